@@ -1,0 +1,83 @@
+package com.mitavel.mdabali.Activities.ClassicTech;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.mitavel.mdabali.R;
+
+/**
+ * Bottom-sheet summary of a payment with OK and Cancel buttons.
+ */
+public class ClassicTechConfirmationDialog extends BottomSheetDialogFragment {
+    Context context;
+
+    String customer_id,name,address,package_name,duration,amount;
+    /**
+     * The fields come only through this constructor and are not saved in arguments, so a dialog
+     * recreated by the system has no data.
+     */
+    public  ClassicTechConfirmationDialog(Context context,String customer_id,String name,String address,String package_name,String duration,String amount){
+        this.context=context;
+        this.customer_id=customer_id;
+        this.name=name;
+        this.address=address;
+        this.package_name=package_name;
+        this.duration=duration;
+        this.amount=amount;
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.BottomSheet);
+    }
+
+    @BindView(R.id_2.btn_cltech_confirmation_dialog_ok)Button mOkayBtn;
+    @BindView(R.id_2.btn_cltech_confirmation_dialog_cancel)Button mCancelBtn;
+    @BindView(R.id_2.cltech_confirmation_customer_id)TextView mCustomerId;
+    @BindView(R.id_2.cltech_confirmation_name)TextView mName;
+    @BindView(R.id_2.cltech_confirmation_address)TextView mAddress;
+    @BindView(R.id_2.cltech_confirmation_package)TextView mPackage;
+    @BindView(R.id_2.cltech_confirmation_duration)TextView mDuration;
+    @BindView(R.id_2.cltech_confirmation_amount)TextView mAmount;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup view, Bundle viewState) {
+        // The view is inflated with the container as parent; ButterKnife then binds the fields
+        // from it.
+        View dialogView = inflater.inflate(R.layout.classic_tech_confirmation_dialog, view);
+        ButterKnife.bind(this, dialogView);
+        mCustomerId.setText(customer_id);
+        mName.setText(name);
+        mAddress.setText(address);
+        mPackage.setText(package_name);
+        mDuration.setText(duration);
+        mAmount.setText(amount);
+        mCancelBtn.setOnClickListener(v -> dismiss());
+        // context must implement OkayBtnInterface, or this cast throws when OK is pressed.
+        mOkayBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ((OkayBtnInterface)context).confirm();
+                dismiss();
+            }
+        });
+        return dialogView;
+    }
+
+    /**
+     * Callback the host implements to hear that OK was pressed.
+     */
+    public interface OkayBtnInterface{
+        public void confirm();
+    }
+}

@@ -1,0 +1,91 @@
+package com.mitavel.mdabali.Activities.Tv.MeroTv;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.mitavel.mdabali.R;
+
+/**
+ * Bottom-sheet confirmation showing name, purse and amount; OK hands control back to the host.
+ */
+public class MeroTvConfirmationDialog extends BottomSheetDialogFragment {
+
+    @BindView(R.id.mero_tv_confirmation_name)
+    TextView mName;
+
+    @BindView(R.id.mero_tv_confirmation_purse)
+    TextView mPurse;
+
+    @BindView(R.id.mero_tv_confirmation_amount)
+    TextView mAmount;
+
+    @BindView(R.id.btn_mero_tv_confirmation_dialog_ok)
+    Button mOkayBtn;
+
+    @BindView(R.id.btn_mero_tv_confirmation_dialog_cancel)
+    Button mCancelBtn;
+
+    Context context;
+    String name;
+    String purse;
+    String amount;
+
+    /**
+     * Arguments are kept only in fields, not in a Bundle, so they are lost if the system recreates
+     * the fragment.
+     */
+    public MeroTvConfirmationDialog(Context context,
+                                    String name,
+                                    String purse,
+                                    String amount) {
+        this.context =  context;
+        this.name = name;
+        this.purse = purse;
+        this.amount = amount;
+    }
+
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheet);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View v = inflater.inflate(R.layout.mero_tv_confirmation_dialog, container);
+        ButterKnife.bind(this, v);
+
+        mName.setText(name);
+        mPurse.setText(purse);
+        mAmount.setText(amount);
+
+        mCancelBtn.setOnClickListener(view -> dismiss());
+        mOkayBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                ((OkayBtnInterface) context).confirm();
+                dismiss();
+            }
+        });
+
+        return v;
+    }
+
+    public interface OkayBtnInterface {
+        public void confirm();
+    }
+}

@@ -1,0 +1,48 @@
+package com.mitavel.mdabali.Adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.google.android.material.button.MaterialButton;
+import com.mitavel.mdabali.R;
+
+/**
+ * Fills the holder's fields from the row view and clears them again on unbind.
+ */
+public class BankFundTransferIcftHistoryAdapter$ViewHolder_ViewBinding implements Unbinder {
+  private BankFundTransferIcftHistoryAdapter.ViewHolder target;
+
+  @UiThread
+  public BankFundTransferIcftHistoryAdapter$ViewHolder_ViewBinding(BankFundTransferIcftHistoryAdapter.ViewHolder target,
+      View source) {
+    this.target = target;
+
+    // Each lookup throws if the id is missing from the layout or has another view type; the string
+    // names the field in that error.
+    target.bankname = Utils.findRequiredViewAsType(source, R.id.item_bank_name, "field 'bankname'", TextView.class);
+    target.receivername = Utils.findRequiredViewAsType(source, R.id.item_receiver_name, "field 'receivername'", TextView.class);
+    target.receiveraccno = Utils.findRequiredViewAsType(source, R.id.item_receiver_account, "field 'receiveraccno'", TextView.class);
+    target.btnLoad = Utils.findRequiredViewAsType(source, R.id.btn_bankload_topUp, "field 'btnLoad'", MaterialButton.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    BankFundTransferIcftHistoryAdapter.ViewHolder target = this.target;
+    // A second unbind call fails here instead of silently clearing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Cleared before the fields so the guard above catches repeat calls.
+    this.target = null;
+
+    target.bankname = null;
+    target.receivername = null;
+    target.receiveraccno = null;
+    target.btnLoad = null;
+  }
+}

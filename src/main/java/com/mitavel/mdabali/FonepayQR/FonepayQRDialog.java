@@ -1,0 +1,186 @@
+package com.mitavel.mdabali.FonepayQR;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.android.material.card.MaterialCardView;
+import com.google.gson.Gson;
+import com.mitavel.mdabali.Helper.GlobalState;
+import com.mitavel.mdabali.Helper.TelephonyInfo;
+import com.mitavel.mdabali.Helper.TransparentProgressDialog;
+import com.mitavel.mdabali.Pojo.RegisterReturn;
+import com.mitavel.mdabali.R;
+import com.mitavel.mdabali.Utils.CustomToastNew;
+import com.mitavel.mdabali.Wiring.AppFunction;
+import com.mitavel.mdabali.new_design.dashboard.ui.pindialog.PinDialogFragment;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Bottom sheet for a Fonepay QR payment. It checks amount and remarks, then asks for a PIN through
+ * PinDialogFragment, which calls back into onPinEntered.
+ */
+public class FonepayQRDialog extends BottomSheetDialogFragment implements PinDialogFragment.PinDialogCallback {
+    public static final String base_url = "https://cooperative.example/";
+
+    @BindView(R.id.fonepay_qr_online_cv)
+    MaterialCardView mOnlineCv;
+
+    @BindView(R.id.fonepay_qr_amount_edt)
+    EditText mAmountEdt;
+
+    @BindView(R.id.fonepay_qr_amount_tv)
+    TextView mAmountTv;
+
+    @BindView(R.id.fonepay_qr_remarks_edt)
+    EditText mRemarksEdt;
+
+    @BindView(R.id.fonepay_qr_remarks_tv)
+    TextView mRemarksTv;
+
+    @BindView(R.id.fonepay_qr_merchant_name_edt)
+    EditText mMerchantNameEdt;
+
+    @BindView(R.id.fonepay_qr_merchant_name_tv)
+    TextView mMerchantNameTv;
+
+    @BindView(R.id.fonepay_qr_offline_layout)
+    ConstraintLayout mOfflineLayout;
+
+    @BindView(R.id.fonepay_qr_merchant_code_edt)
+    EditText mMerchantCodeEdt;
+
+    @BindView(R.id.fonepay_qr_merchant_code_tv)
+    TextView mMerchantCodeTv;
+
+    @BindView(R.id.fonepay_qr_confirm_btn)
+    Button mConfirmBtn;
+
+    TransparentProgressDialog mProgressDialog;
+    /**
+     * The context, gatewayTd and logId fields are never assigned in this class, so anything that
+     * reads them gets null unless another class sets them.
+     */
+    Context context;
+
+    String imei;
+    String gatewayTd;
+    String logId;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NORMAL, R.style.BottomSheet);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View view = inflater.inflate(R.layout.fonepay_qr_dialog, container);
+        ButterKnife.bind(this, view);
+        mProgressDialog = new TransparentProgressDialog(context);
+
+        // The SIM identifier is read once when the view is built, and it is sent as "IMEI" in the
+        // request.
+        imei = TelephonyInfo.getInstance(context).getImsiSIM1();
+
+
+        return view;
+    }
+
+    //checking that the required input fields are not empty
+    private boolean dataValidated() {
+        boolean isCompleteInput = true;
+        if (TextUtils.isEmpty(mAmountEdt.getText().toString())) {
+            mAmountEdt.setError("This field is required");
+            new CustomToastNew(context).showErrorToast("Please fill all fields");
+            isCompleteInput = false;
+        }
+        if (TextUtils.isEmpty(mRemarksEdt.getText().toString())) {
+            mRemarksEdt.setError("This field is required");
+            new CustomToastNew(context).showErrorToast("Please fill all fields");
+            isCompleteInput = false;
+        }
+
+        return isCompleteInput;
+
+    }
+
+    private void showPinDialog(){
+        PinDialogFragment pinDialogFragment=new PinDialogFragment(this);
+        // The "fonepay_qr" tag names the PIN fragment in the activity's fragment manager. This
+        // needs an attached activity.
+        pinDialogFragment.show(getActivity().getSupportFragmentManager(),"fonepay_qr");
+    }
+
+    @Override
+    public void onPinEntered(String input, String accessCode, String accNum) {
+
+        // An empty PIN or access code shows a toast and does nothing else, and the progress dialog
+        // is not shown.
+        if (input.length() < 1) {
+
+            new CustomToastNew(context).showErrorToast("Please fill all fields");
+
+        } else {
+
+            if (accessCode.isEmpty()) {
+                new CustomToastNew(context).showErrorToast("Please fill all fields");
+            } else {
+
+                mProgressDialog.show();
+                JSONObject myObj = new JSONObject();
+
+                try {
+
+                    myObj.put("IMEI", imei);
+                    // The mobile number comes from the stored user JSON parsed into
+                    // RegisterReturn.
+                    myObj.put("req_mobile", new Gson().fromJson(GlobalState.singleton.getPREFS_VALID_USER_INFO(), RegisterReturn.class).getMobile());
+                    myObj.put("cooperativeID", getResources().getString(R.string.COOPERATIVE_ID));
+                    myObj.put("access_code", accessCode);
+                    myObj.put("pin", input);
+                    myObj.put("gateway_id", gatewayTd);
+                    myObj.put("log_id", logId);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+
+                // The request object is JWT-encoded and then Base64-encoded three times. The
+                // progress dialog shown above is never dismissed in this method.
+                String encodedPayload = AppFunction.base64EncodeNtimes(AppFunction.encodeToJWT(myObj), 3);
+            }
+
+        }
+    }
+
+
+    public void openSuccessDialog(String message) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setMessage(message);
+        builder.setCancelable(true);
+        builder.setPositiveButton(
+                "Yes",
+                (dialog, id) -> dialog.cancel());
+
+
+        AlertDialog alertDialog = builder.create();
+        alertDialog.show();
+    }
+}
