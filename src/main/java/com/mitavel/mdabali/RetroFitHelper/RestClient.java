@@ -1,0 +1,90 @@
+package com.mitavel.mdabali.RetroFitHelper;
+
+import com.mitavel.mdabali.Activities.Cashback.Model.CashbackListResponse.CashbackListResponse;
+import com.mitavel.mdabali.Activities.Login.InitBeforeLogin.InitBeforeLoginResponse;
+import com.mitavel.mdabali.Activities.Login.InitData.InitDataResponse;
+import com.mitavel.mdabali.Activities.Login.UserBalance.UserBalanceResponse;
+import com.mitavel.mdabali.Activities.My_AC_Info.Model.MyAcInfoResponse;
+import com.mitavel.mdabali.Activities.TransactionHistory.FilterOptions.DfsFillterOptionsResponse;
+import com.mitavel.mdabali.BuildConfig;
+import com.mitavel.mdabali.Pojo.base.BaseRequest;
+import com.mitavel.mdabali.Pojo.base.BaseResponse;
+import com.mitavel.mdabali.new_design.dashboard.ui.dashboard.model.MiniStatementResponse;
+import com.mitavel.mdabali.new_design.dashboard.ui.dashboard.model.dynamicDashboard.DynamicDashboardResponse;
+
+import retrofit.GsonConverterFactory;
+import retrofit.Retrofit;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+/**
+ * The bank server's API: RetroApiInterface (retrofit2, relative paths named after the methods, built
+ * by the activities on EncryptionUtil's base URL) and the legacy client (Retrofit 2.0.0-beta1, called
+ * with full URLs).
+ */
+public class RestClient {
+
+    private static ApiInterface apiInterface;
+
+    /** The legacy client; every method takes the full URL first. */
+    public static ApiInterface getClient() {
+        if (apiInterface == null) {
+            Retrofit retrofit = new Retrofit.Builder()
+                    .baseUrl(BuildConfig.BASEURL1)
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .build();
+            apiInterface = retrofit.create(ApiInterface.class);
+        }
+        return apiInterface;
+    }
+
+    /** Legacy calls: {@code @POST @FormUrlEncoded Call<T> name(@Url String url, @Field("request") String encoded)}. */
+    public interface ApiInterface {
+    }
+
+    public interface RetroApiInterface {
+
+        @GET("fetchInitImages")
+        Call<InitBeforeLoginResponse> fetchInitImages(@Query("cooperativeID") String cooperativeID);
+
+        @GET("getInitData")
+        Call<InitDataResponse> getInitData(@Header("Authorization") String authToken);
+
+        @GET("getDynamicDashboardData")
+        Call<DynamicDashboardResponse> getDynamicDashboardData(@Header("Authorization") String authToken);
+
+        @GET("getUserBalance")
+        Call<UserBalanceResponse> getUserBalance(@Header("Authorization") String authToken, @Query("access_code") String accessCode);
+
+        @GET("getCashbackData")
+        Call<CashbackListResponse> getCashbackData(@Header("Authorization") String authToken, @Query("language") String language);
+
+        @GET("fetchDfsFilterOptions")
+        Call<DfsFillterOptionsResponse> fetchDfsFilterOptions(@Header("Authorization") String authToken);
+
+        @POST("getMiniStatement")
+        Call<MiniStatementResponse> getMiniStatement(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("getBalanceInquiry")
+        Call<MiniStatementResponse> getBalanceInquiry(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("getMyAcInfo")
+        Call<MyAcInfoResponse> getMyAcInfo(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("changePin")
+        Call<BaseResponse> changePin(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("verifyPin")
+        Call<BaseResponse> verifyPin(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("callChequeRequestApi")
+        Call<BaseResponse> callChequeRequestApi(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("callChequeStopApi")
+        Call<BaseResponse> callChequeStopApi(@Header("Authorization") String authToken, @Body BaseRequest body);
+    }
+}
