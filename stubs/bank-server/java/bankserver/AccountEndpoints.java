@@ -14,6 +14,7 @@ final class AccountEndpoints implements BankServer.Area {
         routes.put("userLogin", AccountEndpoints::userLogin);
         routes.put("changePIN", AccountEndpoints::changePinLegacy);
         routes.put("fetchInitImages", AccountEndpoints::fetchInitImages);
+        routes.put("api-service/", AccountEndpoints::image);
         routes.put("getInitData", signedIn(AccountEndpoints::getInitData));
         routes.put("getDynamicDashboardData", signedIn((r, b, c) -> Reply.ok("Dashboard", b.cooperativeOf(c).get("dashboard"))));
         routes.put("getUserBalance", signedIn(AccountEndpoints::getUserBalance));
@@ -84,6 +85,17 @@ final class AccountEndpoints implements BankServer.Area {
         data.add("preferences", coop.get("preferences"));
         data.add("localization", coop.get("localization"));
         return Reply.ok("Init data", data);
+    }
+
+    /** An image the seed names (init images, banners ...): a small PNG of one colour, taken from the name. */
+    static Reply image(Request r, Bank b) throws java.io.IOException {
+        String name = r.path.substring(r.path.indexOf("/api-service/") + "/api-service/".length());
+        if (!b.data.toString().contains("\"" + name + "\"")) return new Reply(404, "text/plain", new byte[0]);
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int i = 0; i < 64; i++) img.setRGB(i % 8, i / 8, name.hashCode() & 0xffffff);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", png);
+        return new Reply(200, "image/png", png.toByteArray());
     }
 
     static Reply getInitData(Request r, Bank b, JsonObject c) {

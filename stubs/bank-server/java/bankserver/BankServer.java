@@ -19,7 +19,8 @@ import javax.net.ssl.*;
  * speaking TLS with a certificate for that host, issued on first use by its own CA (keytool, kept in
  * DIR), and answers plain absolute-form http requests directly. It opens no connection itself.
  * <p>Requests go to the handler registered for their path as written, else for its last segment (the
- * RetroApiInterface method name). Areas register their paths in {@link #AREAS}.
+ * RetroApiInterface method name); images under .../api-service/ go to the handler of "api-service/".
+ * Areas register their paths in {@link #AREAS}.
  * <p>{@code java bankserver.BankServer DIR} only makes the CA (DIR/ca.p12, DIR/truststore.p12).
  */
 public final class BankServer implements Closeable {
@@ -185,7 +186,7 @@ public final class BankServer implements Closeable {
             host = host.endsWith(":443") && scheme.equals("https") ? host.substring(0, host.length() - 4) : host;
             requests.add(parts[0] + " " + scheme + "://" + host + target);
             Reply reply = answer(new Request(parts[0], host, target, headers, body));
-            byte[] bytes = reply.body.getBytes(UTF_8);
+            byte[] bytes = reply.body;
             StringBuilder head = new StringBuilder("HTTP/1.1 " + reply.code + " " + (reply.code < 400 ? "OK" : "Error") + "\r\n");
             head.append("Content-Type: ").append(reply.contentType).append("\r\nContent-Length: ").append(bytes.length).append("\r\n");
             reply.headers.forEach((k, v) -> head.append(k).append(": ").append(v).append("\r\n"));
@@ -200,6 +201,7 @@ public final class BankServer implements Closeable {
         String path = request.path;
         Handler handler = routes.get(path);
         if (handler == null) handler = routes.get(path.substring(path.lastIndexOf('/') + 1));
+        if (handler == null && path.contains("/api-service/")) handler = routes.get("api-service/");
         if (handler == null) return Reply.notFound(path);
         try {
             return handler.handle(request, bank);

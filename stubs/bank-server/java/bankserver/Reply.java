@@ -4,6 +4,7 @@ package bankserver;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -14,18 +15,18 @@ import java.util.Map;
 public final class Reply {
     static final Gson GSON = new Gson();
     public final int code;
-    public final String body;
+    public final byte[] body;
     public final String contentType;
     public final Map<String, String> headers = new LinkedHashMap<>();
 
-    public Reply(int code, String contentType, String body) {
+    public Reply(int code, String contentType, byte[] body) {
         this.code = code;
         this.contentType = contentType;
         this.body = body;
     }
 
     public static Reply json(int code, JsonElement json) {
-        return new Reply(code, "application/json; charset=utf-8", json.toString());
+        return new Reply(code, "application/json; charset=utf-8", json.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     /** status true with data as plain JSON (null: no data). */

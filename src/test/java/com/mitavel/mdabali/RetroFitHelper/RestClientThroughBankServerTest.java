@@ -12,9 +12,13 @@ import com.mitavel.mdabali.Pojo.User;
 import com.mitavel.mdabali.Pojo.base.BaseRequest;
 import com.mitavel.mdabali.Pojo.base.BaseResponse;
 import com.mitavel.mdabali.Wiring.AppFunction;
+import com.mitavel.mdabali.Wiring.EncryptionUtil;
 import com.mitavel.mdabali.new_design.dashboard.ui.dashboard.model.MiniStatementResponse;
 
 import bankserver.BankServer;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -83,6 +87,9 @@ public class RestClientThroughBankServerTest {
         assertTrue(init.isStatus());
         assertEquals("ENGLISH", init.getData().getLocalization());
         assertEquals(2, init.getData().getImages().getSPLASHSCREEN().size());
+        HttpURLConnection image = (HttpURLConnection) new URL(new EncryptionUtil().getUrl() + "api-service/"
+                + init.getData().getImages().getSPLASHSCREEN().get(0)).openConnection(); // as Glide loads it
+        assertEquals("image/png", image.getContentType());
         assertFalse(api.fetchInitImages("999").execute().body().isStatus());
     }
 }

@@ -16,6 +16,9 @@ public class SubFeaturesItem2 {
     @SerializedName("featureNameNp")
     private String featureNameNp;
 
+    @SerializedName("isEnable")
+    private boolean isEnable;
+
     public String getKey() {
         return key;
     }
@@ -26,5 +29,9 @@ public class SubFeaturesItem2 {
 
     public String getFeatureNameNp() {
         return featureNameNp;
+    }
+
+    public boolean isIsEnable() {
+        return isEnable;
     }
 }
