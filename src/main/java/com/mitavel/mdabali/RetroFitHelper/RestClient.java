@@ -86,5 +86,8 @@ public class RestClient {
 
         @POST("callChequeStopApi")
         Call<BaseResponse> callChequeStopApi(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("requestMobileBanking")
+        Call<BaseResponse> requestMobileBanking(@Body BaseRequest body);
     }
 }
