@@ -1,0 +1,10 @@
+package com.mitavel.mdabali.Activities.LoginMessage;
+
+/**
+ * Login messages listed by NewFeaturesDialog.
+ */
+public class LoginMessageResponse {
+
+    public static class Data {
+    }
+}
