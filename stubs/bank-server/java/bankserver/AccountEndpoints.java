@@ -109,7 +109,7 @@ final class AccountEndpoints implements BankServer.Area {
         data.add("loanAccountDetails", accountList(b, c, "loan"));
         data.add("securityTips", coop.get("securityTips"));
         data.add("bannerImages", coop.get("bannerImages"));
-        data.add("latestMessageNew", coop.get("latestMessageNew"));
+        data.add("latestMessageNew", DashboardEndpoints.unseen(b, c));
         data.addProperty("newsCount", b.list("news").size());
         data.addProperty("offersCount", b.list("offers").size());
         data.addProperty("internalMessageCount", Bank.objects(c.getAsJsonArray("internalMessages")).size());

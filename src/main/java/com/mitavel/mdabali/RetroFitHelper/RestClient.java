@@ -89,5 +89,8 @@ public class RestClient {
 
         @POST("requestMobileBanking")
         Call<BaseResponse> requestMobileBanking(@Body BaseRequest body);
+
+        @GET("fetchMessageSeenStatusWithId")
+        Call<BaseResponse> fetchMessageSeenStatusWithId(@Header("Authorization") String authToken, @Query("messageId") String messageId);
     }
 }
