@@ -9,7 +9,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.mitavel.mdabali.databinding.ActivityMainV3BindingImpl;
+import com.mitavel.mdabali.databinding.ActivityReRegisterV2BindingImpl;
+import com.mitavel.mdabali.databinding.ActivityRegisterV2BindingImpl;
+import com.mitavel.mdabali.databinding.ActivityRequestMobileBankingBindingImpl;
 import com.mitavel.mdabali.databinding.ActivitySplashV4BindingImpl;
+import com.mitavel.mdabali.databinding.DialogSelectDateTypeBindingImpl;
+import com.mitavel.mdabali.databinding.DialogSelectLanguageBindingImpl;
 
 import java.lang.IllegalArgumentException;
 import java.lang.Integer;
@@ -24,13 +29,23 @@ import java.util.List;
 /** As the data-binding compiler generates it: every binding layout of the app. */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYMAINV3 = 1;
-    private static final int LAYOUT_ACTIVITYSPLASHV4 = 2;
+    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 2;
+    private static final int LAYOUT_ACTIVITYREGISTERV2 = 3;
+    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 4;
+    private static final int LAYOUT_ACTIVITYSPLASHV4 = 5;
+    private static final int LAYOUT_DIALOGSELECTDATETYPE = 6;
+    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 7;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_main_v3, LAYOUT_ACTIVITYMAINV3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_re_register_v2, LAYOUT_ACTIVITYREREGISTERV2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_register_v2, LAYOUT_ACTIVITYREGISTERV2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_request_mobile_banking, LAYOUT_ACTIVITYREQUESTMOBILEBANKING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_splash_v4, LAYOUT_ACTIVITYSPLASHV4);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_select_date_type, LAYOUT_DIALOGSELECTDATETYPE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_select_language, LAYOUT_DIALOGSELECTLANGUAGE);
   }
 
   @Override
@@ -48,11 +63,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_main_v3 is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYREREGISTERV2: {
+          if ("layout/activity_re_register_v2_0".equals(tag)) {
+            return new ActivityReRegisterV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_re_register_v2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREGISTERV2: {
+          if ("layout/activity_register_v2_0".equals(tag)) {
+            return new ActivityRegisterV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_register_v2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREQUESTMOBILEBANKING: {
+          if ("layout/activity_request_mobile_banking_0".equals(tag)) {
+            return new ActivityRequestMobileBankingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_request_mobile_banking is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYSPLASHV4: {
           if ("layout/activity_splash_v4_0".equals(tag)) {
             return new ActivitySplashV4BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_splash_v4 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSELECTDATETYPE: {
+          if ("layout/dialog_select_date_type_0".equals(tag)) {
+            return new DialogSelectDateTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_select_date_type is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSELECTLANGUAGE: {
+          if ("layout/dialog_select_language_0".equals(tag)) {
+            return new DialogSelectLanguageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_select_language is invalid. Received: " + tag);
         }
       }
     }
@@ -95,11 +140,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
       sKeys.put("layout/activity_main_v3_0", com.mitavel.mdabali.R.layout.activity_main_v3);
+      sKeys.put("layout/activity_re_register_v2_0", com.mitavel.mdabali.R.layout.activity_re_register_v2);
+      sKeys.put("layout/activity_register_v2_0", com.mitavel.mdabali.R.layout.activity_register_v2);
+      sKeys.put("layout/activity_request_mobile_banking_0", com.mitavel.mdabali.R.layout.activity_request_mobile_banking);
       sKeys.put("layout/activity_splash_v4_0", com.mitavel.mdabali.R.layout.activity_splash_v4);
+      sKeys.put("layout/dialog_select_date_type_0", com.mitavel.mdabali.R.layout.dialog_select_date_type);
+      sKeys.put("layout/dialog_select_language_0", com.mitavel.mdabali.R.layout.dialog_select_language);
     }
   }
 }

@@ -4,10 +4,12 @@ import android.os.AsyncTask;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.mitavel.mdabali.Helper.GlobalState;
 import com.mitavel.mdabali.Pojo.MessageAndStatus;
 import com.mitavel.mdabali.Pojo.RegisterReturn;
 import com.mitavel.mdabali.Pojo.User;
 import com.mitavel.mdabali.TaskFinishedListener.OnLoginFinishedListener;
+import com.mitavel.mdabali.Utils.SharedPrefUtil;
 import com.mitavel.mdabali.Wiring.AppFunction;
 
 import java.util.ArrayList;
@@ -59,6 +61,7 @@ public class LoginAsyncTask extends AsyncTask<Void,Void, MessageAndStatus> {
 
                 // The fields are passed as username, mobile, then customer code.
                 registerReturn = new RegisterReturn(username, mobile, customer_code);
+                new SharedPrefUtil(GlobalState.singleton).saveAuthToken(jsonobject.getString("token"));
 
                 messageAndStatus = new MessageAndStatus(jsonobject.getString("message"), jsonobject.getString("status"));
 

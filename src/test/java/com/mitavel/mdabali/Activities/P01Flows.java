@@ -1,0 +1,51 @@
+package com.mitavel.mdabali.Activities;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.mitavel.mdabali.R;
+
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.Supplier;
+
+/** Test helpers for part P01: type into fields, wait on the main looper for the app's callbacks. */
+final class P01Flows {
+    private P01Flows() {
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+    }
+
+    /** Runs the main looper until the value is there (background AsyncTasks and Retrofit calls). */
+    static <T> T await(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T v = value.get();
+            if (v != null && !Boolean.FALSE.equals(v)) return v;
+            Thread.sleep(50);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    static Intent nextStarted(Activity a) throws InterruptedException {
+        return await(() -> shadowOf(a).getNextStartedActivity());
+    }
+
+    /** Text of the latest CustomToastNew (custom view). */
+    static String toast() throws InterruptedException {
+        View v = await(() -> ShadowToast.getLatestToast() == null ? null : ShadowToast.getLatestToast().getView());
+        return ((TextView) v.findViewById(R.id.toast_Tv)).getText().toString();
+    }
+}
