@@ -15,6 +15,7 @@ import com.mitavel.mdabali.Pojo.User;
 import com.mitavel.mdabali.Presenter.RegisterUserPresenter;
 import com.mitavel.mdabali.PresenterImpl.RegisterUserPresenterImpl;
 import com.mitavel.mdabali.R;
+import com.mitavel.mdabali.TermsAndConditionsDialog;
 import com.mitavel.mdabali.Utils.CustomToastNew;
 import com.mitavel.mdabali.View.IRegisterUserView;
 import com.mitavel.mdabali.databinding.ActivityRegisterV2Binding;
@@ -35,6 +36,7 @@ public class RegisterActivity extends BaseActivityBeforeLogin implements IRegist
         setContentView(binding.getRoot());
         transparentProgressDialog = new TransparentProgressDialog(this);
         registerUserPresenter = new RegisterUserPresenterImpl(this);
+        binding.termsConditionsTv.setOnClickListener(view -> new TermsAndConditionsDialog(this).show());
         binding.loginHereTv.setOnClickListener(view -> openLogin());
         binding.registerButton.setOnClickListener(view -> {
             String mobile = binding.mobileNumberEdt.getText().toString().trim();

@@ -13,8 +13,6 @@ import com.mitavel.mdabali.Pojo.RegisterReturn;
 import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.Utils.SharedPrefUtil;
 
-import bankserver.BankServer;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,8 +25,7 @@ public class LoginFlowTest {
 
     @Before
     public void setUp() throws Exception {
-        BankServer.start();
-        BankServer.get().reseed();
+        P01Flows.startServer();
     }
 
     @Test

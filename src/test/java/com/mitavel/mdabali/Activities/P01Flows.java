@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import com.mitavel.mdabali.R;
 
+import bankserver.BankServer;
+
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.Supplier;
@@ -18,6 +20,16 @@ import java.util.function.Supplier;
 /** Test helpers for part P01: type into fields, wait on the main looper for the app's callbacks. */
 final class P01Flows {
     private P01Flows() {
+    }
+
+    /**
+     * Starts the bank server with its seed state. Retrofit 2.9 calls back on the main looper, as on a
+     * device, only when java.vm.name is "Dalvik"; otherwise it calls back on OkHttp's thread.
+     */
+    static void startServer() throws Exception {
+        System.setProperty("java.vm.name", "Dalvik");
+        BankServer.start();
+        BankServer.get().reseed();
     }
 
     static void type(Activity a, int id, String text) {

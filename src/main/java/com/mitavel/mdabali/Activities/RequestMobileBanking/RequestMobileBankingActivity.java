@@ -8,6 +8,7 @@ import com.mitavel.mdabali.Helper.TransparentProgressDialog;
 import com.mitavel.mdabali.Pojo.base.BaseRequest;
 import com.mitavel.mdabali.Pojo.base.BaseResponse;
 import com.mitavel.mdabali.R;
+import com.mitavel.mdabali.TermsAndConditionsDialog;
 import com.mitavel.mdabali.Utils.CustomToastNew;
 import com.mitavel.mdabali.Wiring.AppFunction;
 import com.mitavel.mdabali.databinding.ActivityRequestMobileBankingBinding;
@@ -33,6 +34,7 @@ public class RequestMobileBankingActivity extends BaseActivityBeforeLogin {
         binding = ActivityRequestMobileBankingBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         transparentProgressDialog = new TransparentProgressDialog(this);
+        binding.termsTv.setOnClickListener(view -> new TermsAndConditionsDialog(this).show());
         binding.backBtn.setOnClickListener(view -> finish());
         binding.btnSubmitForm.setOnClickListener(view -> {
             String accountNo = binding.etAcNo.getText().toString().trim();
