@@ -30,6 +30,8 @@ public final class BankServer implements Closeable {
     /** Every area's endpoints; a part adds its class here. */
     static final Area[] AREAS = {
         new AccountEndpoints(),
+        new DashboardEndpoints(),
+        new RegistrationEndpoints(),
     };
 
     /** One area of endpoints: registers its handlers by path. */

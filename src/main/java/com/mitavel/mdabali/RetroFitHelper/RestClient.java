@@ -86,5 +86,11 @@ public class RestClient {
 
         @POST("callChequeStopApi")
         Call<BaseResponse> callChequeStopApi(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("requestMobileBanking")
+        Call<BaseResponse> requestMobileBanking(@Body BaseRequest body);
+
+        @GET("fetchMessageSeenStatusWithId")
+        Call<BaseResponse> fetchMessageSeenStatusWithId(@Header("Authorization") String authToken, @Query("messageId") String messageId);
     }
 }
