@@ -1,9 +1,12 @@
 package com.mitavel.mdabali.RetroFitHelper;
 
 import com.mitavel.mdabali.Activities.Cashback.Model.CashbackListResponse.CashbackListResponse;
+import com.mitavel.mdabali.Activities.FundTransfer.GetBeneficiaryDetailsResponse.GetBeneficiaryDetailsResponse;
+import com.mitavel.mdabali.Activities.FundTransfer.myqr.model.selfTTransferModel.SelfTransferFromResponse;
 import com.mitavel.mdabali.Activities.Login.InitBeforeLogin.InitBeforeLoginResponse;
 import com.mitavel.mdabali.Activities.Login.InitData.InitDataResponse;
 import com.mitavel.mdabali.Activities.Login.UserBalance.UserBalanceResponse;
+import com.mitavel.mdabali.Activities.MobileBanking.MobileBankingResponse;
 import com.mitavel.mdabali.Activities.My_AC_Info.Model.MyAcInfoResponse;
 import com.mitavel.mdabali.Activities.TransactionHistory.FilterOptions.DfsFillterOptionsResponse;
 import com.mitavel.mdabali.BuildConfig;
@@ -44,6 +47,10 @@ public class RestClient {
 
     /** Legacy calls: {@code @POST @FormUrlEncoded Call<T> name(@Url String url, @Field("request") String encoded)}. */
     public interface ApiInterface {
+
+        @retrofit.http.POST
+        @retrofit.http.FormUrlEncoded
+        retrofit.Call<MobileBankingResponse> mobileBanking(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
     }
 
     public interface RetroApiInterface {
@@ -86,5 +93,17 @@ public class RestClient {
 
         @POST("callChequeStopApi")
         Call<BaseResponse> callChequeStopApi(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("getBeneficiaryDetailsForIFT")
+        Call<GetBeneficiaryDetailsResponse> getBeneficiaryDetailsForIFT(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("processIftRequest")
+        Call<BaseResponse> processIftRequest(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @GET("fetchFromAccountSelfTransfer")
+        Call<SelfTransferFromResponse> fetchFromAccountSelfTransfer(@Header("Authorization") String authToken);
+
+        @GET("fetchToAccountSelfTransfer")
+        Call<SelfTransferFromResponse> fetchToAccountSelfTransfer(@Header("Authorization") String authToken);
     }
 }

@@ -6,6 +6,7 @@ import android.util.Log;
 
 import com.mitavel.mdabali.BuildConfig;
 import com.mitavel.mdabali.Pojo.ChangePinParameters;
+import com.mitavel.mdabali.Pojo.FundTransferInput;
 import com.mitavel.mdabali.Pojo.MobileBankingParameters;
 import com.mitavel.mdabali.Pojo.User;
 
@@ -124,6 +125,10 @@ public class AppFunction {
                 "cooperativeID", parameters.getCooperativeID(), "IMEI", parameters.getIMEI(),
                 "pin", parameters.getPin(), "type", parameters.getType(),
                 "access_code", parameters.getAccess_code(), "cheque_no", parameters.getCheque_no()));
+    }
+
+    public JSONObject fundTransfer(FundTransferInput fundTransferInput) {
+        return post("fundTransfer", new JSONObject());
     }
 
     public JSONObject forex() {

@@ -382,7 +382,7 @@ public class FundTransfer2Activity extends BaseActivity implements PinDialogFrag
         @Override
         public void afterTextChanged(Editable editable) {
             switch (view.getId()) {
-                case R.id_2.mobile_num_edt:
+                case R.id.mobile_num_edt:
                     validateMobileNumber();
                     break;
             }
