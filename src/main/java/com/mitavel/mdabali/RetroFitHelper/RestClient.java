@@ -105,5 +105,7 @@ public class RestClient {
 
         @GET("fetchToAccountSelfTransfer")
         Call<SelfTransferFromResponse> fetchToAccountSelfTransfer(@Header("Authorization") String authToken);
+        @POST("requestMobileBanking")
+        Call<BaseResponse> requestMobileBanking(@Body BaseRequest body);
     }
 }
