@@ -8,13 +8,32 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mitavel.mdabali.databinding.ActivityCashbackBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityFundTransfer2BindingImpl;
+import com.mitavel.mdabali.databinding.ActivityInterFundTransferScannerBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMainV3BindingImpl;
+import com.mitavel.mdabali.databinding.ActivityMyQractivityBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityReRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRequestMobileBankingBindingImpl;
 import com.mitavel.mdabali.databinding.ActivitySplashV4BindingImpl;
+import com.mitavel.mdabali.databinding.BaseConfirmationDialogBindingImpl;
+import com.mitavel.mdabali.databinding.BaseConfirmationListItemBindingImpl;
+import com.mitavel.mdabali.databinding.BaseSlipListItemBindingImpl;
+import com.mitavel.mdabali.databinding.BaseSuccessDialogBindingImpl;
+import com.mitavel.mdabali.databinding.BaseSuccessListItemBindingImpl;
+import com.mitavel.mdabali.databinding.DashboardIconSingleItemBindingImpl;
+import com.mitavel.mdabali.databinding.DatePickerBottomSheetBindingImpl;
+import com.mitavel.mdabali.databinding.DialogDabaliBindingImpl;
 import com.mitavel.mdabali.databinding.DialogSelectDateTypeBindingImpl;
 import com.mitavel.mdabali.databinding.DialogSelectLanguageBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentDashboardV2BindingImpl;
+import com.mitavel.mdabali.databinding.FragmentInternalQrBottomBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentMoreBindingImpl;
+import com.mitavel.mdabali.databinding.FundTransferBottomSheetBindingImpl;
+import com.mitavel.mdabali.databinding.FundTransferRvSingleItemBindingImpl;
+import com.mitavel.mdabali.databinding.ItemCustomSpinnerBindingImpl;
+import com.mitavel.mdabali.databinding.NewLogoutConformationDialogBindingImpl;
 
 import java.lang.IllegalArgumentException;
 import java.lang.Integer;
@@ -28,24 +47,62 @@ import java.util.List;
 
 /** As the data-binding compiler generates it: every binding layout of the app. */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final int LAYOUT_ACTIVITYMAINV3 = 1;
-    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 2;
-    private static final int LAYOUT_ACTIVITYREGISTERV2 = 3;
-    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 4;
-    private static final int LAYOUT_ACTIVITYSPLASHV4 = 5;
-    private static final int LAYOUT_DIALOGSELECTDATETYPE = 6;
-    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 7;
+    private static final int LAYOUT_ACTIVITYCASHBACK = 1;
+    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 2;
+    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 3;
+    private static final int LAYOUT_ACTIVITYMAINV3 = 4;
+    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 5;
+    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 6;
+    private static final int LAYOUT_ACTIVITYREGISTERV2 = 7;
+    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 8;
+    private static final int LAYOUT_ACTIVITYSPLASHV4 = 9;
+    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 10;
+    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 11;
+    private static final int LAYOUT_BASESLIPLISTITEM = 12;
+    private static final int LAYOUT_BASESUCCESSDIALOG = 13;
+    private static final int LAYOUT_BASESUCCESSLISTITEM = 14;
+    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 15;
+    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 16;
+    private static final int LAYOUT_DIALOGDABALI = 17;
+    private static final int LAYOUT_DIALOGSELECTDATETYPE = 18;
+    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 19;
+    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 20;
+    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 21;
+    private static final int LAYOUT_FRAGMENTMORE = 22;
+    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 23;
+    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 24;
+    private static final int LAYOUT_ITEMCUSTOMSPINNER = 25;
+    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 26;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(26);
 
   static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_cashback, LAYOUT_ACTIVITYCASHBACK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fund_transfer2, LAYOUT_ACTIVITYFUNDTRANSFER2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner, LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_main_v3, LAYOUT_ACTIVITYMAINV3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_qractivity, LAYOUT_ACTIVITYMYQRACTIVITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_re_register_v2, LAYOUT_ACTIVITYREREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_register_v2, LAYOUT_ACTIVITYREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_request_mobile_banking, LAYOUT_ACTIVITYREQUESTMOBILEBANKING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_splash_v4, LAYOUT_ACTIVITYSPLASHV4);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_confirmation_dialog, LAYOUT_BASECONFIRMATIONDIALOG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_confirmation_list_item, LAYOUT_BASECONFIRMATIONLISTITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_slip_list_item, LAYOUT_BASESLIPLISTITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_success_dialog, LAYOUT_BASESUCCESSDIALOG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_success_list_item, LAYOUT_BASESUCCESSLISTITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dashboard_icon_single_item, LAYOUT_DASHBOARDICONSINGLEITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.date_picker_bottom_sheet, LAYOUT_DATEPICKERBOTTOMSHEET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_dabali, LAYOUT_DIALOGDABALI);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_select_date_type, LAYOUT_DIALOGSELECTDATETYPE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_select_language, LAYOUT_DIALOGSELECTLANGUAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_dashboard_v2, LAYOUT_FRAGMENTDASHBOARDV2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_internal_qr_bottom, LAYOUT_FRAGMENTINTERNALQRBOTTOM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_more, LAYOUT_FRAGMENTMORE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fund_transfer_bottom_sheet, LAYOUT_FUNDTRANSFERBOTTOMSHEET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fund_transfer_rv_single_item, LAYOUT_FUNDTRANSFERRVSINGLEITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_custom_spinner, LAYOUT_ITEMCUSTOMSPINNER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.new_logout_conformation_dialog, LAYOUT_NEWLOGOUTCONFORMATIONDIALOG);
   }
 
   @Override
@@ -57,11 +114,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYCASHBACK: {
+          if ("layout/activity_cashback_0".equals(tag)) {
+            return new ActivityCashbackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_cashback is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFUNDTRANSFER2: {
+          if ("layout/activity_fund_transfer2_0".equals(tag)) {
+            return new ActivityFundTransfer2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_fund_transfer2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER: {
+          if ("layout/activity_inter_fund_transfer_scanner_0".equals(tag)) {
+            return new ActivityInterFundTransferScannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_inter_fund_transfer_scanner is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYMAINV3: {
           if ("layout/activity_main_v3_0".equals(tag)) {
             return new ActivityMainV3BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main_v3 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMYQRACTIVITY: {
+          if ("layout/activity_my_qractivity_0".equals(tag)) {
+            return new ActivityMyQractivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_qractivity is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREREGISTERV2: {
           if ("layout/activity_re_register_v2_0".equals(tag)) {
@@ -87,6 +168,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_splash_v4 is invalid. Received: " + tag);
         }
+        case  LAYOUT_BASECONFIRMATIONDIALOG: {
+          if ("layout/base_confirmation_dialog_0".equals(tag)) {
+            return new BaseConfirmationDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_confirmation_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASECONFIRMATIONLISTITEM: {
+          if ("layout/base_confirmation_list_item_0".equals(tag)) {
+            return new BaseConfirmationListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_confirmation_list_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASESLIPLISTITEM: {
+          if ("layout/base_slip_list_item_0".equals(tag)) {
+            return new BaseSlipListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_slip_list_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASESUCCESSDIALOG: {
+          if ("layout/base_success_dialog_0".equals(tag)) {
+            return new BaseSuccessDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_success_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BASESUCCESSLISTITEM: {
+          if ("layout/base_success_list_item_0".equals(tag)) {
+            return new BaseSuccessListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_success_list_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DASHBOARDICONSINGLEITEM: {
+          if ("layout/dashboard_icon_single_item_0".equals(tag)) {
+            return new DashboardIconSingleItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dashboard_icon_single_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DATEPICKERBOTTOMSHEET: {
+          if ("layout/date_picker_bottom_sheet_0".equals(tag)) {
+            return new DatePickerBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for date_picker_bottom_sheet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGDABALI: {
+          if ("layout/dialog_dabali_0".equals(tag)) {
+            return new DialogDabaliBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_dabali is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGSELECTDATETYPE: {
           if ("layout/dialog_select_date_type_0".equals(tag)) {
             return new DialogSelectDateTypeBindingImpl(component, view);
@@ -98,6 +227,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogSelectLanguageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_select_language is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDASHBOARDV2: {
+          if ("layout/fragment_dashboard_v2_0".equals(tag)) {
+            return new FragmentDashboardV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dashboard_v2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTINTERNALQRBOTTOM: {
+          if ("layout/fragment_internal_qr_bottom_0".equals(tag)) {
+            return new FragmentInternalQrBottomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_internal_qr_bottom is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTMORE: {
+          if ("layout/fragment_more_0".equals(tag)) {
+            return new FragmentMoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_more is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FUNDTRANSFERBOTTOMSHEET: {
+          if ("layout/fund_transfer_bottom_sheet_0".equals(tag)) {
+            return new FundTransferBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fund_transfer_bottom_sheet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FUNDTRANSFERRVSINGLEITEM: {
+          if ("layout/fund_transfer_rv_single_item_0".equals(tag)) {
+            return new FundTransferRvSingleItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fund_transfer_rv_single_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMCUSTOMSPINNER: {
+          if ("layout/item_custom_spinner_0".equals(tag)) {
+            return new ItemCustomSpinnerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_custom_spinner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_NEWLOGOUTCONFORMATIONDIALOG: {
+          if ("layout/new_logout_conformation_dialog_0".equals(tag)) {
+            return new NewLogoutConformationDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for new_logout_conformation_dialog is invalid. Received: " + tag);
         }
       }
     }
@@ -140,16 +311,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(26);
 
     static {
+      sKeys.put("layout/activity_cashback_0", com.mitavel.mdabali.R.layout.activity_cashback);
+      sKeys.put("layout/activity_fund_transfer2_0", com.mitavel.mdabali.R.layout.activity_fund_transfer2);
+      sKeys.put("layout/activity_inter_fund_transfer_scanner_0", com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner);
       sKeys.put("layout/activity_main_v3_0", com.mitavel.mdabali.R.layout.activity_main_v3);
+      sKeys.put("layout/activity_my_qractivity_0", com.mitavel.mdabali.R.layout.activity_my_qractivity);
       sKeys.put("layout/activity_re_register_v2_0", com.mitavel.mdabali.R.layout.activity_re_register_v2);
       sKeys.put("layout/activity_register_v2_0", com.mitavel.mdabali.R.layout.activity_register_v2);
       sKeys.put("layout/activity_request_mobile_banking_0", com.mitavel.mdabali.R.layout.activity_request_mobile_banking);
       sKeys.put("layout/activity_splash_v4_0", com.mitavel.mdabali.R.layout.activity_splash_v4);
+      sKeys.put("layout/base_confirmation_dialog_0", com.mitavel.mdabali.R.layout.base_confirmation_dialog);
+      sKeys.put("layout/base_confirmation_list_item_0", com.mitavel.mdabali.R.layout.base_confirmation_list_item);
+      sKeys.put("layout/base_slip_list_item_0", com.mitavel.mdabali.R.layout.base_slip_list_item);
+      sKeys.put("layout/base_success_dialog_0", com.mitavel.mdabali.R.layout.base_success_dialog);
+      sKeys.put("layout/base_success_list_item_0", com.mitavel.mdabali.R.layout.base_success_list_item);
+      sKeys.put("layout/dashboard_icon_single_item_0", com.mitavel.mdabali.R.layout.dashboard_icon_single_item);
+      sKeys.put("layout/date_picker_bottom_sheet_0", com.mitavel.mdabali.R.layout.date_picker_bottom_sheet);
+      sKeys.put("layout/dialog_dabali_0", com.mitavel.mdabali.R.layout.dialog_dabali);
       sKeys.put("layout/dialog_select_date_type_0", com.mitavel.mdabali.R.layout.dialog_select_date_type);
       sKeys.put("layout/dialog_select_language_0", com.mitavel.mdabali.R.layout.dialog_select_language);
+      sKeys.put("layout/fragment_dashboard_v2_0", com.mitavel.mdabali.R.layout.fragment_dashboard_v2);
+      sKeys.put("layout/fragment_internal_qr_bottom_0", com.mitavel.mdabali.R.layout.fragment_internal_qr_bottom);
+      sKeys.put("layout/fragment_more_0", com.mitavel.mdabali.R.layout.fragment_more);
+      sKeys.put("layout/fund_transfer_bottom_sheet_0", com.mitavel.mdabali.R.layout.fund_transfer_bottom_sheet);
+      sKeys.put("layout/fund_transfer_rv_single_item_0", com.mitavel.mdabali.R.layout.fund_transfer_rv_single_item);
+      sKeys.put("layout/item_custom_spinner_0", com.mitavel.mdabali.R.layout.item_custom_spinner);
+      sKeys.put("layout/new_logout_conformation_dialog_0", com.mitavel.mdabali.R.layout.new_logout_conformation_dialog);
     }
   }
 }

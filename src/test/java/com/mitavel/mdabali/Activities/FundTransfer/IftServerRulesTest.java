@@ -38,11 +38,11 @@ public class IftServerRulesTest {
         token = login(a, "9800000001", "1234");
     }
 
-    static String login(LoginActivity a, String mobile, String pin) throws Exception {
+    public static String login(LoginActivity a, String mobile, String pin) throws Exception {
         ((android.widget.EditText) a.findViewById(R.id.mobile_number_edt)).setText(mobile);
         ((android.widget.EditText) a.findViewById(R.id.pin_edt)).setText(pin);
         a.findViewById(R.id.login_btn).performClick();
-        for (int i = 0; i < 200 && new SharedPrefUtil(a).getAuthToken().isEmpty(); i++) {
+        for (int i = 0; i < 200 && !"true".equals(com.mitavel.mdabali.Helper.GlobalState.singleton.getPrefsIsLoggedIn()); i++) {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
