@@ -9,16 +9,27 @@ import com.mitavel.mdabali.Activities.TransactionHistory.FilterOptions.DfsFillte
 import com.mitavel.mdabali.BuildConfig;
 import com.mitavel.mdabali.Pojo.base.BaseRequest;
 import com.mitavel.mdabali.Pojo.base.BaseResponse;
+import com.mitavel.mdabali.model.kycmodel.kycCustomerPhoto.CustomerPhotoResponse;
+import com.mitavel.mdabali.model.kycmodel.kycMandatoryFields.KycMandatoryFieldsResponse;
+import com.mitavel.mdabali.model.kycmodel.kycSetUp.KycSetUpResponse;
+import com.mitavel.mdabali.model.kycmodel.kycStatus.KycStatusResponse;
+import com.mitavel.mdabali.model.kycmodel.kycinformation.KycInformationResponse;
 import com.mitavel.mdabali.new_design.dashboard.ui.dashboard.model.MiniStatementResponse;
 import com.mitavel.mdabali.new_design.dashboard.ui.dashboard.model.dynamicDashboard.DynamicDashboardResponse;
 
+import java.util.List;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import retrofit.GsonConverterFactory;
 import retrofit.Retrofit;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
 import retrofit2.http.Query;
 
 /**
@@ -86,5 +97,24 @@ public class RestClient {
 
         @POST("callChequeStopApi")
         Call<BaseResponse> callChequeStopApi(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @GET("getKycSetUp")
+        Call<KycSetUpResponse> getKycSetUp(@Header("Authorization") String authToken);
+
+        @GET("getKycMandatoryFields")
+        Call<KycMandatoryFieldsResponse> getKycMandatoryFields(@Header("Authorization") String authToken);
+
+        @GET("getKycInformation")
+        Call<KycInformationResponse> getKycInformation(@Header("Authorization") String authToken);
+
+        @GET("getApprovalStatus")
+        Call<KycStatusResponse> getApprovalStatus(@Header("Authorization") String authToken, @Query("customerCode") String customerCode);
+
+        @GET("getCustomerPhotoOrDocument")
+        Call<CustomerPhotoResponse> getCustomerPhotoOrDocument(@Header("Authorization") String authToken, @Query("documentGuid") String documentGuid);
+
+        @Multipart
+        @POST("callUpdateKycApi")
+        Call<BaseResponse> callUpdateKycApi(@Header("Authorization") String authToken, @Part("Data") RequestBody dataBody, @Part List<MultipartBody.Part> files);
     }
 }

@@ -294,9 +294,9 @@ public class KycNomineeFragment extends BaseFragment implements KycNomineeAdapte
         Window window = dialog.getWindow();
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setLayout(WindowManager.LayoutParams.MATCH_PARENT,WindowManager.LayoutParams.WRAP_CONTENT);
-        final TextView chatConfirmationDialogTextTv = dialog.findViewById(R.id_2.chat_confirmation_dialog_text_tv);
-        final MaterialButton btnChatConfirmationDialogCancel = dialog.findViewById(R.id_2.btn_chat_confirmation_dialog_cancel);
-        final MaterialButton btnChatConfirmationDialogOk = dialog.findViewById(R.id_2.btn_chat_confirmation_dialog_ok);
+        final TextView chatConfirmationDialogTextTv = dialog.findViewById(R.id.chat_confirmation_dialog_text_tv);
+        final MaterialButton btnChatConfirmationDialogCancel = dialog.findViewById(R.id.btn_chat_confirmation_dialog_cancel);
+        final MaterialButton btnChatConfirmationDialogOk = dialog.findViewById(R.id.btn_chat_confirmation_dialog_ok);
         chatConfirmationDialogTextTv.setText("Are you sure you want to delete this item?");
 
         btnChatConfirmationDialogCancel.setOnClickListener(view1 -> dialog.dismiss());
