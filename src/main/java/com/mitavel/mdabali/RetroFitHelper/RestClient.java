@@ -116,5 +116,7 @@ public class RestClient {
         @Multipart
         @POST("callUpdateKycApi")
         Call<BaseResponse> callUpdateKycApi(@Header("Authorization") String authToken, @Part("Data") RequestBody dataBody, @Part List<MultipartBody.Part> files);
+        @POST("requestMobileBanking")
+        Call<BaseResponse> requestMobileBanking(@Body BaseRequest body);
     }
 }
