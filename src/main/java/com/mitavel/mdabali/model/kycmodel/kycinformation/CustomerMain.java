@@ -31,9 +31,12 @@ public class CustomerMain {
     private String casteCatCode;
     private String casteCode;
     private List<CustomerPhotoItem> customerPhoto;
-    private boolean shareHolder;
     private String customerCode;
     private Object customerLogo;
+
+    public void setShareHolder(boolean isShareHolder) {
+        this.isShareHolder = isShareHolder;
+    }
 
     public List<CustomerIdentityItem> getCustomerIdentity() {
         return customerIdentity;
@@ -229,10 +232,6 @@ public class CustomerMain {
 
     public void setCustomerPhoto(List<CustomerPhotoItem> customerPhoto) {
         this.customerPhoto = customerPhoto;
-    }
-
-    public void setShareHolder(boolean shareHolder) {
-        this.shareHolder = shareHolder;
     }
 
     public String getCustomerCode() {
