@@ -14,6 +14,7 @@ import com.mitavel.mdabali.databinding.ActivityReRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRequestMobileBankingBindingImpl;
 import com.mitavel.mdabali.databinding.ActivitySplashV4BindingImpl;
+import com.mitavel.mdabali.databinding.ActivityTinpusteBindingImpl;
 import com.mitavel.mdabali.databinding.BaseConfirmationDialogBindingImpl;
 import com.mitavel.mdabali.databinding.BaseConfirmationListItemBindingImpl;
 import com.mitavel.mdabali.databinding.BaseSlipListItemBindingImpl;
@@ -26,8 +27,34 @@ import com.mitavel.mdabali.databinding.DialogDabaliBindingImpl;
 import com.mitavel.mdabali.databinding.DialogSelectDateTypeBindingImpl;
 import com.mitavel.mdabali.databinding.DialogSelectLanguageBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentDashboardV2BindingImpl;
+import com.mitavel.mdabali.databinding.FragmentKycAddressBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentKycChangeBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentKycCurrentBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentKycDocumentBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentKycGeneralBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentKycGuardianBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentKycIdentityBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentKycNomineeBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentKycTinpusteBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentKycVerificationBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentMoreBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentTinpusteAddressBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentTinpusteBasicInformationBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentTinpusteDocumentBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentTinpusteIdentityBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentTinpustePhotoBindingImpl;
+import com.mitavel.mdabali.databinding.ItemAddressVerificationBindingImpl;
 import com.mitavel.mdabali.databinding.ItemCustomSpinnerBindingImpl;
+import com.mitavel.mdabali.databinding.ItemKycAddressBindingImpl;
+import com.mitavel.mdabali.databinding.ItemKycDocumentBindingImpl;
+import com.mitavel.mdabali.databinding.ItemKycIdentityBindingImpl;
+import com.mitavel.mdabali.databinding.ItemKycTinpusteBindingImpl;
+import com.mitavel.mdabali.databinding.ItemKycVerificationBindingImpl;
+import com.mitavel.mdabali.databinding.KycAddAddressBottomSheetBindingImpl;
+import com.mitavel.mdabali.databinding.KycAddIdentityBottomSheetBindingImpl;
+import com.mitavel.mdabali.databinding.KycAddressVerificationBottomSheetBindingImpl;
+import com.mitavel.mdabali.databinding.KycDocumentBottomSheetBindingImpl;
+import com.mitavel.mdabali.databinding.KycTinpusteVerificationBottomSheetBindingImpl;
 import com.mitavel.mdabali.databinding.NewLogoutConformationDialogBindingImpl;
 
 import java.lang.IllegalArgumentException;
@@ -48,23 +75,50 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYREGISTERV2 = 4;
     private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 5;
     private static final int LAYOUT_ACTIVITYSPLASHV4 = 6;
-    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 7;
-    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 8;
-    private static final int LAYOUT_BASESLIPLISTITEM = 9;
-    private static final int LAYOUT_BASESUCCESSDIALOG = 10;
-    private static final int LAYOUT_BASESUCCESSLISTITEM = 11;
-    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 12;
-    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 13;
-    private static final int LAYOUT_DATEVIEWLAYOUT = 14;
-    private static final int LAYOUT_DIALOGDABALI = 15;
-    private static final int LAYOUT_DIALOGSELECTDATETYPE = 16;
-    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 17;
-    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 18;
-    private static final int LAYOUT_FRAGMENTMORE = 19;
-    private static final int LAYOUT_ITEMCUSTOMSPINNER = 20;
-    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 21;
+    private static final int LAYOUT_ACTIVITYTINPUSTE = 7;
+    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 8;
+    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 9;
+    private static final int LAYOUT_BASESLIPLISTITEM = 10;
+    private static final int LAYOUT_BASESUCCESSDIALOG = 11;
+    private static final int LAYOUT_BASESUCCESSLISTITEM = 12;
+    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 13;
+    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 14;
+    private static final int LAYOUT_DATEVIEWLAYOUT = 15;
+    private static final int LAYOUT_DIALOGDABALI = 16;
+    private static final int LAYOUT_DIALOGSELECTDATETYPE = 17;
+    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 18;
+    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 19;
+    private static final int LAYOUT_FRAGMENTKYCADDRESS = 20;
+    private static final int LAYOUT_FRAGMENTKYCCHANGE = 21;
+    private static final int LAYOUT_FRAGMENTKYCCURRENT = 22;
+    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 23;
+    private static final int LAYOUT_FRAGMENTKYCGENERAL = 24;
+    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 25;
+    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 26;
+    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 27;
+    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 28;
+    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 29;
+    private static final int LAYOUT_FRAGMENTMORE = 30;
+    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 31;
+    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 32;
+    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 33;
+    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 34;
+    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 35;
+    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 36;
+    private static final int LAYOUT_ITEMCUSTOMSPINNER = 37;
+    private static final int LAYOUT_ITEMKYCADDRESS = 38;
+    private static final int LAYOUT_ITEMKYCDOCUMENT = 39;
+    private static final int LAYOUT_ITEMKYCIDENTITY = 40;
+    private static final int LAYOUT_ITEMKYCTINPUSTE = 41;
+    private static final int LAYOUT_ITEMKYCVERIFICATION = 42;
+    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 43;
+    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 44;
+    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 45;
+    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 46;
+    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 47;
+    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 48;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(48);
 
   static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_cashback, LAYOUT_ACTIVITYCASHBACK);
@@ -73,6 +127,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_register_v2, LAYOUT_ACTIVITYREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_request_mobile_banking, LAYOUT_ACTIVITYREQUESTMOBILEBANKING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_splash_v4, LAYOUT_ACTIVITYSPLASHV4);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_tinpuste, LAYOUT_ACTIVITYTINPUSTE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_confirmation_dialog, LAYOUT_BASECONFIRMATIONDIALOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_confirmation_list_item, LAYOUT_BASECONFIRMATIONLISTITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_slip_list_item, LAYOUT_BASESLIPLISTITEM);
@@ -85,8 +140,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_select_date_type, LAYOUT_DIALOGSELECTDATETYPE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_select_language, LAYOUT_DIALOGSELECTLANGUAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_dashboard_v2, LAYOUT_FRAGMENTDASHBOARDV2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_address, LAYOUT_FRAGMENTKYCADDRESS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_change, LAYOUT_FRAGMENTKYCCHANGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_current, LAYOUT_FRAGMENTKYCCURRENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_document, LAYOUT_FRAGMENTKYCDOCUMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_general, LAYOUT_FRAGMENTKYCGENERAL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_guardian, LAYOUT_FRAGMENTKYCGUARDIAN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_identity, LAYOUT_FRAGMENTKYCIDENTITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_nominee, LAYOUT_FRAGMENTKYCNOMINEE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_tinpuste, LAYOUT_FRAGMENTKYCTINPUSTE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_verification, LAYOUT_FRAGMENTKYCVERIFICATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_more, LAYOUT_FRAGMENTMORE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_tinpuste_address, LAYOUT_FRAGMENTTINPUSTEADDRESS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_tinpuste_basic_information, LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_tinpuste_document, LAYOUT_FRAGMENTTINPUSTEDOCUMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_tinpuste_identity, LAYOUT_FRAGMENTTINPUSTEIDENTITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_tinpuste_photo, LAYOUT_FRAGMENTTINPUSTEPHOTO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_address_verification, LAYOUT_ITEMADDRESSVERIFICATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_custom_spinner, LAYOUT_ITEMCUSTOMSPINNER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_kyc_address, LAYOUT_ITEMKYCADDRESS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_kyc_document, LAYOUT_ITEMKYCDOCUMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_kyc_identity, LAYOUT_ITEMKYCIDENTITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_kyc_tinpuste, LAYOUT_ITEMKYCTINPUSTE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_kyc_verification, LAYOUT_ITEMKYCVERIFICATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.kyc_add_address_bottom_sheet, LAYOUT_KYCADDADDRESSBOTTOMSHEET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.kyc_add_identity_bottom_sheet, LAYOUT_KYCADDIDENTITYBOTTOMSHEET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.kyc_address_verification_bottom_sheet, LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.kyc_document_bottom_sheet, LAYOUT_KYCDOCUMENTBOTTOMSHEET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.kyc_tinpuste_verification_bottom_sheet, LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.new_logout_conformation_dialog, LAYOUT_NEWLOGOUTCONFORMATIONDIALOG);
   }
 
@@ -134,6 +215,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivitySplashV4BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_splash_v4 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTINPUSTE: {
+          if ("layout/activity_tinpuste_0".equals(tag)) {
+            return new ActivityTinpusteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_tinpuste is invalid. Received: " + tag);
         }
         case  LAYOUT_BASECONFIRMATIONDIALOG: {
           if ("layout/base_confirmation_dialog_0".equals(tag)) {
@@ -207,17 +294,173 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_dashboard_v2 is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTKYCADDRESS: {
+          if ("layout/fragment_kyc_address_0".equals(tag)) {
+            return new FragmentKycAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_kyc_address is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTKYCCHANGE: {
+          if ("layout/fragment_kyc_change_0".equals(tag)) {
+            return new FragmentKycChangeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_kyc_change is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTKYCCURRENT: {
+          if ("layout/fragment_kyc_current_0".equals(tag)) {
+            return new FragmentKycCurrentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_kyc_current is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTKYCDOCUMENT: {
+          if ("layout/fragment_kyc_document_0".equals(tag)) {
+            return new FragmentKycDocumentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_kyc_document is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTKYCGENERAL: {
+          if ("layout/fragment_kyc_general_0".equals(tag)) {
+            return new FragmentKycGeneralBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_kyc_general is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTKYCGUARDIAN: {
+          if ("layout/fragment_kyc_guardian_0".equals(tag)) {
+            return new FragmentKycGuardianBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_kyc_guardian is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTKYCIDENTITY: {
+          if ("layout/fragment_kyc_identity_0".equals(tag)) {
+            return new FragmentKycIdentityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_kyc_identity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTKYCNOMINEE: {
+          if ("layout/fragment_kyc_nominee_0".equals(tag)) {
+            return new FragmentKycNomineeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_kyc_nominee is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTKYCTINPUSTE: {
+          if ("layout/fragment_kyc_tinpuste_0".equals(tag)) {
+            return new FragmentKycTinpusteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_kyc_tinpuste is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTKYCVERIFICATION: {
+          if ("layout/fragment_kyc_verification_0".equals(tag)) {
+            return new FragmentKycVerificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_kyc_verification is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTMORE: {
           if ("layout/fragment_more_0".equals(tag)) {
             return new FragmentMoreBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_more is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTTINPUSTEADDRESS: {
+          if ("layout/fragment_tinpuste_address_0".equals(tag)) {
+            return new FragmentTinpusteAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tinpuste_address is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION: {
+          if ("layout/fragment_tinpuste_basic_information_0".equals(tag)) {
+            return new FragmentTinpusteBasicInformationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tinpuste_basic_information is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTINPUSTEDOCUMENT: {
+          if ("layout/fragment_tinpuste_document_0".equals(tag)) {
+            return new FragmentTinpusteDocumentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tinpuste_document is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTINPUSTEIDENTITY: {
+          if ("layout/fragment_tinpuste_identity_0".equals(tag)) {
+            return new FragmentTinpusteIdentityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tinpuste_identity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTINPUSTEPHOTO: {
+          if ("layout/fragment_tinpuste_photo_0".equals(tag)) {
+            return new FragmentTinpustePhotoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tinpuste_photo is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMADDRESSVERIFICATION: {
+          if ("layout/item_address_verification_0".equals(tag)) {
+            return new ItemAddressVerificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_address_verification is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMCUSTOMSPINNER: {
           if ("layout/item_custom_spinner_0".equals(tag)) {
             return new ItemCustomSpinnerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_custom_spinner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMKYCADDRESS: {
+          if ("layout/item_kyc_address_0".equals(tag)) {
+            return new ItemKycAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_kyc_address is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMKYCDOCUMENT: {
+          if ("layout/item_kyc_document_0".equals(tag)) {
+            return new ItemKycDocumentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_kyc_document is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMKYCIDENTITY: {
+          if ("layout/item_kyc_identity_0".equals(tag)) {
+            return new ItemKycIdentityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_kyc_identity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMKYCTINPUSTE: {
+          if ("layout/item_kyc_tinpuste_0".equals(tag)) {
+            return new ItemKycTinpusteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_kyc_tinpuste is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMKYCVERIFICATION: {
+          if ("layout/item_kyc_verification_0".equals(tag)) {
+            return new ItemKycVerificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_kyc_verification is invalid. Received: " + tag);
+        }
+        case  LAYOUT_KYCADDADDRESSBOTTOMSHEET: {
+          if ("layout/kyc_add_address_bottom_sheet_0".equals(tag)) {
+            return new KycAddAddressBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for kyc_add_address_bottom_sheet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_KYCADDIDENTITYBOTTOMSHEET: {
+          if ("layout/kyc_add_identity_bottom_sheet_0".equals(tag)) {
+            return new KycAddIdentityBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for kyc_add_identity_bottom_sheet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET: {
+          if ("layout/kyc_address_verification_bottom_sheet_0".equals(tag)) {
+            return new KycAddressVerificationBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for kyc_address_verification_bottom_sheet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_KYCDOCUMENTBOTTOMSHEET: {
+          if ("layout/kyc_document_bottom_sheet_0".equals(tag)) {
+            return new KycDocumentBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for kyc_document_bottom_sheet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET: {
+          if ("layout/kyc_tinpuste_verification_bottom_sheet_0".equals(tag)) {
+            return new KycTinpusteVerificationBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for kyc_tinpuste_verification_bottom_sheet is invalid. Received: " + tag);
         }
         case  LAYOUT_NEWLOGOUTCONFORMATIONDIALOG: {
           if ("layout/new_logout_conformation_dialog_0".equals(tag)) {
@@ -266,7 +509,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(21);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(48);
 
     static {
       sKeys.put("layout/activity_cashback_0", com.mitavel.mdabali.R.layout.activity_cashback);
@@ -275,6 +518,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_register_v2_0", com.mitavel.mdabali.R.layout.activity_register_v2);
       sKeys.put("layout/activity_request_mobile_banking_0", com.mitavel.mdabali.R.layout.activity_request_mobile_banking);
       sKeys.put("layout/activity_splash_v4_0", com.mitavel.mdabali.R.layout.activity_splash_v4);
+      sKeys.put("layout/activity_tinpuste_0", com.mitavel.mdabali.R.layout.activity_tinpuste);
       sKeys.put("layout/base_confirmation_dialog_0", com.mitavel.mdabali.R.layout.base_confirmation_dialog);
       sKeys.put("layout/base_confirmation_list_item_0", com.mitavel.mdabali.R.layout.base_confirmation_list_item);
       sKeys.put("layout/base_slip_list_item_0", com.mitavel.mdabali.R.layout.base_slip_list_item);
@@ -287,8 +531,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_select_date_type_0", com.mitavel.mdabali.R.layout.dialog_select_date_type);
       sKeys.put("layout/dialog_select_language_0", com.mitavel.mdabali.R.layout.dialog_select_language);
       sKeys.put("layout/fragment_dashboard_v2_0", com.mitavel.mdabali.R.layout.fragment_dashboard_v2);
+      sKeys.put("layout/fragment_kyc_address_0", com.mitavel.mdabali.R.layout.fragment_kyc_address);
+      sKeys.put("layout/fragment_kyc_change_0", com.mitavel.mdabali.R.layout.fragment_kyc_change);
+      sKeys.put("layout/fragment_kyc_current_0", com.mitavel.mdabali.R.layout.fragment_kyc_current);
+      sKeys.put("layout/fragment_kyc_document_0", com.mitavel.mdabali.R.layout.fragment_kyc_document);
+      sKeys.put("layout/fragment_kyc_general_0", com.mitavel.mdabali.R.layout.fragment_kyc_general);
+      sKeys.put("layout/fragment_kyc_guardian_0", com.mitavel.mdabali.R.layout.fragment_kyc_guardian);
+      sKeys.put("layout/fragment_kyc_identity_0", com.mitavel.mdabali.R.layout.fragment_kyc_identity);
+      sKeys.put("layout/fragment_kyc_nominee_0", com.mitavel.mdabali.R.layout.fragment_kyc_nominee);
+      sKeys.put("layout/fragment_kyc_tinpuste_0", com.mitavel.mdabali.R.layout.fragment_kyc_tinpuste);
+      sKeys.put("layout/fragment_kyc_verification_0", com.mitavel.mdabali.R.layout.fragment_kyc_verification);
       sKeys.put("layout/fragment_more_0", com.mitavel.mdabali.R.layout.fragment_more);
+      sKeys.put("layout/fragment_tinpuste_address_0", com.mitavel.mdabali.R.layout.fragment_tinpuste_address);
+      sKeys.put("layout/fragment_tinpuste_basic_information_0", com.mitavel.mdabali.R.layout.fragment_tinpuste_basic_information);
+      sKeys.put("layout/fragment_tinpuste_document_0", com.mitavel.mdabali.R.layout.fragment_tinpuste_document);
+      sKeys.put("layout/fragment_tinpuste_identity_0", com.mitavel.mdabali.R.layout.fragment_tinpuste_identity);
+      sKeys.put("layout/fragment_tinpuste_photo_0", com.mitavel.mdabali.R.layout.fragment_tinpuste_photo);
+      sKeys.put("layout/item_address_verification_0", com.mitavel.mdabali.R.layout.item_address_verification);
       sKeys.put("layout/item_custom_spinner_0", com.mitavel.mdabali.R.layout.item_custom_spinner);
+      sKeys.put("layout/item_kyc_address_0", com.mitavel.mdabali.R.layout.item_kyc_address);
+      sKeys.put("layout/item_kyc_document_0", com.mitavel.mdabali.R.layout.item_kyc_document);
+      sKeys.put("layout/item_kyc_identity_0", com.mitavel.mdabali.R.layout.item_kyc_identity);
+      sKeys.put("layout/item_kyc_tinpuste_0", com.mitavel.mdabali.R.layout.item_kyc_tinpuste);
+      sKeys.put("layout/item_kyc_verification_0", com.mitavel.mdabali.R.layout.item_kyc_verification);
+      sKeys.put("layout/kyc_add_address_bottom_sheet_0", com.mitavel.mdabali.R.layout.kyc_add_address_bottom_sheet);
+      sKeys.put("layout/kyc_add_identity_bottom_sheet_0", com.mitavel.mdabali.R.layout.kyc_add_identity_bottom_sheet);
+      sKeys.put("layout/kyc_address_verification_bottom_sheet_0", com.mitavel.mdabali.R.layout.kyc_address_verification_bottom_sheet);
+      sKeys.put("layout/kyc_document_bottom_sheet_0", com.mitavel.mdabali.R.layout.kyc_document_bottom_sheet);
+      sKeys.put("layout/kyc_tinpuste_verification_bottom_sheet_0", com.mitavel.mdabali.R.layout.kyc_tinpuste_verification_bottom_sheet);
       sKeys.put("layout/new_logout_conformation_dialog_0", com.mitavel.mdabali.R.layout.new_logout_conformation_dialog);
     }
   }
