@@ -33,6 +33,7 @@ public final class BankServer implements Closeable {
         new DashboardEndpoints(),
         new RegistrationEndpoints(),
         new FundTransferEndpoints(),
+        new KycEndpoints(),
     };
 
     /** One area of endpoints: registers its handlers by path. */
