@@ -9,7 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.mitavel.mdabali.databinding.ActivityCashbackBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityFundTransfer2BindingImpl;
+import com.mitavel.mdabali.databinding.ActivityInterFundTransferScannerBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMainV3BindingImpl;
+import com.mitavel.mdabali.databinding.ActivityMyQractivityBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityReRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRequestMobileBankingBindingImpl;
@@ -26,7 +29,9 @@ import com.mitavel.mdabali.databinding.DateViewLayoutBindingImpl;
 import com.mitavel.mdabali.databinding.DialogDabaliBindingImpl;
 import com.mitavel.mdabali.databinding.DialogSelectDateTypeBindingImpl;
 import com.mitavel.mdabali.databinding.DialogSelectLanguageBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentChangePinBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentDashboardV2BindingImpl;
+import com.mitavel.mdabali.databinding.FragmentInternalQrBottomBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentKycAddressBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentKycChangeBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentKycCurrentBindingImpl;
@@ -43,6 +48,8 @@ import com.mitavel.mdabali.databinding.FragmentTinpusteBasicInformationBindingIm
 import com.mitavel.mdabali.databinding.FragmentTinpusteDocumentBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentTinpusteIdentityBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentTinpustePhotoBindingImpl;
+import com.mitavel.mdabali.databinding.FundTransferBottomSheetBindingImpl;
+import com.mitavel.mdabali.databinding.FundTransferRvSingleItemBindingImpl;
 import com.mitavel.mdabali.databinding.ItemAddressVerificationBindingImpl;
 import com.mitavel.mdabali.databinding.ItemCustomSpinnerBindingImpl;
 import com.mitavel.mdabali.databinding.ItemKycAddressBindingImpl;
@@ -70,59 +77,69 @@ import java.util.List;
 /** As the data-binding compiler generates it: every binding layout of the app. */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYCASHBACK = 1;
-    private static final int LAYOUT_ACTIVITYMAINV3 = 2;
-    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 3;
-    private static final int LAYOUT_ACTIVITYREGISTERV2 = 4;
-    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 5;
-    private static final int LAYOUT_ACTIVITYSPLASHV4 = 6;
-    private static final int LAYOUT_ACTIVITYTINPUSTE = 7;
-    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 8;
-    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 9;
-    private static final int LAYOUT_BASESLIPLISTITEM = 10;
-    private static final int LAYOUT_BASESUCCESSDIALOG = 11;
-    private static final int LAYOUT_BASESUCCESSLISTITEM = 12;
-    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 13;
-    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 14;
-    private static final int LAYOUT_DATEVIEWLAYOUT = 15;
-    private static final int LAYOUT_DIALOGDABALI = 16;
-    private static final int LAYOUT_DIALOGSELECTDATETYPE = 17;
-    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 18;
-    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 19;
-    private static final int LAYOUT_FRAGMENTKYCADDRESS = 20;
-    private static final int LAYOUT_FRAGMENTKYCCHANGE = 21;
-    private static final int LAYOUT_FRAGMENTKYCCURRENT = 22;
-    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 23;
-    private static final int LAYOUT_FRAGMENTKYCGENERAL = 24;
-    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 25;
-    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 26;
-    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 27;
-    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 28;
-    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 29;
-    private static final int LAYOUT_FRAGMENTMORE = 30;
-    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 31;
-    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 32;
-    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 33;
-    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 34;
-    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 35;
-    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 36;
-    private static final int LAYOUT_ITEMCUSTOMSPINNER = 37;
-    private static final int LAYOUT_ITEMKYCADDRESS = 38;
-    private static final int LAYOUT_ITEMKYCDOCUMENT = 39;
-    private static final int LAYOUT_ITEMKYCIDENTITY = 40;
-    private static final int LAYOUT_ITEMKYCTINPUSTE = 41;
-    private static final int LAYOUT_ITEMKYCVERIFICATION = 42;
-    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 43;
-    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 44;
-    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 45;
-    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 46;
-    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 47;
-    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 48;
+    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 2;
+    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 3;
+    private static final int LAYOUT_ACTIVITYMAINV3 = 4;
+    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 5;
+    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 6;
+    private static final int LAYOUT_ACTIVITYREGISTERV2 = 7;
+    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 8;
+    private static final int LAYOUT_ACTIVITYSPLASHV4 = 9;
+    private static final int LAYOUT_ACTIVITYTINPUSTE = 10;
+    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 11;
+    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 12;
+    private static final int LAYOUT_BASESLIPLISTITEM = 13;
+    private static final int LAYOUT_BASESUCCESSDIALOG = 14;
+    private static final int LAYOUT_BASESUCCESSLISTITEM = 15;
+    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 16;
+    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 17;
+    private static final int LAYOUT_DATEVIEWLAYOUT = 18;
+    private static final int LAYOUT_DIALOGDABALI = 19;
+    private static final int LAYOUT_DIALOGSELECTDATETYPE = 20;
+    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 21;
+    private static final int LAYOUT_FRAGMENTCHANGEPIN = 22;
+    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 23;
+    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 24;
+    private static final int LAYOUT_FRAGMENTKYCADDRESS = 25;
+    private static final int LAYOUT_FRAGMENTKYCCHANGE = 26;
+    private static final int LAYOUT_FRAGMENTKYCCURRENT = 27;
+    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 28;
+    private static final int LAYOUT_FRAGMENTKYCGENERAL = 29;
+    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 30;
+    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 31;
+    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 32;
+    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 33;
+    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 34;
+    private static final int LAYOUT_FRAGMENTMORE = 35;
+    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 36;
+    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 37;
+    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 38;
+    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 39;
+    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 40;
+    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 41;
+    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 42;
+    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 43;
+    private static final int LAYOUT_ITEMCUSTOMSPINNER = 44;
+    private static final int LAYOUT_ITEMKYCADDRESS = 45;
+    private static final int LAYOUT_ITEMKYCDOCUMENT = 46;
+    private static final int LAYOUT_ITEMKYCIDENTITY = 47;
+    private static final int LAYOUT_ITEMKYCTINPUSTE = 48;
+    private static final int LAYOUT_ITEMKYCVERIFICATION = 49;
+    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 50;
+    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 51;
+    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 52;
+    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 53;
+    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 54;
+    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 55;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(48);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(55);
 
   static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_cashback, LAYOUT_ACTIVITYCASHBACK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fund_transfer2, LAYOUT_ACTIVITYFUNDTRANSFER2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner, LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_main_v3, LAYOUT_ACTIVITYMAINV3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_qractivity, LAYOUT_ACTIVITYMYQRACTIVITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_re_register_v2, LAYOUT_ACTIVITYREREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_register_v2, LAYOUT_ACTIVITYREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_request_mobile_banking, LAYOUT_ACTIVITYREQUESTMOBILEBANKING);
@@ -139,7 +156,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_dabali, LAYOUT_DIALOGDABALI);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_select_date_type, LAYOUT_DIALOGSELECTDATETYPE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_select_language, LAYOUT_DIALOGSELECTLANGUAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_change_pin, LAYOUT_FRAGMENTCHANGEPIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_dashboard_v2, LAYOUT_FRAGMENTDASHBOARDV2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_internal_qr_bottom, LAYOUT_FRAGMENTINTERNALQRBOTTOM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_address, LAYOUT_FRAGMENTKYCADDRESS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_change, LAYOUT_FRAGMENTKYCCHANGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_current, LAYOUT_FRAGMENTKYCCURRENT);
@@ -156,6 +175,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_tinpuste_document, LAYOUT_FRAGMENTTINPUSTEDOCUMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_tinpuste_identity, LAYOUT_FRAGMENTTINPUSTEIDENTITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_tinpuste_photo, LAYOUT_FRAGMENTTINPUSTEPHOTO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fund_transfer_bottom_sheet, LAYOUT_FUNDTRANSFERBOTTOMSHEET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fund_transfer_rv_single_item, LAYOUT_FUNDTRANSFERRVSINGLEITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_address_verification, LAYOUT_ITEMADDRESSVERIFICATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_custom_spinner, LAYOUT_ITEMCUSTOMSPINNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_kyc_address, LAYOUT_ITEMKYCADDRESS);
@@ -186,11 +207,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_cashback is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYFUNDTRANSFER2: {
+          if ("layout/activity_fund_transfer2_0".equals(tag)) {
+            return new ActivityFundTransfer2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_fund_transfer2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER: {
+          if ("layout/activity_inter_fund_transfer_scanner_0".equals(tag)) {
+            return new ActivityInterFundTransferScannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_inter_fund_transfer_scanner is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYMAINV3: {
           if ("layout/activity_main_v3_0".equals(tag)) {
             return new ActivityMainV3BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main_v3 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMYQRACTIVITY: {
+          if ("layout/activity_my_qractivity_0".equals(tag)) {
+            return new ActivityMyQractivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_qractivity is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREREGISTERV2: {
           if ("layout/activity_re_register_v2_0".equals(tag)) {
@@ -288,11 +327,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_select_language is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTCHANGEPIN: {
+          if ("layout/fragment_change_pin_0".equals(tag)) {
+            return new FragmentChangePinBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_change_pin is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTDASHBOARDV2: {
           if ("layout/fragment_dashboard_v2_0".equals(tag)) {
             return new FragmentDashboardV2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_dashboard_v2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTINTERNALQRBOTTOM: {
+          if ("layout/fragment_internal_qr_bottom_0".equals(tag)) {
+            return new FragmentInternalQrBottomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_internal_qr_bottom is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTKYCADDRESS: {
           if ("layout/fragment_kyc_address_0".equals(tag)) {
@@ -389,6 +440,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentTinpustePhotoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_tinpuste_photo is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FUNDTRANSFERBOTTOMSHEET: {
+          if ("layout/fund_transfer_bottom_sheet_0".equals(tag)) {
+            return new FundTransferBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fund_transfer_bottom_sheet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FUNDTRANSFERRVSINGLEITEM: {
+          if ("layout/fund_transfer_rv_single_item_0".equals(tag)) {
+            return new FundTransferRvSingleItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fund_transfer_rv_single_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMADDRESSVERIFICATION: {
           if ("layout/item_address_verification_0".equals(tag)) {
@@ -509,11 +572,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(48);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(55);
 
     static {
       sKeys.put("layout/activity_cashback_0", com.mitavel.mdabali.R.layout.activity_cashback);
+      sKeys.put("layout/activity_fund_transfer2_0", com.mitavel.mdabali.R.layout.activity_fund_transfer2);
+      sKeys.put("layout/activity_inter_fund_transfer_scanner_0", com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner);
       sKeys.put("layout/activity_main_v3_0", com.mitavel.mdabali.R.layout.activity_main_v3);
+      sKeys.put("layout/activity_my_qractivity_0", com.mitavel.mdabali.R.layout.activity_my_qractivity);
       sKeys.put("layout/activity_re_register_v2_0", com.mitavel.mdabali.R.layout.activity_re_register_v2);
       sKeys.put("layout/activity_register_v2_0", com.mitavel.mdabali.R.layout.activity_register_v2);
       sKeys.put("layout/activity_request_mobile_banking_0", com.mitavel.mdabali.R.layout.activity_request_mobile_banking);
@@ -530,7 +596,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_dabali_0", com.mitavel.mdabali.R.layout.dialog_dabali);
       sKeys.put("layout/dialog_select_date_type_0", com.mitavel.mdabali.R.layout.dialog_select_date_type);
       sKeys.put("layout/dialog_select_language_0", com.mitavel.mdabali.R.layout.dialog_select_language);
+      sKeys.put("layout/fragment_change_pin_0", com.mitavel.mdabali.R.layout.fragment_change_pin);
       sKeys.put("layout/fragment_dashboard_v2_0", com.mitavel.mdabali.R.layout.fragment_dashboard_v2);
+      sKeys.put("layout/fragment_internal_qr_bottom_0", com.mitavel.mdabali.R.layout.fragment_internal_qr_bottom);
       sKeys.put("layout/fragment_kyc_address_0", com.mitavel.mdabali.R.layout.fragment_kyc_address);
       sKeys.put("layout/fragment_kyc_change_0", com.mitavel.mdabali.R.layout.fragment_kyc_change);
       sKeys.put("layout/fragment_kyc_current_0", com.mitavel.mdabali.R.layout.fragment_kyc_current);
@@ -547,6 +615,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_tinpuste_document_0", com.mitavel.mdabali.R.layout.fragment_tinpuste_document);
       sKeys.put("layout/fragment_tinpuste_identity_0", com.mitavel.mdabali.R.layout.fragment_tinpuste_identity);
       sKeys.put("layout/fragment_tinpuste_photo_0", com.mitavel.mdabali.R.layout.fragment_tinpuste_photo);
+      sKeys.put("layout/fund_transfer_bottom_sheet_0", com.mitavel.mdabali.R.layout.fund_transfer_bottom_sheet);
+      sKeys.put("layout/fund_transfer_rv_single_item_0", com.mitavel.mdabali.R.layout.fund_transfer_rv_single_item);
       sKeys.put("layout/item_address_verification_0", com.mitavel.mdabali.R.layout.item_address_verification);
       sKeys.put("layout/item_custom_spinner_0", com.mitavel.mdabali.R.layout.item_custom_spinner);
       sKeys.put("layout/item_kyc_address_0", com.mitavel.mdabali.R.layout.item_kyc_address);
