@@ -22,12 +22,8 @@ final class P01Flows {
     private P01Flows() {
     }
 
-    /**
-     * Starts the bank server with its seed state. Retrofit 2.9 calls back on the main looper, as on a
-     * device, only when java.vm.name is "Dalvik"; otherwise it calls back on OkHttp's thread.
-     */
+    /** Starts the bank server with its seed state (the pom sets java.vm.name for Retrofit's callbacks). */
     static void startServer() throws Exception {
-        System.setProperty("java.vm.name", "Dalvik");
         BankServer.start();
         BankServer.get().reseed();
     }
