@@ -1,5 +1,6 @@
 package com.mitavel.mdabali.RetroFitHelper;
 
+import com.mitavel.mdabali.Activities.CentreMeeting.Model.CentreMeetingResponse;
 import com.mitavel.mdabali.Activities.Cashback.Model.CashbackListResponse.CashbackListResponse;
 import com.mitavel.mdabali.Activities.Login.InitBeforeLogin.InitBeforeLoginResponse;
 import com.mitavel.mdabali.Activities.Login.InitData.InitDataResponse;
@@ -8,9 +9,14 @@ import com.mitavel.mdabali.Activities.My_AC_Info.Model.MyAcInfoResponse;
 import com.mitavel.mdabali.Activities.TransactionHistory.FilterOptions.DfsFillterOptionsResponse;
 import com.mitavel.mdabali.BuildConfig;
 import com.mitavel.mdabali.Pojo.base.BaseRequest;
+import com.mitavel.mdabali.Pojo.Receive.LoanProductList;
+import com.mitavel.mdabali.Pojo.Receive.calculateloan.DataItem;
 import com.mitavel.mdabali.Pojo.base.BaseResponse;
+import com.mitavel.mdabali.Pojo.base.BaseResponseAny;
 import com.mitavel.mdabali.new_design.dashboard.ui.dashboard.model.MiniStatementResponse;
 import com.mitavel.mdabali.new_design.dashboard.ui.dashboard.model.dynamicDashboard.DynamicDashboardResponse;
+
+import java.util.ArrayList;
 
 import retrofit.GsonConverterFactory;
 import retrofit.Retrofit;
@@ -86,5 +92,23 @@ public class RestClient {
 
         @POST("callChequeStopApi")
         Call<BaseResponse> callChequeStopApi(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("getLoanDepositDueList")
+        Call<BaseResponse> getLoanDepositDueList(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("getLoanDepositPaymentScheduleResponse")
+        Call<BaseResponse> getLoanDepositPaymentScheduleResponse(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("payLoanDeposit")
+        Call<BaseResponse> payLoanDeposit(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("getCentreMeetingDetails")
+        Call<CentreMeetingResponse> getCentreMeetingDetails(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @GET("getLoanTypes")
+        Call<LoanProductList> getLoanTypes(@Header("Authorization") String authToken);
+
+        @POST("calculateLoan")
+        Call<BaseResponseAny<ArrayList<DataItem>>> calculateLoan(@Header("Authorization") String authToken, @Body BaseRequest body);
     }
 }
