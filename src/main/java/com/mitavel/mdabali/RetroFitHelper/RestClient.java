@@ -110,5 +110,7 @@ public class RestClient {
 
         @POST("calculateLoan")
         Call<BaseResponseAny<ArrayList<DataItem>>> calculateLoan(@Header("Authorization") String authToken, @Body BaseRequest body);
+        @POST("requestMobileBanking")
+        Call<BaseResponse> requestMobileBanking(@Body BaseRequest body);
     }
 }
