@@ -76,7 +76,7 @@ final class LoanEndpoints implements BankServer.Area {
         LocalDate date = LocalDate.parse(a.get("nextDueDate").getAsString());
         int n = a.get("remainingInstallments").getAsInt();
         if (isLoan(a)) {
-            for (JsonObject row : amortize(Bank.balance(a), number(a, "annualRate"), n)) {
+            for (JsonObject row : Bank.objects(amortize(Bank.balance(a), number(a, "annualRate"), n))) {
                 row.addProperty("dueDate", date.plusMonths(row.get("instNo").getAsInt() - 1).toString());
                 rows.add(row);
             }

@@ -19,17 +19,17 @@ public abstract class ActivityMyAcInfoBinding extends ViewDataBinding {
     public final com.google.android.material.tabs.TabLayout tabs;
 
     @NonNull
-    public final androidx.viewpager.widget.ViewPager viewPagerMyAc;
+    public final androidx.viewpager.widget.ViewPager viewPagerMyAC;
 
     protected ActivityMyAcInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView ivAcInfoBack
         , com.google.android.material.tabs.TabLayout tabs
-        , androidx.viewpager.widget.ViewPager viewPagerMyAc
+        , androidx.viewpager.widget.ViewPager viewPagerMyAC
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivAcInfoBack = ivAcInfoBack;
         this.tabs = tabs;
-        this.viewPagerMyAc = viewPagerMyAc;
+        this.viewPagerMyAC = viewPagerMyAC;
     }
 
     @NonNull

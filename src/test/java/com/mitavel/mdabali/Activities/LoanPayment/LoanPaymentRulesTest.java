@@ -1,0 +1,98 @@
+package com.mitavel.mdabali.Activities.LoanPayment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.mitavel.mdabali.Activities.LoanPayment.LoanDepositDueListResponse.LoanDepositDueListsResponse;
+import com.mitavel.mdabali.Activities.LoanPayment.LoanDepositSchedule.LoanDepositScheduleResponse;
+import com.mitavel.mdabali.BaseActivityBeforeLogin;
+import com.mitavel.mdabali.Pojo.User;
+import com.mitavel.mdabali.Pojo.base.BaseRequest;
+import com.mitavel.mdabali.Pojo.base.BaseResponse;
+import com.mitavel.mdabali.RetroFitHelper.RestClient;
+import com.mitavel.mdabali.Wiring.AppFunction;
+
+import bankserver.Bank;
+import bankserver.BankServer;
+
+import com.google.gson.JsonObject;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The rules the loan payment rests on: dues from the accounts, PIN, balance and amount checks, schedule. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class LoanPaymentRulesTest {
+    RestClient.RetroApiInterface api;
+    String auth;
+
+    @Before
+    public void setUp() throws Exception {
+        BankServer.start();
+        BankServer.get().reseed();
+        api = Robolectric.buildActivity(BaseActivityBeforeLogin.class).get().getRestClient();
+        auth = "Bearer " + new AppFunction().userLogin(new User("9800000001", "1234", "IMSI-1", "101")).optString("token");
+    }
+
+    static BaseRequest encode(JSONObject json) {
+        return new BaseRequest(AppFunction.base64EncodeNtimes(AppFunction.encodeToJWT(json), 3));
+    }
+
+    static <T> T decode(BaseResponse reply, Class<T> type) {
+        return new Gson().fromJson(AppFunction.decodeResponseBody(AppFunction.base64DecodeNtimes(reply.getData(), 3)), type);
+    }
+
+    BaseResponse pay(String pin, String accessCode, String amount) throws Exception {
+        JSONObject p = new JSONObject().put("pin", pin).put("accessCode", accessCode).put("amount", amount)
+                .put("dueAccounts", new JSONArray().put(new JSONObject().put("accountNumber", "101-LN-0001").put("accountType", "L")));
+        return api.payLoanDeposit(auth, encode(p)).execute().body();
+    }
+
+    double dueOfLoan() throws Exception {
+        LoanDepositDueListsResponse dues = decode(api.getLoanDepositDueList(auth, encode(new JSONObject())).execute().body(), LoanDepositDueListsResponse.class);
+        return dues.getResult().stream().filter(d -> d.getAccountNumber().equals("101-LN-0001")).findFirst().get().getDueAmount();
+    }
+
+    @Test
+    public void paymentPaysInterestFirstAndChecksPinAmountAndBalance() throws Exception {
+        assertEquals(5875.0, dueOfLoan(), 0.001);
+        assertEquals("Invalid PIN", pay("9999", "001", "1000").getMessage());
+        assertEquals("Amount is more than the selected dues", pay("1234", "001", "6000").getMessage());
+        Bank bank = BankServer.get().bank();
+        JsonObject customer = bank.customer("9800000001");
+        bank.account(customer, "002").addProperty("balance", 100.0);
+        assertEquals("Insufficient balance", pay("1234", "002", "1000").getMessage());
+        assertEquals(5875.0, dueOfLoan(), 0.001);
+
+        BaseResponse paid = pay("1234", "001", "2000");
+        assertTrue(paid.getMessage(), paid.isStatus());
+        assertEquals("LP1", decode(paid, JsonObject.class).get("voucherNo").getAsString());
+        assertEquals(3875.0, dueOfLoan(), 0.001);
+        assertEquals(23500.0, Bank.balance(bank.account(customer, "001")), 0.001);
+        assertEquals(149875.0, Bank.balance(bank.account(customer, "L01")), 0.001);
+    }
+
+    @Test
+    public void scheduleRepaysTheBalanceInEqualInstallments() throws Exception {
+        BaseResponse reply = api.getLoanDepositPaymentScheduleResponse(auth,
+                encode(new JSONObject().put("accountNumber", "101-LN-0001"))).execute().body();
+        LoanDepositScheduleResponse schedule = decode(reply, LoanDepositScheduleResponse.class);
+        assertEquals(36, schedule.getResult().size());
+        assertEquals(1750.0, schedule.getResult().get(0).getIntAmt(), 0.001);
+        assertEquals(schedule.getResult().get(0).getInstAmt(), schedule.getResult().get(20).getInstAmt(), 0.02);
+        assertEquals(150000.0, schedule.getResult().stream().mapToDouble(r -> r.getPrnAmt()).sum(), 0.01);
+        assertFalse(api.getLoanDepositPaymentScheduleResponse(auth,
+                encode(new JSONObject().put("accountNumber", "999"))).execute().body().isStatus());
+    }
+}
