@@ -9,7 +9,14 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.mitavel.mdabali.Activities.LoanPayment.LoanDepositDueListResponse.LoanDepositDueListsResponse;
 import com.mitavel.mdabali.Activities.LoanPayment.LoanDepositSchedule.LoanDepositScheduleResponse;
+import com.mitavel.mdabali.Activities.CentreMeeting.Model.CentreMeetingResponse;
+import com.mitavel.mdabali.Activities.CentreMeeting.Model.NextMeetingsItem;
 import com.mitavel.mdabali.BaseActivityBeforeLogin;
+import com.mitavel.mdabali.Pojo.Receive.LoanProductList;
+import com.mitavel.mdabali.Pojo.Receive.calculateloan.DataItem;
+import com.mitavel.mdabali.Pojo.base.BaseResponseAny;
+import com.mitavel.mdabali.Utils.NepaliDateConverterUtils;
+import com.hornet.dateconverter.Model;
 import com.mitavel.mdabali.Pojo.User;
 import com.mitavel.mdabali.Pojo.base.BaseRequest;
 import com.mitavel.mdabali.Pojo.base.BaseResponse;
@@ -21,6 +28,9 @@ import bankserver.BankServer;
 
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.util.ArrayList;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
@@ -30,10 +40,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The rules the loan payment rests on: dues from the accounts, PIN, balance and amount checks, schedule. */
+/** Rules of the loan services: dues, PIN/balance/amount checks and schedule of a payment; loan enquiry; centre meetings. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class LoanPaymentRulesTest {
+public class LoanServicesRulesTest {
     RestClient.RetroApiInterface api;
     String auth;
 
@@ -94,5 +104,29 @@ public class LoanPaymentRulesTest {
         assertEquals(150000.0, schedule.getResult().stream().mapToDouble(r -> r.getPrnAmt()).sum(), 0.01);
         assertFalse(api.getLoanDepositPaymentScheduleResponse(auth,
                 encode(new JSONObject().put("accountNumber", "999"))).execute().body().isStatus());
+    }
+
+    @Test
+    public void loanEnquiryScheduleAndCentreMeetingsAreComputed() throws Exception {
+        LoanProductList types = api.getLoanTypes(auth).execute().body();
+        assertEquals("Business Loan", types.getData().get(0).getAcGroupName());
+        BaseResponseAny<ArrayList<DataItem>> plan = api.calculateLoan(auth, encode(new JSONObject()
+                .put("acGroupCode", "BL").put("amount", "100000").put("period", "12"))).execute().body();
+        assertEquals(12, plan.getData().size());
+        assertEquals(100000.0, plan.getData().stream().mapToDouble(d -> Double.parseDouble(d.getPrnAmount())).sum(), 0.01);
+        String[] ad = plan.getData().get(5).getDueEdate().split("-");
+        Model bs = new NepaliDateConverterUtils().getNepaliDate(Integer.parseInt(ad[0]), Integer.parseInt(ad[1]), Integer.parseInt(ad[2]));
+        assertEquals(String.format("%d-%02d-%02d", bs.getYear(), bs.getMonth() + 1, bs.getDay()), plan.getData().get(5).getDueNdate());
+        assertEquals("Invalid amount or period", api.calculateLoan(auth, encode(new JSONObject()
+                .put("acGroupCode", "BL").put("amount", "").put("period", "12"))).execute().body().getMessage());
+
+        CentreMeetingResponse centre = api.getCentreMeetingDetails(auth, encode(new JSONObject())).execute().body();
+        assertEquals("Shanti Mahila Kendra", centre.getData().getCenterName());
+        for (NextMeetingsItem m : centre.getData().getMeetingInformationList()) {
+            assertFalse(LocalDate.parse(m.getMeetingDate()).isBefore(LocalDate.now()));
+            assertEquals(Math.min(15, LocalDate.parse(m.getMeetingDate()).lengthOfMonth()), LocalDate.parse(m.getMeetingDate()).getDayOfMonth());
+        }
+        String other = "Bearer " + new AppFunction().userLogin(new User("9800000002", "4321", "IMSI-1", "101")).optString("token");
+        assertFalse(api.getCentreMeetingDetails(other, encode(new JSONObject())).execute().body().isStatus());
     }
 }
