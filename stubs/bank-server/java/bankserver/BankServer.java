@@ -31,6 +31,7 @@ public final class BankServer implements Closeable {
     static final Area[] AREAS = {
         new AccountEndpoints(),
         new LoanEndpoints(),
+        new DashboardEndpoints(),
         new RegistrationEndpoints(),
     };
 

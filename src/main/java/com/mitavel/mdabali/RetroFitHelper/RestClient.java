@@ -112,5 +112,8 @@ public class RestClient {
         Call<BaseResponseAny<ArrayList<DataItem>>> calculateLoan(@Header("Authorization") String authToken, @Body BaseRequest body);
         @POST("requestMobileBanking")
         Call<BaseResponse> requestMobileBanking(@Body BaseRequest body);
+
+        @GET("fetchMessageSeenStatusWithId")
+        Call<BaseResponse> fetchMessageSeenStatusWithId(@Header("Authorization") String authToken, @Query("messageId") String messageId);
     }
 }
