@@ -9,7 +9,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.mitavel.mdabali.databinding.ActivityCashbackBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityLoanPaymentSlipBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityLoanScheduleBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityLoanScheduleNewBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMainV3BindingImpl;
+import com.mitavel.mdabali.databinding.ActivityMyAcInfoBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityReRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRequestMobileBankingBindingImpl;
@@ -27,9 +31,16 @@ import com.mitavel.mdabali.databinding.DialogSelectDateTypeBindingImpl;
 import com.mitavel.mdabali.databinding.DialogSelectLanguageBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentChangePinBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentDashboardV2BindingImpl;
+import com.mitavel.mdabali.databinding.FragmentDepositBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentDepositProductBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentLoanBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentLoanProductBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentMoreBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentOnlineMobileBankingBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentShareInformationBindingImpl;
 import com.mitavel.mdabali.databinding.ItemCustomSpinnerBindingImpl;
 import com.mitavel.mdabali.databinding.NewLogoutConformationDialogBindingImpl;
+import com.mitavel.mdabali.databinding.OtherServicesSingleItemBindingImpl;
 
 import java.lang.IllegalArgumentException;
 import java.lang.Integer;
@@ -44,33 +55,48 @@ import java.util.List;
 /** As the data-binding compiler generates it: every binding layout of the app. */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYCASHBACK = 1;
-    private static final int LAYOUT_ACTIVITYMAINV3 = 2;
-    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 3;
-    private static final int LAYOUT_ACTIVITYREGISTERV2 = 4;
-    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 5;
-    private static final int LAYOUT_ACTIVITYSPLASHV4 = 6;
-    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 7;
-    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 8;
-    private static final int LAYOUT_BASESLIPLISTITEM = 9;
-    private static final int LAYOUT_BASESUCCESSDIALOG = 10;
-    private static final int LAYOUT_BASESUCCESSLISTITEM = 11;
-    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 12;
-    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 13;
-    private static final int LAYOUT_DATEVIEWLAYOUT = 14;
-    private static final int LAYOUT_DIALOGDABALI = 15;
-    private static final int LAYOUT_DIALOGSELECTDATETYPE = 16;
-    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 17;
-    private static final int LAYOUT_FRAGMENTCHANGEPIN = 18;
-    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 19;
-    private static final int LAYOUT_FRAGMENTMORE = 20;
-    private static final int LAYOUT_ITEMCUSTOMSPINNER = 21;
-    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 22;
+    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 2;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 3;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 4;
+    private static final int LAYOUT_ACTIVITYMAINV3 = 5;
+    private static final int LAYOUT_ACTIVITYMYACINFO = 6;
+    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 7;
+    private static final int LAYOUT_ACTIVITYREGISTERV2 = 8;
+    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 9;
+    private static final int LAYOUT_ACTIVITYSPLASHV4 = 10;
+    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 11;
+    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 12;
+    private static final int LAYOUT_BASESLIPLISTITEM = 13;
+    private static final int LAYOUT_BASESUCCESSDIALOG = 14;
+    private static final int LAYOUT_BASESUCCESSLISTITEM = 15;
+    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 16;
+    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 17;
+    private static final int LAYOUT_DATEVIEWLAYOUT = 18;
+    private static final int LAYOUT_DIALOGDABALI = 19;
+    private static final int LAYOUT_DIALOGSELECTDATETYPE = 20;
+    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 21;
+    private static final int LAYOUT_FRAGMENTCHANGEPIN = 22;
+    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 23;
+    private static final int LAYOUT_FRAGMENTDEPOSIT = 24;
+    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 25;
+    private static final int LAYOUT_FRAGMENTLOAN = 26;
+    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 27;
+    private static final int LAYOUT_FRAGMENTMORE = 28;
+    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 29;
+    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 30;
+    private static final int LAYOUT_ITEMCUSTOMSPINNER = 31;
+    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 32;
+    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 33;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(22);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(33);
 
   static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_cashback, LAYOUT_ACTIVITYCASHBACK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_payment_slip, LAYOUT_ACTIVITYLOANPAYMENTSLIP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_schedule, LAYOUT_ACTIVITYLOANSCHEDULE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_schedule_new, LAYOUT_ACTIVITYLOANSCHEDULENEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_main_v3, LAYOUT_ACTIVITYMAINV3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_ac_info, LAYOUT_ACTIVITYMYACINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_re_register_v2, LAYOUT_ACTIVITYREREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_register_v2, LAYOUT_ACTIVITYREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_request_mobile_banking, LAYOUT_ACTIVITYREQUESTMOBILEBANKING);
@@ -88,9 +114,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_select_language, LAYOUT_DIALOGSELECTLANGUAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_change_pin, LAYOUT_FRAGMENTCHANGEPIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_dashboard_v2, LAYOUT_FRAGMENTDASHBOARDV2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_deposit, LAYOUT_FRAGMENTDEPOSIT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_deposit_product, LAYOUT_FRAGMENTDEPOSITPRODUCT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_loan, LAYOUT_FRAGMENTLOAN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_loan_product, LAYOUT_FRAGMENTLOANPRODUCT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_more, LAYOUT_FRAGMENTMORE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_online_mobile_banking, LAYOUT_FRAGMENTONLINEMOBILEBANKING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_share_information, LAYOUT_FRAGMENTSHAREINFORMATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_custom_spinner, LAYOUT_ITEMCUSTOMSPINNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.new_logout_conformation_dialog, LAYOUT_NEWLOGOUTCONFORMATIONDIALOG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.other_services_single_item, LAYOUT_OTHERSERVICESSINGLEITEM);
   }
 
   @Override
@@ -108,11 +141,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_cashback is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYLOANPAYMENTSLIP: {
+          if ("layout/activity_loan_payment_slip_0".equals(tag)) {
+            return new ActivityLoanPaymentSlipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_loan_payment_slip is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOANSCHEDULE: {
+          if ("layout/activity_loan_schedule_0".equals(tag)) {
+            return new ActivityLoanScheduleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_loan_schedule is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOANSCHEDULENEW: {
+          if ("layout/activity_loan_schedule_new_0".equals(tag)) {
+            return new ActivityLoanScheduleNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_loan_schedule_new is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYMAINV3: {
           if ("layout/activity_main_v3_0".equals(tag)) {
             return new ActivityMainV3BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main_v3 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMYACINFO: {
+          if ("layout/activity_my_ac_info_0".equals(tag)) {
+            return new ActivityMyAcInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_ac_info is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREREGISTERV2: {
           if ("layout/activity_re_register_v2_0".equals(tag)) {
@@ -216,11 +273,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_dashboard_v2 is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTDEPOSIT: {
+          if ("layout/fragment_deposit_0".equals(tag)) {
+            return new FragmentDepositBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_deposit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDEPOSITPRODUCT: {
+          if ("layout/fragment_deposit_product_0".equals(tag)) {
+            return new FragmentDepositProductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_deposit_product is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLOAN: {
+          if ("layout/fragment_loan_0".equals(tag)) {
+            return new FragmentLoanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_loan is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLOANPRODUCT: {
+          if ("layout/fragment_loan_product_0".equals(tag)) {
+            return new FragmentLoanProductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_loan_product is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTMORE: {
           if ("layout/fragment_more_0".equals(tag)) {
             return new FragmentMoreBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_more is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTONLINEMOBILEBANKING: {
+          if ("layout/fragment_online_mobile_banking_0".equals(tag)) {
+            return new FragmentOnlineMobileBankingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_online_mobile_banking is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSHAREINFORMATION: {
+          if ("layout/fragment_share_information_0".equals(tag)) {
+            return new FragmentShareInformationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_share_information is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCUSTOMSPINNER: {
           if ("layout/item_custom_spinner_0".equals(tag)) {
@@ -233,6 +326,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new NewLogoutConformationDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for new_logout_conformation_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_OTHERSERVICESSINGLEITEM: {
+          if ("layout/other_services_single_item_0".equals(tag)) {
+            return new OtherServicesSingleItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for other_services_single_item is invalid. Received: " + tag);
         }
       }
     }
@@ -275,11 +374,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(22);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(33);
 
     static {
       sKeys.put("layout/activity_cashback_0", com.mitavel.mdabali.R.layout.activity_cashback);
+      sKeys.put("layout/activity_loan_payment_slip_0", com.mitavel.mdabali.R.layout.activity_loan_payment_slip);
+      sKeys.put("layout/activity_loan_schedule_0", com.mitavel.mdabali.R.layout.activity_loan_schedule);
+      sKeys.put("layout/activity_loan_schedule_new_0", com.mitavel.mdabali.R.layout.activity_loan_schedule_new);
       sKeys.put("layout/activity_main_v3_0", com.mitavel.mdabali.R.layout.activity_main_v3);
+      sKeys.put("layout/activity_my_ac_info_0", com.mitavel.mdabali.R.layout.activity_my_ac_info);
       sKeys.put("layout/activity_re_register_v2_0", com.mitavel.mdabali.R.layout.activity_re_register_v2);
       sKeys.put("layout/activity_register_v2_0", com.mitavel.mdabali.R.layout.activity_register_v2);
       sKeys.put("layout/activity_request_mobile_banking_0", com.mitavel.mdabali.R.layout.activity_request_mobile_banking);
@@ -297,9 +400,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_select_language_0", com.mitavel.mdabali.R.layout.dialog_select_language);
       sKeys.put("layout/fragment_change_pin_0", com.mitavel.mdabali.R.layout.fragment_change_pin);
       sKeys.put("layout/fragment_dashboard_v2_0", com.mitavel.mdabali.R.layout.fragment_dashboard_v2);
+      sKeys.put("layout/fragment_deposit_0", com.mitavel.mdabali.R.layout.fragment_deposit);
+      sKeys.put("layout/fragment_deposit_product_0", com.mitavel.mdabali.R.layout.fragment_deposit_product);
+      sKeys.put("layout/fragment_loan_0", com.mitavel.mdabali.R.layout.fragment_loan);
+      sKeys.put("layout/fragment_loan_product_0", com.mitavel.mdabali.R.layout.fragment_loan_product);
       sKeys.put("layout/fragment_more_0", com.mitavel.mdabali.R.layout.fragment_more);
+      sKeys.put("layout/fragment_online_mobile_banking_0", com.mitavel.mdabali.R.layout.fragment_online_mobile_banking);
+      sKeys.put("layout/fragment_share_information_0", com.mitavel.mdabali.R.layout.fragment_share_information);
       sKeys.put("layout/item_custom_spinner_0", com.mitavel.mdabali.R.layout.item_custom_spinner);
       sKeys.put("layout/new_logout_conformation_dialog_0", com.mitavel.mdabali.R.layout.new_logout_conformation_dialog);
+      sKeys.put("layout/other_services_single_item_0", com.mitavel.mdabali.R.layout.other_services_single_item);
     }
   }
 }
