@@ -49,6 +49,7 @@ public class LoanServicesRulesTest {
 
     @Before
     public void setUp() throws Exception {
+        System.setProperty("java.vm.name", "Dalvik"); // as P01Flows: Retrofit then calls back on the main looper
         BankServer.start();
         BankServer.get().reseed();
         api = Robolectric.buildActivity(BaseActivityBeforeLogin.class).get().getRestClient();
