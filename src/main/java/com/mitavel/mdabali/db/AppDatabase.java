@@ -31,7 +31,7 @@ import java.util.concurrent.Executors;
 
 /**
  * The app's Room database: saved transfer and bill forms, e-teller codes and the downloaded KYC
- * set-up and record. Writes go through databaseWriteExecutor.
+ * set-up and record. Writes go through databaseWriteExecutor, one at a time in the order called.
  */
 @Database(entities = {Ift.class, Ibft.class, Icft.class, Khanepani.class, Kukl.class,
         PaymentRequestCodeModel.class, ETellerCodeModel.class,
@@ -39,7 +39,7 @@ import java.util.concurrent.Executors;
 public abstract class AppDatabase extends RoomDatabase {
 
     private static volatile AppDatabase INSTANCE;
-    public static final ExecutorService databaseWriteExecutor = Executors.newFixedThreadPool(4);
+    public static final ExecutorService databaseWriteExecutor = Executors.newSingleThreadExecutor();
 
     public abstract IftDao iftDao();
 
