@@ -47,6 +47,7 @@ public class RegistrationFlowTest {
         ReRegisterActivity r = Robolectric.buildActivity(ReRegisterActivity.class).setup().get();
         type(r, R.id.mobile_num_edt, "9800000002");
         type(r, R.id.pin_edt, "4321");
+        ShadowToast.reset();
         click(r, R.id.re_register_btn);
         assertEquals("Device re-registered successfully", toast());
     }
