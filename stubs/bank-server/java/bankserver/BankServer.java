@@ -32,6 +32,7 @@ public final class BankServer implements Closeable {
         new AccountEndpoints(),
         new RegistrationEndpoints(),
         new KycEndpoints(),
+        new FundTransferEndpoints(),
     };
 
     /** One area of endpoints: registers its handlers by path. */
