@@ -7,6 +7,25 @@ import com.mitavel.mdabali.Activities.Login.UserBalance.UserBalanceResponse;
 import com.mitavel.mdabali.Activities.My_AC_Info.Model.MyAcInfoResponse;
 import com.mitavel.mdabali.Activities.TransactionHistory.FilterOptions.DfsFillterOptionsResponse;
 import com.mitavel.mdabali.BuildConfig;
+import com.google.gson.JsonObject;
+import com.mitavel.mdabali.Activities.BankFundTransfer.Response.BankList.IBFTBankListResponse;
+import com.mitavel.mdabali.Activities.DepositStatement.Model.DepositStatementModelV2;
+import com.mitavel.mdabali.Activities.Loan.LoanStatement.Model.LoanStatementResponse;
+import com.mitavel.mdabali.Activities.TransactionHistory.FundTransferHistory.FtHistoryResponse.FtHistoryResponse;
+import com.mitavel.mdabali.Activities.TransactionHistory.IBFTHistory.Model.IBFTHistoryResponse;
+import com.mitavel.mdabali.Activities.TransactionHistory.Model.FetchFilterOptionsResponse;
+import com.mitavel.mdabali.Activities.TransactionHistory.Model.UtilityServiceListResponse.UtilityServiceListResponse;
+import com.mitavel.mdabali.Activities.TransactionHistory.transactionDetail.model.SingleTransactionDetailResponse;
+import com.mitavel.mdabali.Activities.Wallet.WalletListResponse.WalletListResponse;
+import com.mitavel.mdabali.Activities.consolidatedReport.model.ConsolidatedReportResponse;
+import com.mitavel.mdabali.Activities.digitalStatement.deposit.depositAccountListResponse.DepositAccountListResponse;
+import com.mitavel.mdabali.Activities.digitalStatement.deposit.depositAccountStatementResponse.DepositAccountStatementResponse;
+import com.mitavel.mdabali.Activities.digitalStatement.loan.loanAccountListResponse.LoanAccountListResponse;
+import com.mitavel.mdabali.Activities.digitalStatement.loan.loanAccountStatementResponse.LoanAccountStatementResponse;
+import com.mitavel.mdabali.Activities.digitalStatement.share.shareStatementResponse.ShareStatementResponse;
+import com.mitavel.mdabali.Activities.documents.model.DocumentListResponse;
+import com.mitavel.mdabali.Pojo.base.BaseResponseAny;
+import com.mitavel.mdabali.TransactionHistory.Response.UtilityHistoryResponse;
 import com.mitavel.mdabali.Pojo.base.BaseRequest;
 import com.mitavel.mdabali.Pojo.base.BaseResponse;
 import com.mitavel.mdabali.new_design.dashboard.ui.dashboard.model.MiniStatementResponse;
@@ -44,6 +63,10 @@ public class RestClient {
 
     /** Legacy calls: {@code @POST @FormUrlEncoded Call<T> name(@Url String url, @Field("request") String encoded)}. */
     public interface ApiInterface {
+
+        @retrofit.http.POST
+        @retrofit.http.FormUrlEncoded
+        retrofit.Call<FetchFilterOptionsResponse> fetchFilterOptions(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
     }
 
     public interface RetroApiInterface {
@@ -86,5 +109,56 @@ public class RestClient {
 
         @POST("callChequeStopApi")
         Call<BaseResponse> callChequeStopApi(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("getDepositStatement")
+        Call<BaseResponseAny<DepositStatementModelV2.Data>> getDepositStatement(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("getLoanStatement")
+        Call<LoanStatementResponse> getLoanStatement(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @GET("getLoanAccountList")
+        Call<com.mitavel.mdabali.Pojo.Receive.loanAccountList.LoanAccountListResponse> getLoanAccountList(@Header("Authorization") String authToken);
+
+        @POST("getPassbookDepositAccountList")
+        Call<DepositAccountListResponse> getPassbookDepositAccountList(@Header("Authorization") String authToken, @Body JsonObject object);
+
+        @POST("getPassbookDepositAccountStatement")
+        Call<DepositAccountStatementResponse> getPassbookDepositAccountStatement(@Header("Authorization") String authToken, @Body JsonObject object);
+
+        @POST("getPassbookLoanAccountList")
+        Call<LoanAccountListResponse> getPassbookLoanAccountList(@Header("Authorization") String authToken, @Body JsonObject object);
+
+        @POST("getPassbookLoanAccountStatement")
+        Call<LoanAccountStatementResponse> getPassbookLoanAccountStatement(@Header("Authorization") String authToken, @Body JsonObject object);
+
+        @POST("getPassbookShareAccountStatement")
+        Call<ShareStatementResponse> getPassbookShareAccountStatement(@Header("Authorization") String authToken, @Body JsonObject object);
+
+        @POST("getConsolidatedReport")
+        Call<ConsolidatedReportResponse> getConsolidatedReport(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @GET("getDocumentList")
+        Call<DocumentListResponse> getDocumentList(@Header("Authorization") String authToken);
+
+        @POST("getDfsHistory")
+        Call<IBFTHistoryResponse> getDfsHistory(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @GET("getIBFTBankList")
+        Call<IBFTBankListResponse> getIBFTBankList(@Header("Authorization") String authToken);
+
+        @GET("getWalletImages")
+        Call<WalletListResponse> getWalletImages(@Header("Authorization") String authToken);
+
+        @GET("fetchSingleTransactionDetails")
+        Call<SingleTransactionDetailResponse> fetchSingleTransactionDetails(@Header("Authorization") String authToken, @Query("requestID") long requestID);
+
+        @GET("getUtilityServiceList")
+        Call<UtilityServiceListResponse> getUtilityServiceList(@Header("Authorization") String authToken);
+
+        @POST("getUtilityHistory")
+        Call<UtilityHistoryResponse> getUtilityHistory(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("getFundTransferHistory")
+        Call<FtHistoryResponse> getFundTransferHistory(@Header("Authorization") String authToken, @Body BaseRequest body);
     }
 }

@@ -399,12 +399,12 @@ public class DepositStatementBottomSheetDialogFragment extends BottomSheetDialog
         View nepaliDatePickerDialog = getLayoutInflater().inflate(R.layout.dialog_nepali_date_spinner, null);
         builder.setView(nepaliDatePickerDialog);
         builder.setCancelable(false);
-        Button btnSubmitNepaliDate = nepaliDatePickerDialog.findViewById(R.id_2.
+        Button btnSubmitNepaliDate = nepaliDatePickerDialog.findViewById(R.id.
                 btn_nepaliDatePicker_submit);
-        Spinner sp_year = nepaliDatePickerDialog.findViewById(R.id_2.sp_year);
-        Spinner sp_months = nepaliDatePickerDialog.findViewById(R.id_2.sp_months);
-        Spinner sp_day = nepaliDatePickerDialog.findViewById(R.id_2.sp_day);
-        ImageView imgCross = nepaliDatePickerDialog.findViewById(R.id_2.img_cross);
+        Spinner sp_year = nepaliDatePickerDialog.findViewById(R.id.sp_year);
+        Spinner sp_months = nepaliDatePickerDialog.findViewById(R.id.sp_months);
+        Spinner sp_day = nepaliDatePickerDialog.findViewById(R.id.sp_day);
+        ImageView imgCross = nepaliDatePickerDialog.findViewById(R.id.img_cross);
         AlertDialog alertD = builder.create();
 
         Log.d("mYear", mYear);

@@ -38,8 +38,8 @@ public class AppUtils {
         view.draw(canvas);
         // 80% of the size; the int overflow of "spec * 80" drops the mode bits of the spec
         int mDesiredWidth, mDesiredHeight;
-        mDesiredWidth = widthSpec * 80 / 100;
-        mDesiredHeight = heightSpec * 80 / 100;
+        mDesiredWidth = dW * 80 / 100;
+        mDesiredHeight = dH * 80 / 100;
 
         return getResizedBitmap(bitmap, mDesiredWidth, mDesiredHeight);
     }
