@@ -160,5 +160,7 @@ public class RestClient {
 
         @POST("getFundTransferHistory")
         Call<FtHistoryResponse> getFundTransferHistory(@Header("Authorization") String authToken, @Body BaseRequest body);
+        @POST("requestMobileBanking")
+        Call<BaseResponse> requestMobileBanking(@Body BaseRequest body);
     }
 }
