@@ -30,6 +30,7 @@ public final class BankServer implements Closeable {
     /** Every area's endpoints; a part adds its class here. */
     static final Area[] AREAS = {
         new AccountEndpoints(),
+        new StatementEndpoints(),
     };
 
     /** One area of endpoints: registers its handlers by path. */
