@@ -33,6 +33,7 @@ public final class BankServer implements Closeable {
         new RegistrationEndpoints(),
         new KycEndpoints(),
         new FundTransferEndpoints(),
+        new StatementEndpoints(),
     };
 
     /** One area of endpoints: registers its handlers by path. */
