@@ -12,6 +12,19 @@ import com.mitavel.mdabali.Activities.TransactionHistory.FilterOptions.DfsFillte
 import com.mitavel.mdabali.BuildConfig;
 import com.google.gson.JsonObject;
 import com.mitavel.mdabali.Activities.BankFundTransfer.Response.BankList.IBFTBankListResponse;
+import com.mitavel.mdabali.Activities.BankFundTransfer.IBFTServiceChargeResponse.IBFTServiceChargeResponse;
+import com.mitavel.mdabali.Activities.BankFundTransfer.Response.BankFundTransferResponse.BankFundTransferResponse;
+import com.mitavel.mdabali.Activities.BankFundTransfer.Response.BankListResponse;
+import com.mitavel.mdabali.Activities.BankFundTransfer.Response.ServiceChargeResponse.IbftServiceChargeResponse;
+import com.mitavel.mdabali.Activities.DepositStatement.Model.DepositAccountListModel;
+import com.mitavel.mdabali.Activities.ICFT.model.CoopList.ICFTCoopListResponse;
+import com.mitavel.mdabali.Activities.ICFT.model.ICFTHistory.ICFTHistoryResponse;
+import com.mitavel.mdabali.Activities.Wallet.DfsSuccessResponse;
+import com.mitavel.mdabali.Activities.wepay.cooptocoop.model.cooperative.CooperativeListResponse;
+import com.mitavel.mdabali.Activities.wepay.serviceCharge.WePayServiceChargeResponse;
+import com.mitavel.mdabali.Activities.wepay.statusCheck.WepayStatusCheckResponse;
+import com.mitavel.mdabali.Activities.wepay.wepayTransactionResponse.WepayTransactionResponse;
+import com.mitavel.mdabali.Pojo.Receive.ValidateMerchant;
 import com.mitavel.mdabali.Activities.DepositStatement.Model.DepositStatementModelV2;
 import com.mitavel.mdabali.Activities.Loan.LoanStatement.Model.LoanStatementResponse;
 import com.mitavel.mdabali.Activities.TransactionHistory.FundTransferHistory.FtHistoryResponse.FtHistoryResponse;
@@ -82,6 +95,26 @@ public class RestClient {
         @retrofit.http.FormUrlEncoded
         retrofit.Call<MobileBankingResponse> mobileBanking(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
         retrofit.Call<FetchFilterOptionsResponse> fetchFilterOptions(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
+
+        @retrofit.http.POST
+        @retrofit.http.FormUrlEncoded
+        retrofit.Call<BankListResponse> fetchBankList(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
+
+        @retrofit.http.POST
+        @retrofit.http.FormUrlEncoded
+        retrofit.Call<BankFundTransferResponse> transferFund(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
+
+        @retrofit.http.POST
+        @retrofit.http.FormUrlEncoded
+        retrofit.Call<IBFTServiceChargeResponse> getServiceChargeData(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
+
+        @retrofit.http.POST
+        @retrofit.http.FormUrlEncoded
+        retrofit.Call<DepositAccountListModel> getDepositStatementAccounts(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
+
+        @retrofit.http.POST("getValidateMerchantBankDeposite")
+        @retrofit.http.FormUrlEncoded
+        retrofit.Call<ValidateMerchant> getValidateMerchantBankDeposite(@retrofit.http.Field("request") String encoded);
     }
 
     public interface RetroApiInterface {
@@ -206,5 +239,37 @@ public class RestClient {
         Call<FtHistoryResponse> getFundTransferHistory(@Header("Authorization") String authToken, @Body BaseRequest body);
         @POST("requestMobileBanking")
         Call<BaseResponse> requestMobileBanking(@Body BaseRequest body);
+        @GET("fetchIbftServiceCharge")
+        Call<IbftServiceChargeResponse> fetchIbftServiceCharge(@Header("Authorization") String authToken);
+
+        @POST("processIbftRequest")
+        Call<DfsSuccessResponse> processIbftRequest(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("processWalletRequest")
+        Call<DfsSuccessResponse> processWalletRequest(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @GET("getCooperativeListForIcft")
+        Call<ICFTCoopListResponse> getCooperativeListForIcft(@Header("Authorization") String authToken);
+
+        @POST("getIcftHistory")
+        Call<ICFTHistoryResponse> getIcftHistory(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("processIcftRequest")
+        Call<DfsSuccessResponse> processIcftRequest(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @GET("getCooperativeList")
+        Call<CooperativeListResponse> getCooperativeList(@Header("Authorization") String authToken);
+
+        @POST("processCoopToCoopRequest")
+        Call<DfsSuccessResponse> processCoopToCoopRequest(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("fetchServiceChargeWePay")
+        Call<WePayServiceChargeResponse> fetchServiceChargeWePay(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("wePayTransaction")
+        Call<WepayTransactionResponse> wePayTransaction(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("checkWePayStatus")
+        Call<WepayStatusCheckResponse> checkWePayStatus(@Header("Authorization") String authToken, @Body BaseRequest body);
     }
 }

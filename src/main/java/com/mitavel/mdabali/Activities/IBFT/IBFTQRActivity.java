@@ -272,7 +272,7 @@ IbftServiceChargeResponse ibftServiceChargeResponse;
         }
 
         public void afterTextChanged(Editable editable) {
-            if (view.getId() == R.id_2.tv_amount_edt) {
+            if (view.getId() == R.id.tv_amount_edt) {
                     try {
                         String amount = binding.tvAmountEdt.getText().toString();
                         double amnt = Double.parseDouble(amount);

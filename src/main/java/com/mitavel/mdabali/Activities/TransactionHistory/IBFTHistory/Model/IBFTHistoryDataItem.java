@@ -37,6 +37,20 @@ public class IBFTHistoryDataItem {
     @SerializedName("discountAmount")
     private String discountAmount;
 
+    @SerializedName("sender")
+    private String sender;
+
+    @SerializedName("receiverMobileNumber")
+    private String receiverMobileNumber;
+
+    public String getSender() {
+        return sender;
+    }
+
+    public String getReceiverMobileNumber() {
+        return receiverMobileNumber;
+    }
+
     public long getId() {
         return id;
     }
