@@ -34,7 +34,7 @@ public abstract class ActivityIbftqractivityBinding extends ViewDataBinding {
     public final android.widget.TextView ibftServiceChargeTv;
 
     @NonNull
-    public final android.widget.LinearLayout lLbranchName;
+    public final android.widget.LinearLayout lLBranchName;
 
     @NonNull
     public final com.google.android.material.card.MaterialCardView serviceChargeCv;
@@ -59,7 +59,7 @@ public abstract class ActivityIbftqractivityBinding extends ViewDataBinding {
         , android.widget.Spinner branchSpinner
         , android.widget.Button confirmBtn
         , android.widget.TextView ibftServiceChargeTv
-        , android.widget.LinearLayout lLbranchName
+        , android.widget.LinearLayout lLBranchName
         , com.google.android.material.card.MaterialCardView serviceChargeCv
         , android.widget.TextView transactionHistory
         , com.google.android.material.textfield.TextInputLayout tvAmount
@@ -74,7 +74,7 @@ public abstract class ActivityIbftqractivityBinding extends ViewDataBinding {
         this.branchSpinner = branchSpinner;
         this.confirmBtn = confirmBtn;
         this.ibftServiceChargeTv = ibftServiceChargeTv;
-        this.lLbranchName = lLbranchName;
+        this.lLBranchName = lLBranchName;
         this.serviceChargeCv = serviceChargeCv;
         this.transactionHistory = transactionHistory;
         this.tvAmount = tvAmount;
