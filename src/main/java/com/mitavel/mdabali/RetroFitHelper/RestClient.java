@@ -271,5 +271,8 @@ public class RestClient {
 
         @POST("checkWePayStatus")
         Call<WepayStatusCheckResponse> checkWePayStatus(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @GET("fetchMessageSeenStatusWithId")
+        Call<BaseResponse> fetchMessageSeenStatusWithId(@Header("Authorization") String authToken, @Query("messageId") String messageId);
     }
 }
