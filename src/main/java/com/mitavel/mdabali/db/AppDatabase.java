@@ -9,6 +9,8 @@ import androidx.room.RoomDatabase;
 import com.mitavel.mdabali.Activities.ETeller.Data.ETellerCodeModel;
 import com.mitavel.mdabali.Activities.ETeller.Data.PaymentReqCodeDao;
 import com.mitavel.mdabali.Activities.ETeller.Data.PaymentRequestCodeModel;
+import com.mitavel.mdabali.db.CoopToCoop.CoopToCoop;
+import com.mitavel.mdabali.db.CoopToCoop.CoopToCoopDao;
 import com.mitavel.mdabali.db.Ibft.Ibft;
 import com.mitavel.mdabali.db.Ibft.IbftDao;
 import com.mitavel.mdabali.db.Icft.Icft;
@@ -33,7 +35,7 @@ import java.util.concurrent.Executors;
  * The app's Room database: saved transfer and bill forms, e-teller codes and the downloaded KYC
  * set-up and record. Writes go through databaseWriteExecutor.
  */
-@Database(entities = {Ift.class, Ibft.class, Icft.class, Khanepani.class, Kukl.class,
+@Database(entities = {Ift.class, Ibft.class, Icft.class, CoopToCoop.class, Khanepani.class, Kukl.class,
         PaymentRequestCodeModel.class, ETellerCodeModel.class,
         KycSetup.class, KycInformation.class, KycMandatoryFieldsDataItem.class}, version = 1, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
@@ -46,6 +48,8 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract IbftDao ibftDao();
 
     public abstract IcftDao icftDao();
+
+    public abstract CoopToCoopDao coopToCoopDao();
 
     public abstract KhanepaniDao khanepaniDao();
 

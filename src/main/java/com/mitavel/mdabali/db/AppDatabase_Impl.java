@@ -11,6 +11,8 @@ import com.mitavel.mdabali.Activities.ETeller.Data.PaymentReqCodeDao;
 import com.mitavel.mdabali.Activities.ETeller.Data.PaymentReqCodeDao_Impl;
 import com.mitavel.mdabali.db.Ibft.IbftDao;
 import com.mitavel.mdabali.db.Ibft.IbftDao_Impl;
+import com.mitavel.mdabali.db.CoopToCoop.CoopToCoopDao;
+import com.mitavel.mdabali.db.CoopToCoop.CoopToCoopDao_Impl;
 import com.mitavel.mdabali.db.Icft.IcftDao;
 import com.mitavel.mdabali.db.Icft.IcftDao_Impl;
 import com.mitavel.mdabali.db.ift.IftDao;
@@ -37,6 +39,8 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   private volatile IcftDao _icftDao;
 
+  private volatile CoopToCoopDao _coopToCoopDao;
+
   private volatile KhanepaniDao _khanepaniDao;
 
   private volatile KuklDao _kuklDao;
@@ -58,6 +62,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `ift` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `account_holderName` TEXT, `amount` TEXT, `account_num` TEXT, `mobile_num` TEXT, `account_type` TEXT, `from_AcNum` TEXT, `to_AcNum` TEXT, `from_AcNum_Spinner_pos` INTEGER NOT NULL, `to_AcNum_Spinner_pos` INTEGER NOT NULL)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `Ibft` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `tran_Id` INTEGER NOT NULL, `bank` TEXT, `receiver_Name` TEXT, `receiver_AccountNum` TEXT, `spinner_pos` INTEGER NOT NULL)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `Icft` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `tran_Id` INTEGER NOT NULL, `coop` TEXT, `receiver_Name` TEXT, `receiver_AccountNum` TEXT, `spinner_pos` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `CoopToCoop` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `tran_Id` INTEGER NOT NULL, `coop_name` TEXT, `receiver_Name` TEXT, `receiver_AccountNum` TEXT, `spinner_pos` INTEGER NOT NULL)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `khanepani` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `counter` TEXT, `customer_code` TEXT, `counter_id` TEXT, `gateway_id` TEXT, `provider` TEXT, `spinner_pos` INTEGER NOT NULL)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `Kukl` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `branch_name` TEXT, `branch_code` TEXT, `cusAndCon_numPos` TEXT, `cusAndCon_num` TEXT, `cusAndCon_type` TEXT)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `payment_request_codes_table` (`payment_request_code` TEXT NOT NULL, `beneficiary_name` TEXT, `beneficiary_num` TEXT, `date` TEXT, `amount` TEXT, `acc_num` TEXT, `expiry_days` TEXT, `expiry_date` TEXT, PRIMARY KEY(`payment_request_code`))");
@@ -74,6 +79,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         _db.execSQL("DROP TABLE IF EXISTS `ift`");
         _db.execSQL("DROP TABLE IF EXISTS `Ibft`");
         _db.execSQL("DROP TABLE IF EXISTS `Icft`");
+        _db.execSQL("DROP TABLE IF EXISTS `CoopToCoop`");
         _db.execSQL("DROP TABLE IF EXISTS `khanepani`");
         _db.execSQL("DROP TABLE IF EXISTS `Kukl`");
         _db.execSQL("DROP TABLE IF EXISTS `payment_request_codes_table`");
@@ -134,7 +140,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "ift","Ibft","Icft","khanepani","Kukl","payment_request_codes_table","e_teller_codes_table","kyc_setup","kyc_information","kyc_mandatory_fields");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "ift","Ibft","Icft","CoopToCoop","khanepani","Kukl","payment_request_codes_table","e_teller_codes_table","kyc_setup","kyc_information","kyc_mandatory_fields");
   }
 
   @Override
@@ -146,6 +152,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       _db.execSQL("DELETE FROM `ift`");
       _db.execSQL("DELETE FROM `Ibft`");
       _db.execSQL("DELETE FROM `Icft`");
+      _db.execSQL("DELETE FROM `CoopToCoop`");
       _db.execSQL("DELETE FROM `khanepani`");
       _db.execSQL("DELETE FROM `Kukl`");
       _db.execSQL("DELETE FROM `payment_request_codes_table`");
@@ -187,6 +194,20 @@ public final class AppDatabase_Impl extends AppDatabase {
           _ibftDao = new IbftDao_Impl(this);
         }
         return _ibftDao;
+      }
+    }
+  }
+
+  @Override
+  public CoopToCoopDao coopToCoopDao() {
+    if (_coopToCoopDao != null) {
+      return _coopToCoopDao;
+    } else {
+      synchronized(this) {
+        if(_coopToCoopDao == null) {
+          _coopToCoopDao = new CoopToCoopDao_Impl(this);
+        }
+        return _coopToCoopDao;
       }
     }
   }

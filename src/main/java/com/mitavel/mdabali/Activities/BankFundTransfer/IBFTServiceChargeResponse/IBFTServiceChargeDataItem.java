@@ -13,8 +13,8 @@ public class IBFTServiceChargeDataItem {
     @SerializedName("amountTo")
     private int amountTo;
 
-    @SerializedName("chargeAmount")
-    private String chargeAmount;
+    @SerializedName("chargeAmt")
+    private String chargeAmt;
 
     public int getAmountFrom() {
         return amountFrom;
@@ -24,7 +24,7 @@ public class IBFTServiceChargeDataItem {
         return amountTo;
     }
 
-    public String getChargeAmount() {
-        return chargeAmount;
+    public String getChargeAmt() {
+        return chargeAmt;
     }
 }
