@@ -35,6 +35,7 @@ public final class BankServer implements Closeable {
         new KycEndpoints(),
         new FundTransferEndpoints(),
         new StatementEndpoints(),
+        new BankTransferEndpoints(),
     };
 
     /** One area of endpoints: registers its handlers by path. */

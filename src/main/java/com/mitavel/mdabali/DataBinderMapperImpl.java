@@ -8,17 +8,34 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mitavel.mdabali.databinding.ActivityBankFundTransferNewBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCashbackBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityCoopToCoopBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityCoopToCoopTransactionHistoryBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityDepositStatementBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityFundTransfer2BindingImpl;
+import com.mitavel.mdabali.databinding.ActivityICFTBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityIbftqractivityBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityIcfthistoryBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityInterFundTransferScannerBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityLoanStatement2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMainV3BindingImpl;
+import com.mitavel.mdabali.databinding.ActivityMyQractivityBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityReRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRequestMobileBankingBindingImpl;
 import com.mitavel.mdabali.databinding.ActivitySplashV4BindingImpl;
+import com.mitavel.mdabali.databinding.ActivityTinpusteBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityTransactionBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityViewDocumentBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityWalletNewBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityWepayBindingImpl;
 import com.mitavel.mdabali.databinding.BaseConfirmationDialogBindingImpl;
 import com.mitavel.mdabali.databinding.BaseConfirmationListItemBindingImpl;
 import com.mitavel.mdabali.databinding.BaseSlipListItemBindingImpl;
 import com.mitavel.mdabali.databinding.BaseSuccessDialogBindingImpl;
 import com.mitavel.mdabali.databinding.BaseSuccessListItemBindingImpl;
+import com.mitavel.mdabali.databinding.BottomSheetFilterDepositStatementBindingImpl;
 import com.mitavel.mdabali.databinding.DashboardIconSingleItemBindingImpl;
 import com.mitavel.mdabali.databinding.DatePickerBottomSheetBindingImpl;
 import com.mitavel.mdabali.databinding.DateViewLayoutBindingImpl;
@@ -27,9 +44,44 @@ import com.mitavel.mdabali.databinding.DialogSelectDateTypeBindingImpl;
 import com.mitavel.mdabali.databinding.DialogSelectLanguageBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentChangePinBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentDashboardV2BindingImpl;
+import com.mitavel.mdabali.databinding.FragmentDigitalPassbookFilterBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentIBFTHistoryBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentInternalQrBottomBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentKycAddressBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentKycChangeBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentKycCurrentBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentKycDocumentBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentKycGeneralBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentKycGuardianBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentKycIdentityBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentKycNomineeBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentKycTinpusteBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentKycVerificationBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentMoreBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentShareBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentTinpusteAddressBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentTinpusteBasicInformationBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentTinpusteDocumentBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentTinpusteIdentityBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentTinpustePhotoBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentWalletHistoryBindingImpl;
+import com.mitavel.mdabali.databinding.FundTransferBottomSheetBindingImpl;
+import com.mitavel.mdabali.databinding.FundTransferRvSingleItemBindingImpl;
+import com.mitavel.mdabali.databinding.ItemAddressVerificationBindingImpl;
 import com.mitavel.mdabali.databinding.ItemCustomSpinnerBindingImpl;
+import com.mitavel.mdabali.databinding.ItemKycAddressBindingImpl;
+import com.mitavel.mdabali.databinding.ItemKycDocumentBindingImpl;
+import com.mitavel.mdabali.databinding.ItemKycIdentityBindingImpl;
+import com.mitavel.mdabali.databinding.ItemKycTinpusteBindingImpl;
+import com.mitavel.mdabali.databinding.ItemKycVerificationBindingImpl;
+import com.mitavel.mdabali.databinding.ItemShareStatementBindingImpl;
+import com.mitavel.mdabali.databinding.KycAddAddressBottomSheetBindingImpl;
+import com.mitavel.mdabali.databinding.KycAddIdentityBottomSheetBindingImpl;
+import com.mitavel.mdabali.databinding.KycAddressVerificationBottomSheetBindingImpl;
+import com.mitavel.mdabali.databinding.KycDocumentBottomSheetBindingImpl;
+import com.mitavel.mdabali.databinding.KycTinpusteVerificationBottomSheetBindingImpl;
 import com.mitavel.mdabali.databinding.NewLogoutConformationDialogBindingImpl;
+import com.mitavel.mdabali.databinding.UtilityHistoryListItemBindingImpl;
 
 import java.lang.IllegalArgumentException;
 import java.lang.Integer;
@@ -43,43 +95,112 @@ import java.util.List;
 
 /** As the data-binding compiler generates it: every binding layout of the app. */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final int LAYOUT_ACTIVITYCASHBACK = 1;
-    private static final int LAYOUT_ACTIVITYMAINV3 = 2;
-    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 3;
-    private static final int LAYOUT_ACTIVITYREGISTERV2 = 4;
-    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 5;
-    private static final int LAYOUT_ACTIVITYSPLASHV4 = 6;
-    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 7;
-    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 8;
-    private static final int LAYOUT_BASESLIPLISTITEM = 9;
-    private static final int LAYOUT_BASESUCCESSDIALOG = 10;
-    private static final int LAYOUT_BASESUCCESSLISTITEM = 11;
-    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 12;
-    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 13;
-    private static final int LAYOUT_DATEVIEWLAYOUT = 14;
-    private static final int LAYOUT_DIALOGDABALI = 15;
-    private static final int LAYOUT_DIALOGSELECTDATETYPE = 16;
-    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 17;
-    private static final int LAYOUT_FRAGMENTCHANGEPIN = 18;
-    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 19;
-    private static final int LAYOUT_FRAGMENTMORE = 20;
-    private static final int LAYOUT_ITEMCUSTOMSPINNER = 21;
-    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 22;
+    private static final int LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW = 1;
+    private static final int LAYOUT_ACTIVITYCASHBACK = 2;
+    private static final int LAYOUT_ACTIVITYCOOPTOCOOP = 3;
+    private static final int LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY = 4;
+    private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 5;
+    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 6;
+    private static final int LAYOUT_ACTIVITYICFT = 7;
+    private static final int LAYOUT_ACTIVITYIBFTQRACTIVITY = 8;
+    private static final int LAYOUT_ACTIVITYICFTHISTORY = 9;
+    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 10;
+    private static final int LAYOUT_ACTIVITYLOANSTATEMENT2 = 11;
+    private static final int LAYOUT_ACTIVITYMAINV3 = 12;
+    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 13;
+    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 14;
+    private static final int LAYOUT_ACTIVITYREGISTERV2 = 15;
+    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 16;
+    private static final int LAYOUT_ACTIVITYSPLASHV4 = 17;
+    private static final int LAYOUT_ACTIVITYTINPUSTE = 18;
+    private static final int LAYOUT_ACTIVITYTRANSACTION = 19;
+    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 20;
+    private static final int LAYOUT_ACTIVITYWALLETNEW = 21;
+    private static final int LAYOUT_ACTIVITYWEPAY = 22;
+    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 23;
+    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 24;
+    private static final int LAYOUT_BASESLIPLISTITEM = 25;
+    private static final int LAYOUT_BASESUCCESSDIALOG = 26;
+    private static final int LAYOUT_BASESUCCESSLISTITEM = 27;
+    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 28;
+    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 29;
+    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 30;
+    private static final int LAYOUT_DATEVIEWLAYOUT = 31;
+    private static final int LAYOUT_DIALOGDABALI = 32;
+    private static final int LAYOUT_DIALOGSELECTDATETYPE = 33;
+    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 34;
+    private static final int LAYOUT_FRAGMENTCHANGEPIN = 35;
+    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 36;
+    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 37;
+    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 38;
+    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 39;
+    private static final int LAYOUT_FRAGMENTKYCADDRESS = 40;
+    private static final int LAYOUT_FRAGMENTKYCCHANGE = 41;
+    private static final int LAYOUT_FRAGMENTKYCCURRENT = 42;
+    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 43;
+    private static final int LAYOUT_FRAGMENTKYCGENERAL = 44;
+    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 45;
+    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 46;
+    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 47;
+    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 48;
+    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 49;
+    private static final int LAYOUT_FRAGMENTMORE = 50;
+    private static final int LAYOUT_FRAGMENTSHARE = 51;
+    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 52;
+    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 53;
+    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 54;
+    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 55;
+    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 56;
+    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 57;
+    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 58;
+    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 59;
+    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 60;
+    private static final int LAYOUT_ITEMCUSTOMSPINNER = 61;
+    private static final int LAYOUT_ITEMKYCADDRESS = 62;
+    private static final int LAYOUT_ITEMKYCDOCUMENT = 63;
+    private static final int LAYOUT_ITEMKYCIDENTITY = 64;
+    private static final int LAYOUT_ITEMKYCTINPUSTE = 65;
+    private static final int LAYOUT_ITEMKYCVERIFICATION = 66;
+    private static final int LAYOUT_ITEMSHARESTATEMENT = 67;
+    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 68;
+    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 69;
+    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 70;
+    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 71;
+    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 72;
+    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 73;
+    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 74;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(22);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(74);
 
   static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_bank_fund_transfer_new, LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_cashback, LAYOUT_ACTIVITYCASHBACK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_coop_to_coop, LAYOUT_ACTIVITYCOOPTOCOOP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_coop_to_coop_transaction_history, LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_deposit_statement, LAYOUT_ACTIVITYDEPOSITSTATEMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fund_transfer2, LAYOUT_ACTIVITYFUNDTRANSFER2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_i_c_f_t, LAYOUT_ACTIVITYICFT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ibftqractivity, LAYOUT_ACTIVITYIBFTQRACTIVITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_icfthistory, LAYOUT_ACTIVITYICFTHISTORY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner, LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_statement2, LAYOUT_ACTIVITYLOANSTATEMENT2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_main_v3, LAYOUT_ACTIVITYMAINV3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_qractivity, LAYOUT_ACTIVITYMYQRACTIVITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_re_register_v2, LAYOUT_ACTIVITYREREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_register_v2, LAYOUT_ACTIVITYREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_request_mobile_banking, LAYOUT_ACTIVITYREQUESTMOBILEBANKING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_splash_v4, LAYOUT_ACTIVITYSPLASHV4);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_tinpuste, LAYOUT_ACTIVITYTINPUSTE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_transaction, LAYOUT_ACTIVITYTRANSACTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_view_document, LAYOUT_ACTIVITYVIEWDOCUMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_wallet_new, LAYOUT_ACTIVITYWALLETNEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_wepay, LAYOUT_ACTIVITYWEPAY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_confirmation_dialog, LAYOUT_BASECONFIRMATIONDIALOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_confirmation_list_item, LAYOUT_BASECONFIRMATIONLISTITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_slip_list_item, LAYOUT_BASESLIPLISTITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_success_dialog, LAYOUT_BASESUCCESSDIALOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_success_list_item, LAYOUT_BASESUCCESSLISTITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.bottom_sheet_filter_deposit_statement, LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dashboard_icon_single_item, LAYOUT_DASHBOARDICONSINGLEITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.date_picker_bottom_sheet, LAYOUT_DATEPICKERBOTTOMSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.date_view_layout, LAYOUT_DATEVIEWLAYOUT);
@@ -88,9 +209,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_select_language, LAYOUT_DIALOGSELECTLANGUAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_change_pin, LAYOUT_FRAGMENTCHANGEPIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_dashboard_v2, LAYOUT_FRAGMENTDASHBOARDV2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_digital_passbook_filter, LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_i_b_f_t_history, LAYOUT_FRAGMENTIBFTHISTORY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_internal_qr_bottom, LAYOUT_FRAGMENTINTERNALQRBOTTOM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_address, LAYOUT_FRAGMENTKYCADDRESS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_change, LAYOUT_FRAGMENTKYCCHANGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_current, LAYOUT_FRAGMENTKYCCURRENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_document, LAYOUT_FRAGMENTKYCDOCUMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_general, LAYOUT_FRAGMENTKYCGENERAL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_guardian, LAYOUT_FRAGMENTKYCGUARDIAN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_identity, LAYOUT_FRAGMENTKYCIDENTITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_nominee, LAYOUT_FRAGMENTKYCNOMINEE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_tinpuste, LAYOUT_FRAGMENTKYCTINPUSTE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_verification, LAYOUT_FRAGMENTKYCVERIFICATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_more, LAYOUT_FRAGMENTMORE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_share, LAYOUT_FRAGMENTSHARE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_tinpuste_address, LAYOUT_FRAGMENTTINPUSTEADDRESS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_tinpuste_basic_information, LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_tinpuste_document, LAYOUT_FRAGMENTTINPUSTEDOCUMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_tinpuste_identity, LAYOUT_FRAGMENTTINPUSTEIDENTITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_tinpuste_photo, LAYOUT_FRAGMENTTINPUSTEPHOTO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_wallet_history, LAYOUT_FRAGMENTWALLETHISTORY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fund_transfer_bottom_sheet, LAYOUT_FUNDTRANSFERBOTTOMSHEET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fund_transfer_rv_single_item, LAYOUT_FUNDTRANSFERRVSINGLEITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_address_verification, LAYOUT_ITEMADDRESSVERIFICATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_custom_spinner, LAYOUT_ITEMCUSTOMSPINNER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_kyc_address, LAYOUT_ITEMKYCADDRESS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_kyc_document, LAYOUT_ITEMKYCDOCUMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_kyc_identity, LAYOUT_ITEMKYCIDENTITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_kyc_tinpuste, LAYOUT_ITEMKYCTINPUSTE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_kyc_verification, LAYOUT_ITEMKYCVERIFICATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_share_statement, LAYOUT_ITEMSHARESTATEMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.kyc_add_address_bottom_sheet, LAYOUT_KYCADDADDRESSBOTTOMSHEET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.kyc_add_identity_bottom_sheet, LAYOUT_KYCADDIDENTITYBOTTOMSHEET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.kyc_address_verification_bottom_sheet, LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.kyc_document_bottom_sheet, LAYOUT_KYCDOCUMENTBOTTOMSHEET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.kyc_tinpuste_verification_bottom_sheet, LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.new_logout_conformation_dialog, LAYOUT_NEWLOGOUTCONFORMATIONDIALOG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.utility_history_list_item, LAYOUT_UTILITYHISTORYLISTITEM);
   }
 
   @Override
@@ -102,17 +258,83 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW: {
+          if ("layout/activity_bank_fund_transfer_new_0".equals(tag)) {
+            return new ActivityBankFundTransferNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bank_fund_transfer_new is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYCASHBACK: {
           if ("layout/activity_cashback_0".equals(tag)) {
             return new ActivityCashbackBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_cashback is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCOOPTOCOOP: {
+          if ("layout/activity_coop_to_coop_0".equals(tag)) {
+            return new ActivityCoopToCoopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_coop_to_coop is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY: {
+          if ("layout/activity_coop_to_coop_transaction_history_0".equals(tag)) {
+            return new ActivityCoopToCoopTransactionHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_coop_to_coop_transaction_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDEPOSITSTATEMENT: {
+          if ("layout/activity_deposit_statement_0".equals(tag)) {
+            return new ActivityDepositStatementBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_deposit_statement is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFUNDTRANSFER2: {
+          if ("layout/activity_fund_transfer2_0".equals(tag)) {
+            return new ActivityFundTransfer2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_fund_transfer2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYICFT: {
+          if ("layout/activity_i_c_f_t_0".equals(tag)) {
+            return new ActivityICFTBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_i_c_f_t is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYIBFTQRACTIVITY: {
+          if ("layout/activity_ibftqractivity_0".equals(tag)) {
+            return new ActivityIbftqractivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ibftqractivity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYICFTHISTORY: {
+          if ("layout/activity_icfthistory_0".equals(tag)) {
+            return new ActivityIcfthistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_icfthistory is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER: {
+          if ("layout/activity_inter_fund_transfer_scanner_0".equals(tag)) {
+            return new ActivityInterFundTransferScannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_inter_fund_transfer_scanner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOANSTATEMENT2: {
+          if ("layout/activity_loan_statement2_0".equals(tag)) {
+            return new ActivityLoanStatement2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_loan_statement2 is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYMAINV3: {
           if ("layout/activity_main_v3_0".equals(tag)) {
             return new ActivityMainV3BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main_v3 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMYQRACTIVITY: {
+          if ("layout/activity_my_qractivity_0".equals(tag)) {
+            return new ActivityMyQractivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_qractivity is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREREGISTERV2: {
           if ("layout/activity_re_register_v2_0".equals(tag)) {
@@ -137,6 +359,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivitySplashV4BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_splash_v4 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTINPUSTE: {
+          if ("layout/activity_tinpuste_0".equals(tag)) {
+            return new ActivityTinpusteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_tinpuste is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTRANSACTION: {
+          if ("layout/activity_transaction_0".equals(tag)) {
+            return new ActivityTransactionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_transaction is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVIEWDOCUMENT: {
+          if ("layout/activity_view_document_0".equals(tag)) {
+            return new ActivityViewDocumentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_view_document is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWALLETNEW: {
+          if ("layout/activity_wallet_new_0".equals(tag)) {
+            return new ActivityWalletNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wallet_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWEPAY: {
+          if ("layout/activity_wepay_0".equals(tag)) {
+            return new ActivityWepayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wepay is invalid. Received: " + tag);
         }
         case  LAYOUT_BASECONFIRMATIONDIALOG: {
           if ("layout/base_confirmation_dialog_0".equals(tag)) {
@@ -167,6 +419,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new BaseSuccessListItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for base_success_list_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT: {
+          if ("layout/bottom_sheet_filter_deposit_statement_0".equals(tag)) {
+            return new BottomSheetFilterDepositStatementBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_filter_deposit_statement is invalid. Received: " + tag);
         }
         case  LAYOUT_DASHBOARDICONSINGLEITEM: {
           if ("layout/dashboard_icon_single_item_0".equals(tag)) {
@@ -216,11 +474,149 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_dashboard_v2 is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER: {
+          if ("layout/fragment_digital_passbook_filter_0".equals(tag)) {
+            return new FragmentDigitalPassbookFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_digital_passbook_filter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTIBFTHISTORY: {
+          if ("layout/fragment_i_b_f_t_history_0".equals(tag)) {
+            return new FragmentIBFTHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_i_b_f_t_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTINTERNALQRBOTTOM: {
+          if ("layout/fragment_internal_qr_bottom_0".equals(tag)) {
+            return new FragmentInternalQrBottomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_internal_qr_bottom is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTKYCADDRESS: {
+          if ("layout/fragment_kyc_address_0".equals(tag)) {
+            return new FragmentKycAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_kyc_address is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTKYCCHANGE: {
+          if ("layout/fragment_kyc_change_0".equals(tag)) {
+            return new FragmentKycChangeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_kyc_change is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTKYCCURRENT: {
+          if ("layout/fragment_kyc_current_0".equals(tag)) {
+            return new FragmentKycCurrentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_kyc_current is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTKYCDOCUMENT: {
+          if ("layout/fragment_kyc_document_0".equals(tag)) {
+            return new FragmentKycDocumentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_kyc_document is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTKYCGENERAL: {
+          if ("layout/fragment_kyc_general_0".equals(tag)) {
+            return new FragmentKycGeneralBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_kyc_general is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTKYCGUARDIAN: {
+          if ("layout/fragment_kyc_guardian_0".equals(tag)) {
+            return new FragmentKycGuardianBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_kyc_guardian is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTKYCIDENTITY: {
+          if ("layout/fragment_kyc_identity_0".equals(tag)) {
+            return new FragmentKycIdentityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_kyc_identity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTKYCNOMINEE: {
+          if ("layout/fragment_kyc_nominee_0".equals(tag)) {
+            return new FragmentKycNomineeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_kyc_nominee is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTKYCTINPUSTE: {
+          if ("layout/fragment_kyc_tinpuste_0".equals(tag)) {
+            return new FragmentKycTinpusteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_kyc_tinpuste is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTKYCVERIFICATION: {
+          if ("layout/fragment_kyc_verification_0".equals(tag)) {
+            return new FragmentKycVerificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_kyc_verification is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTMORE: {
           if ("layout/fragment_more_0".equals(tag)) {
             return new FragmentMoreBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_more is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSHARE: {
+          if ("layout/fragment_share_0".equals(tag)) {
+            return new FragmentShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_share is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTINPUSTEADDRESS: {
+          if ("layout/fragment_tinpuste_address_0".equals(tag)) {
+            return new FragmentTinpusteAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tinpuste_address is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION: {
+          if ("layout/fragment_tinpuste_basic_information_0".equals(tag)) {
+            return new FragmentTinpusteBasicInformationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tinpuste_basic_information is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTINPUSTEDOCUMENT: {
+          if ("layout/fragment_tinpuste_document_0".equals(tag)) {
+            return new FragmentTinpusteDocumentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tinpuste_document is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTINPUSTEIDENTITY: {
+          if ("layout/fragment_tinpuste_identity_0".equals(tag)) {
+            return new FragmentTinpusteIdentityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tinpuste_identity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTINPUSTEPHOTO: {
+          if ("layout/fragment_tinpuste_photo_0".equals(tag)) {
+            return new FragmentTinpustePhotoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tinpuste_photo is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWALLETHISTORY: {
+          if ("layout/fragment_wallet_history_0".equals(tag)) {
+            return new FragmentWalletHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_wallet_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FUNDTRANSFERBOTTOMSHEET: {
+          if ("layout/fund_transfer_bottom_sheet_0".equals(tag)) {
+            return new FundTransferBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fund_transfer_bottom_sheet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FUNDTRANSFERRVSINGLEITEM: {
+          if ("layout/fund_transfer_rv_single_item_0".equals(tag)) {
+            return new FundTransferRvSingleItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fund_transfer_rv_single_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMADDRESSVERIFICATION: {
+          if ("layout/item_address_verification_0".equals(tag)) {
+            return new ItemAddressVerificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_address_verification is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMCUSTOMSPINNER: {
           if ("layout/item_custom_spinner_0".equals(tag)) {
@@ -228,11 +624,83 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_custom_spinner is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMKYCADDRESS: {
+          if ("layout/item_kyc_address_0".equals(tag)) {
+            return new ItemKycAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_kyc_address is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMKYCDOCUMENT: {
+          if ("layout/item_kyc_document_0".equals(tag)) {
+            return new ItemKycDocumentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_kyc_document is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMKYCIDENTITY: {
+          if ("layout/item_kyc_identity_0".equals(tag)) {
+            return new ItemKycIdentityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_kyc_identity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMKYCTINPUSTE: {
+          if ("layout/item_kyc_tinpuste_0".equals(tag)) {
+            return new ItemKycTinpusteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_kyc_tinpuste is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMKYCVERIFICATION: {
+          if ("layout/item_kyc_verification_0".equals(tag)) {
+            return new ItemKycVerificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_kyc_verification is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSHARESTATEMENT: {
+          if ("layout/item_share_statement_0".equals(tag)) {
+            return new ItemShareStatementBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_share_statement is invalid. Received: " + tag);
+        }
+        case  LAYOUT_KYCADDADDRESSBOTTOMSHEET: {
+          if ("layout/kyc_add_address_bottom_sheet_0".equals(tag)) {
+            return new KycAddAddressBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for kyc_add_address_bottom_sheet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_KYCADDIDENTITYBOTTOMSHEET: {
+          if ("layout/kyc_add_identity_bottom_sheet_0".equals(tag)) {
+            return new KycAddIdentityBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for kyc_add_identity_bottom_sheet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET: {
+          if ("layout/kyc_address_verification_bottom_sheet_0".equals(tag)) {
+            return new KycAddressVerificationBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for kyc_address_verification_bottom_sheet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_KYCDOCUMENTBOTTOMSHEET: {
+          if ("layout/kyc_document_bottom_sheet_0".equals(tag)) {
+            return new KycDocumentBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for kyc_document_bottom_sheet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET: {
+          if ("layout/kyc_tinpuste_verification_bottom_sheet_0".equals(tag)) {
+            return new KycTinpusteVerificationBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for kyc_tinpuste_verification_bottom_sheet is invalid. Received: " + tag);
+        }
         case  LAYOUT_NEWLOGOUTCONFORMATIONDIALOG: {
           if ("layout/new_logout_conformation_dialog_0".equals(tag)) {
             return new NewLogoutConformationDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for new_logout_conformation_dialog is invalid. Received: " + tag);
+        }
+        case  LAYOUT_UTILITYHISTORYLISTITEM: {
+          if ("layout/utility_history_list_item_0".equals(tag)) {
+            return new UtilityHistoryListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for utility_history_list_item is invalid. Received: " + tag);
         }
       }
     }
@@ -275,20 +743,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(22);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(74);
 
     static {
+      sKeys.put("layout/activity_bank_fund_transfer_new_0", com.mitavel.mdabali.R.layout.activity_bank_fund_transfer_new);
       sKeys.put("layout/activity_cashback_0", com.mitavel.mdabali.R.layout.activity_cashback);
+      sKeys.put("layout/activity_coop_to_coop_0", com.mitavel.mdabali.R.layout.activity_coop_to_coop);
+      sKeys.put("layout/activity_coop_to_coop_transaction_history_0", com.mitavel.mdabali.R.layout.activity_coop_to_coop_transaction_history);
+      sKeys.put("layout/activity_deposit_statement_0", com.mitavel.mdabali.R.layout.activity_deposit_statement);
+      sKeys.put("layout/activity_fund_transfer2_0", com.mitavel.mdabali.R.layout.activity_fund_transfer2);
+      sKeys.put("layout/activity_i_c_f_t_0", com.mitavel.mdabali.R.layout.activity_i_c_f_t);
+      sKeys.put("layout/activity_ibftqractivity_0", com.mitavel.mdabali.R.layout.activity_ibftqractivity);
+      sKeys.put("layout/activity_icfthistory_0", com.mitavel.mdabali.R.layout.activity_icfthistory);
+      sKeys.put("layout/activity_inter_fund_transfer_scanner_0", com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner);
+      sKeys.put("layout/activity_loan_statement2_0", com.mitavel.mdabali.R.layout.activity_loan_statement2);
       sKeys.put("layout/activity_main_v3_0", com.mitavel.mdabali.R.layout.activity_main_v3);
+      sKeys.put("layout/activity_my_qractivity_0", com.mitavel.mdabali.R.layout.activity_my_qractivity);
       sKeys.put("layout/activity_re_register_v2_0", com.mitavel.mdabali.R.layout.activity_re_register_v2);
       sKeys.put("layout/activity_register_v2_0", com.mitavel.mdabali.R.layout.activity_register_v2);
       sKeys.put("layout/activity_request_mobile_banking_0", com.mitavel.mdabali.R.layout.activity_request_mobile_banking);
       sKeys.put("layout/activity_splash_v4_0", com.mitavel.mdabali.R.layout.activity_splash_v4);
+      sKeys.put("layout/activity_tinpuste_0", com.mitavel.mdabali.R.layout.activity_tinpuste);
+      sKeys.put("layout/activity_transaction_0", com.mitavel.mdabali.R.layout.activity_transaction);
+      sKeys.put("layout/activity_view_document_0", com.mitavel.mdabali.R.layout.activity_view_document);
+      sKeys.put("layout/activity_wallet_new_0", com.mitavel.mdabali.R.layout.activity_wallet_new);
+      sKeys.put("layout/activity_wepay_0", com.mitavel.mdabali.R.layout.activity_wepay);
       sKeys.put("layout/base_confirmation_dialog_0", com.mitavel.mdabali.R.layout.base_confirmation_dialog);
       sKeys.put("layout/base_confirmation_list_item_0", com.mitavel.mdabali.R.layout.base_confirmation_list_item);
       sKeys.put("layout/base_slip_list_item_0", com.mitavel.mdabali.R.layout.base_slip_list_item);
       sKeys.put("layout/base_success_dialog_0", com.mitavel.mdabali.R.layout.base_success_dialog);
       sKeys.put("layout/base_success_list_item_0", com.mitavel.mdabali.R.layout.base_success_list_item);
+      sKeys.put("layout/bottom_sheet_filter_deposit_statement_0", com.mitavel.mdabali.R.layout.bottom_sheet_filter_deposit_statement);
       sKeys.put("layout/dashboard_icon_single_item_0", com.mitavel.mdabali.R.layout.dashboard_icon_single_item);
       sKeys.put("layout/date_picker_bottom_sheet_0", com.mitavel.mdabali.R.layout.date_picker_bottom_sheet);
       sKeys.put("layout/date_view_layout_0", com.mitavel.mdabali.R.layout.date_view_layout);
@@ -297,9 +782,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_select_language_0", com.mitavel.mdabali.R.layout.dialog_select_language);
       sKeys.put("layout/fragment_change_pin_0", com.mitavel.mdabali.R.layout.fragment_change_pin);
       sKeys.put("layout/fragment_dashboard_v2_0", com.mitavel.mdabali.R.layout.fragment_dashboard_v2);
+      sKeys.put("layout/fragment_digital_passbook_filter_0", com.mitavel.mdabali.R.layout.fragment_digital_passbook_filter);
+      sKeys.put("layout/fragment_i_b_f_t_history_0", com.mitavel.mdabali.R.layout.fragment_i_b_f_t_history);
+      sKeys.put("layout/fragment_internal_qr_bottom_0", com.mitavel.mdabali.R.layout.fragment_internal_qr_bottom);
+      sKeys.put("layout/fragment_kyc_address_0", com.mitavel.mdabali.R.layout.fragment_kyc_address);
+      sKeys.put("layout/fragment_kyc_change_0", com.mitavel.mdabali.R.layout.fragment_kyc_change);
+      sKeys.put("layout/fragment_kyc_current_0", com.mitavel.mdabali.R.layout.fragment_kyc_current);
+      sKeys.put("layout/fragment_kyc_document_0", com.mitavel.mdabali.R.layout.fragment_kyc_document);
+      sKeys.put("layout/fragment_kyc_general_0", com.mitavel.mdabali.R.layout.fragment_kyc_general);
+      sKeys.put("layout/fragment_kyc_guardian_0", com.mitavel.mdabali.R.layout.fragment_kyc_guardian);
+      sKeys.put("layout/fragment_kyc_identity_0", com.mitavel.mdabali.R.layout.fragment_kyc_identity);
+      sKeys.put("layout/fragment_kyc_nominee_0", com.mitavel.mdabali.R.layout.fragment_kyc_nominee);
+      sKeys.put("layout/fragment_kyc_tinpuste_0", com.mitavel.mdabali.R.layout.fragment_kyc_tinpuste);
+      sKeys.put("layout/fragment_kyc_verification_0", com.mitavel.mdabali.R.layout.fragment_kyc_verification);
       sKeys.put("layout/fragment_more_0", com.mitavel.mdabali.R.layout.fragment_more);
+      sKeys.put("layout/fragment_share_0", com.mitavel.mdabali.R.layout.fragment_share);
+      sKeys.put("layout/fragment_tinpuste_address_0", com.mitavel.mdabali.R.layout.fragment_tinpuste_address);
+      sKeys.put("layout/fragment_tinpuste_basic_information_0", com.mitavel.mdabali.R.layout.fragment_tinpuste_basic_information);
+      sKeys.put("layout/fragment_tinpuste_document_0", com.mitavel.mdabali.R.layout.fragment_tinpuste_document);
+      sKeys.put("layout/fragment_tinpuste_identity_0", com.mitavel.mdabali.R.layout.fragment_tinpuste_identity);
+      sKeys.put("layout/fragment_tinpuste_photo_0", com.mitavel.mdabali.R.layout.fragment_tinpuste_photo);
+      sKeys.put("layout/fragment_wallet_history_0", com.mitavel.mdabali.R.layout.fragment_wallet_history);
+      sKeys.put("layout/fund_transfer_bottom_sheet_0", com.mitavel.mdabali.R.layout.fund_transfer_bottom_sheet);
+      sKeys.put("layout/fund_transfer_rv_single_item_0", com.mitavel.mdabali.R.layout.fund_transfer_rv_single_item);
+      sKeys.put("layout/item_address_verification_0", com.mitavel.mdabali.R.layout.item_address_verification);
       sKeys.put("layout/item_custom_spinner_0", com.mitavel.mdabali.R.layout.item_custom_spinner);
+      sKeys.put("layout/item_kyc_address_0", com.mitavel.mdabali.R.layout.item_kyc_address);
+      sKeys.put("layout/item_kyc_document_0", com.mitavel.mdabali.R.layout.item_kyc_document);
+      sKeys.put("layout/item_kyc_identity_0", com.mitavel.mdabali.R.layout.item_kyc_identity);
+      sKeys.put("layout/item_kyc_tinpuste_0", com.mitavel.mdabali.R.layout.item_kyc_tinpuste);
+      sKeys.put("layout/item_kyc_verification_0", com.mitavel.mdabali.R.layout.item_kyc_verification);
+      sKeys.put("layout/item_share_statement_0", com.mitavel.mdabali.R.layout.item_share_statement);
+      sKeys.put("layout/kyc_add_address_bottom_sheet_0", com.mitavel.mdabali.R.layout.kyc_add_address_bottom_sheet);
+      sKeys.put("layout/kyc_add_identity_bottom_sheet_0", com.mitavel.mdabali.R.layout.kyc_add_identity_bottom_sheet);
+      sKeys.put("layout/kyc_address_verification_bottom_sheet_0", com.mitavel.mdabali.R.layout.kyc_address_verification_bottom_sheet);
+      sKeys.put("layout/kyc_document_bottom_sheet_0", com.mitavel.mdabali.R.layout.kyc_document_bottom_sheet);
+      sKeys.put("layout/kyc_tinpuste_verification_bottom_sheet_0", com.mitavel.mdabali.R.layout.kyc_tinpuste_verification_bottom_sheet);
       sKeys.put("layout/new_logout_conformation_dialog_0", com.mitavel.mdabali.R.layout.new_logout_conformation_dialog);
+      sKeys.put("layout/utility_history_list_item_0", com.mitavel.mdabali.R.layout.utility_history_list_item);
     }
   }
 }

@@ -1,0 +1,69 @@
+package com.mitavel.mdabali.Activities.Wallet;
+
+import static com.mitavel.mdabali.Activities.Wallet.P04Flows.await;
+import static com.mitavel.mdabali.Activities.Wallet.P04Flows.balance;
+import static com.mitavel.mdabali.Activities.Wallet.P04Flows.toast;
+import static com.mitavel.mdabali.Activities.Wallet.P04Flows.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import com.mitavel.mdabali.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Load money into a wallet (dashboard tile load-wallet): form rules, PIN and balance checks, the debit. */
+@RunWith(RobolectricTestRunner.class)
+public class WalletLoadTest {
+    private WalletActivity a;
+
+    @Before
+    public void setUp() throws Exception {
+        P04Flows.signIn();
+        a = Robolectric.buildActivity(WalletActivity.class).setup().get();
+        await(() -> ((Spinner) a.findViewById(R.id.choose_wallet_spinner)).getCount() == 2);
+    }
+
+    private void fill(String walletId, String amount) {
+        type(a, R.id.wallet_id_edt, walletId);
+        type(a, R.id.address_edt, "Kathmandu");
+        type(a, R.id.amount_edt, amount);
+        type(a, R.id.remarks_edt, "pocket money");
+        a.findViewById(R.id.wallet_continue_btn).performClick();
+    }
+
+    @Test
+    public void loadDebitsTheAccountAndIsRecorded() throws Exception {
+        fill("9811111111", "700");
+        assertEquals(1, a.getSupportFragmentManager().getFragments().size());
+        a.onPinEntered("1234");
+        await(() -> a.dfsSuccessResponse != null);
+        assertEquals(24800.0, balance("001"), 0.001);
+        assertEquals("eSewa", bankserver.BankServer.get().bank().find("dfsTransactions", "id",
+                String.valueOf(a.dfsSuccessResponse.getData())).get("bankName").getAsString());
+    }
+
+    @Test
+    public void wrongPinShortBalanceAndEmptyFieldsAreRefused() throws Exception {
+        fill("", "");
+        assertNotNull(((EditText) a.findViewById(R.id.wallet_id_edt)).getError());
+        assertNotNull(((EditText) a.findViewById(R.id.amount_edt)).getError());
+        fill("9811111111", "700");
+        a.onPinEntered("9999");
+        assertEquals("Invalid PIN", toast());
+        ShadowToast.reset();
+        fill("9811111111", "90000");
+        a.onPinEntered("1234");
+        assertEquals("Insufficient balance", toast());
+        assertNull(a.dfsSuccessResponse);
+        assertEquals(25500.0, balance("001"), 0.001);
+    }
+}
