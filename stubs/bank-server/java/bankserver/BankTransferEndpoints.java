@@ -20,7 +20,7 @@ import java.util.Map;
  * The WePay gateway is a payment service: a load stays unpaid unless a test calls
  * {@link #setWePayPaidForTests}.
  */
-final class BankTransferEndpoints implements BankServer.Area {
+public final class BankTransferEndpoints implements BankServer.Area {
     private static volatile boolean wePayPaid;
 
     /** Test hook: the WePay gateway reports the loads as paid (true) or not (false, the default). */
@@ -150,7 +150,7 @@ final class BankTransferEndpoints implements BankServer.Area {
         h.add("receiverCoopName", coop.get("name"));
         h.addProperty("transAmt", Bank.money(amount));
         h.addProperty("chargeAmt", Bank.money(charge));
-        h.addProperty("transTime", LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        h.addProperty("transTime", LocalDateTime.now().withNano(0).toString());
         if (!b.data.has("icftTransactions")) b.data.add("icftTransactions", new JsonArray());
         b.data.getAsJsonArray("icftTransactions").add(h);
         JsonObject t = new JsonObject();
