@@ -35,6 +35,8 @@ public final class BankServer implements Closeable {
         new RegistrationEndpoints(),
         new FundTransferEndpoints(),
         new KycEndpoints(),
+        new StatementEndpoints(),
+        new BankTransferEndpoints(),
     };
 
     /** One area of endpoints: registers its handlers by path. */
