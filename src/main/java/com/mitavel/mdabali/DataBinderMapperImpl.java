@@ -8,8 +8,15 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mitavel.mdabali.databinding.ActivityAdslPaymentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCashbackBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityChooseDataPackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMainV3BindingImpl;
+import com.mitavel.mdabali.databinding.ActivityNcellDataPackBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityNcellDataPackInnerBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityNtcDataPackBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityNtcDataPackInnerBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityOnlineTopUpBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityReRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRequestMobileBankingBindingImpl;
@@ -43,34 +50,48 @@ import java.util.List;
 
 /** As the data-binding compiler generates it: every binding layout of the app. */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final int LAYOUT_ACTIVITYCASHBACK = 1;
-    private static final int LAYOUT_ACTIVITYMAINV3 = 2;
-    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 3;
-    private static final int LAYOUT_ACTIVITYREGISTERV2 = 4;
-    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 5;
-    private static final int LAYOUT_ACTIVITYSPLASHV4 = 6;
-    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 7;
-    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 8;
-    private static final int LAYOUT_BASESLIPLISTITEM = 9;
-    private static final int LAYOUT_BASESUCCESSDIALOG = 10;
-    private static final int LAYOUT_BASESUCCESSLISTITEM = 11;
-    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 12;
-    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 13;
-    private static final int LAYOUT_DATEVIEWLAYOUT = 14;
-    private static final int LAYOUT_DIALOGDABALI = 15;
-    private static final int LAYOUT_DIALOGSELECTDATETYPE = 16;
-    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 17;
-    private static final int LAYOUT_FRAGMENTCHANGEPIN = 18;
-    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 19;
-    private static final int LAYOUT_FRAGMENTMORE = 20;
-    private static final int LAYOUT_ITEMCUSTOMSPINNER = 21;
-    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 22;
+    private static final int LAYOUT_ACTIVITYADSLPAYMENT = 1;
+    private static final int LAYOUT_ACTIVITYCASHBACK = 2;
+    private static final int LAYOUT_ACTIVITYCHOOSEDATAPACK = 3;
+    private static final int LAYOUT_ACTIVITYMAINV3 = 4;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 5;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 6;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 7;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 8;
+    private static final int LAYOUT_ACTIVITYONLINETOPUP = 9;
+    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 10;
+    private static final int LAYOUT_ACTIVITYREGISTERV2 = 11;
+    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 12;
+    private static final int LAYOUT_ACTIVITYSPLASHV4 = 13;
+    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 14;
+    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 15;
+    private static final int LAYOUT_BASESLIPLISTITEM = 16;
+    private static final int LAYOUT_BASESUCCESSDIALOG = 17;
+    private static final int LAYOUT_BASESUCCESSLISTITEM = 18;
+    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 19;
+    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 20;
+    private static final int LAYOUT_DATEVIEWLAYOUT = 21;
+    private static final int LAYOUT_DIALOGDABALI = 22;
+    private static final int LAYOUT_DIALOGSELECTDATETYPE = 23;
+    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 24;
+    private static final int LAYOUT_FRAGMENTCHANGEPIN = 25;
+    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 26;
+    private static final int LAYOUT_FRAGMENTMORE = 27;
+    private static final int LAYOUT_ITEMCUSTOMSPINNER = 28;
+    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 29;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(22);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
 
   static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_adsl_payment, LAYOUT_ACTIVITYADSLPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_cashback, LAYOUT_ACTIVITYCASHBACK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_choose_data_pack, LAYOUT_ACTIVITYCHOOSEDATAPACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_main_v3, LAYOUT_ACTIVITYMAINV3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ncell_data_pack, LAYOUT_ACTIVITYNCELLDATAPACK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ncell_data_pack_inner, LAYOUT_ACTIVITYNCELLDATAPACKINNER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ntc_data_pack, LAYOUT_ACTIVITYNTCDATAPACK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ntc_data_pack_inner, LAYOUT_ACTIVITYNTCDATAPACKINNER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_online_top_up, LAYOUT_ACTIVITYONLINETOPUP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_re_register_v2, LAYOUT_ACTIVITYREREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_register_v2, LAYOUT_ACTIVITYREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_request_mobile_banking, LAYOUT_ACTIVITYREQUESTMOBILEBANKING);
@@ -102,17 +123,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYADSLPAYMENT: {
+          if ("layout/activity_adsl_payment_0".equals(tag)) {
+            return new ActivityAdslPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_adsl_payment is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYCASHBACK: {
           if ("layout/activity_cashback_0".equals(tag)) {
             return new ActivityCashbackBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_cashback is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCHOOSEDATAPACK: {
+          if ("layout/activity_choose_data_pack_0".equals(tag)) {
+            return new ActivityChooseDataPackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_choose_data_pack is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYMAINV3: {
           if ("layout/activity_main_v3_0".equals(tag)) {
             return new ActivityMainV3BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main_v3 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNCELLDATAPACK: {
+          if ("layout/activity_ncell_data_pack_0".equals(tag)) {
+            return new ActivityNcellDataPackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ncell_data_pack is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNCELLDATAPACKINNER: {
+          if ("layout/activity_ncell_data_pack_inner_0".equals(tag)) {
+            return new ActivityNcellDataPackInnerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ncell_data_pack_inner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNTCDATAPACK: {
+          if ("layout/activity_ntc_data_pack_0".equals(tag)) {
+            return new ActivityNtcDataPackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ntc_data_pack is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNTCDATAPACKINNER: {
+          if ("layout/activity_ntc_data_pack_inner_0".equals(tag)) {
+            return new ActivityNtcDataPackInnerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ntc_data_pack_inner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYONLINETOPUP: {
+          if ("layout/activity_online_top_up_0".equals(tag)) {
+            return new ActivityOnlineTopUpBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_online_top_up is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREREGISTERV2: {
           if ("layout/activity_re_register_v2_0".equals(tag)) {
@@ -275,11 +338,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(22);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(29);
 
     static {
+      sKeys.put("layout/activity_adsl_payment_0", com.mitavel.mdabali.R.layout.activity_adsl_payment);
       sKeys.put("layout/activity_cashback_0", com.mitavel.mdabali.R.layout.activity_cashback);
+      sKeys.put("layout/activity_choose_data_pack_0", com.mitavel.mdabali.R.layout.activity_choose_data_pack);
       sKeys.put("layout/activity_main_v3_0", com.mitavel.mdabali.R.layout.activity_main_v3);
+      sKeys.put("layout/activity_ncell_data_pack_0", com.mitavel.mdabali.R.layout.activity_ncell_data_pack);
+      sKeys.put("layout/activity_ncell_data_pack_inner_0", com.mitavel.mdabali.R.layout.activity_ncell_data_pack_inner);
+      sKeys.put("layout/activity_ntc_data_pack_0", com.mitavel.mdabali.R.layout.activity_ntc_data_pack);
+      sKeys.put("layout/activity_ntc_data_pack_inner_0", com.mitavel.mdabali.R.layout.activity_ntc_data_pack_inner);
+      sKeys.put("layout/activity_online_top_up_0", com.mitavel.mdabali.R.layout.activity_online_top_up);
       sKeys.put("layout/activity_re_register_v2_0", com.mitavel.mdabali.R.layout.activity_re_register_v2);
       sKeys.put("layout/activity_register_v2_0", com.mitavel.mdabali.R.layout.activity_register_v2);
       sKeys.put("layout/activity_request_mobile_banking_0", com.mitavel.mdabali.R.layout.activity_request_mobile_banking);

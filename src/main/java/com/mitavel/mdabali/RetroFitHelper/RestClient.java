@@ -92,5 +92,11 @@ public class RestClient {
 
         @GET("fetchMessageSeenStatusWithId")
         Call<BaseResponse> fetchMessageSeenStatusWithId(@Header("Authorization") String authToken, @Query("messageId") String messageId);
+
+        @POST("topUpMobile")
+        Call<BaseResponse> topUpMobile(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("getNtcDataPacks")
+        Call<BaseResponse> getNtcDataPacks(@Header("Authorization") String authToken, @Body BaseRequest body);
     }
 }

@@ -7,7 +7,9 @@ import android.util.Log;
 import com.mitavel.mdabali.BuildConfig;
 import com.mitavel.mdabali.Pojo.ChangePinParameters;
 import com.mitavel.mdabali.Pojo.MobileBankingParameters;
+import com.mitavel.mdabali.Pojo.TopUpParameters;
 import com.mitavel.mdabali.Pojo.User;
+import com.mitavel.mdabali.Pojo.UtilityParameters;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -144,6 +146,28 @@ public class AppFunction {
 
     public JSONObject subProductList(int productid, String coop_id) {
         return post("subProductList", fields("productid", String.valueOf(productid), "cooperativeID", coop_id));
+    }
+
+    public JSONObject topUpOnline(TopUpParameters parameters) {
+        return post("topUpOnline", topUpFields(parameters));
+    }
+
+    public JSONObject rechargeOnline(TopUpParameters parameters) {
+        return post("rechargeOnline", topUpFields(parameters));
+    }
+
+    private static JSONObject topUpFields(TopUpParameters parameters) {
+        return fields("mobileno", parameters.getMobileno(), "IMEI", parameters.getIMEI(),
+                "pin", parameters.getPin(), "cooperativeID", parameters.getCooperativeID(),
+                "beneficiary", parameters.getBeneficaryNumber(), "amount", parameters.getAmount(),
+                "access_code", parameters.getAccessCode(), "service", parameters.getServiceType());
+    }
+
+    public JSONObject utilityPayment(UtilityParameters parameters) {
+        return post("utilityPayment", fields("mobileno", parameters.getMobileno(), "IMEI", parameters.getIMEI(),
+                "pin", parameters.getPin(), "cooperativeID", parameters.getCooperativeID(),
+                "beneficiary", parameters.getID(), "access_code", parameters.getAccountType(),
+                "amount", parameters.getAmount(), "service", parameters.getNetworkType()));
     }
 
     private static JSONObject fields(String... keysAndValues) {
