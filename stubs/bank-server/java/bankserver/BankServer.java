@@ -32,6 +32,8 @@ public final class BankServer implements Closeable {
         new AccountEndpoints(),
         new DashboardEndpoints(),
         new RegistrationEndpoints(),
+        new FundTransferEndpoints(),
+        new KycEndpoints(),
     };
 
     /** One area of endpoints: registers its handlers by path. */

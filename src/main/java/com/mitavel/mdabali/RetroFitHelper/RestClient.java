@@ -1,24 +1,38 @@
 package com.mitavel.mdabali.RetroFitHelper;
 
 import com.mitavel.mdabali.Activities.Cashback.Model.CashbackListResponse.CashbackListResponse;
+import com.mitavel.mdabali.Activities.FundTransfer.GetBeneficiaryDetailsResponse.GetBeneficiaryDetailsResponse;
+import com.mitavel.mdabali.Activities.FundTransfer.myqr.model.selfTTransferModel.SelfTransferFromResponse;
 import com.mitavel.mdabali.Activities.Login.InitBeforeLogin.InitBeforeLoginResponse;
 import com.mitavel.mdabali.Activities.Login.InitData.InitDataResponse;
 import com.mitavel.mdabali.Activities.Login.UserBalance.UserBalanceResponse;
+import com.mitavel.mdabali.Activities.MobileBanking.MobileBankingResponse;
 import com.mitavel.mdabali.Activities.My_AC_Info.Model.MyAcInfoResponse;
 import com.mitavel.mdabali.Activities.TransactionHistory.FilterOptions.DfsFillterOptionsResponse;
 import com.mitavel.mdabali.BuildConfig;
 import com.mitavel.mdabali.Pojo.base.BaseRequest;
 import com.mitavel.mdabali.Pojo.base.BaseResponse;
+import com.mitavel.mdabali.model.kycmodel.kycCustomerPhoto.CustomerPhotoResponse;
+import com.mitavel.mdabali.model.kycmodel.kycMandatoryFields.KycMandatoryFieldsResponse;
+import com.mitavel.mdabali.model.kycmodel.kycSetUp.KycSetUpResponse;
+import com.mitavel.mdabali.model.kycmodel.kycStatus.KycStatusResponse;
+import com.mitavel.mdabali.model.kycmodel.kycinformation.KycInformationResponse;
 import com.mitavel.mdabali.new_design.dashboard.ui.dashboard.model.MiniStatementResponse;
 import com.mitavel.mdabali.new_design.dashboard.ui.dashboard.model.dynamicDashboard.DynamicDashboardResponse;
 
+import java.util.List;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import retrofit.GsonConverterFactory;
 import retrofit.Retrofit;
 import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
 import retrofit2.http.Query;
 
 /**
@@ -44,6 +58,10 @@ public class RestClient {
 
     /** Legacy calls: {@code @POST @FormUrlEncoded Call<T> name(@Url String url, @Field("request") String encoded)}. */
     public interface ApiInterface {
+
+        @retrofit.http.POST
+        @retrofit.http.FormUrlEncoded
+        retrofit.Call<MobileBankingResponse> mobileBanking(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
     }
 
     public interface RetroApiInterface {
@@ -87,6 +105,35 @@ public class RestClient {
         @POST("callChequeStopApi")
         Call<BaseResponse> callChequeStopApi(@Header("Authorization") String authToken, @Body BaseRequest body);
 
+        @POST("getBeneficiaryDetailsForIFT")
+        Call<GetBeneficiaryDetailsResponse> getBeneficiaryDetailsForIFT(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("processIftRequest")
+        Call<BaseResponse> processIftRequest(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @GET("fetchFromAccountSelfTransfer")
+        Call<SelfTransferFromResponse> fetchFromAccountSelfTransfer(@Header("Authorization") String authToken);
+
+        @GET("fetchToAccountSelfTransfer")
+        Call<SelfTransferFromResponse> fetchToAccountSelfTransfer(@Header("Authorization") String authToken);
+        @GET("getKycSetUp")
+        Call<KycSetUpResponse> getKycSetUp(@Header("Authorization") String authToken);
+
+        @GET("getKycMandatoryFields")
+        Call<KycMandatoryFieldsResponse> getKycMandatoryFields(@Header("Authorization") String authToken);
+
+        @GET("getKycInformation")
+        Call<KycInformationResponse> getKycInformation(@Header("Authorization") String authToken);
+
+        @GET("getApprovalStatus")
+        Call<KycStatusResponse> getApprovalStatus(@Header("Authorization") String authToken, @Query("customerCode") String customerCode);
+
+        @GET("getCustomerPhotoOrDocument")
+        Call<CustomerPhotoResponse> getCustomerPhotoOrDocument(@Header("Authorization") String authToken, @Query("documentGuid") String documentGuid);
+
+        @Multipart
+        @POST("callUpdateKycApi")
+        Call<BaseResponse> callUpdateKycApi(@Header("Authorization") String authToken, @Part("Data") RequestBody dataBody, @Part List<MultipartBody.Part> files);
         @POST("requestMobileBanking")
         Call<BaseResponse> requestMobileBanking(@Body BaseRequest body);
 
