@@ -8,11 +8,18 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mitavel.mdabali.databinding.ActivityAdslPaymentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCashbackBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityChooseDataPackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityFundTransfer2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityInterFundTransferScannerBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMainV3BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMyQractivityBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityNcellDataPackBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityNcellDataPackInnerBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityNtcDataPackBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityNtcDataPackInnerBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityOnlineTopUpBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityReRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRequestMobileBankingBindingImpl;
@@ -76,70 +83,84 @@ import java.util.List;
 
 /** As the data-binding compiler generates it: every binding layout of the app. */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final int LAYOUT_ACTIVITYCASHBACK = 1;
-    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 2;
-    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 3;
-    private static final int LAYOUT_ACTIVITYMAINV3 = 4;
-    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 5;
-    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 6;
-    private static final int LAYOUT_ACTIVITYREGISTERV2 = 7;
-    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 8;
-    private static final int LAYOUT_ACTIVITYSPLASHV4 = 9;
-    private static final int LAYOUT_ACTIVITYTINPUSTE = 10;
-    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 11;
-    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 12;
-    private static final int LAYOUT_BASESLIPLISTITEM = 13;
-    private static final int LAYOUT_BASESUCCESSDIALOG = 14;
-    private static final int LAYOUT_BASESUCCESSLISTITEM = 15;
-    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 16;
-    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 17;
-    private static final int LAYOUT_DATEVIEWLAYOUT = 18;
-    private static final int LAYOUT_DIALOGDABALI = 19;
-    private static final int LAYOUT_DIALOGSELECTDATETYPE = 20;
-    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 21;
-    private static final int LAYOUT_FRAGMENTCHANGEPIN = 22;
-    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 23;
-    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 24;
-    private static final int LAYOUT_FRAGMENTKYCADDRESS = 25;
-    private static final int LAYOUT_FRAGMENTKYCCHANGE = 26;
-    private static final int LAYOUT_FRAGMENTKYCCURRENT = 27;
-    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 28;
-    private static final int LAYOUT_FRAGMENTKYCGENERAL = 29;
-    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 30;
-    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 31;
-    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 32;
-    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 33;
-    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 34;
-    private static final int LAYOUT_FRAGMENTMORE = 35;
-    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 36;
-    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 37;
-    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 38;
-    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 39;
-    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 40;
-    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 41;
-    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 42;
-    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 43;
-    private static final int LAYOUT_ITEMCUSTOMSPINNER = 44;
-    private static final int LAYOUT_ITEMKYCADDRESS = 45;
-    private static final int LAYOUT_ITEMKYCDOCUMENT = 46;
-    private static final int LAYOUT_ITEMKYCIDENTITY = 47;
-    private static final int LAYOUT_ITEMKYCTINPUSTE = 48;
-    private static final int LAYOUT_ITEMKYCVERIFICATION = 49;
-    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 50;
-    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 51;
-    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 52;
-    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 53;
-    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 54;
-    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 55;
+    private static final int LAYOUT_ACTIVITYADSLPAYMENT = 1;
+    private static final int LAYOUT_ACTIVITYCASHBACK = 2;
+    private static final int LAYOUT_ACTIVITYCHOOSEDATAPACK = 3;
+    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 4;
+    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 5;
+    private static final int LAYOUT_ACTIVITYMAINV3 = 6;
+    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 7;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 8;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 9;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 10;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 11;
+    private static final int LAYOUT_ACTIVITYONLINETOPUP = 12;
+    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 13;
+    private static final int LAYOUT_ACTIVITYREGISTERV2 = 14;
+    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 15;
+    private static final int LAYOUT_ACTIVITYSPLASHV4 = 16;
+    private static final int LAYOUT_ACTIVITYTINPUSTE = 17;
+    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 18;
+    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 19;
+    private static final int LAYOUT_BASESLIPLISTITEM = 20;
+    private static final int LAYOUT_BASESUCCESSDIALOG = 21;
+    private static final int LAYOUT_BASESUCCESSLISTITEM = 22;
+    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 23;
+    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 24;
+    private static final int LAYOUT_DATEVIEWLAYOUT = 25;
+    private static final int LAYOUT_DIALOGDABALI = 26;
+    private static final int LAYOUT_DIALOGSELECTDATETYPE = 27;
+    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 28;
+    private static final int LAYOUT_FRAGMENTCHANGEPIN = 29;
+    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 30;
+    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 31;
+    private static final int LAYOUT_FRAGMENTKYCADDRESS = 32;
+    private static final int LAYOUT_FRAGMENTKYCCHANGE = 33;
+    private static final int LAYOUT_FRAGMENTKYCCURRENT = 34;
+    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 35;
+    private static final int LAYOUT_FRAGMENTKYCGENERAL = 36;
+    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 37;
+    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 38;
+    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 39;
+    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 40;
+    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 41;
+    private static final int LAYOUT_FRAGMENTMORE = 42;
+    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 43;
+    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 44;
+    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 45;
+    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 46;
+    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 47;
+    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 48;
+    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 49;
+    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 50;
+    private static final int LAYOUT_ITEMCUSTOMSPINNER = 51;
+    private static final int LAYOUT_ITEMKYCADDRESS = 52;
+    private static final int LAYOUT_ITEMKYCDOCUMENT = 53;
+    private static final int LAYOUT_ITEMKYCIDENTITY = 54;
+    private static final int LAYOUT_ITEMKYCTINPUSTE = 55;
+    private static final int LAYOUT_ITEMKYCVERIFICATION = 56;
+    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 57;
+    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 58;
+    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 59;
+    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 60;
+    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 61;
+    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 62;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(55);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(62);
 
   static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_adsl_payment, LAYOUT_ACTIVITYADSLPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_cashback, LAYOUT_ACTIVITYCASHBACK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_choose_data_pack, LAYOUT_ACTIVITYCHOOSEDATAPACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fund_transfer2, LAYOUT_ACTIVITYFUNDTRANSFER2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner, LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_main_v3, LAYOUT_ACTIVITYMAINV3);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_qractivity, LAYOUT_ACTIVITYMYQRACTIVITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ncell_data_pack, LAYOUT_ACTIVITYNCELLDATAPACK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ncell_data_pack_inner, LAYOUT_ACTIVITYNCELLDATAPACKINNER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ntc_data_pack, LAYOUT_ACTIVITYNTCDATAPACK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ntc_data_pack_inner, LAYOUT_ACTIVITYNTCDATAPACKINNER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_online_top_up, LAYOUT_ACTIVITYONLINETOPUP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_re_register_v2, LAYOUT_ACTIVITYREREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_register_v2, LAYOUT_ACTIVITYREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_request_mobile_banking, LAYOUT_ACTIVITYREQUESTMOBILEBANKING);
@@ -201,11 +222,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYADSLPAYMENT: {
+          if ("layout/activity_adsl_payment_0".equals(tag)) {
+            return new ActivityAdslPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_adsl_payment is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYCASHBACK: {
           if ("layout/activity_cashback_0".equals(tag)) {
             return new ActivityCashbackBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_cashback is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHOOSEDATAPACK: {
+          if ("layout/activity_choose_data_pack_0".equals(tag)) {
+            return new ActivityChooseDataPackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_choose_data_pack is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFUNDTRANSFER2: {
           if ("layout/activity_fund_transfer2_0".equals(tag)) {
@@ -230,6 +263,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityMyQractivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_my_qractivity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNCELLDATAPACK: {
+          if ("layout/activity_ncell_data_pack_0".equals(tag)) {
+            return new ActivityNcellDataPackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ncell_data_pack is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNCELLDATAPACKINNER: {
+          if ("layout/activity_ncell_data_pack_inner_0".equals(tag)) {
+            return new ActivityNcellDataPackInnerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ncell_data_pack_inner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNTCDATAPACK: {
+          if ("layout/activity_ntc_data_pack_0".equals(tag)) {
+            return new ActivityNtcDataPackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ntc_data_pack is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNTCDATAPACKINNER: {
+          if ("layout/activity_ntc_data_pack_inner_0".equals(tag)) {
+            return new ActivityNtcDataPackInnerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ntc_data_pack_inner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYONLINETOPUP: {
+          if ("layout/activity_online_top_up_0".equals(tag)) {
+            return new ActivityOnlineTopUpBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_online_top_up is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREREGISTERV2: {
           if ("layout/activity_re_register_v2_0".equals(tag)) {
@@ -572,14 +635,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(55);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(62);
 
     static {
+      sKeys.put("layout/activity_adsl_payment_0", com.mitavel.mdabali.R.layout.activity_adsl_payment);
       sKeys.put("layout/activity_cashback_0", com.mitavel.mdabali.R.layout.activity_cashback);
+      sKeys.put("layout/activity_choose_data_pack_0", com.mitavel.mdabali.R.layout.activity_choose_data_pack);
       sKeys.put("layout/activity_fund_transfer2_0", com.mitavel.mdabali.R.layout.activity_fund_transfer2);
       sKeys.put("layout/activity_inter_fund_transfer_scanner_0", com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner);
       sKeys.put("layout/activity_main_v3_0", com.mitavel.mdabali.R.layout.activity_main_v3);
       sKeys.put("layout/activity_my_qractivity_0", com.mitavel.mdabali.R.layout.activity_my_qractivity);
+      sKeys.put("layout/activity_ncell_data_pack_0", com.mitavel.mdabali.R.layout.activity_ncell_data_pack);
+      sKeys.put("layout/activity_ncell_data_pack_inner_0", com.mitavel.mdabali.R.layout.activity_ncell_data_pack_inner);
+      sKeys.put("layout/activity_ntc_data_pack_0", com.mitavel.mdabali.R.layout.activity_ntc_data_pack);
+      sKeys.put("layout/activity_ntc_data_pack_inner_0", com.mitavel.mdabali.R.layout.activity_ntc_data_pack_inner);
+      sKeys.put("layout/activity_online_top_up_0", com.mitavel.mdabali.R.layout.activity_online_top_up);
       sKeys.put("layout/activity_re_register_v2_0", com.mitavel.mdabali.R.layout.activity_re_register_v2);
       sKeys.put("layout/activity_register_v2_0", com.mitavel.mdabali.R.layout.activity_register_v2);
       sKeys.put("layout/activity_request_mobile_banking_0", com.mitavel.mdabali.R.layout.activity_request_mobile_banking);

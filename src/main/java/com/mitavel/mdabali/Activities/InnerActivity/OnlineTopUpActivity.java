@@ -8,12 +8,14 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
 import com.mitavel.mdabali.Activities.Amount.AmountAdapter;
 import com.mitavel.mdabali.Activities.NcellDataPack.NcellDataPackActivity;
 import com.mitavel.mdabali.Activities.NtcDataPack.NtcDataPackActivity;
+import com.mitavel.mdabali.Activities.TopUp.TopUpBottomSheetDialogFragment;
 import com.mitavel.mdabali.BaseActivity;
 import com.mitavel.mdabali.Helper.GlobalServiceCase;
 import com.mitavel.mdabali.Helper.GlobalState;
@@ -32,6 +34,8 @@ import com.mitavel.mdabali.Utils.dabalidialog.DabaliDialog;
 import com.mitavel.mdabali.Utils.dabalidialog.DabaliType;
 import com.mitavel.mdabali.View.ITopupOnlineView;
 import com.mitavel.mdabali.databinding.ActivityOnlineTopUpBinding;
+import com.mitavel.mdabali.db.topup.Topup;
+import com.mitavel.mdabali.db.topup.TopupViewModel;
 import com.mitavel.mdabali.new_design.dashboard.ui.pindialog.PinDialogFragment;
 
 /**
@@ -43,6 +47,8 @@ public class OnlineTopUpActivity extends BaseActivity implements ITopupOnlineVie
 
     ActivityOnlineTopUpBinding binding;
     TopUpOnlinePresenter topUpOnlinePresenter;
+    TopupViewModel topupViewModel;
+    TopUpBottomSheetDialogFragment topUpBottomSheetDialogFragment;
     TransparentProgressDialog mProgressDialog;
     RegisterReturn registerReturn;
     String imei;
@@ -63,6 +69,7 @@ public class OnlineTopUpActivity extends BaseActivity implements ITopupOnlineVie
         setContentView(binding.getRoot());
 
         topUpOnlinePresenter = new TopUpOnlinePresenterImpl(this);
+        topupViewModel = new ViewModelProvider(this).get(TopupViewModel.class);
         mProgressDialog = new TransparentProgressDialog(this);
         registerReturn = new Gson().fromJson(GlobalState.singleton.getPREFS_VALID_USER_INFO(), RegisterReturn.class);
         imei = TelephonyInfo.getInstance(this).getImsiSIM1();
@@ -74,6 +81,10 @@ public class OnlineTopUpActivity extends BaseActivity implements ITopupOnlineVie
         binding.llTopupCdma.setOnClickListener(v -> selectService("cdma"));
         binding.ntcDataPackCv.setOnClickListener(v -> startActivity(new Intent(this, NtcDataPackActivity.class)));
         binding.mNcellDataPackCv.setOnClickListener(v -> startActivity(new Intent(this, NcellDataPackActivity.class)));
+        binding.llOfflineTransaction.setOnClickListener(v -> {
+            topUpBottomSheetDialogFragment = new TopUpBottomSheetDialogFragment();
+            topUpBottomSheetDialogFragment.show(getSupportFragmentManager(), "recent_topup");
+        });
         binding.getContacts.setOnClickListener(v -> {
             Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
             startActivityForResult(intent, 1);
@@ -171,6 +182,15 @@ public class OnlineTopUpActivity extends BaseActivity implements ITopupOnlineVie
         }
     }
 
+    /**
+     * A recent top-up picked in the bottom sheet fills the number and the amount.
+     */
+    public void loadTransactionHistoryData(Topup model) {
+        binding.beneficiaryNumber.setText(model.getBeneficiaryNumber());
+        binding.mAmount.setText(model.getAmount());
+        topUpBottomSheetDialogFragment.dismiss();
+    }
+
     @Override
     public void Amount(String Amount) {
         binding.mAmount.setText(Amount);
@@ -200,6 +220,7 @@ public class OnlineTopUpActivity extends BaseActivity implements ITopupOnlineVie
 
     @Override
     public void onSuccessTopUpOnline(MessageAndStatus messageAndStatus) {
+        topupViewModel.insert(new Topup(binding.beneficiaryNumber.getText().toString(), binding.mAmount.getText().toString()));
         binding.beneficiaryNumber.setText("");
         binding.mAmount.setText("");
         new DabaliDialog(this, DabaliType.SUCCESS)

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.mitavel.mdabali.Activities.Amount.AmountAdapter;
+import com.mitavel.mdabali.Adapter.UtilitytopAdapter;
 import com.mitavel.mdabali.BaseActivity;
 import com.mitavel.mdabali.Helper.GlobalServiceCase;
 import com.mitavel.mdabali.Helper.GlobalState;
@@ -25,15 +26,19 @@ import com.mitavel.mdabali.Utils.dabalidialog.DabaliDialog;
 import com.mitavel.mdabali.Utils.dabalidialog.DabaliType;
 import com.mitavel.mdabali.View.IUtilityPaymentView;
 import com.mitavel.mdabali.new_design.dashboard.ui.pindialog.PinDialogFragment;
+import com.mitavel.mdabali.sqlite.DatabaseAccessHelper;
 
 /**
  * NTC landline bill (service "ntpt"): 8-digit number, amount, PIN, then the utility payment.
+ * Paid numbers are saved; the three latest are listed and fill the form when picked.
  */
 public class LandlineActivity extends BaseActivity implements IUtilityPaymentView, AmountAdapter.AmountInterface, PinDialogFragment.PinDialogCallback {
 
     String LANDLINE_PATTERN = "^([1-9])\\d{7}$";
     EditText mBeneficiaryNum, mAmount;
-    RecyclerView mAmountRv;
+    RecyclerView mAmountRv, mRecentRv;
+    UtilitytopAdapter recentAdapter;
+    DatabaseAccessHelper db;
     Button mSubmit;
     UtilityPaymentPresenter utilityPaymentPresenter;
     TransparentProgressDialog mProgressDialog;
@@ -48,6 +53,7 @@ public class LandlineActivity extends BaseActivity implements IUtilityPaymentVie
         mAmount = findViewById(R.id.et_landline_amount);
         mAmountRv = findViewById(R.id.rv_landline_amount);
         mSubmit = findViewById(R.id.btn_landline_submit);
+        mRecentRv = findViewById(R.id.rv_landline_recent);
         findViewById(R.id.iv_back_landline).setOnClickListener(v -> onBackPressed());
 
         utilityPaymentPresenter = new UtilityPaymentPresenterImpl(this);
@@ -57,6 +63,14 @@ public class LandlineActivity extends BaseActivity implements IUtilityPaymentVie
 
         mAmountRv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         mAmountRv.setAdapter(new AmountAdapter(this, amountLoad(this, mAmountRv, "landline")));
+
+        db = new DatabaseAccessHelper(this);
+        recentAdapter = new UtilitytopAdapter(db.getutilityDetails("ntpt"), this, utilityParameters -> {
+            mBeneficiaryNum.setText(utilityParameters.getID());
+            mAmount.setText(utilityParameters.getAmount());
+        });
+        mRecentRv.setLayoutManager(new LinearLayoutManager(this));
+        mRecentRv.setAdapter(recentAdapter);
 
         mSubmit.setOnClickListener(v -> {
             if (mBeneficiaryNum.getText().length() < 1 || mAmount.getText().length() < 1) {
@@ -93,6 +107,8 @@ public class LandlineActivity extends BaseActivity implements IUtilityPaymentVie
 
     @Override
     public void onSuccessUtilityPayment(MessageAndStatus messageAndStatus) {
+        db.insertutilitytransaction(new UtilityParameters(mBeneficiaryNum.getText().toString(), "", mAmount.getText().toString(), "ntpt"));
+        recentAdapter.updateData(db.getutilityDetails("ntpt"));
         mBeneficiaryNum.setText("");
         mAmount.setText("");
         new DabaliDialog(this, DabaliType.SUCCESS)
