@@ -34,6 +34,7 @@ public final class BankServer implements Closeable {
         new RegistrationEndpoints(),
         new FundTransferEndpoints(),
         new KycEndpoints(),
+        new TopUpEndpoints(),
     };
 
     /** One area of endpoints: registers its handlers by path. */
