@@ -8,18 +8,15 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.mitavel.mdabali.databinding.ActivityAdslPaymentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCashbackBindingImpl;
-import com.mitavel.mdabali.databinding.ActivityChooseDataPackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityFundTransfer2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityInterFundTransferScannerBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityLoanPaymentSlipBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityLoanScheduleBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityLoanScheduleNewBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMainV3BindingImpl;
+import com.mitavel.mdabali.databinding.ActivityMyAcInfoBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMyQractivityBindingImpl;
-import com.mitavel.mdabali.databinding.ActivityNcellDataPackBindingImpl;
-import com.mitavel.mdabali.databinding.ActivityNcellDataPackInnerBindingImpl;
-import com.mitavel.mdabali.databinding.ActivityNtcDataPackBindingImpl;
-import com.mitavel.mdabali.databinding.ActivityNtcDataPackInnerBindingImpl;
-import com.mitavel.mdabali.databinding.ActivityOnlineTopUpBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityReRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRequestMobileBankingBindingImpl;
@@ -38,6 +35,8 @@ import com.mitavel.mdabali.databinding.DialogSelectDateTypeBindingImpl;
 import com.mitavel.mdabali.databinding.DialogSelectLanguageBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentChangePinBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentDashboardV2BindingImpl;
+import com.mitavel.mdabali.databinding.FragmentDepositBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentDepositProductBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentInternalQrBottomBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentKycAddressBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentKycChangeBindingImpl;
@@ -49,7 +48,11 @@ import com.mitavel.mdabali.databinding.FragmentKycIdentityBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentKycNomineeBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentKycTinpusteBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentKycVerificationBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentLoanBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentLoanProductBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentMoreBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentOnlineMobileBankingBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentShareInformationBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentTinpusteAddressBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentTinpusteBasicInformationBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentTinpusteDocumentBindingImpl;
@@ -70,6 +73,7 @@ import com.mitavel.mdabali.databinding.KycAddressVerificationBottomSheetBindingI
 import com.mitavel.mdabali.databinding.KycDocumentBottomSheetBindingImpl;
 import com.mitavel.mdabali.databinding.KycTinpusteVerificationBottomSheetBindingImpl;
 import com.mitavel.mdabali.databinding.NewLogoutConformationDialogBindingImpl;
+import com.mitavel.mdabali.databinding.OtherServicesSingleItemBindingImpl;
 
 import java.lang.IllegalArgumentException;
 import java.lang.Integer;
@@ -83,84 +87,85 @@ import java.util.List;
 
 /** As the data-binding compiler generates it: every binding layout of the app. */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final int LAYOUT_ACTIVITYADSLPAYMENT = 1;
-    private static final int LAYOUT_ACTIVITYCASHBACK = 2;
-    private static final int LAYOUT_ACTIVITYCHOOSEDATAPACK = 3;
-    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 4;
-    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 5;
-    private static final int LAYOUT_ACTIVITYMAINV3 = 6;
-    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 7;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 8;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 9;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 10;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 11;
-    private static final int LAYOUT_ACTIVITYONLINETOPUP = 12;
-    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 13;
-    private static final int LAYOUT_ACTIVITYREGISTERV2 = 14;
-    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 15;
-    private static final int LAYOUT_ACTIVITYSPLASHV4 = 16;
-    private static final int LAYOUT_ACTIVITYTINPUSTE = 17;
-    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 18;
-    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 19;
-    private static final int LAYOUT_BASESLIPLISTITEM = 20;
-    private static final int LAYOUT_BASESUCCESSDIALOG = 21;
-    private static final int LAYOUT_BASESUCCESSLISTITEM = 22;
-    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 23;
-    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 24;
-    private static final int LAYOUT_DATEVIEWLAYOUT = 25;
-    private static final int LAYOUT_DIALOGDABALI = 26;
-    private static final int LAYOUT_DIALOGSELECTDATETYPE = 27;
-    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 28;
-    private static final int LAYOUT_FRAGMENTCHANGEPIN = 29;
-    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 30;
-    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 31;
-    private static final int LAYOUT_FRAGMENTKYCADDRESS = 32;
-    private static final int LAYOUT_FRAGMENTKYCCHANGE = 33;
-    private static final int LAYOUT_FRAGMENTKYCCURRENT = 34;
-    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 35;
-    private static final int LAYOUT_FRAGMENTKYCGENERAL = 36;
-    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 37;
-    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 38;
-    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 39;
-    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 40;
-    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 41;
-    private static final int LAYOUT_FRAGMENTMORE = 42;
-    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 43;
-    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 44;
-    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 45;
-    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 46;
-    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 47;
-    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 48;
-    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 49;
-    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 50;
-    private static final int LAYOUT_ITEMCUSTOMSPINNER = 51;
-    private static final int LAYOUT_ITEMKYCADDRESS = 52;
-    private static final int LAYOUT_ITEMKYCDOCUMENT = 53;
-    private static final int LAYOUT_ITEMKYCIDENTITY = 54;
-    private static final int LAYOUT_ITEMKYCTINPUSTE = 55;
-    private static final int LAYOUT_ITEMKYCVERIFICATION = 56;
-    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 57;
-    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 58;
-    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 59;
-    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 60;
-    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 61;
-    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 62;
+    private static final int LAYOUT_ACTIVITYCASHBACK = 1;
+    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 2;
+    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 3;
+    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 4;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 5;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 6;
+    private static final int LAYOUT_ACTIVITYMAINV3 = 7;
+    private static final int LAYOUT_ACTIVITYMYACINFO = 8;
+    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 9;
+    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 10;
+    private static final int LAYOUT_ACTIVITYREGISTERV2 = 11;
+    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 12;
+    private static final int LAYOUT_ACTIVITYSPLASHV4 = 13;
+    private static final int LAYOUT_ACTIVITYTINPUSTE = 14;
+    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 15;
+    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 16;
+    private static final int LAYOUT_BASESLIPLISTITEM = 17;
+    private static final int LAYOUT_BASESUCCESSDIALOG = 18;
+    private static final int LAYOUT_BASESUCCESSLISTITEM = 19;
+    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 20;
+    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 21;
+    private static final int LAYOUT_DATEVIEWLAYOUT = 22;
+    private static final int LAYOUT_DIALOGDABALI = 23;
+    private static final int LAYOUT_DIALOGSELECTDATETYPE = 24;
+    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 25;
+    private static final int LAYOUT_FRAGMENTCHANGEPIN = 26;
+    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 27;
+    private static final int LAYOUT_FRAGMENTDEPOSIT = 28;
+    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 29;
+    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 30;
+    private static final int LAYOUT_FRAGMENTKYCADDRESS = 31;
+    private static final int LAYOUT_FRAGMENTKYCCHANGE = 32;
+    private static final int LAYOUT_FRAGMENTKYCCURRENT = 33;
+    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 34;
+    private static final int LAYOUT_FRAGMENTKYCGENERAL = 35;
+    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 36;
+    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 37;
+    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 38;
+    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 39;
+    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 40;
+    private static final int LAYOUT_FRAGMENTLOAN = 41;
+    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 42;
+    private static final int LAYOUT_FRAGMENTMORE = 43;
+    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 44;
+    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 45;
+    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 46;
+    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 47;
+    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 48;
+    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 49;
+    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 50;
+    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 51;
+    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 52;
+    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 53;
+    private static final int LAYOUT_ITEMCUSTOMSPINNER = 54;
+    private static final int LAYOUT_ITEMKYCADDRESS = 55;
+    private static final int LAYOUT_ITEMKYCDOCUMENT = 56;
+    private static final int LAYOUT_ITEMKYCIDENTITY = 57;
+    private static final int LAYOUT_ITEMKYCTINPUSTE = 58;
+    private static final int LAYOUT_ITEMKYCVERIFICATION = 59;
+    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 60;
+    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 61;
+    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 62;
+    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 63;
+    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 64;
+    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 65;
+    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 66;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(62);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(66);
 
   static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_adsl_payment, LAYOUT_ACTIVITYADSLPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_cashback, LAYOUT_ACTIVITYCASHBACK);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_choose_data_pack, LAYOUT_ACTIVITYCHOOSEDATAPACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fund_transfer2, LAYOUT_ACTIVITYFUNDTRANSFER2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner, LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_payment_slip, LAYOUT_ACTIVITYLOANPAYMENTSLIP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_schedule, LAYOUT_ACTIVITYLOANSCHEDULE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_schedule_new, LAYOUT_ACTIVITYLOANSCHEDULENEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_main_v3, LAYOUT_ACTIVITYMAINV3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_ac_info, LAYOUT_ACTIVITYMYACINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_qractivity, LAYOUT_ACTIVITYMYQRACTIVITY);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ncell_data_pack, LAYOUT_ACTIVITYNCELLDATAPACK);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ncell_data_pack_inner, LAYOUT_ACTIVITYNCELLDATAPACKINNER);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ntc_data_pack, LAYOUT_ACTIVITYNTCDATAPACK);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ntc_data_pack_inner, LAYOUT_ACTIVITYNTCDATAPACKINNER);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_online_top_up, LAYOUT_ACTIVITYONLINETOPUP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_re_register_v2, LAYOUT_ACTIVITYREREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_register_v2, LAYOUT_ACTIVITYREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_request_mobile_banking, LAYOUT_ACTIVITYREQUESTMOBILEBANKING);
@@ -179,6 +184,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_select_language, LAYOUT_DIALOGSELECTLANGUAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_change_pin, LAYOUT_FRAGMENTCHANGEPIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_dashboard_v2, LAYOUT_FRAGMENTDASHBOARDV2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_deposit, LAYOUT_FRAGMENTDEPOSIT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_deposit_product, LAYOUT_FRAGMENTDEPOSITPRODUCT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_internal_qr_bottom, LAYOUT_FRAGMENTINTERNALQRBOTTOM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_address, LAYOUT_FRAGMENTKYCADDRESS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_change, LAYOUT_FRAGMENTKYCCHANGE);
@@ -190,7 +197,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_nominee, LAYOUT_FRAGMENTKYCNOMINEE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_tinpuste, LAYOUT_FRAGMENTKYCTINPUSTE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_verification, LAYOUT_FRAGMENTKYCVERIFICATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_loan, LAYOUT_FRAGMENTLOAN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_loan_product, LAYOUT_FRAGMENTLOANPRODUCT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_more, LAYOUT_FRAGMENTMORE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_online_mobile_banking, LAYOUT_FRAGMENTONLINEMOBILEBANKING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_share_information, LAYOUT_FRAGMENTSHAREINFORMATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_tinpuste_address, LAYOUT_FRAGMENTTINPUSTEADDRESS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_tinpuste_basic_information, LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_tinpuste_document, LAYOUT_FRAGMENTTINPUSTEDOCUMENT);
@@ -211,6 +222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.kyc_document_bottom_sheet, LAYOUT_KYCDOCUMENTBOTTOMSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.kyc_tinpuste_verification_bottom_sheet, LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.new_logout_conformation_dialog, LAYOUT_NEWLOGOUTCONFORMATIONDIALOG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.other_services_single_item, LAYOUT_OTHERSERVICESSINGLEITEM);
   }
 
   @Override
@@ -222,23 +234,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_ACTIVITYADSLPAYMENT: {
-          if ("layout/activity_adsl_payment_0".equals(tag)) {
-            return new ActivityAdslPaymentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_adsl_payment is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYCASHBACK: {
           if ("layout/activity_cashback_0".equals(tag)) {
             return new ActivityCashbackBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_cashback is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYCHOOSEDATAPACK: {
-          if ("layout/activity_choose_data_pack_0".equals(tag)) {
-            return new ActivityChooseDataPackBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_choose_data_pack is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFUNDTRANSFER2: {
           if ("layout/activity_fund_transfer2_0".equals(tag)) {
@@ -252,47 +252,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_inter_fund_transfer_scanner is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYLOANPAYMENTSLIP: {
+          if ("layout/activity_loan_payment_slip_0".equals(tag)) {
+            return new ActivityLoanPaymentSlipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_loan_payment_slip is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOANSCHEDULE: {
+          if ("layout/activity_loan_schedule_0".equals(tag)) {
+            return new ActivityLoanScheduleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_loan_schedule is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOANSCHEDULENEW: {
+          if ("layout/activity_loan_schedule_new_0".equals(tag)) {
+            return new ActivityLoanScheduleNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_loan_schedule_new is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYMAINV3: {
           if ("layout/activity_main_v3_0".equals(tag)) {
             return new ActivityMainV3BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main_v3 is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYMYACINFO: {
+          if ("layout/activity_my_ac_info_0".equals(tag)) {
+            return new ActivityMyAcInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_ac_info is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYMYQRACTIVITY: {
           if ("layout/activity_my_qractivity_0".equals(tag)) {
             return new ActivityMyQractivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_my_qractivity is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYNCELLDATAPACK: {
-          if ("layout/activity_ncell_data_pack_0".equals(tag)) {
-            return new ActivityNcellDataPackBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_ncell_data_pack is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYNCELLDATAPACKINNER: {
-          if ("layout/activity_ncell_data_pack_inner_0".equals(tag)) {
-            return new ActivityNcellDataPackInnerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_ncell_data_pack_inner is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYNTCDATAPACK: {
-          if ("layout/activity_ntc_data_pack_0".equals(tag)) {
-            return new ActivityNtcDataPackBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_ntc_data_pack is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYNTCDATAPACKINNER: {
-          if ("layout/activity_ntc_data_pack_inner_0".equals(tag)) {
-            return new ActivityNtcDataPackInnerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_ntc_data_pack_inner is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYONLINETOPUP: {
-          if ("layout/activity_online_top_up_0".equals(tag)) {
-            return new ActivityOnlineTopUpBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_online_top_up is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREREGISTERV2: {
           if ("layout/activity_re_register_v2_0".equals(tag)) {
@@ -402,6 +396,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_dashboard_v2 is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTDEPOSIT: {
+          if ("layout/fragment_deposit_0".equals(tag)) {
+            return new FragmentDepositBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_deposit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDEPOSITPRODUCT: {
+          if ("layout/fragment_deposit_product_0".equals(tag)) {
+            return new FragmentDepositProductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_deposit_product is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTINTERNALQRBOTTOM: {
           if ("layout/fragment_internal_qr_bottom_0".equals(tag)) {
             return new FragmentInternalQrBottomBindingImpl(component, view);
@@ -468,11 +474,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_kyc_verification is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTLOAN: {
+          if ("layout/fragment_loan_0".equals(tag)) {
+            return new FragmentLoanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_loan is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLOANPRODUCT: {
+          if ("layout/fragment_loan_product_0".equals(tag)) {
+            return new FragmentLoanProductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_loan_product is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTMORE: {
           if ("layout/fragment_more_0".equals(tag)) {
             return new FragmentMoreBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_more is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTONLINEMOBILEBANKING: {
+          if ("layout/fragment_online_mobile_banking_0".equals(tag)) {
+            return new FragmentOnlineMobileBankingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_online_mobile_banking is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSHAREINFORMATION: {
+          if ("layout/fragment_share_information_0".equals(tag)) {
+            return new FragmentShareInformationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_share_information is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTINPUSTEADDRESS: {
           if ("layout/fragment_tinpuste_address_0".equals(tag)) {
@@ -594,6 +624,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for new_logout_conformation_dialog is invalid. Received: " + tag);
         }
+        case  LAYOUT_OTHERSERVICESSINGLEITEM: {
+          if ("layout/other_services_single_item_0".equals(tag)) {
+            return new OtherServicesSingleItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for other_services_single_item is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -635,21 +671,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(62);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(66);
 
     static {
-      sKeys.put("layout/activity_adsl_payment_0", com.mitavel.mdabali.R.layout.activity_adsl_payment);
       sKeys.put("layout/activity_cashback_0", com.mitavel.mdabali.R.layout.activity_cashback);
-      sKeys.put("layout/activity_choose_data_pack_0", com.mitavel.mdabali.R.layout.activity_choose_data_pack);
       sKeys.put("layout/activity_fund_transfer2_0", com.mitavel.mdabali.R.layout.activity_fund_transfer2);
       sKeys.put("layout/activity_inter_fund_transfer_scanner_0", com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner);
+      sKeys.put("layout/activity_loan_payment_slip_0", com.mitavel.mdabali.R.layout.activity_loan_payment_slip);
+      sKeys.put("layout/activity_loan_schedule_0", com.mitavel.mdabali.R.layout.activity_loan_schedule);
+      sKeys.put("layout/activity_loan_schedule_new_0", com.mitavel.mdabali.R.layout.activity_loan_schedule_new);
       sKeys.put("layout/activity_main_v3_0", com.mitavel.mdabali.R.layout.activity_main_v3);
+      sKeys.put("layout/activity_my_ac_info_0", com.mitavel.mdabali.R.layout.activity_my_ac_info);
       sKeys.put("layout/activity_my_qractivity_0", com.mitavel.mdabali.R.layout.activity_my_qractivity);
-      sKeys.put("layout/activity_ncell_data_pack_0", com.mitavel.mdabali.R.layout.activity_ncell_data_pack);
-      sKeys.put("layout/activity_ncell_data_pack_inner_0", com.mitavel.mdabali.R.layout.activity_ncell_data_pack_inner);
-      sKeys.put("layout/activity_ntc_data_pack_0", com.mitavel.mdabali.R.layout.activity_ntc_data_pack);
-      sKeys.put("layout/activity_ntc_data_pack_inner_0", com.mitavel.mdabali.R.layout.activity_ntc_data_pack_inner);
-      sKeys.put("layout/activity_online_top_up_0", com.mitavel.mdabali.R.layout.activity_online_top_up);
       sKeys.put("layout/activity_re_register_v2_0", com.mitavel.mdabali.R.layout.activity_re_register_v2);
       sKeys.put("layout/activity_register_v2_0", com.mitavel.mdabali.R.layout.activity_register_v2);
       sKeys.put("layout/activity_request_mobile_banking_0", com.mitavel.mdabali.R.layout.activity_request_mobile_banking);
@@ -668,6 +701,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_select_language_0", com.mitavel.mdabali.R.layout.dialog_select_language);
       sKeys.put("layout/fragment_change_pin_0", com.mitavel.mdabali.R.layout.fragment_change_pin);
       sKeys.put("layout/fragment_dashboard_v2_0", com.mitavel.mdabali.R.layout.fragment_dashboard_v2);
+      sKeys.put("layout/fragment_deposit_0", com.mitavel.mdabali.R.layout.fragment_deposit);
+      sKeys.put("layout/fragment_deposit_product_0", com.mitavel.mdabali.R.layout.fragment_deposit_product);
       sKeys.put("layout/fragment_internal_qr_bottom_0", com.mitavel.mdabali.R.layout.fragment_internal_qr_bottom);
       sKeys.put("layout/fragment_kyc_address_0", com.mitavel.mdabali.R.layout.fragment_kyc_address);
       sKeys.put("layout/fragment_kyc_change_0", com.mitavel.mdabali.R.layout.fragment_kyc_change);
@@ -679,7 +714,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_kyc_nominee_0", com.mitavel.mdabali.R.layout.fragment_kyc_nominee);
       sKeys.put("layout/fragment_kyc_tinpuste_0", com.mitavel.mdabali.R.layout.fragment_kyc_tinpuste);
       sKeys.put("layout/fragment_kyc_verification_0", com.mitavel.mdabali.R.layout.fragment_kyc_verification);
+      sKeys.put("layout/fragment_loan_0", com.mitavel.mdabali.R.layout.fragment_loan);
+      sKeys.put("layout/fragment_loan_product_0", com.mitavel.mdabali.R.layout.fragment_loan_product);
       sKeys.put("layout/fragment_more_0", com.mitavel.mdabali.R.layout.fragment_more);
+      sKeys.put("layout/fragment_online_mobile_banking_0", com.mitavel.mdabali.R.layout.fragment_online_mobile_banking);
+      sKeys.put("layout/fragment_share_information_0", com.mitavel.mdabali.R.layout.fragment_share_information);
       sKeys.put("layout/fragment_tinpuste_address_0", com.mitavel.mdabali.R.layout.fragment_tinpuste_address);
       sKeys.put("layout/fragment_tinpuste_basic_information_0", com.mitavel.mdabali.R.layout.fragment_tinpuste_basic_information);
       sKeys.put("layout/fragment_tinpuste_document_0", com.mitavel.mdabali.R.layout.fragment_tinpuste_document);
@@ -700,6 +739,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/kyc_document_bottom_sheet_0", com.mitavel.mdabali.R.layout.kyc_document_bottom_sheet);
       sKeys.put("layout/kyc_tinpuste_verification_bottom_sheet_0", com.mitavel.mdabali.R.layout.kyc_tinpuste_verification_bottom_sheet);
       sKeys.put("layout/new_logout_conformation_dialog_0", com.mitavel.mdabali.R.layout.new_logout_conformation_dialog);
+      sKeys.put("layout/other_services_single_item_0", com.mitavel.mdabali.R.layout.other_services_single_item);
     }
   }
 }
