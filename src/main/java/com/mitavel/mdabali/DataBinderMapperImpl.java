@@ -8,7 +8,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mitavel.mdabali.databinding.ActivityAdslPaymentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCashbackBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityChooseDataPackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityFundTransfer2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityInterFundTransferScannerBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanPaymentSlipBindingImpl;
@@ -17,6 +19,11 @@ import com.mitavel.mdabali.databinding.ActivityLoanScheduleNewBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMainV3BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMyAcInfoBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMyQractivityBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityNcellDataPackBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityNcellDataPackInnerBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityNtcDataPackBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityNtcDataPackInnerBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityOnlineTopUpBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityReRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRequestMobileBankingBindingImpl;
@@ -87,77 +94,86 @@ import java.util.List;
 
 /** As the data-binding compiler generates it: every binding layout of the app. */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final int LAYOUT_ACTIVITYCASHBACK = 1;
-    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 2;
-    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 3;
-    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 4;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 5;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 6;
-    private static final int LAYOUT_ACTIVITYMAINV3 = 7;
-    private static final int LAYOUT_ACTIVITYMYACINFO = 8;
-    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 9;
-    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 10;
-    private static final int LAYOUT_ACTIVITYREGISTERV2 = 11;
-    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 12;
-    private static final int LAYOUT_ACTIVITYSPLASHV4 = 13;
-    private static final int LAYOUT_ACTIVITYTINPUSTE = 14;
-    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 15;
-    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 16;
-    private static final int LAYOUT_BASESLIPLISTITEM = 17;
-    private static final int LAYOUT_BASESUCCESSDIALOG = 18;
-    private static final int LAYOUT_BASESUCCESSLISTITEM = 19;
-    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 20;
-    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 21;
-    private static final int LAYOUT_DATEVIEWLAYOUT = 22;
-    private static final int LAYOUT_DIALOGDABALI = 23;
-    private static final int LAYOUT_DIALOGSELECTDATETYPE = 24;
-    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 25;
-    private static final int LAYOUT_FRAGMENTCHANGEPIN = 26;
-    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 27;
-    private static final int LAYOUT_FRAGMENTDEPOSIT = 28;
-    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 29;
-    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 30;
-    private static final int LAYOUT_FRAGMENTKYCADDRESS = 31;
-    private static final int LAYOUT_FRAGMENTKYCCHANGE = 32;
-    private static final int LAYOUT_FRAGMENTKYCCURRENT = 33;
-    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 34;
-    private static final int LAYOUT_FRAGMENTKYCGENERAL = 35;
-    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 36;
-    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 37;
-    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 38;
-    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 39;
-    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 40;
-    private static final int LAYOUT_FRAGMENTLOAN = 41;
-    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 42;
-    private static final int LAYOUT_FRAGMENTMORE = 43;
-    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 44;
-    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 45;
-    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 46;
-    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 47;
-    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 48;
-    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 49;
-    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 50;
-    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 51;
-    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 52;
-    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 53;
-    private static final int LAYOUT_ITEMCUSTOMSPINNER = 54;
-    private static final int LAYOUT_ITEMKYCADDRESS = 55;
-    private static final int LAYOUT_ITEMKYCDOCUMENT = 56;
-    private static final int LAYOUT_ITEMKYCIDENTITY = 57;
-    private static final int LAYOUT_ITEMKYCTINPUSTE = 58;
-    private static final int LAYOUT_ITEMKYCVERIFICATION = 59;
-    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 60;
-    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 61;
-    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 62;
-    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 63;
-    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 64;
-    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 65;
-    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 66;
+    private static final int LAYOUT_ACTIVITYADSLPAYMENT = 1;
+    private static final int LAYOUT_ACTIVITYCASHBACK = 2;
+    private static final int LAYOUT_ACTIVITYCHOOSEDATAPACK = 3;
+    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 4;
+    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 5;
+    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 6;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 7;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 8;
+    private static final int LAYOUT_ACTIVITYMAINV3 = 9;
+    private static final int LAYOUT_ACTIVITYMYACINFO = 10;
+    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 11;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 12;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 13;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 14;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 15;
+    private static final int LAYOUT_ACTIVITYONLINETOPUP = 16;
+    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 17;
+    private static final int LAYOUT_ACTIVITYREGISTERV2 = 18;
+    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 19;
+    private static final int LAYOUT_ACTIVITYSPLASHV4 = 20;
+    private static final int LAYOUT_ACTIVITYTINPUSTE = 21;
+    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 22;
+    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 23;
+    private static final int LAYOUT_BASESLIPLISTITEM = 24;
+    private static final int LAYOUT_BASESUCCESSDIALOG = 25;
+    private static final int LAYOUT_BASESUCCESSLISTITEM = 26;
+    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 27;
+    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 28;
+    private static final int LAYOUT_DATEVIEWLAYOUT = 29;
+    private static final int LAYOUT_DIALOGDABALI = 30;
+    private static final int LAYOUT_DIALOGSELECTDATETYPE = 31;
+    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 32;
+    private static final int LAYOUT_FRAGMENTCHANGEPIN = 33;
+    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 34;
+    private static final int LAYOUT_FRAGMENTDEPOSIT = 35;
+    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 36;
+    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 37;
+    private static final int LAYOUT_FRAGMENTKYCADDRESS = 38;
+    private static final int LAYOUT_FRAGMENTKYCCHANGE = 39;
+    private static final int LAYOUT_FRAGMENTKYCCURRENT = 40;
+    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 41;
+    private static final int LAYOUT_FRAGMENTKYCGENERAL = 42;
+    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 43;
+    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 44;
+    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 45;
+    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 46;
+    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 47;
+    private static final int LAYOUT_FRAGMENTLOAN = 48;
+    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 49;
+    private static final int LAYOUT_FRAGMENTMORE = 50;
+    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 51;
+    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 52;
+    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 53;
+    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 54;
+    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 55;
+    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 56;
+    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 57;
+    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 58;
+    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 59;
+    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 60;
+    private static final int LAYOUT_ITEMCUSTOMSPINNER = 61;
+    private static final int LAYOUT_ITEMKYCADDRESS = 62;
+    private static final int LAYOUT_ITEMKYCDOCUMENT = 63;
+    private static final int LAYOUT_ITEMKYCIDENTITY = 64;
+    private static final int LAYOUT_ITEMKYCTINPUSTE = 65;
+    private static final int LAYOUT_ITEMKYCVERIFICATION = 66;
+    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 67;
+    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 68;
+    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 69;
+    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 70;
+    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 71;
+    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 72;
+    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 73;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(66);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(73);
 
   static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_adsl_payment, LAYOUT_ACTIVITYADSLPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_cashback, LAYOUT_ACTIVITYCASHBACK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_choose_data_pack, LAYOUT_ACTIVITYCHOOSEDATAPACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fund_transfer2, LAYOUT_ACTIVITYFUNDTRANSFER2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner, LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_payment_slip, LAYOUT_ACTIVITYLOANPAYMENTSLIP);
@@ -166,6 +182,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_main_v3, LAYOUT_ACTIVITYMAINV3);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_ac_info, LAYOUT_ACTIVITYMYACINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_qractivity, LAYOUT_ACTIVITYMYQRACTIVITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ncell_data_pack, LAYOUT_ACTIVITYNCELLDATAPACK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ncell_data_pack_inner, LAYOUT_ACTIVITYNCELLDATAPACKINNER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ntc_data_pack, LAYOUT_ACTIVITYNTCDATAPACK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ntc_data_pack_inner, LAYOUT_ACTIVITYNTCDATAPACKINNER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_online_top_up, LAYOUT_ACTIVITYONLINETOPUP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_re_register_v2, LAYOUT_ACTIVITYREREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_register_v2, LAYOUT_ACTIVITYREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_request_mobile_banking, LAYOUT_ACTIVITYREQUESTMOBILEBANKING);
@@ -234,11 +255,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYADSLPAYMENT: {
+          if ("layout/activity_adsl_payment_0".equals(tag)) {
+            return new ActivityAdslPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_adsl_payment is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYCASHBACK: {
           if ("layout/activity_cashback_0".equals(tag)) {
             return new ActivityCashbackBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_cashback is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHOOSEDATAPACK: {
+          if ("layout/activity_choose_data_pack_0".equals(tag)) {
+            return new ActivityChooseDataPackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_choose_data_pack is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFUNDTRANSFER2: {
           if ("layout/activity_fund_transfer2_0".equals(tag)) {
@@ -287,6 +320,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityMyQractivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_my_qractivity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNCELLDATAPACK: {
+          if ("layout/activity_ncell_data_pack_0".equals(tag)) {
+            return new ActivityNcellDataPackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ncell_data_pack is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNCELLDATAPACKINNER: {
+          if ("layout/activity_ncell_data_pack_inner_0".equals(tag)) {
+            return new ActivityNcellDataPackInnerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ncell_data_pack_inner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNTCDATAPACK: {
+          if ("layout/activity_ntc_data_pack_0".equals(tag)) {
+            return new ActivityNtcDataPackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ntc_data_pack is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNTCDATAPACKINNER: {
+          if ("layout/activity_ntc_data_pack_inner_0".equals(tag)) {
+            return new ActivityNtcDataPackInnerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ntc_data_pack_inner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYONLINETOPUP: {
+          if ("layout/activity_online_top_up_0".equals(tag)) {
+            return new ActivityOnlineTopUpBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_online_top_up is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREREGISTERV2: {
           if ("layout/activity_re_register_v2_0".equals(tag)) {
@@ -671,10 +734,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(66);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(73);
 
     static {
+      sKeys.put("layout/activity_adsl_payment_0", com.mitavel.mdabali.R.layout.activity_adsl_payment);
       sKeys.put("layout/activity_cashback_0", com.mitavel.mdabali.R.layout.activity_cashback);
+      sKeys.put("layout/activity_choose_data_pack_0", com.mitavel.mdabali.R.layout.activity_choose_data_pack);
       sKeys.put("layout/activity_fund_transfer2_0", com.mitavel.mdabali.R.layout.activity_fund_transfer2);
       sKeys.put("layout/activity_inter_fund_transfer_scanner_0", com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner);
       sKeys.put("layout/activity_loan_payment_slip_0", com.mitavel.mdabali.R.layout.activity_loan_payment_slip);
@@ -683,6 +748,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_main_v3_0", com.mitavel.mdabali.R.layout.activity_main_v3);
       sKeys.put("layout/activity_my_ac_info_0", com.mitavel.mdabali.R.layout.activity_my_ac_info);
       sKeys.put("layout/activity_my_qractivity_0", com.mitavel.mdabali.R.layout.activity_my_qractivity);
+      sKeys.put("layout/activity_ncell_data_pack_0", com.mitavel.mdabali.R.layout.activity_ncell_data_pack);
+      sKeys.put("layout/activity_ncell_data_pack_inner_0", com.mitavel.mdabali.R.layout.activity_ncell_data_pack_inner);
+      sKeys.put("layout/activity_ntc_data_pack_0", com.mitavel.mdabali.R.layout.activity_ntc_data_pack);
+      sKeys.put("layout/activity_ntc_data_pack_inner_0", com.mitavel.mdabali.R.layout.activity_ntc_data_pack_inner);
+      sKeys.put("layout/activity_online_top_up_0", com.mitavel.mdabali.R.layout.activity_online_top_up);
       sKeys.put("layout/activity_re_register_v2_0", com.mitavel.mdabali.R.layout.activity_re_register_v2);
       sKeys.put("layout/activity_register_v2_0", com.mitavel.mdabali.R.layout.activity_register_v2);
       sKeys.put("layout/activity_request_mobile_banking_0", com.mitavel.mdabali.R.layout.activity_request_mobile_banking);
