@@ -37,6 +37,7 @@ public final class BankServer implements Closeable {
         new KycEndpoints(),
         new StatementEndpoints(),
         new BankTransferEndpoints(),
+        new TopUpEndpoints(),
     };
 
     /** One area of endpoints: registers its handlers by path. */
