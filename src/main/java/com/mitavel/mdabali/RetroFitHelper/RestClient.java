@@ -6,6 +6,13 @@ import com.mitavel.mdabali.Activities.Login.InitData.InitDataResponse;
 import com.mitavel.mdabali.Activities.Login.UserBalance.UserBalanceResponse;
 import com.mitavel.mdabali.Activities.My_AC_Info.Model.MyAcInfoResponse;
 import com.mitavel.mdabali.Activities.TransactionHistory.FilterOptions.DfsFillterOptionsResponse;
+import com.mitavel.mdabali.Activities.ICTNews.model.ICTNewsResponse;
+import com.mitavel.mdabali.Activities.Messages.Model.MessagesResponse;
+import com.mitavel.mdabali.Activities.NewsAndEvents.Model.NewsAndEventsNewResponse;
+import com.mitavel.mdabali.Activities.NewsEventDynamic.Model.NewsDynamicDetailResponse;
+import com.mitavel.mdabali.Activities.NewsEventDynamic.Model.NewsEventDynamicResponse;
+import com.mitavel.mdabali.Pojo.MessageAndStatus;
+import com.mitavel.mdabali.Pojo.NotificationResponse;
 import com.mitavel.mdabali.BuildConfig;
 import com.mitavel.mdabali.Pojo.base.BaseRequest;
 import com.mitavel.mdabali.Pojo.base.BaseResponse;
@@ -44,6 +51,18 @@ public class RestClient {
 
     /** Legacy calls: {@code @POST @FormUrlEncoded Call<T> name(@Url String url, @Field("request") String encoded)}. */
     public interface ApiInterface {
+
+        @retrofit.http.POST
+        @retrofit.http.FormUrlEncoded
+        retrofit.Call<NewsEventDynamicResponse> fetchNewsEventsCategories(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
+
+        @retrofit.http.POST
+        @retrofit.http.FormUrlEncoded
+        retrofit.Call<NewsDynamicDetailResponse> getNewsDynamicDetails(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
+
+        @retrofit.http.POST
+        @retrofit.http.FormUrlEncoded
+        retrofit.Call<MessageAndStatus> updateSeenStatusOfExternalMessage(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
     }
 
     public interface RetroApiInterface {
@@ -89,5 +108,20 @@ public class RestClient {
 
         @POST("requestMobileBanking")
         Call<BaseResponse> requestMobileBanking(@Body BaseRequest body);
+
+        @GET("fetchIctNews")
+        Call<ICTNewsResponse> fetchIctNews(@Header("Authorization") String authToken, @Query("page") int page);
+
+        @GET("getNewsAndEvents")
+        Call<NewsAndEventsNewResponse> getNewsAndEvents(@Header("Authorization") String authToken);
+
+        @GET("fetchMessages")
+        Call<MessagesResponse> fetchMessages(@Header("Authorization") String authToken);
+
+        @GET("updateSeenStatusOfInternalMessage")
+        Call<BaseResponse> updateSeenStatusOfInternalMessage(@Header("Authorization") String authToken, @Query("message_id") int messageId);
+
+        @GET("fetchNotificationHistory")
+        Call<NotificationResponse> fetchNotificationHistory(@Header("Authorization") String authToken, @Query("page") int page);
     }
 }

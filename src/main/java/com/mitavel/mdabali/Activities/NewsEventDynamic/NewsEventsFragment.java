@@ -46,11 +46,11 @@ import retrofit.Response;
  */
 public class NewsEventsFragment extends Fragment {
 
-    @BindView(R.id_2.fragment_news_events_rv)
+    @BindView(R.id.fragment_news_events_rv)
     RecyclerView mNewsEventsRv;
-    @BindView(R.id_2.news_event_swipe_refresh)
+    @BindView(R.id.news_event_swipe_refresh)
     SwipeRefreshLayout mSwipeRefreshLayout;
-    @BindView(R.id_2.emptyLayoutNewsEvent)
+    @BindView(R.id.emptyLayoutNewsEvent)
     View emptyLayoutNewsEvent;
     TextView emptyLayoutDescription;
     private static final String KEY_OFFERS = "key_offers";
@@ -75,7 +75,7 @@ public class NewsEventsFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_news_events, container, false);
         ButterKnife.bind(this, view);
         progressDialog = new TransparentProgressDialog(getActivity());
-        emptyLayoutDescription = emptyLayoutNewsEvent.findViewById(R.id_2.emptyDescriptionTV);
+        emptyLayoutDescription = emptyLayoutNewsEvent.findViewById(R.id.emptyDescriptionTV);
         emptyLayoutDescription.setText(getString(R.string.no_news_available_at_the_moment));
 
         // The SIM identifier is read only when READ_PHONE_STATE is already granted. Otherwise the

@@ -16,9 +16,9 @@ public class NewsEventsFragment_ViewBinding implements Unbinder {
     public NewsEventsFragment_ViewBinding(NewsEventsFragment target, View source) {
         this.target = target;
 
-        target.mNewsEventsRv = Utils.findRequiredViewAsType(source, R.id_2.fragment_news_events_rv, "field 'mNewsEventsRv'", RecyclerView.class);
-        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id_2.news_event_swipe_refresh, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
-        target.emptyLayoutNewsEvent = Utils.findRequiredView(source, R.id_2.emptyLayoutNewsEvent, "field 'emptyLayoutNewsEvent'");
+        target.mNewsEventsRv = Utils.findRequiredViewAsType(source, R.id.fragment_news_events_rv, "field 'mNewsEventsRv'", RecyclerView.class);
+        target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.news_event_swipe_refresh, "field 'mSwipeRefreshLayout'", SwipeRefreshLayout.class);
+        target.emptyLayoutNewsEvent = Utils.findRequiredView(source, R.id.emptyLayoutNewsEvent, "field 'emptyLayoutNewsEvent'");
     }
 
     @Override

@@ -15,10 +15,10 @@ public class NewsEventsDetailsAdapter$ViewHolder_ViewBinding implements Unbinder
     public NewsEventsDetailsAdapter$ViewHolder_ViewBinding(NewsEventsDetailsAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.mImage = Utils.findRequiredViewAsType(source, R.id_2.news_events_item_image, "field 'mImage'", ImageView.class);
-        target.mTitle = Utils.findRequiredViewAsType(source, R.id_2.news_events_item_title, "field 'mTitle'", TextView.class);
-        target.mDate = Utils.findRequiredViewAsType(source, R.id_2.news_events_item_date, "field 'mDate'", TextView.class);
-        target.mCategory = Utils.findRequiredViewAsType(source, R.id_2.news_events_item_category, "field 'mCategory'", TextView.class);
+        target.mImage = Utils.findRequiredViewAsType(source, R.id.news_events_item_image, "field 'mImage'", ImageView.class);
+        target.mTitle = Utils.findRequiredViewAsType(source, R.id.news_events_item_title, "field 'mTitle'", TextView.class);
+        target.mDate = Utils.findRequiredViewAsType(source, R.id.news_events_item_date, "field 'mDate'", TextView.class);
+        target.mCategory = Utils.findRequiredViewAsType(source, R.id.news_events_item_category, "field 'mCategory'", TextView.class);
     }
 
     @Override

@@ -69,13 +69,13 @@ public class NewsEventsDetailsAdapter extends RecyclerView.Adapter<NewsEventsDet
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        @BindView(R.id_2.news_events_item_image)
+        @BindView(R.id.news_events_item_image)
         ImageView mImage;
-        @BindView(R.id_2.news_events_item_title)
+        @BindView(R.id.news_events_item_title)
         TextView mTitle;
-        @BindView(R.id_2.news_events_item_date)
+        @BindView(R.id.news_events_item_date)
         TextView mDate;
-        @BindView(R.id_2.news_events_item_category)
+        @BindView(R.id.news_events_item_category)
         TextView mCategory;
 
 

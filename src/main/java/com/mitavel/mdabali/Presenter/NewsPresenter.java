@@ -1,0 +1,5 @@
+package com.mitavel.mdabali.Presenter;
+
+public interface NewsPresenter {
+    void postDataForNewsList(int cooperativeid);
+}
