@@ -31,6 +31,7 @@ public final class BankServer implements Closeable {
     static final Area[] AREAS = {
         new AccountEndpoints(),
         new RegistrationEndpoints(),
+        new ContentEndpoints(),
     };
 
     /** One area of endpoints: registers its handlers by path. */

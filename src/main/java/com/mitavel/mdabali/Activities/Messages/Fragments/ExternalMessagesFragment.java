@@ -95,6 +95,7 @@ public class ExternalMessagesFragment extends BaseFragment implements ExternalMe
         // null if the fragment was built with the bare constructor.
         String externalTitle = (String) getArguments().getSerializable(KEY_EXTERNAL_MESSAGES);
         ButterKnife.bind(this, view);
+        new ItemTouchHelper(simpleItemTouchCallback).attachToRecyclerView(mRv);
         progressDialog = new TransparentProgressDialog(getActivity());
         background = new ColorDrawable(Color.RED);
         // The swipe icon is only loaded above API 19, and onChildDraw checks the same condition
