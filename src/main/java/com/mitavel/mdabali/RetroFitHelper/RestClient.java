@@ -123,5 +123,7 @@ public class RestClient {
 
         @GET("fetchNotificationHistory")
         Call<NotificationResponse> fetchNotificationHistory(@Header("Authorization") String authToken, @Query("page") int page);
+        @GET("fetchMessageSeenStatusWithId")
+        Call<BaseResponse> fetchMessageSeenStatusWithId(@Header("Authorization") String authToken, @Query("messageId") String messageId);
     }
 }
