@@ -33,6 +33,8 @@ public final class BankServer implements Closeable {
         new DashboardEndpoints(),
         new RegistrationEndpoints(),
         new ContentEndpoints(),
+        new FundTransferEndpoints(),
+        new KycEndpoints(),
     };
 
     /** One area of endpoints: registers its handlers by path. */
