@@ -10,9 +10,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mitavel.mdabali.databinding.ActivityCashbackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityFundTransfer2BindingImpl;
+import com.mitavel.mdabali.databinding.ActivityIctnewsBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityIctnewsDetailsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityInterFundTransferScannerBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMainV3BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMyQractivityBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityNewsAndEventsBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityNewsEventsDynamicDetailsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityReRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRequestMobileBankingBindingImpl;
@@ -50,6 +54,7 @@ import com.mitavel.mdabali.databinding.FragmentTinpusteIdentityBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentTinpustePhotoBindingImpl;
 import com.mitavel.mdabali.databinding.FundTransferBottomSheetBindingImpl;
 import com.mitavel.mdabali.databinding.FundTransferRvSingleItemBindingImpl;
+import com.mitavel.mdabali.databinding.IctNewsSingleItemBindingImpl;
 import com.mitavel.mdabali.databinding.ItemAddressVerificationBindingImpl;
 import com.mitavel.mdabali.databinding.ItemCustomSpinnerBindingImpl;
 import com.mitavel.mdabali.databinding.ItemKycAddressBindingImpl;
@@ -63,6 +68,7 @@ import com.mitavel.mdabali.databinding.KycAddressVerificationBottomSheetBindingI
 import com.mitavel.mdabali.databinding.KycDocumentBottomSheetBindingImpl;
 import com.mitavel.mdabali.databinding.KycTinpusteVerificationBottomSheetBindingImpl;
 import com.mitavel.mdabali.databinding.NewLogoutConformationDialogBindingImpl;
+import com.mitavel.mdabali.databinding.NewsEventsItemSingleLayoutBindingImpl;
 
 import java.lang.IllegalArgumentException;
 import java.lang.Integer;
@@ -78,68 +84,78 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYCASHBACK = 1;
     private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 2;
-    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 3;
-    private static final int LAYOUT_ACTIVITYMAINV3 = 4;
-    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 5;
-    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 6;
-    private static final int LAYOUT_ACTIVITYREGISTERV2 = 7;
-    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 8;
-    private static final int LAYOUT_ACTIVITYSPLASHV4 = 9;
-    private static final int LAYOUT_ACTIVITYTINPUSTE = 10;
-    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 11;
-    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 12;
-    private static final int LAYOUT_BASESLIPLISTITEM = 13;
-    private static final int LAYOUT_BASESUCCESSDIALOG = 14;
-    private static final int LAYOUT_BASESUCCESSLISTITEM = 15;
-    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 16;
-    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 17;
-    private static final int LAYOUT_DATEVIEWLAYOUT = 18;
-    private static final int LAYOUT_DIALOGDABALI = 19;
-    private static final int LAYOUT_DIALOGSELECTDATETYPE = 20;
-    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 21;
-    private static final int LAYOUT_FRAGMENTCHANGEPIN = 22;
-    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 23;
-    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 24;
-    private static final int LAYOUT_FRAGMENTKYCADDRESS = 25;
-    private static final int LAYOUT_FRAGMENTKYCCHANGE = 26;
-    private static final int LAYOUT_FRAGMENTKYCCURRENT = 27;
-    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 28;
-    private static final int LAYOUT_FRAGMENTKYCGENERAL = 29;
-    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 30;
-    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 31;
-    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 32;
-    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 33;
-    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 34;
-    private static final int LAYOUT_FRAGMENTMORE = 35;
-    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 36;
-    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 37;
-    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 38;
-    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 39;
-    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 40;
-    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 41;
-    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 42;
-    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 43;
-    private static final int LAYOUT_ITEMCUSTOMSPINNER = 44;
-    private static final int LAYOUT_ITEMKYCADDRESS = 45;
-    private static final int LAYOUT_ITEMKYCDOCUMENT = 46;
-    private static final int LAYOUT_ITEMKYCIDENTITY = 47;
-    private static final int LAYOUT_ITEMKYCTINPUSTE = 48;
-    private static final int LAYOUT_ITEMKYCVERIFICATION = 49;
-    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 50;
-    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 51;
-    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 52;
-    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 53;
-    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 54;
-    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 55;
+    private static final int LAYOUT_ACTIVITYICTNEWS = 3;
+    private static final int LAYOUT_ACTIVITYICTNEWSDETAILS = 4;
+    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 5;
+    private static final int LAYOUT_ACTIVITYMAINV3 = 6;
+    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 7;
+    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 8;
+    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 9;
+    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 10;
+    private static final int LAYOUT_ACTIVITYREGISTERV2 = 11;
+    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 12;
+    private static final int LAYOUT_ACTIVITYSPLASHV4 = 13;
+    private static final int LAYOUT_ACTIVITYTINPUSTE = 14;
+    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 15;
+    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 16;
+    private static final int LAYOUT_BASESLIPLISTITEM = 17;
+    private static final int LAYOUT_BASESUCCESSDIALOG = 18;
+    private static final int LAYOUT_BASESUCCESSLISTITEM = 19;
+    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 20;
+    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 21;
+    private static final int LAYOUT_DATEVIEWLAYOUT = 22;
+    private static final int LAYOUT_DIALOGDABALI = 23;
+    private static final int LAYOUT_DIALOGSELECTDATETYPE = 24;
+    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 25;
+    private static final int LAYOUT_FRAGMENTCHANGEPIN = 26;
+    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 27;
+    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 28;
+    private static final int LAYOUT_FRAGMENTKYCADDRESS = 29;
+    private static final int LAYOUT_FRAGMENTKYCCHANGE = 30;
+    private static final int LAYOUT_FRAGMENTKYCCURRENT = 31;
+    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 32;
+    private static final int LAYOUT_FRAGMENTKYCGENERAL = 33;
+    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 34;
+    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 35;
+    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 36;
+    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 37;
+    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 38;
+    private static final int LAYOUT_FRAGMENTMORE = 39;
+    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 40;
+    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 41;
+    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 42;
+    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 43;
+    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 44;
+    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 45;
+    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 46;
+    private static final int LAYOUT_ICTNEWSSINGLEITEM = 47;
+    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 48;
+    private static final int LAYOUT_ITEMCUSTOMSPINNER = 49;
+    private static final int LAYOUT_ITEMKYCADDRESS = 50;
+    private static final int LAYOUT_ITEMKYCDOCUMENT = 51;
+    private static final int LAYOUT_ITEMKYCIDENTITY = 52;
+    private static final int LAYOUT_ITEMKYCTINPUSTE = 53;
+    private static final int LAYOUT_ITEMKYCVERIFICATION = 54;
+    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 55;
+    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 56;
+    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 57;
+    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 58;
+    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 59;
+    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 60;
+    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 61;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(55);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(61);
 
   static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_cashback, LAYOUT_ACTIVITYCASHBACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fund_transfer2, LAYOUT_ACTIVITYFUNDTRANSFER2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ictnews, LAYOUT_ACTIVITYICTNEWS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ictnews_details, LAYOUT_ACTIVITYICTNEWSDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner, LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_main_v3, LAYOUT_ACTIVITYMAINV3);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_qractivity, LAYOUT_ACTIVITYMYQRACTIVITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_news_and_events, LAYOUT_ACTIVITYNEWSANDEVENTS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_news_events_dynamic_details, LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_re_register_v2, LAYOUT_ACTIVITYREREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_register_v2, LAYOUT_ACTIVITYREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_request_mobile_banking, LAYOUT_ACTIVITYREQUESTMOBILEBANKING);
@@ -177,6 +193,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_tinpuste_photo, LAYOUT_FRAGMENTTINPUSTEPHOTO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fund_transfer_bottom_sheet, LAYOUT_FUNDTRANSFERBOTTOMSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fund_transfer_rv_single_item, LAYOUT_FUNDTRANSFERRVSINGLEITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.ict_news_single_item, LAYOUT_ICTNEWSSINGLEITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_address_verification, LAYOUT_ITEMADDRESSVERIFICATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_custom_spinner, LAYOUT_ITEMCUSTOMSPINNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_kyc_address, LAYOUT_ITEMKYCADDRESS);
@@ -190,6 +207,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.kyc_document_bottom_sheet, LAYOUT_KYCDOCUMENTBOTTOMSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.kyc_tinpuste_verification_bottom_sheet, LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.new_logout_conformation_dialog, LAYOUT_NEWLOGOUTCONFORMATIONDIALOG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.news_events_item_single_layout, LAYOUT_NEWSEVENTSITEMSINGLELAYOUT);
   }
 
   @Override
@@ -213,6 +231,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_fund_transfer2 is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYICTNEWS: {
+          if ("layout/activity_ictnews_0".equals(tag)) {
+            return new ActivityIctnewsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ictnews is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYICTNEWSDETAILS: {
+          if ("layout/activity_ictnews_details_0".equals(tag)) {
+            return new ActivityIctnewsDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ictnews_details is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER: {
           if ("layout/activity_inter_fund_transfer_scanner_0".equals(tag)) {
             return new ActivityInterFundTransferScannerBindingImpl(component, view);
@@ -230,6 +260,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityMyQractivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_my_qractivity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNEWSANDEVENTS: {
+          if ("layout/activity_news_and_events_0".equals(tag)) {
+            return new ActivityNewsAndEventsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_news_and_events is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS: {
+          if ("layout/activity_news_events_dynamic_details_0".equals(tag)) {
+            return new ActivityNewsEventsDynamicDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_news_events_dynamic_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREREGISTERV2: {
           if ("layout/activity_re_register_v2_0".equals(tag)) {
@@ -453,6 +495,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fund_transfer_rv_single_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_ICTNEWSSINGLEITEM: {
+          if ("layout/ict_news_single_item_0".equals(tag)) {
+            return new IctNewsSingleItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ict_news_single_item is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMADDRESSVERIFICATION: {
           if ("layout/item_address_verification_0".equals(tag)) {
             return new ItemAddressVerificationBindingImpl(component, view);
@@ -531,6 +579,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for new_logout_conformation_dialog is invalid. Received: " + tag);
         }
+        case  LAYOUT_NEWSEVENTSITEMSINGLELAYOUT: {
+          if ("layout/news_events_item_single_layout_0".equals(tag)) {
+            return new NewsEventsItemSingleLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_events_item_single_layout is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -572,14 +626,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(55);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(61);
 
     static {
       sKeys.put("layout/activity_cashback_0", com.mitavel.mdabali.R.layout.activity_cashback);
       sKeys.put("layout/activity_fund_transfer2_0", com.mitavel.mdabali.R.layout.activity_fund_transfer2);
+      sKeys.put("layout/activity_ictnews_0", com.mitavel.mdabali.R.layout.activity_ictnews);
+      sKeys.put("layout/activity_ictnews_details_0", com.mitavel.mdabali.R.layout.activity_ictnews_details);
       sKeys.put("layout/activity_inter_fund_transfer_scanner_0", com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner);
       sKeys.put("layout/activity_main_v3_0", com.mitavel.mdabali.R.layout.activity_main_v3);
       sKeys.put("layout/activity_my_qractivity_0", com.mitavel.mdabali.R.layout.activity_my_qractivity);
+      sKeys.put("layout/activity_news_and_events_0", com.mitavel.mdabali.R.layout.activity_news_and_events);
+      sKeys.put("layout/activity_news_events_dynamic_details_0", com.mitavel.mdabali.R.layout.activity_news_events_dynamic_details);
       sKeys.put("layout/activity_re_register_v2_0", com.mitavel.mdabali.R.layout.activity_re_register_v2);
       sKeys.put("layout/activity_register_v2_0", com.mitavel.mdabali.R.layout.activity_register_v2);
       sKeys.put("layout/activity_request_mobile_banking_0", com.mitavel.mdabali.R.layout.activity_request_mobile_banking);
@@ -617,6 +675,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_tinpuste_photo_0", com.mitavel.mdabali.R.layout.fragment_tinpuste_photo);
       sKeys.put("layout/fund_transfer_bottom_sheet_0", com.mitavel.mdabali.R.layout.fund_transfer_bottom_sheet);
       sKeys.put("layout/fund_transfer_rv_single_item_0", com.mitavel.mdabali.R.layout.fund_transfer_rv_single_item);
+      sKeys.put("layout/ict_news_single_item_0", com.mitavel.mdabali.R.layout.ict_news_single_item);
       sKeys.put("layout/item_address_verification_0", com.mitavel.mdabali.R.layout.item_address_verification);
       sKeys.put("layout/item_custom_spinner_0", com.mitavel.mdabali.R.layout.item_custom_spinner);
       sKeys.put("layout/item_kyc_address_0", com.mitavel.mdabali.R.layout.item_kyc_address);
@@ -630,6 +689,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/kyc_document_bottom_sheet_0", com.mitavel.mdabali.R.layout.kyc_document_bottom_sheet);
       sKeys.put("layout/kyc_tinpuste_verification_bottom_sheet_0", com.mitavel.mdabali.R.layout.kyc_tinpuste_verification_bottom_sheet);
       sKeys.put("layout/new_logout_conformation_dialog_0", com.mitavel.mdabali.R.layout.new_logout_conformation_dialog);
+      sKeys.put("layout/news_events_item_single_layout_0", com.mitavel.mdabali.R.layout.news_events_item_single_layout);
     }
   }
 }

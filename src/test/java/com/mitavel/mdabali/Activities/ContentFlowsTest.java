@@ -48,7 +48,7 @@ public class ContentFlowsTest {
 
     @Before
     public void logIn() throws Exception {
-        AppRunner.startServer();
+        P01Flows.startServer();
         login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.mobile_number_edt, "9800000001");
         type(login, R.id.pin_edt, "1234");
