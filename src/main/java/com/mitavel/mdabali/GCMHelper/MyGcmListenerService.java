@@ -49,7 +49,7 @@ public class MyGcmListenerService extends FirebaseMessagingService {
         // Only the "image" key of the data payload picks the path; a message with no "message" key
         // still goes on, with a null text.
         if ((remoteMessage.getData().get("image")) != null) {
-            Log.d("notif_image", new Gson().toJson(remoteMessage));
+            Log.d("notif_image", new Gson().toJson(remoteMessage.getData()));
             notifyUserWithImage(remoteMessage);
 
         } else {
