@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mitavel.mdabali.databinding.ActivityCashbackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityFundTransfer2BindingImpl;
-import com.mitavel.mdabali.databinding.ActivityIctnewsBindingImpl;
-import com.mitavel.mdabali.databinding.ActivityIctnewsDetailsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityInterFundTransferScannerBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityLoanPaymentSlipBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityLoanScheduleBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityLoanScheduleNewBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMainV3BindingImpl;
+import com.mitavel.mdabali.databinding.ActivityMyAcInfoBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMyQractivityBindingImpl;
-import com.mitavel.mdabali.databinding.ActivityNewsAndEventsBindingImpl;
-import com.mitavel.mdabali.databinding.ActivityNewsEventsDynamicDetailsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityReRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRequestMobileBankingBindingImpl;
@@ -35,6 +35,8 @@ import com.mitavel.mdabali.databinding.DialogSelectDateTypeBindingImpl;
 import com.mitavel.mdabali.databinding.DialogSelectLanguageBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentChangePinBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentDashboardV2BindingImpl;
+import com.mitavel.mdabali.databinding.FragmentDepositBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentDepositProductBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentInternalQrBottomBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentKycAddressBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentKycChangeBindingImpl;
@@ -46,7 +48,11 @@ import com.mitavel.mdabali.databinding.FragmentKycIdentityBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentKycNomineeBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentKycTinpusteBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentKycVerificationBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentLoanBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentLoanProductBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentMoreBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentOnlineMobileBankingBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentShareInformationBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentTinpusteAddressBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentTinpusteBasicInformationBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentTinpusteDocumentBindingImpl;
@@ -54,7 +60,6 @@ import com.mitavel.mdabali.databinding.FragmentTinpusteIdentityBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentTinpustePhotoBindingImpl;
 import com.mitavel.mdabali.databinding.FundTransferBottomSheetBindingImpl;
 import com.mitavel.mdabali.databinding.FundTransferRvSingleItemBindingImpl;
-import com.mitavel.mdabali.databinding.IctNewsSingleItemBindingImpl;
 import com.mitavel.mdabali.databinding.ItemAddressVerificationBindingImpl;
 import com.mitavel.mdabali.databinding.ItemCustomSpinnerBindingImpl;
 import com.mitavel.mdabali.databinding.ItemKycAddressBindingImpl;
@@ -68,7 +73,7 @@ import com.mitavel.mdabali.databinding.KycAddressVerificationBottomSheetBindingI
 import com.mitavel.mdabali.databinding.KycDocumentBottomSheetBindingImpl;
 import com.mitavel.mdabali.databinding.KycTinpusteVerificationBottomSheetBindingImpl;
 import com.mitavel.mdabali.databinding.NewLogoutConformationDialogBindingImpl;
-import com.mitavel.mdabali.databinding.NewsEventsItemSingleLayoutBindingImpl;
+import com.mitavel.mdabali.databinding.OtherServicesSingleItemBindingImpl;
 
 import java.lang.IllegalArgumentException;
 import java.lang.Integer;
@@ -84,13 +89,13 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYCASHBACK = 1;
     private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 2;
-    private static final int LAYOUT_ACTIVITYICTNEWS = 3;
-    private static final int LAYOUT_ACTIVITYICTNEWSDETAILS = 4;
-    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 5;
-    private static final int LAYOUT_ACTIVITYMAINV3 = 6;
-    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 7;
-    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 8;
-    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 9;
+    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 3;
+    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 4;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 5;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 6;
+    private static final int LAYOUT_ACTIVITYMAINV3 = 7;
+    private static final int LAYOUT_ACTIVITYMYACINFO = 8;
+    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 9;
     private static final int LAYOUT_ACTIVITYREREGISTERV2 = 10;
     private static final int LAYOUT_ACTIVITYREGISTERV2 = 11;
     private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 12;
@@ -109,53 +114,58 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_DIALOGSELECTLANGUAGE = 25;
     private static final int LAYOUT_FRAGMENTCHANGEPIN = 26;
     private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 27;
-    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 28;
-    private static final int LAYOUT_FRAGMENTKYCADDRESS = 29;
-    private static final int LAYOUT_FRAGMENTKYCCHANGE = 30;
-    private static final int LAYOUT_FRAGMENTKYCCURRENT = 31;
-    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 32;
-    private static final int LAYOUT_FRAGMENTKYCGENERAL = 33;
-    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 34;
-    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 35;
-    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 36;
-    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 37;
-    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 38;
-    private static final int LAYOUT_FRAGMENTMORE = 39;
-    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 40;
-    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 41;
-    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 42;
-    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 43;
-    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 44;
-    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 45;
-    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 46;
-    private static final int LAYOUT_ICTNEWSSINGLEITEM = 47;
-    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 48;
-    private static final int LAYOUT_ITEMCUSTOMSPINNER = 49;
-    private static final int LAYOUT_ITEMKYCADDRESS = 50;
-    private static final int LAYOUT_ITEMKYCDOCUMENT = 51;
-    private static final int LAYOUT_ITEMKYCIDENTITY = 52;
-    private static final int LAYOUT_ITEMKYCTINPUSTE = 53;
-    private static final int LAYOUT_ITEMKYCVERIFICATION = 54;
-    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 55;
-    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 56;
-    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 57;
-    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 58;
-    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 59;
-    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 60;
-    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 61;
+    private static final int LAYOUT_FRAGMENTDEPOSIT = 28;
+    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 29;
+    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 30;
+    private static final int LAYOUT_FRAGMENTKYCADDRESS = 31;
+    private static final int LAYOUT_FRAGMENTKYCCHANGE = 32;
+    private static final int LAYOUT_FRAGMENTKYCCURRENT = 33;
+    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 34;
+    private static final int LAYOUT_FRAGMENTKYCGENERAL = 35;
+    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 36;
+    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 37;
+    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 38;
+    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 39;
+    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 40;
+    private static final int LAYOUT_FRAGMENTLOAN = 41;
+    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 42;
+    private static final int LAYOUT_FRAGMENTMORE = 43;
+    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 44;
+    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 45;
+    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 46;
+    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 47;
+    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 48;
+    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 49;
+    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 50;
+    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 51;
+    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 52;
+    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 53;
+    private static final int LAYOUT_ITEMCUSTOMSPINNER = 54;
+    private static final int LAYOUT_ITEMKYCADDRESS = 55;
+    private static final int LAYOUT_ITEMKYCDOCUMENT = 56;
+    private static final int LAYOUT_ITEMKYCIDENTITY = 57;
+    private static final int LAYOUT_ITEMKYCTINPUSTE = 58;
+    private static final int LAYOUT_ITEMKYCVERIFICATION = 59;
+    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 60;
+    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 61;
+    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 62;
+    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 63;
+    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 64;
+    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 65;
+    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 66;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(61);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(66);
 
   static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_cashback, LAYOUT_ACTIVITYCASHBACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fund_transfer2, LAYOUT_ACTIVITYFUNDTRANSFER2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ictnews, LAYOUT_ACTIVITYICTNEWS);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ictnews_details, LAYOUT_ACTIVITYICTNEWSDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner, LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_payment_slip, LAYOUT_ACTIVITYLOANPAYMENTSLIP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_schedule, LAYOUT_ACTIVITYLOANSCHEDULE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_schedule_new, LAYOUT_ACTIVITYLOANSCHEDULENEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_main_v3, LAYOUT_ACTIVITYMAINV3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_ac_info, LAYOUT_ACTIVITYMYACINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_qractivity, LAYOUT_ACTIVITYMYQRACTIVITY);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_news_and_events, LAYOUT_ACTIVITYNEWSANDEVENTS);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_news_events_dynamic_details, LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_re_register_v2, LAYOUT_ACTIVITYREREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_register_v2, LAYOUT_ACTIVITYREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_request_mobile_banking, LAYOUT_ACTIVITYREQUESTMOBILEBANKING);
@@ -174,6 +184,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_select_language, LAYOUT_DIALOGSELECTLANGUAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_change_pin, LAYOUT_FRAGMENTCHANGEPIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_dashboard_v2, LAYOUT_FRAGMENTDASHBOARDV2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_deposit, LAYOUT_FRAGMENTDEPOSIT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_deposit_product, LAYOUT_FRAGMENTDEPOSITPRODUCT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_internal_qr_bottom, LAYOUT_FRAGMENTINTERNALQRBOTTOM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_address, LAYOUT_FRAGMENTKYCADDRESS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_change, LAYOUT_FRAGMENTKYCCHANGE);
@@ -185,7 +197,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_nominee, LAYOUT_FRAGMENTKYCNOMINEE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_tinpuste, LAYOUT_FRAGMENTKYCTINPUSTE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_verification, LAYOUT_FRAGMENTKYCVERIFICATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_loan, LAYOUT_FRAGMENTLOAN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_loan_product, LAYOUT_FRAGMENTLOANPRODUCT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_more, LAYOUT_FRAGMENTMORE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_online_mobile_banking, LAYOUT_FRAGMENTONLINEMOBILEBANKING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_share_information, LAYOUT_FRAGMENTSHAREINFORMATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_tinpuste_address, LAYOUT_FRAGMENTTINPUSTEADDRESS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_tinpuste_basic_information, LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_tinpuste_document, LAYOUT_FRAGMENTTINPUSTEDOCUMENT);
@@ -193,7 +209,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_tinpuste_photo, LAYOUT_FRAGMENTTINPUSTEPHOTO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fund_transfer_bottom_sheet, LAYOUT_FUNDTRANSFERBOTTOMSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fund_transfer_rv_single_item, LAYOUT_FUNDTRANSFERRVSINGLEITEM);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.ict_news_single_item, LAYOUT_ICTNEWSSINGLEITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_address_verification, LAYOUT_ITEMADDRESSVERIFICATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_custom_spinner, LAYOUT_ITEMCUSTOMSPINNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_kyc_address, LAYOUT_ITEMKYCADDRESS);
@@ -207,7 +222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.kyc_document_bottom_sheet, LAYOUT_KYCDOCUMENTBOTTOMSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.kyc_tinpuste_verification_bottom_sheet, LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.new_logout_conformation_dialog, LAYOUT_NEWLOGOUTCONFORMATIONDIALOG);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.news_events_item_single_layout, LAYOUT_NEWSEVENTSITEMSINGLELAYOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.other_services_single_item, LAYOUT_OTHERSERVICESSINGLEITEM);
   }
 
   @Override
@@ -231,23 +246,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_fund_transfer2 is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYICTNEWS: {
-          if ("layout/activity_ictnews_0".equals(tag)) {
-            return new ActivityIctnewsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_ictnews is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYICTNEWSDETAILS: {
-          if ("layout/activity_ictnews_details_0".equals(tag)) {
-            return new ActivityIctnewsDetailsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_ictnews_details is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER: {
           if ("layout/activity_inter_fund_transfer_scanner_0".equals(tag)) {
             return new ActivityInterFundTransferScannerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_inter_fund_transfer_scanner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOANPAYMENTSLIP: {
+          if ("layout/activity_loan_payment_slip_0".equals(tag)) {
+            return new ActivityLoanPaymentSlipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_loan_payment_slip is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOANSCHEDULE: {
+          if ("layout/activity_loan_schedule_0".equals(tag)) {
+            return new ActivityLoanScheduleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_loan_schedule is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOANSCHEDULENEW: {
+          if ("layout/activity_loan_schedule_new_0".equals(tag)) {
+            return new ActivityLoanScheduleNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_loan_schedule_new is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMAINV3: {
           if ("layout/activity_main_v3_0".equals(tag)) {
@@ -255,23 +276,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_main_v3 is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYMYACINFO: {
+          if ("layout/activity_my_ac_info_0".equals(tag)) {
+            return new ActivityMyAcInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_my_ac_info is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYMYQRACTIVITY: {
           if ("layout/activity_my_qractivity_0".equals(tag)) {
             return new ActivityMyQractivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_my_qractivity is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYNEWSANDEVENTS: {
-          if ("layout/activity_news_and_events_0".equals(tag)) {
-            return new ActivityNewsAndEventsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_news_and_events is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS: {
-          if ("layout/activity_news_events_dynamic_details_0".equals(tag)) {
-            return new ActivityNewsEventsDynamicDetailsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_news_events_dynamic_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREREGISTERV2: {
           if ("layout/activity_re_register_v2_0".equals(tag)) {
@@ -381,6 +396,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_dashboard_v2 is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTDEPOSIT: {
+          if ("layout/fragment_deposit_0".equals(tag)) {
+            return new FragmentDepositBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_deposit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDEPOSITPRODUCT: {
+          if ("layout/fragment_deposit_product_0".equals(tag)) {
+            return new FragmentDepositProductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_deposit_product is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTINTERNALQRBOTTOM: {
           if ("layout/fragment_internal_qr_bottom_0".equals(tag)) {
             return new FragmentInternalQrBottomBindingImpl(component, view);
@@ -447,11 +474,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_kyc_verification is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTLOAN: {
+          if ("layout/fragment_loan_0".equals(tag)) {
+            return new FragmentLoanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_loan is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLOANPRODUCT: {
+          if ("layout/fragment_loan_product_0".equals(tag)) {
+            return new FragmentLoanProductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_loan_product is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTMORE: {
           if ("layout/fragment_more_0".equals(tag)) {
             return new FragmentMoreBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_more is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTONLINEMOBILEBANKING: {
+          if ("layout/fragment_online_mobile_banking_0".equals(tag)) {
+            return new FragmentOnlineMobileBankingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_online_mobile_banking is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSHAREINFORMATION: {
+          if ("layout/fragment_share_information_0".equals(tag)) {
+            return new FragmentShareInformationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_share_information is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTINPUSTEADDRESS: {
           if ("layout/fragment_tinpuste_address_0".equals(tag)) {
@@ -494,12 +545,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FundTransferRvSingleItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fund_transfer_rv_single_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ICTNEWSSINGLEITEM: {
-          if ("layout/ict_news_single_item_0".equals(tag)) {
-            return new IctNewsSingleItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for ict_news_single_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMADDRESSVERIFICATION: {
           if ("layout/item_address_verification_0".equals(tag)) {
@@ -579,11 +624,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for new_logout_conformation_dialog is invalid. Received: " + tag);
         }
-        case  LAYOUT_NEWSEVENTSITEMSINGLELAYOUT: {
-          if ("layout/news_events_item_single_layout_0".equals(tag)) {
-            return new NewsEventsItemSingleLayoutBindingImpl(component, view);
+        case  LAYOUT_OTHERSERVICESSINGLEITEM: {
+          if ("layout/other_services_single_item_0".equals(tag)) {
+            return new OtherServicesSingleItemBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for news_events_item_single_layout is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for other_services_single_item is invalid. Received: " + tag);
         }
       }
     }
@@ -626,18 +671,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(61);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(66);
 
     static {
       sKeys.put("layout/activity_cashback_0", com.mitavel.mdabali.R.layout.activity_cashback);
       sKeys.put("layout/activity_fund_transfer2_0", com.mitavel.mdabali.R.layout.activity_fund_transfer2);
-      sKeys.put("layout/activity_ictnews_0", com.mitavel.mdabali.R.layout.activity_ictnews);
-      sKeys.put("layout/activity_ictnews_details_0", com.mitavel.mdabali.R.layout.activity_ictnews_details);
       sKeys.put("layout/activity_inter_fund_transfer_scanner_0", com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner);
+      sKeys.put("layout/activity_loan_payment_slip_0", com.mitavel.mdabali.R.layout.activity_loan_payment_slip);
+      sKeys.put("layout/activity_loan_schedule_0", com.mitavel.mdabali.R.layout.activity_loan_schedule);
+      sKeys.put("layout/activity_loan_schedule_new_0", com.mitavel.mdabali.R.layout.activity_loan_schedule_new);
       sKeys.put("layout/activity_main_v3_0", com.mitavel.mdabali.R.layout.activity_main_v3);
+      sKeys.put("layout/activity_my_ac_info_0", com.mitavel.mdabali.R.layout.activity_my_ac_info);
       sKeys.put("layout/activity_my_qractivity_0", com.mitavel.mdabali.R.layout.activity_my_qractivity);
-      sKeys.put("layout/activity_news_and_events_0", com.mitavel.mdabali.R.layout.activity_news_and_events);
-      sKeys.put("layout/activity_news_events_dynamic_details_0", com.mitavel.mdabali.R.layout.activity_news_events_dynamic_details);
       sKeys.put("layout/activity_re_register_v2_0", com.mitavel.mdabali.R.layout.activity_re_register_v2);
       sKeys.put("layout/activity_register_v2_0", com.mitavel.mdabali.R.layout.activity_register_v2);
       sKeys.put("layout/activity_request_mobile_banking_0", com.mitavel.mdabali.R.layout.activity_request_mobile_banking);
@@ -656,6 +701,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_select_language_0", com.mitavel.mdabali.R.layout.dialog_select_language);
       sKeys.put("layout/fragment_change_pin_0", com.mitavel.mdabali.R.layout.fragment_change_pin);
       sKeys.put("layout/fragment_dashboard_v2_0", com.mitavel.mdabali.R.layout.fragment_dashboard_v2);
+      sKeys.put("layout/fragment_deposit_0", com.mitavel.mdabali.R.layout.fragment_deposit);
+      sKeys.put("layout/fragment_deposit_product_0", com.mitavel.mdabali.R.layout.fragment_deposit_product);
       sKeys.put("layout/fragment_internal_qr_bottom_0", com.mitavel.mdabali.R.layout.fragment_internal_qr_bottom);
       sKeys.put("layout/fragment_kyc_address_0", com.mitavel.mdabali.R.layout.fragment_kyc_address);
       sKeys.put("layout/fragment_kyc_change_0", com.mitavel.mdabali.R.layout.fragment_kyc_change);
@@ -667,7 +714,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_kyc_nominee_0", com.mitavel.mdabali.R.layout.fragment_kyc_nominee);
       sKeys.put("layout/fragment_kyc_tinpuste_0", com.mitavel.mdabali.R.layout.fragment_kyc_tinpuste);
       sKeys.put("layout/fragment_kyc_verification_0", com.mitavel.mdabali.R.layout.fragment_kyc_verification);
+      sKeys.put("layout/fragment_loan_0", com.mitavel.mdabali.R.layout.fragment_loan);
+      sKeys.put("layout/fragment_loan_product_0", com.mitavel.mdabali.R.layout.fragment_loan_product);
       sKeys.put("layout/fragment_more_0", com.mitavel.mdabali.R.layout.fragment_more);
+      sKeys.put("layout/fragment_online_mobile_banking_0", com.mitavel.mdabali.R.layout.fragment_online_mobile_banking);
+      sKeys.put("layout/fragment_share_information_0", com.mitavel.mdabali.R.layout.fragment_share_information);
       sKeys.put("layout/fragment_tinpuste_address_0", com.mitavel.mdabali.R.layout.fragment_tinpuste_address);
       sKeys.put("layout/fragment_tinpuste_basic_information_0", com.mitavel.mdabali.R.layout.fragment_tinpuste_basic_information);
       sKeys.put("layout/fragment_tinpuste_document_0", com.mitavel.mdabali.R.layout.fragment_tinpuste_document);
@@ -675,7 +726,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_tinpuste_photo_0", com.mitavel.mdabali.R.layout.fragment_tinpuste_photo);
       sKeys.put("layout/fund_transfer_bottom_sheet_0", com.mitavel.mdabali.R.layout.fund_transfer_bottom_sheet);
       sKeys.put("layout/fund_transfer_rv_single_item_0", com.mitavel.mdabali.R.layout.fund_transfer_rv_single_item);
-      sKeys.put("layout/ict_news_single_item_0", com.mitavel.mdabali.R.layout.ict_news_single_item);
       sKeys.put("layout/item_address_verification_0", com.mitavel.mdabali.R.layout.item_address_verification);
       sKeys.put("layout/item_custom_spinner_0", com.mitavel.mdabali.R.layout.item_custom_spinner);
       sKeys.put("layout/item_kyc_address_0", com.mitavel.mdabali.R.layout.item_kyc_address);
@@ -689,7 +739,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/kyc_document_bottom_sheet_0", com.mitavel.mdabali.R.layout.kyc_document_bottom_sheet);
       sKeys.put("layout/kyc_tinpuste_verification_bottom_sheet_0", com.mitavel.mdabali.R.layout.kyc_tinpuste_verification_bottom_sheet);
       sKeys.put("layout/new_logout_conformation_dialog_0", com.mitavel.mdabali.R.layout.new_logout_conformation_dialog);
-      sKeys.put("layout/news_events_item_single_layout_0", com.mitavel.mdabali.R.layout.news_events_item_single_layout);
+      sKeys.put("layout/other_services_single_item_0", com.mitavel.mdabali.R.layout.other_services_single_item);
     }
   }
 }

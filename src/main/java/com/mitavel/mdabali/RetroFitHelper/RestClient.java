@@ -1,5 +1,6 @@
 package com.mitavel.mdabali.RetroFitHelper;
 
+import com.mitavel.mdabali.Activities.CentreMeeting.Model.CentreMeetingResponse;
 import com.mitavel.mdabali.Activities.Cashback.Model.CashbackListResponse.CashbackListResponse;
 import com.mitavel.mdabali.Activities.FundTransfer.GetBeneficiaryDetailsResponse.GetBeneficiaryDetailsResponse;
 import com.mitavel.mdabali.Activities.FundTransfer.myqr.model.selfTTransferModel.SelfTransferFromResponse;
@@ -18,6 +19,8 @@ import com.mitavel.mdabali.Pojo.MessageAndStatus;
 import com.mitavel.mdabali.Pojo.NotificationResponse;
 import com.mitavel.mdabali.BuildConfig;
 import com.mitavel.mdabali.Pojo.base.BaseRequest;
+import com.mitavel.mdabali.Pojo.Receive.LoanProductList;
+import com.mitavel.mdabali.Pojo.Receive.calculateloan.DataItem;
 import com.mitavel.mdabali.Pojo.base.BaseResponse;
 import com.mitavel.mdabali.model.kycmodel.kycCustomerPhoto.CustomerPhotoResponse;
 import com.mitavel.mdabali.model.kycmodel.kycMandatoryFields.KycMandatoryFieldsResponse;
@@ -31,6 +34,12 @@ import java.util.List;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import com.mitavel.mdabali.Pojo.base.BaseResponseAny;
+import com.mitavel.mdabali.new_design.dashboard.ui.dashboard.model.MiniStatementResponse;
+import com.mitavel.mdabali.new_design.dashboard.ui.dashboard.model.dynamicDashboard.DynamicDashboardResponse;
+
+import java.util.ArrayList;
+
 import retrofit.GsonConverterFactory;
 import retrofit.Retrofit;
 import retrofit2.Call;
@@ -150,6 +159,23 @@ public class RestClient {
         @Multipart
         @POST("callUpdateKycApi")
         Call<BaseResponse> callUpdateKycApi(@Header("Authorization") String authToken, @Part("Data") RequestBody dataBody, @Part List<MultipartBody.Part> files);
+        @POST("getLoanDepositDueList")
+        Call<BaseResponse> getLoanDepositDueList(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("getLoanDepositPaymentScheduleResponse")
+        Call<BaseResponse> getLoanDepositPaymentScheduleResponse(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("payLoanDeposit")
+        Call<BaseResponse> payLoanDeposit(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("getCentreMeetingDetails")
+        Call<CentreMeetingResponse> getCentreMeetingDetails(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @GET("getLoanTypes")
+        Call<LoanProductList> getLoanTypes(@Header("Authorization") String authToken);
+
+        @POST("calculateLoan")
+        Call<BaseResponseAny<ArrayList<DataItem>>> calculateLoan(@Header("Authorization") String authToken, @Body BaseRequest body);
         @POST("requestMobileBanking")
         Call<BaseResponse> requestMobileBanking(@Body BaseRequest body);
 
