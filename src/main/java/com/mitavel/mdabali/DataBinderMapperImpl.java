@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mitavel.mdabali.databinding.ActivityCashbackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityFundTransfer2BindingImpl;
+import com.mitavel.mdabali.databinding.ActivityIctnewsBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityIctnewsDetailsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityInterFundTransferScannerBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanPaymentSlipBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanScheduleBindingImpl;
@@ -17,6 +19,8 @@ import com.mitavel.mdabali.databinding.ActivityLoanScheduleNewBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMainV3BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMyAcInfoBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMyQractivityBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityNewsAndEventsBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityNewsEventsDynamicDetailsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityReRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRequestMobileBankingBindingImpl;
@@ -60,6 +64,7 @@ import com.mitavel.mdabali.databinding.FragmentTinpusteIdentityBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentTinpustePhotoBindingImpl;
 import com.mitavel.mdabali.databinding.FundTransferBottomSheetBindingImpl;
 import com.mitavel.mdabali.databinding.FundTransferRvSingleItemBindingImpl;
+import com.mitavel.mdabali.databinding.IctNewsSingleItemBindingImpl;
 import com.mitavel.mdabali.databinding.ItemAddressVerificationBindingImpl;
 import com.mitavel.mdabali.databinding.ItemCustomSpinnerBindingImpl;
 import com.mitavel.mdabali.databinding.ItemKycAddressBindingImpl;
@@ -73,6 +78,7 @@ import com.mitavel.mdabali.databinding.KycAddressVerificationBottomSheetBindingI
 import com.mitavel.mdabali.databinding.KycDocumentBottomSheetBindingImpl;
 import com.mitavel.mdabali.databinding.KycTinpusteVerificationBottomSheetBindingImpl;
 import com.mitavel.mdabali.databinding.NewLogoutConformationDialogBindingImpl;
+import com.mitavel.mdabali.databinding.NewsEventsItemSingleLayoutBindingImpl;
 import com.mitavel.mdabali.databinding.OtherServicesSingleItemBindingImpl;
 
 import java.lang.IllegalArgumentException;
@@ -89,76 +95,84 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYCASHBACK = 1;
     private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 2;
-    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 3;
-    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 4;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 5;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 6;
-    private static final int LAYOUT_ACTIVITYMAINV3 = 7;
-    private static final int LAYOUT_ACTIVITYMYACINFO = 8;
-    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 9;
-    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 10;
-    private static final int LAYOUT_ACTIVITYREGISTERV2 = 11;
-    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 12;
-    private static final int LAYOUT_ACTIVITYSPLASHV4 = 13;
-    private static final int LAYOUT_ACTIVITYTINPUSTE = 14;
-    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 15;
-    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 16;
-    private static final int LAYOUT_BASESLIPLISTITEM = 17;
-    private static final int LAYOUT_BASESUCCESSDIALOG = 18;
-    private static final int LAYOUT_BASESUCCESSLISTITEM = 19;
-    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 20;
-    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 21;
-    private static final int LAYOUT_DATEVIEWLAYOUT = 22;
-    private static final int LAYOUT_DIALOGDABALI = 23;
-    private static final int LAYOUT_DIALOGSELECTDATETYPE = 24;
-    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 25;
-    private static final int LAYOUT_FRAGMENTCHANGEPIN = 26;
-    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 27;
-    private static final int LAYOUT_FRAGMENTDEPOSIT = 28;
-    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 29;
-    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 30;
-    private static final int LAYOUT_FRAGMENTKYCADDRESS = 31;
-    private static final int LAYOUT_FRAGMENTKYCCHANGE = 32;
-    private static final int LAYOUT_FRAGMENTKYCCURRENT = 33;
-    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 34;
-    private static final int LAYOUT_FRAGMENTKYCGENERAL = 35;
-    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 36;
-    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 37;
-    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 38;
-    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 39;
-    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 40;
-    private static final int LAYOUT_FRAGMENTLOAN = 41;
-    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 42;
-    private static final int LAYOUT_FRAGMENTMORE = 43;
-    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 44;
-    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 45;
-    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 46;
-    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 47;
-    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 48;
-    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 49;
-    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 50;
-    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 51;
-    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 52;
-    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 53;
-    private static final int LAYOUT_ITEMCUSTOMSPINNER = 54;
-    private static final int LAYOUT_ITEMKYCADDRESS = 55;
-    private static final int LAYOUT_ITEMKYCDOCUMENT = 56;
-    private static final int LAYOUT_ITEMKYCIDENTITY = 57;
-    private static final int LAYOUT_ITEMKYCTINPUSTE = 58;
-    private static final int LAYOUT_ITEMKYCVERIFICATION = 59;
-    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 60;
-    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 61;
-    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 62;
-    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 63;
-    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 64;
-    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 65;
-    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 66;
+    private static final int LAYOUT_ACTIVITYICTNEWS = 3;
+    private static final int LAYOUT_ACTIVITYICTNEWSDETAILS = 4;
+    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 5;
+    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 6;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 7;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 8;
+    private static final int LAYOUT_ACTIVITYMAINV3 = 9;
+    private static final int LAYOUT_ACTIVITYMYACINFO = 10;
+    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 11;
+    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 12;
+    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 13;
+    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 14;
+    private static final int LAYOUT_ACTIVITYREGISTERV2 = 15;
+    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 16;
+    private static final int LAYOUT_ACTIVITYSPLASHV4 = 17;
+    private static final int LAYOUT_ACTIVITYTINPUSTE = 18;
+    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 19;
+    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 20;
+    private static final int LAYOUT_BASESLIPLISTITEM = 21;
+    private static final int LAYOUT_BASESUCCESSDIALOG = 22;
+    private static final int LAYOUT_BASESUCCESSLISTITEM = 23;
+    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 24;
+    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 25;
+    private static final int LAYOUT_DATEVIEWLAYOUT = 26;
+    private static final int LAYOUT_DIALOGDABALI = 27;
+    private static final int LAYOUT_DIALOGSELECTDATETYPE = 28;
+    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 29;
+    private static final int LAYOUT_FRAGMENTCHANGEPIN = 30;
+    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 31;
+    private static final int LAYOUT_FRAGMENTDEPOSIT = 32;
+    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 33;
+    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 34;
+    private static final int LAYOUT_FRAGMENTKYCADDRESS = 35;
+    private static final int LAYOUT_FRAGMENTKYCCHANGE = 36;
+    private static final int LAYOUT_FRAGMENTKYCCURRENT = 37;
+    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 38;
+    private static final int LAYOUT_FRAGMENTKYCGENERAL = 39;
+    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 40;
+    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 41;
+    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 42;
+    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 43;
+    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 44;
+    private static final int LAYOUT_FRAGMENTLOAN = 45;
+    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 46;
+    private static final int LAYOUT_FRAGMENTMORE = 47;
+    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 48;
+    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 49;
+    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 50;
+    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 51;
+    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 52;
+    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 53;
+    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 54;
+    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 55;
+    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 56;
+    private static final int LAYOUT_ICTNEWSSINGLEITEM = 57;
+    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 58;
+    private static final int LAYOUT_ITEMCUSTOMSPINNER = 59;
+    private static final int LAYOUT_ITEMKYCADDRESS = 60;
+    private static final int LAYOUT_ITEMKYCDOCUMENT = 61;
+    private static final int LAYOUT_ITEMKYCIDENTITY = 62;
+    private static final int LAYOUT_ITEMKYCTINPUSTE = 63;
+    private static final int LAYOUT_ITEMKYCVERIFICATION = 64;
+    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 65;
+    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 66;
+    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 67;
+    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 68;
+    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 69;
+    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 70;
+    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 71;
+    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 72;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(66);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(72);
 
   static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_cashback, LAYOUT_ACTIVITYCASHBACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fund_transfer2, LAYOUT_ACTIVITYFUNDTRANSFER2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ictnews, LAYOUT_ACTIVITYICTNEWS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ictnews_details, LAYOUT_ACTIVITYICTNEWSDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner, LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_payment_slip, LAYOUT_ACTIVITYLOANPAYMENTSLIP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_schedule, LAYOUT_ACTIVITYLOANSCHEDULE);
@@ -166,6 +180,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_main_v3, LAYOUT_ACTIVITYMAINV3);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_ac_info, LAYOUT_ACTIVITYMYACINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_qractivity, LAYOUT_ACTIVITYMYQRACTIVITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_news_and_events, LAYOUT_ACTIVITYNEWSANDEVENTS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_news_events_dynamic_details, LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_re_register_v2, LAYOUT_ACTIVITYREREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_register_v2, LAYOUT_ACTIVITYREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_request_mobile_banking, LAYOUT_ACTIVITYREQUESTMOBILEBANKING);
@@ -209,6 +225,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_tinpuste_photo, LAYOUT_FRAGMENTTINPUSTEPHOTO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fund_transfer_bottom_sheet, LAYOUT_FUNDTRANSFERBOTTOMSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fund_transfer_rv_single_item, LAYOUT_FUNDTRANSFERRVSINGLEITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.ict_news_single_item, LAYOUT_ICTNEWSSINGLEITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_address_verification, LAYOUT_ITEMADDRESSVERIFICATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_custom_spinner, LAYOUT_ITEMCUSTOMSPINNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_kyc_address, LAYOUT_ITEMKYCADDRESS);
@@ -222,6 +239,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.kyc_document_bottom_sheet, LAYOUT_KYCDOCUMENTBOTTOMSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.kyc_tinpuste_verification_bottom_sheet, LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.new_logout_conformation_dialog, LAYOUT_NEWLOGOUTCONFORMATIONDIALOG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.news_events_item_single_layout, LAYOUT_NEWSEVENTSITEMSINGLELAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.other_services_single_item, LAYOUT_OTHERSERVICESSINGLEITEM);
   }
 
@@ -245,6 +263,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityFundTransfer2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_fund_transfer2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYICTNEWS: {
+          if ("layout/activity_ictnews_0".equals(tag)) {
+            return new ActivityIctnewsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ictnews is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYICTNEWSDETAILS: {
+          if ("layout/activity_ictnews_details_0".equals(tag)) {
+            return new ActivityIctnewsDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ictnews_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER: {
           if ("layout/activity_inter_fund_transfer_scanner_0".equals(tag)) {
@@ -287,6 +317,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityMyQractivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_my_qractivity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNEWSANDEVENTS: {
+          if ("layout/activity_news_and_events_0".equals(tag)) {
+            return new ActivityNewsAndEventsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_news_and_events is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS: {
+          if ("layout/activity_news_events_dynamic_details_0".equals(tag)) {
+            return new ActivityNewsEventsDynamicDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_news_events_dynamic_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREREGISTERV2: {
           if ("layout/activity_re_register_v2_0".equals(tag)) {
@@ -546,6 +588,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fund_transfer_rv_single_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_ICTNEWSSINGLEITEM: {
+          if ("layout/ict_news_single_item_0".equals(tag)) {
+            return new IctNewsSingleItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ict_news_single_item is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMADDRESSVERIFICATION: {
           if ("layout/item_address_verification_0".equals(tag)) {
             return new ItemAddressVerificationBindingImpl(component, view);
@@ -624,6 +672,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for new_logout_conformation_dialog is invalid. Received: " + tag);
         }
+        case  LAYOUT_NEWSEVENTSITEMSINGLELAYOUT: {
+          if ("layout/news_events_item_single_layout_0".equals(tag)) {
+            return new NewsEventsItemSingleLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_events_item_single_layout is invalid. Received: " + tag);
+        }
         case  LAYOUT_OTHERSERVICESSINGLEITEM: {
           if ("layout/other_services_single_item_0".equals(tag)) {
             return new OtherServicesSingleItemBindingImpl(component, view);
@@ -671,11 +725,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(66);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(72);
 
     static {
       sKeys.put("layout/activity_cashback_0", com.mitavel.mdabali.R.layout.activity_cashback);
       sKeys.put("layout/activity_fund_transfer2_0", com.mitavel.mdabali.R.layout.activity_fund_transfer2);
+      sKeys.put("layout/activity_ictnews_0", com.mitavel.mdabali.R.layout.activity_ictnews);
+      sKeys.put("layout/activity_ictnews_details_0", com.mitavel.mdabali.R.layout.activity_ictnews_details);
       sKeys.put("layout/activity_inter_fund_transfer_scanner_0", com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner);
       sKeys.put("layout/activity_loan_payment_slip_0", com.mitavel.mdabali.R.layout.activity_loan_payment_slip);
       sKeys.put("layout/activity_loan_schedule_0", com.mitavel.mdabali.R.layout.activity_loan_schedule);
@@ -683,6 +739,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_main_v3_0", com.mitavel.mdabali.R.layout.activity_main_v3);
       sKeys.put("layout/activity_my_ac_info_0", com.mitavel.mdabali.R.layout.activity_my_ac_info);
       sKeys.put("layout/activity_my_qractivity_0", com.mitavel.mdabali.R.layout.activity_my_qractivity);
+      sKeys.put("layout/activity_news_and_events_0", com.mitavel.mdabali.R.layout.activity_news_and_events);
+      sKeys.put("layout/activity_news_events_dynamic_details_0", com.mitavel.mdabali.R.layout.activity_news_events_dynamic_details);
       sKeys.put("layout/activity_re_register_v2_0", com.mitavel.mdabali.R.layout.activity_re_register_v2);
       sKeys.put("layout/activity_register_v2_0", com.mitavel.mdabali.R.layout.activity_register_v2);
       sKeys.put("layout/activity_request_mobile_banking_0", com.mitavel.mdabali.R.layout.activity_request_mobile_banking);
@@ -726,6 +784,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_tinpuste_photo_0", com.mitavel.mdabali.R.layout.fragment_tinpuste_photo);
       sKeys.put("layout/fund_transfer_bottom_sheet_0", com.mitavel.mdabali.R.layout.fund_transfer_bottom_sheet);
       sKeys.put("layout/fund_transfer_rv_single_item_0", com.mitavel.mdabali.R.layout.fund_transfer_rv_single_item);
+      sKeys.put("layout/ict_news_single_item_0", com.mitavel.mdabali.R.layout.ict_news_single_item);
       sKeys.put("layout/item_address_verification_0", com.mitavel.mdabali.R.layout.item_address_verification);
       sKeys.put("layout/item_custom_spinner_0", com.mitavel.mdabali.R.layout.item_custom_spinner);
       sKeys.put("layout/item_kyc_address_0", com.mitavel.mdabali.R.layout.item_kyc_address);
@@ -739,6 +798,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/kyc_document_bottom_sheet_0", com.mitavel.mdabali.R.layout.kyc_document_bottom_sheet);
       sKeys.put("layout/kyc_tinpuste_verification_bottom_sheet_0", com.mitavel.mdabali.R.layout.kyc_tinpuste_verification_bottom_sheet);
       sKeys.put("layout/new_logout_conformation_dialog_0", com.mitavel.mdabali.R.layout.new_logout_conformation_dialog);
+      sKeys.put("layout/news_events_item_single_layout_0", com.mitavel.mdabali.R.layout.news_events_item_single_layout);
       sKeys.put("layout/other_services_single_item_0", com.mitavel.mdabali.R.layout.other_services_single_item);
     }
   }
