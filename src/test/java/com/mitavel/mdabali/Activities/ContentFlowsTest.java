@@ -173,4 +173,16 @@ public class ContentFlowsTest {
         rv.layout(0, 0, 480, 800);
         assertTrue(text(rv.getChildAt(0), R.id.security_tips_message).contains("PIN"));
     }
+
+    @Test
+    public void serverRulesPagesUnknownMessagesAndSessions() throws Exception {
+        String token = new SharedPrefUtil(login).getAuthToken();
+        com.mitavel.mdabali.Activities.ICTNews.model.ICTNewsResponse page3 = login.getRestClient().fetchIctNews(token, 3).execute().body();
+        assertEquals(2, page3.getData().getPageSize());
+        assertEquals(0, page3.getData().getNewsData().size());
+        com.mitavel.mdabali.Pojo.base.BaseResponse unknown = login.getRestClient().updateSeenStatusOfInternalMessage(token, 99).execute().body();
+        assertEquals("Message not found", unknown.getMessage());
+        assertEquals(2, messages("internalMessages").size());
+        assertEquals(401, login.getRestClient().fetchMessages("Bearer expired").execute().code());
+    }
 }
