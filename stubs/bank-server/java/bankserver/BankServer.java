@@ -33,6 +33,7 @@ public final class BankServer implements Closeable {
         new LoanEndpoints(),
         new DashboardEndpoints(),
         new RegistrationEndpoints(),
+        new ContentEndpoints(),
         new FundTransferEndpoints(),
         new KycEndpoints(),
         new StatementEndpoints(),

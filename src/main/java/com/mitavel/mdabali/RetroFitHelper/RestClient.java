@@ -10,6 +10,13 @@ import com.mitavel.mdabali.Activities.Login.UserBalance.UserBalanceResponse;
 import com.mitavel.mdabali.Activities.MobileBanking.MobileBankingResponse;
 import com.mitavel.mdabali.Activities.My_AC_Info.Model.MyAcInfoResponse;
 import com.mitavel.mdabali.Activities.TransactionHistory.FilterOptions.DfsFillterOptionsResponse;
+import com.mitavel.mdabali.Activities.ICTNews.model.ICTNewsResponse;
+import com.mitavel.mdabali.Activities.Messages.Model.MessagesResponse;
+import com.mitavel.mdabali.Activities.NewsAndEvents.Model.NewsAndEventsNewResponse;
+import com.mitavel.mdabali.Activities.NewsEventDynamic.Model.NewsDynamicDetailResponse;
+import com.mitavel.mdabali.Activities.NewsEventDynamic.Model.NewsEventDynamicResponse;
+import com.mitavel.mdabali.Pojo.MessageAndStatus;
+import com.mitavel.mdabali.Pojo.NotificationResponse;
 import com.mitavel.mdabali.BuildConfig;
 import com.google.gson.JsonObject;
 import com.mitavel.mdabali.Activities.BankFundTransfer.Response.BankList.IBFTBankListResponse;
@@ -102,6 +109,15 @@ public class RestClient {
 
         @retrofit.http.POST
         @retrofit.http.FormUrlEncoded
+        retrofit.Call<NewsEventDynamicResponse> fetchNewsEventsCategories(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
+
+        @retrofit.http.POST
+        @retrofit.http.FormUrlEncoded
+        retrofit.Call<NewsDynamicDetailResponse> getNewsDynamicDetails(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
+
+        @retrofit.http.POST
+        @retrofit.http.FormUrlEncoded
+        retrofit.Call<MessageAndStatus> updateSeenStatusOfExternalMessage(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
         retrofit.Call<MobileBankingResponse> mobileBanking(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
         retrofit.Call<FetchFilterOptionsResponse> fetchFilterOptions(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
 
@@ -298,6 +314,20 @@ public class RestClient {
         @POST("checkWePayStatus")
         Call<WepayStatusCheckResponse> checkWePayStatus(@Header("Authorization") String authToken, @Body BaseRequest body);
 
+        @GET("fetchIctNews")
+        Call<ICTNewsResponse> fetchIctNews(@Header("Authorization") String authToken, @Query("page") int page);
+
+        @GET("getNewsAndEvents")
+        Call<NewsAndEventsNewResponse> getNewsAndEvents(@Header("Authorization") String authToken);
+
+        @GET("fetchMessages")
+        Call<MessagesResponse> fetchMessages(@Header("Authorization") String authToken);
+
+        @GET("updateSeenStatusOfInternalMessage")
+        Call<BaseResponse> updateSeenStatusOfInternalMessage(@Header("Authorization") String authToken, @Query("message_id") int messageId);
+
+        @GET("fetchNotificationHistory")
+        Call<NotificationResponse> fetchNotificationHistory(@Header("Authorization") String authToken, @Query("page") int page);
         @GET("fetchMessageSeenStatusWithId")
         Call<BaseResponse> fetchMessageSeenStatusWithId(@Header("Authorization") String authToken, @Query("messageId") String messageId);
 
