@@ -1,8 +1,7 @@
 package com.mitavel.mdabali.Activities.DepositStatement.Utils;
 
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.pdf.PdfDocument;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -15,9 +14,14 @@ import com.mitavel.mdabali.Activities.DepositStatement.DepositStatementActivity;
 import com.mitavel.mdabali.Activities.DepositStatement.Model.DepositStatementModelV2;
 import com.mitavel.mdabali.R;
 
+import java.io.ByteArrayOutputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
+import java.util.zip.DeflaterOutputStream;
 
 /**
  * Renders one slice of the deposit statement as a page (one call of createPDF per slice) and writes
@@ -78,6 +82,7 @@ public class PDFCreationUtils {
             PdfBitmapCache.addBitmapToMemoryCache(String.valueOf(pdfFileNo), page);
             pages.add(page);
         } catch (Exception e) {
+            Log.e("PDFCreationUtils", "PDF not made", e);
             callback.onError(e);
             return;
         }
@@ -85,25 +90,72 @@ public class PDFCreationUtils {
     }
 
     public void downloadAndCombinePDFs() {
-        PdfDocument document = new PdfDocument();
         try {
-            for (int i = 0; i < pages.size(); i++) {
-                Bitmap bitmap = pages.get(i);
-                PdfDocument.Page page = document.startPage(new PdfDocument.PageInfo.Builder(bitmap.getWidth(), bitmap.getHeight(), i + 1).create());
-                Canvas canvas = page.getCanvas();
-                canvas.drawBitmap(bitmap, 0, 0, null);
-                document.finishPage(page);
-            }
             String path = AppUtils.createPDFPath(activity);
             try (FileOutputStream out = new FileOutputStream(path)) {
-                document.writeTo(out);
+                out.write(pdfOf(pages));
             }
             pages.clear();
             callback.onComplete(path);
         } catch (Exception e) {
+            Log.e("PDFCreationUtils", "PDF not made", e);
             callback.onError(e);
-        } finally {
-            document.close();
         }
+    }
+
+    /** A PDF with one page per bitmap, each page the bitmap as an RGB image. */
+    static byte[] pdfOf(List<Bitmap> bitmaps) throws IOException {
+        ByteArrayOutputStream pdf = new ByteArrayOutputStream();
+        List<Integer> offsets = new ArrayList<>();
+        StringBuilder kids = new StringBuilder();
+        for (int i = 0; i < bitmaps.size(); i++) {
+            kids.append(3 + 3 * i).append(" 0 R ");
+        }
+        write(pdf, "%PDF-1.4\n");
+        object(pdf, offsets, "<</Type/Catalog/Pages 2 0 R>>", null);
+        object(pdf, offsets, "<</Type/Pages/Kids[" + kids + "]/Count " + bitmaps.size() + ">>", null);
+        for (int i = 0; i < bitmaps.size(); i++) {
+            Bitmap bitmap = bitmaps.get(i);
+            int w = bitmap.getWidth(), h = bitmap.getHeight(), page = 3 + 3 * i;
+            object(pdf, offsets, "<</Type/Page/Parent 2 0 R/MediaBox[0 0 " + w + " " + h + "]/Resources<</XObject<</Im0 "
+                    + (page + 2) + " 0 R>>>>/Contents " + (page + 1) + " 0 R>>", null);
+            byte[] content = ("q " + w + " 0 0 " + h + " 0 0 cm /Im0 Do Q").getBytes(StandardCharsets.US_ASCII);
+            object(pdf, offsets, "<</Length " + content.length + ">>", content);
+            int[] pixels = new int[w * h];
+            bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
+            ByteArrayOutputStream rgb = new ByteArrayOutputStream();
+            try (DeflaterOutputStream deflater = new DeflaterOutputStream(rgb)) {
+                for (int pixel : pixels) {
+                    deflater.write(pixel >> 16);
+                    deflater.write(pixel >> 8);
+                    deflater.write(pixel);
+                }
+            }
+            object(pdf, offsets, "<</Type/XObject/Subtype/Image/Width " + w + "/Height " + h
+                    + "/ColorSpace/DeviceRGB/BitsPerComponent 8/Filter/FlateDecode/Length " + rgb.size() + ">>", rgb.toByteArray());
+        }
+        int xref = pdf.size();
+        StringBuilder table = new StringBuilder("xref\n0 " + (offsets.size() + 1) + "\n0000000000 65535 f \n");
+        for (int offset : offsets) {
+            table.append(String.format(Locale.US, "%010d 00000 n \n", offset));
+        }
+        table.append("trailer<</Size ").append(offsets.size() + 1).append("/Root 1 0 R>>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        write(pdf, table.toString());
+        return pdf.toByteArray();
+    }
+
+    private static void object(ByteArrayOutputStream pdf, List<Integer> offsets, String dictionary, byte[] stream) throws IOException {
+        offsets.add(pdf.size());
+        write(pdf, (offsets.size()) + " 0 obj\n" + dictionary + "\n");
+        if (stream != null) {
+            write(pdf, "stream\n");
+            pdf.write(stream);
+            write(pdf, "\nendstream\n");
+        }
+        write(pdf, "endobj\n");
+    }
+
+    private static void write(ByteArrayOutputStream pdf, String text) throws IOException {
+        pdf.write(text.getBytes(StandardCharsets.US_ASCII));
     }
 }

@@ -1,0 +1,71 @@
+package com.mitavel.mdabali.Activities.DepositStatement;
+
+import static com.mitavel.mdabali.StatementSession.await;
+import static com.mitavel.mdabali.StatementSession.login;
+import static com.mitavel.mdabali.StatementSession.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mitavel.mdabali.R;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Deposit statement (dashboard shortcut after PIN): the range chosen in the filter sheet, and a PIN the server refuses. */
+@RunWith(RobolectricTestRunner.class)
+public class DepositStatementTest {
+
+    static DepositStatementActivity open(String pin) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DepositStatementActivity.class)
+                .putExtra("access_code", "001").putExtra("pin", pin).putExtra("account_number", "101-SAV-0001");
+        return Robolectric.buildActivity(DepositStatementActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void filteredRangeListsItsTransactionsWithOpeningAndClosingBalance() throws Exception {
+        login("9800000001", "1234");
+        DepositStatementActivity a = open("1234");
+        await(() -> a.binding.rvDstatement.getAdapter());
+        a.binding.tvFilter.performClick();
+        DepositStatementBottomSheetDialogFragment sheet = await(() -> a.bottomSheetDialogFragment.getView() != null ? a.bottomSheetDialogFragment : null);
+        ((EditText) sheet.getView().findViewById(R.id.et_from_date)).setText("2024-02-01");
+        ((EditText) sheet.getView().findViewById(R.id.et_to_date)).setText("2024-03-31");
+        sheet.getView().findViewById(R.id.btn_submit).performClick();
+        RecyclerView rows = a.binding.rvDstatement;
+        await(() -> rows.getAdapter().getItemCount() == 5);
+        assertEquals("Rs 20,000.00", a.binding.tvOpeningBalance.getText().toString());
+        assertEquals("Rs 25,500.00", a.binding.tvClosingBalance.getText().toString());
+        assertEquals("101-SAV-0001", a.binding.tvAcNo.getText().toString());
+
+        a.onRequestPermissionsResult(111, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals("Deposit Statement saved to files", toast());
+        File[] pdfs = new File(a.getExternalFilesDir(null), "Deposit Statement").listFiles();
+        assertTrue(new String(Files.readAllBytes(pdfs[0].toPath()), StandardCharsets.US_ASCII).startsWith("%PDF"));
+        NotificationManager notifications = (NotificationManager) a.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals("Deposit Statement Details", shadowOf(notifications).getAllNotifications().get(0).extras.getString("android.title"));
+    }
+
+    @Test
+    public void wrongPinShowsTheServersMessageAndLeaves() throws Exception {
+        login("9800000001", "1234");
+        DepositStatementActivity a = open("9999");
+        assertEquals("Invalid PIN", toast());
+        assertTrue(a.isFinishing());
+    }
+}
