@@ -240,7 +240,7 @@ final class StatementEndpoints implements BankServer.Area {
         return out;
     }
 
-    /** filterType 1: bank or wallet (code), 2: account or wallet id, 3: DR|CR; anything else: all. */
+    /** filterType 1: bank (code) or wallet (name), 2: account or wallet id, 3: DR|CR ("All": any); else all. */
     static Reply dfsHistory(Request r, Bank b, JsonObject c) {
         JsonObject p = r.payload(b);
         String dateType = string(p, "dateType"), filterType = string(p, "filterType"), parameter = string(p, "filterParameter");
@@ -250,9 +250,11 @@ final class StatementEndpoints implements BankServer.Area {
             if (!t.get("mobile").getAsString().equals(c.get("mobile").getAsString())) continue;
             if (!t.get("serviceScope").getAsString().equals(string(p, "serviceScope"))) continue;
             if (!within(t.get("paymentDate").getAsString(), from, to)) continue;
-            String field = "1".equals(filterType) ? "bankCode" : "2".equals(filterType) ? "recieverBankAccountNumber"
-                    : "3".equals(filterType) ? "transactionType" : null;
-            if (field == null || parameter == null || parameter.isEmpty() || parameter.equals(string(t, field))) out.add(t);
+            boolean any = parameter == null || parameter.isEmpty() || "All".equals(parameter);
+            boolean match = "1".equals(filterType) ? parameter.equals(string(t, "bankCode")) || parameter.equals(string(t, "bankName"))
+                    : "2".equals(filterType) ? parameter.equals(string(t, "recieverBankAccountNumber"))
+                    : !"3".equals(filterType) || parameter.equals(string(t, "transactionType"));
+            if (any || match) out.add(t);
         }
         return Reply.ok("History", out);
     }

@@ -1,0 +1,87 @@
+package com.mitavel.mdabali.Activities.TransactionHistory;
+
+import static com.mitavel.mdabali.StatementSession.await;
+import static com.mitavel.mdabali.StatementSession.login;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mitavel.mdabali.Activities.TransactionHistory.IBFTHistory.IBFTHistoryFragment;
+import com.mitavel.mdabali.Activities.TransactionHistory.WalletHistory.WalletHistoryFragment;
+import com.mitavel.mdabali.Activities.TransactionHistory.WalletHistory.WalletSlipActivity;
+import com.mitavel.mdabali.Activities.TransactionHistory.transactionDetail.NewTransactionDetailActivity;
+import com.mitavel.mdabali.R;
+import com.mitavel.mdabali.new_design.dashboard.ui.transactions.TransactionActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Bank-transfer and wallet-load histories: the filter's range and type pick the recorded transfers; a row opens its slip. */
+@RunWith(RobolectricTestRunner.class)
+public class TransferHistoryTest {
+
+    /** Opens the history tab, applies the filter sheet with a range and the second filter "type" choice, returns the list. */
+    static RecyclerView filter(TransactionActivity a, Class<? extends Fragment> tab, int listId, String type) throws Exception {
+        Fragment fragment = await(() -> a.getSupportFragmentManager().getFragments().stream().filter(tab::isInstance).findFirst().orElse(null));
+        fragment.getView().findViewById(R.id.filter_btn).performClick();
+        DialogFragment sheet = await(() -> (DialogFragment) a.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DialogFragment && f.getView() != null).findFirst().orElse(null));
+        View v = sheet.getView();
+        ((EditText) v.findViewById(R.id.from_date_edt)).setText("2024-03-01");
+        ((EditText) v.findViewById(R.id.to_date_edt)).setText("2024-03-31");
+        ((Spinner) v.findViewById(R.id.spinner_1)).setSelection(2);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Spinner types = v.findViewById(R.id.spinner_2);
+        for (int i = 0; i < types.getCount(); i++) if (type.equals(types.getItemAtPosition(i))) types.setSelection(i);
+        v.findViewById(R.id.btn_apply).performClick();
+        return fragment.getView().findViewById(listId);
+    }
+
+    static void clickFirstRow(RecyclerView list) throws Exception {
+        await(() -> list.getChildCount() > 0);
+        list.getChildAt(0).performClick();
+    }
+
+    @Test
+    public void bankTransfersOfTheRangeAndTypeOpenTheirDetails() throws Exception {
+        login("9800000001", "1234");
+        TransactionActivity a = Robolectric.buildActivity(TransactionActivity.class).setup().get();
+        RecyclerView list = filter(a, IBFTHistoryFragment.class, R.id.ibft_history_rv, "DR");
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        clickFirstRow(list);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(1L, next.getLongExtra("TRANSACTIONID", 0));
+        NewTransactionDetailActivity slip = Robolectric.buildActivity(NewTransactionDetailActivity.class, next).setup().get();
+        TextView from = slip.findViewById(R.id.confirm_from_name_tv);
+        await(() -> from.getText().length() > 0);
+        assertEquals("Sita Sharma", from.getText().toString());
+        assertEquals("Rs. 5000.0", ((TextView) slip.findViewById(R.id.confirm_amount_tv)).getText().toString());
+    }
+
+    @Test
+    public void walletLoadsOfTheRangeOpenTheirSlip() throws Exception {
+        login("9800000001", "1234");
+        TransactionActivity a = Robolectric.buildActivity(TransactionActivity.class).setup().get();
+        ((androidx.viewpager.widget.ViewPager) a.findViewById(R.id.view_pager_transactions)).setCurrentItem(1);
+        RecyclerView list = filter(a, WalletHistoryFragment.class, R.id.wallet_history_rv, "All");
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        clickFirstRow(list);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        WalletSlipActivity slip = Robolectric.buildActivity(WalletSlipActivity.class, next).setup().get();
+        TextView wallet = slip.findViewById(R.id.wallet_slip_wallet_type);
+        await(() -> wallet.getText().length() > 0);
+        assertEquals("eSewa", wallet.getText().toString());
+        assertEquals("Rs. 700.0", ((TextView) slip.findViewById(R.id.wallet_slip_amount)).getText().toString());
+    }
+}
