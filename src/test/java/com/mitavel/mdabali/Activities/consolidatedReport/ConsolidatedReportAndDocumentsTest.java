@@ -1,0 +1,60 @@
+package com.mitavel.mdabali.Activities.consolidatedReport;
+
+import static com.mitavel.mdabali.StatementSession.await;
+import static com.mitavel.mdabali.StatementSession.login;
+import static com.mitavel.mdabali.StatementSession.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.mitavel.mdabali.Activities.consolidatedReport.model.ConsolidatedReportDataItem;
+import com.mitavel.mdabali.Activities.documents.DocumentListActivity;
+import com.mitavel.mdabali.R;
+
+import bankserver.BankServer;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Consolidated report lists what was recorded in the last 30 days; shared documents are listed and saved. */
+@RunWith(RobolectricTestRunner.class)
+public class ConsolidatedReportAndDocumentsTest {
+
+    @Test
+    public void aPaymentMadeTodayIsInTheReportAndOpensItsDetails() throws Exception {
+        login("9800000001", "1234");
+        JsonObject saving = BankServer.get().bank().account(BankServer.get().bank().customer("9800000001"), "001");
+        assertTrue(BankServer.get().bank().post(saving, "DR", 300, "Khanepani bill"));
+        ConsolidatedReportActivity a = Robolectric.buildActivity(ConsolidatedReportActivity.class).setup().get();
+        RecyclerView rows = a.findViewById(R.id.reportRv);
+        await(() -> rows.getChildCount() == 1);
+        assertEquals("Khanepani bill", ((TextView) rows.getChildAt(0).findViewById(R.id.title)).getText().toString());
+        rows.getChildAt(0).performClick();
+        Intent details = shadowOf(a).getNextStartedActivity();
+        assertEquals(300.0, ((ConsolidatedReportDataItem) details.getSerializableExtra("transaction_key")).getAmount(), 0);
+    }
+
+    @Test
+    public void sharedDocumentsAreListedAndSaved() throws Exception {
+        login("9800000001", "1234");
+        DocumentListActivity a = Robolectric.buildActivity(DocumentListActivity.class).setup().get();
+        TextView title = a.findViewById(R.id.documentTitle);
+        await(() -> title.getText().length() > 0);
+        assertEquals("Account opening terms", title.getText().toString());
+        a.findViewById(R.id.downloadButton).performClick();
+        assertEquals("1 document(s) saved to files", toast());
+        File saved = new File(new File(a.getExternalFilesDir(null), "Documents"), "terms.pdf");
+        assertTrue(new String(Files.readAllBytes(saved.toPath())).startsWith("%PDF"));
+    }
+}
