@@ -9,15 +9,26 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.mitavel.mdabali.databinding.ActivityCashbackBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityChooseQRTypeBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityDepositStatementBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityFonePayQrHistoryBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityFonepayQrBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityFundTransfer2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityInterFundTransferScannerBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityLoanPaymentSlipBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityLoanScheduleBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityLoanScheduleNewBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityLoanStatement2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMainV3BindingImpl;
+import com.mitavel.mdabali.databinding.ActivityMerchantBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityMerchantLocationBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMyAcInfoBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMyQractivityBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityReRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRequestMobileBankingBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityScanQrBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityShoppingListDetailBindingImpl;
 import com.mitavel.mdabali.databinding.ActivitySplashV4BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityTinpusteBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityTransactionBindingImpl;
@@ -34,14 +45,38 @@ import com.mitavel.mdabali.databinding.DateViewLayoutBindingImpl;
 import com.mitavel.mdabali.databinding.DialogDabaliBindingImpl;
 import com.mitavel.mdabali.databinding.DialogSelectDateTypeBindingImpl;
 import com.mitavel.mdabali.databinding.DialogSelectLanguageBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentCashlessMerchantBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentChangePinBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentDashboardV2BindingImpl;
+import com.mitavel.mdabali.databinding.FragmentDepositBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentDepositProductBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentDigitalPassbookFilterBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentIBFTHistoryBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentInternalQrBottomBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentKycAddressBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentKycChangeBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentKycCurrentBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentKycDocumentBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentKycGeneralBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentKycGuardianBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentKycIdentityBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentKycNomineeBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentKycTinpusteBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentKycVerificationBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentLoanBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentLoanProductBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentMoreBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentOnlineMobileBankingBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentShareBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentShareInformationBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentTinpusteAddressBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentTinpusteBasicInformationBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentTinpusteDocumentBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentTinpusteIdentityBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentTinpustePhotoBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentWalletHistoryBindingImpl;
+import com.mitavel.mdabali.databinding.FundTransferBottomSheetBindingImpl;
+import com.mitavel.mdabali.databinding.FundTransferRvSingleItemBindingImpl;
 import com.mitavel.mdabali.databinding.ItemAddressVerificationBindingImpl;
 import com.mitavel.mdabali.databinding.ItemCustomSpinnerBindingImpl;
 import com.mitavel.mdabali.databinding.ItemKycAddressBindingImpl;
@@ -72,69 +107,115 @@ import java.util.List;
 /** As the data-binding compiler generates it: every binding layout of the app. */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYCASHBACK = 1;
-    private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 2;
-    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 3;
-    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 4;
-    private static final int LAYOUT_ACTIVITYMAINV3 = 5;
-    private static final int LAYOUT_ACTIVITYMYACINFO = 6;
-    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 7;
-    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 8;
-    private static final int LAYOUT_ACTIVITYREGISTERV2 = 9;
-    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 10;
-    private static final int LAYOUT_ACTIVITYSPLASHV4 = 11;
-    private static final int LAYOUT_ACTIVITYTINPUSTE = 12;
-    private static final int LAYOUT_ACTIVITYTRANSACTION = 13;
-    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 14;
-    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 15;
-    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 16;
-    private static final int LAYOUT_BASESLIPLISTITEM = 17;
-    private static final int LAYOUT_BASESUCCESSDIALOG = 18;
-    private static final int LAYOUT_BASESUCCESSLISTITEM = 19;
-    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 20;
-    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 21;
-    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 22;
-    private static final int LAYOUT_DATEVIEWLAYOUT = 23;
-    private static final int LAYOUT_DIALOGDABALI = 24;
-    private static final int LAYOUT_DIALOGSELECTDATETYPE = 25;
-    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 26;
-    private static final int LAYOUT_FRAGMENTCHANGEPIN = 27;
-    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 28;
-    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 29;
-    private static final int LAYOUT_FRAGMENTKYCADDRESS = 30;
-    private static final int LAYOUT_FRAGMENTKYCCHANGE = 31;
-    private static final int LAYOUT_FRAGMENTKYCCURRENT = 32;
-    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 33;
-    private static final int LAYOUT_FRAGMENTMORE = 34;
-    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 35;
-    private static final int LAYOUT_ITEMCUSTOMSPINNER = 36;
-    private static final int LAYOUT_ITEMKYCADDRESS = 37;
-    private static final int LAYOUT_ITEMKYCDOCUMENT = 38;
-    private static final int LAYOUT_ITEMKYCIDENTITY = 39;
-    private static final int LAYOUT_ITEMKYCTINPUSTE = 40;
-    private static final int LAYOUT_ITEMKYCVERIFICATION = 41;
-    private static final int LAYOUT_ITEMSHARESTATEMENT = 42;
-    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 43;
-    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 44;
-    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 45;
-    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 46;
-    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 47;
-    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 48;
-    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 49;
-    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 50;
+    private static final int LAYOUT_ACTIVITYCHOOSEQRTYPE = 2;
+    private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 3;
+    private static final int LAYOUT_ACTIVITYFONEPAYQRHISTORY = 4;
+    private static final int LAYOUT_ACTIVITYFONEPAYQR = 5;
+    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 6;
+    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 7;
+    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 8;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 9;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 10;
+    private static final int LAYOUT_ACTIVITYLOANSTATEMENT2 = 11;
+    private static final int LAYOUT_ACTIVITYMAINV3 = 12;
+    private static final int LAYOUT_ACTIVITYMERCHANT = 13;
+    private static final int LAYOUT_ACTIVITYMERCHANTLOCATION = 14;
+    private static final int LAYOUT_ACTIVITYMYACINFO = 15;
+    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 16;
+    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 17;
+    private static final int LAYOUT_ACTIVITYREGISTERV2 = 18;
+    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 19;
+    private static final int LAYOUT_ACTIVITYSCANQR = 20;
+    private static final int LAYOUT_ACTIVITYSHOPPINGLISTDETAIL = 21;
+    private static final int LAYOUT_ACTIVITYSPLASHV4 = 22;
+    private static final int LAYOUT_ACTIVITYTINPUSTE = 23;
+    private static final int LAYOUT_ACTIVITYTRANSACTION = 24;
+    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 25;
+    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 26;
+    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 27;
+    private static final int LAYOUT_BASESLIPLISTITEM = 28;
+    private static final int LAYOUT_BASESUCCESSDIALOG = 29;
+    private static final int LAYOUT_BASESUCCESSLISTITEM = 30;
+    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 31;
+    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 32;
+    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 33;
+    private static final int LAYOUT_DATEVIEWLAYOUT = 34;
+    private static final int LAYOUT_DIALOGDABALI = 35;
+    private static final int LAYOUT_DIALOGSELECTDATETYPE = 36;
+    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 37;
+    private static final int LAYOUT_FRAGMENTCASHLESSMERCHANT = 38;
+    private static final int LAYOUT_FRAGMENTCHANGEPIN = 39;
+    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 40;
+    private static final int LAYOUT_FRAGMENTDEPOSIT = 41;
+    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 42;
+    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 43;
+    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 44;
+    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 45;
+    private static final int LAYOUT_FRAGMENTKYCADDRESS = 46;
+    private static final int LAYOUT_FRAGMENTKYCCHANGE = 47;
+    private static final int LAYOUT_FRAGMENTKYCCURRENT = 48;
+    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 49;
+    private static final int LAYOUT_FRAGMENTKYCGENERAL = 50;
+    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 51;
+    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 52;
+    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 53;
+    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 54;
+    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 55;
+    private static final int LAYOUT_FRAGMENTLOAN = 56;
+    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 57;
+    private static final int LAYOUT_FRAGMENTMORE = 58;
+    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 59;
+    private static final int LAYOUT_FRAGMENTSHARE = 60;
+    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 61;
+    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 62;
+    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 63;
+    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 64;
+    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 65;
+    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 66;
+    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 67;
+    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 68;
+    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 69;
+    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 70;
+    private static final int LAYOUT_ITEMCUSTOMSPINNER = 71;
+    private static final int LAYOUT_ITEMKYCADDRESS = 72;
+    private static final int LAYOUT_ITEMKYCDOCUMENT = 73;
+    private static final int LAYOUT_ITEMKYCIDENTITY = 74;
+    private static final int LAYOUT_ITEMKYCTINPUSTE = 75;
+    private static final int LAYOUT_ITEMKYCVERIFICATION = 76;
+    private static final int LAYOUT_ITEMSHARESTATEMENT = 77;
+    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 78;
+    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 79;
+    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 80;
+    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 81;
+    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 82;
+    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 83;
+    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 84;
+    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 85;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(50);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(85);
 
   static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_cashback, LAYOUT_ACTIVITYCASHBACK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_choose_q_r_type, LAYOUT_ACTIVITYCHOOSEQRTYPE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_deposit_statement, LAYOUT_ACTIVITYDEPOSITSTATEMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fone_pay_qr_history, LAYOUT_ACTIVITYFONEPAYQRHISTORY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fonepay_qr, LAYOUT_ACTIVITYFONEPAYQR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fund_transfer2, LAYOUT_ACTIVITYFUNDTRANSFER2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner, LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_payment_slip, LAYOUT_ACTIVITYLOANPAYMENTSLIP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_schedule, LAYOUT_ACTIVITYLOANSCHEDULE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_schedule_new, LAYOUT_ACTIVITYLOANSCHEDULENEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_statement2, LAYOUT_ACTIVITYLOANSTATEMENT2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_main_v3, LAYOUT_ACTIVITYMAINV3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_merchant, LAYOUT_ACTIVITYMERCHANT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_merchant_location, LAYOUT_ACTIVITYMERCHANTLOCATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_ac_info, LAYOUT_ACTIVITYMYACINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_qractivity, LAYOUT_ACTIVITYMYQRACTIVITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_re_register_v2, LAYOUT_ACTIVITYREREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_register_v2, LAYOUT_ACTIVITYREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_request_mobile_banking, LAYOUT_ACTIVITYREQUESTMOBILEBANKING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_scan_qr, LAYOUT_ACTIVITYSCANQR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_shopping_list_detail, LAYOUT_ACTIVITYSHOPPINGLISTDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_splash_v4, LAYOUT_ACTIVITYSPLASHV4);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_tinpuste, LAYOUT_ACTIVITYTINPUSTE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_transaction, LAYOUT_ACTIVITYTRANSACTION);
@@ -151,14 +232,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_dabali, LAYOUT_DIALOGDABALI);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_select_date_type, LAYOUT_DIALOGSELECTDATETYPE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_select_language, LAYOUT_DIALOGSELECTLANGUAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_cashless_merchant, LAYOUT_FRAGMENTCASHLESSMERCHANT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_change_pin, LAYOUT_FRAGMENTCHANGEPIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_dashboard_v2, LAYOUT_FRAGMENTDASHBOARDV2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_deposit, LAYOUT_FRAGMENTDEPOSIT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_deposit_product, LAYOUT_FRAGMENTDEPOSITPRODUCT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_digital_passbook_filter, LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_i_b_f_t_history, LAYOUT_FRAGMENTIBFTHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_internal_qr_bottom, LAYOUT_FRAGMENTINTERNALQRBOTTOM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_address, LAYOUT_FRAGMENTKYCADDRESS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_change, LAYOUT_FRAGMENTKYCCHANGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_current, LAYOUT_FRAGMENTKYCCURRENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_document, LAYOUT_FRAGMENTKYCDOCUMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_general, LAYOUT_FRAGMENTKYCGENERAL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_guardian, LAYOUT_FRAGMENTKYCGUARDIAN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_identity, LAYOUT_FRAGMENTKYCIDENTITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_nominee, LAYOUT_FRAGMENTKYCNOMINEE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_tinpuste, LAYOUT_FRAGMENTKYCTINPUSTE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_verification, LAYOUT_FRAGMENTKYCVERIFICATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_loan, LAYOUT_FRAGMENTLOAN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_loan_product, LAYOUT_FRAGMENTLOANPRODUCT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_more, LAYOUT_FRAGMENTMORE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_online_mobile_banking, LAYOUT_FRAGMENTONLINEMOBILEBANKING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_share, LAYOUT_FRAGMENTSHARE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_share_information, LAYOUT_FRAGMENTSHAREINFORMATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_tinpuste_address, LAYOUT_FRAGMENTTINPUSTEADDRESS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_tinpuste_basic_information, LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_tinpuste_document, LAYOUT_FRAGMENTTINPUSTEDOCUMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_tinpuste_identity, LAYOUT_FRAGMENTTINPUSTEIDENTITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_tinpuste_photo, LAYOUT_FRAGMENTTINPUSTEPHOTO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_wallet_history, LAYOUT_FRAGMENTWALLETHISTORY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fund_transfer_bottom_sheet, LAYOUT_FUNDTRANSFERBOTTOMSHEET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fund_transfer_rv_single_item, LAYOUT_FUNDTRANSFERRVSINGLEITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_address_verification, LAYOUT_ITEMADDRESSVERIFICATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_custom_spinner, LAYOUT_ITEMCUSTOMSPINNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_kyc_address, LAYOUT_ITEMKYCADDRESS);
@@ -192,11 +297,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_cashback is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCHOOSEQRTYPE: {
+          if ("layout/activity_choose_q_r_type_0".equals(tag)) {
+            return new ActivityChooseQRTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_choose_q_r_type is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYDEPOSITSTATEMENT: {
           if ("layout/activity_deposit_statement_0".equals(tag)) {
             return new ActivityDepositStatementBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_deposit_statement is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFONEPAYQRHISTORY: {
+          if ("layout/activity_fone_pay_qr_history_0".equals(tag)) {
+            return new ActivityFonePayQrHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_fone_pay_qr_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFONEPAYQR: {
+          if ("layout/activity_fonepay_qr_0".equals(tag)) {
+            return new ActivityFonepayQrBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_fonepay_qr is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFUNDTRANSFER2: {
           if ("layout/activity_fund_transfer2_0".equals(tag)) {
@@ -210,11 +333,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_inter_fund_transfer_scanner is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYLOANPAYMENTSLIP: {
+          if ("layout/activity_loan_payment_slip_0".equals(tag)) {
+            return new ActivityLoanPaymentSlipBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_loan_payment_slip is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOANSCHEDULE: {
+          if ("layout/activity_loan_schedule_0".equals(tag)) {
+            return new ActivityLoanScheduleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_loan_schedule is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOANSCHEDULENEW: {
+          if ("layout/activity_loan_schedule_new_0".equals(tag)) {
+            return new ActivityLoanScheduleNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_loan_schedule_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOANSTATEMENT2: {
+          if ("layout/activity_loan_statement2_0".equals(tag)) {
+            return new ActivityLoanStatement2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_loan_statement2 is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYMAINV3: {
           if ("layout/activity_main_v3_0".equals(tag)) {
             return new ActivityMainV3BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main_v3 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMERCHANT: {
+          if ("layout/activity_merchant_0".equals(tag)) {
+            return new ActivityMerchantBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_merchant is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMERCHANTLOCATION: {
+          if ("layout/activity_merchant_location_0".equals(tag)) {
+            return new ActivityMerchantLocationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_merchant_location is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMYACINFO: {
           if ("layout/activity_my_ac_info_0".equals(tag)) {
@@ -245,6 +404,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityRequestMobileBankingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_request_mobile_banking is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSCANQR: {
+          if ("layout/activity_scan_qr_0".equals(tag)) {
+            return new ActivityScanQrBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_scan_qr is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSHOPPINGLISTDETAIL: {
+          if ("layout/activity_shopping_list_detail_0".equals(tag)) {
+            return new ActivityShoppingListDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_shopping_list_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSPLASHV4: {
           if ("layout/activity_splash_v4_0".equals(tag)) {
@@ -342,6 +513,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_select_language is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTCASHLESSMERCHANT: {
+          if ("layout/fragment_cashless_merchant_0".equals(tag)) {
+            return new FragmentCashlessMerchantBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_cashless_merchant is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTCHANGEPIN: {
           if ("layout/fragment_change_pin_0".equals(tag)) {
             return new FragmentChangePinBindingImpl(component, view);
@@ -353,6 +530,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentDashboardV2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_dashboard_v2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDEPOSIT: {
+          if ("layout/fragment_deposit_0".equals(tag)) {
+            return new FragmentDepositBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_deposit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDEPOSITPRODUCT: {
+          if ("layout/fragment_deposit_product_0".equals(tag)) {
+            return new FragmentDepositProductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_deposit_product is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER: {
+          if ("layout/fragment_digital_passbook_filter_0".equals(tag)) {
+            return new FragmentDigitalPassbookFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_digital_passbook_filter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTIBFTHISTORY: {
+          if ("layout/fragment_i_b_f_t_history_0".equals(tag)) {
+            return new FragmentIBFTHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_i_b_f_t_history is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTINTERNALQRBOTTOM: {
           if ("layout/fragment_internal_qr_bottom_0".equals(tag)) {
@@ -384,11 +585,125 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_kyc_document is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTKYCGENERAL: {
+          if ("layout/fragment_kyc_general_0".equals(tag)) {
+            return new FragmentKycGeneralBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_kyc_general is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTKYCGUARDIAN: {
+          if ("layout/fragment_kyc_guardian_0".equals(tag)) {
+            return new FragmentKycGuardianBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_kyc_guardian is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTKYCIDENTITY: {
+          if ("layout/fragment_kyc_identity_0".equals(tag)) {
+            return new FragmentKycIdentityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_kyc_identity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTKYCNOMINEE: {
+          if ("layout/fragment_kyc_nominee_0".equals(tag)) {
+            return new FragmentKycNomineeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_kyc_nominee is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTKYCTINPUSTE: {
+          if ("layout/fragment_kyc_tinpuste_0".equals(tag)) {
+            return new FragmentKycTinpusteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_kyc_tinpuste is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTKYCVERIFICATION: {
+          if ("layout/fragment_kyc_verification_0".equals(tag)) {
+            return new FragmentKycVerificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_kyc_verification is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLOAN: {
+          if ("layout/fragment_loan_0".equals(tag)) {
+            return new FragmentLoanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_loan is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLOANPRODUCT: {
+          if ("layout/fragment_loan_product_0".equals(tag)) {
+            return new FragmentLoanProductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_loan_product is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTMORE: {
           if ("layout/fragment_more_0".equals(tag)) {
             return new FragmentMoreBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_more is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTONLINEMOBILEBANKING: {
+          if ("layout/fragment_online_mobile_banking_0".equals(tag)) {
+            return new FragmentOnlineMobileBankingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_online_mobile_banking is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSHARE: {
+          if ("layout/fragment_share_0".equals(tag)) {
+            return new FragmentShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_share is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSHAREINFORMATION: {
+          if ("layout/fragment_share_information_0".equals(tag)) {
+            return new FragmentShareInformationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_share_information is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTINPUSTEADDRESS: {
+          if ("layout/fragment_tinpuste_address_0".equals(tag)) {
+            return new FragmentTinpusteAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tinpuste_address is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION: {
+          if ("layout/fragment_tinpuste_basic_information_0".equals(tag)) {
+            return new FragmentTinpusteBasicInformationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tinpuste_basic_information is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTINPUSTEDOCUMENT: {
+          if ("layout/fragment_tinpuste_document_0".equals(tag)) {
+            return new FragmentTinpusteDocumentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tinpuste_document is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTINPUSTEIDENTITY: {
+          if ("layout/fragment_tinpuste_identity_0".equals(tag)) {
+            return new FragmentTinpusteIdentityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tinpuste_identity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTTINPUSTEPHOTO: {
+          if ("layout/fragment_tinpuste_photo_0".equals(tag)) {
+            return new FragmentTinpustePhotoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tinpuste_photo is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWALLETHISTORY: {
+          if ("layout/fragment_wallet_history_0".equals(tag)) {
+            return new FragmentWalletHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_wallet_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FUNDTRANSFERBOTTOMSHEET: {
+          if ("layout/fund_transfer_bottom_sheet_0".equals(tag)) {
+            return new FundTransferBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fund_transfer_bottom_sheet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FUNDTRANSFERRVSINGLEITEM: {
+          if ("layout/fund_transfer_rv_single_item_0".equals(tag)) {
+            return new FundTransferRvSingleItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fund_transfer_rv_single_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMADDRESSVERIFICATION: {
           if ("layout/item_address_verification_0".equals(tag)) {
@@ -527,19 +842,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(50);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(85);
 
     static {
       sKeys.put("layout/activity_cashback_0", com.mitavel.mdabali.R.layout.activity_cashback);
+      sKeys.put("layout/activity_choose_q_r_type_0", com.mitavel.mdabali.R.layout.activity_choose_q_r_type);
       sKeys.put("layout/activity_deposit_statement_0", com.mitavel.mdabali.R.layout.activity_deposit_statement);
+      sKeys.put("layout/activity_fone_pay_qr_history_0", com.mitavel.mdabali.R.layout.activity_fone_pay_qr_history);
+      sKeys.put("layout/activity_fonepay_qr_0", com.mitavel.mdabali.R.layout.activity_fonepay_qr);
       sKeys.put("layout/activity_fund_transfer2_0", com.mitavel.mdabali.R.layout.activity_fund_transfer2);
       sKeys.put("layout/activity_inter_fund_transfer_scanner_0", com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner);
+      sKeys.put("layout/activity_loan_payment_slip_0", com.mitavel.mdabali.R.layout.activity_loan_payment_slip);
+      sKeys.put("layout/activity_loan_schedule_0", com.mitavel.mdabali.R.layout.activity_loan_schedule);
+      sKeys.put("layout/activity_loan_schedule_new_0", com.mitavel.mdabali.R.layout.activity_loan_schedule_new);
+      sKeys.put("layout/activity_loan_statement2_0", com.mitavel.mdabali.R.layout.activity_loan_statement2);
       sKeys.put("layout/activity_main_v3_0", com.mitavel.mdabali.R.layout.activity_main_v3);
+      sKeys.put("layout/activity_merchant_0", com.mitavel.mdabali.R.layout.activity_merchant);
+      sKeys.put("layout/activity_merchant_location_0", com.mitavel.mdabali.R.layout.activity_merchant_location);
       sKeys.put("layout/activity_my_ac_info_0", com.mitavel.mdabali.R.layout.activity_my_ac_info);
       sKeys.put("layout/activity_my_qractivity_0", com.mitavel.mdabali.R.layout.activity_my_qractivity);
       sKeys.put("layout/activity_re_register_v2_0", com.mitavel.mdabali.R.layout.activity_re_register_v2);
       sKeys.put("layout/activity_register_v2_0", com.mitavel.mdabali.R.layout.activity_register_v2);
       sKeys.put("layout/activity_request_mobile_banking_0", com.mitavel.mdabali.R.layout.activity_request_mobile_banking);
+      sKeys.put("layout/activity_scan_qr_0", com.mitavel.mdabali.R.layout.activity_scan_qr);
+      sKeys.put("layout/activity_shopping_list_detail_0", com.mitavel.mdabali.R.layout.activity_shopping_list_detail);
       sKeys.put("layout/activity_splash_v4_0", com.mitavel.mdabali.R.layout.activity_splash_v4);
       sKeys.put("layout/activity_tinpuste_0", com.mitavel.mdabali.R.layout.activity_tinpuste);
       sKeys.put("layout/activity_transaction_0", com.mitavel.mdabali.R.layout.activity_transaction);
@@ -556,14 +882,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_dabali_0", com.mitavel.mdabali.R.layout.dialog_dabali);
       sKeys.put("layout/dialog_select_date_type_0", com.mitavel.mdabali.R.layout.dialog_select_date_type);
       sKeys.put("layout/dialog_select_language_0", com.mitavel.mdabali.R.layout.dialog_select_language);
+      sKeys.put("layout/fragment_cashless_merchant_0", com.mitavel.mdabali.R.layout.fragment_cashless_merchant);
       sKeys.put("layout/fragment_change_pin_0", com.mitavel.mdabali.R.layout.fragment_change_pin);
       sKeys.put("layout/fragment_dashboard_v2_0", com.mitavel.mdabali.R.layout.fragment_dashboard_v2);
+      sKeys.put("layout/fragment_deposit_0", com.mitavel.mdabali.R.layout.fragment_deposit);
+      sKeys.put("layout/fragment_deposit_product_0", com.mitavel.mdabali.R.layout.fragment_deposit_product);
+      sKeys.put("layout/fragment_digital_passbook_filter_0", com.mitavel.mdabali.R.layout.fragment_digital_passbook_filter);
+      sKeys.put("layout/fragment_i_b_f_t_history_0", com.mitavel.mdabali.R.layout.fragment_i_b_f_t_history);
       sKeys.put("layout/fragment_internal_qr_bottom_0", com.mitavel.mdabali.R.layout.fragment_internal_qr_bottom);
       sKeys.put("layout/fragment_kyc_address_0", com.mitavel.mdabali.R.layout.fragment_kyc_address);
       sKeys.put("layout/fragment_kyc_change_0", com.mitavel.mdabali.R.layout.fragment_kyc_change);
       sKeys.put("layout/fragment_kyc_current_0", com.mitavel.mdabali.R.layout.fragment_kyc_current);
       sKeys.put("layout/fragment_kyc_document_0", com.mitavel.mdabali.R.layout.fragment_kyc_document);
+      sKeys.put("layout/fragment_kyc_general_0", com.mitavel.mdabali.R.layout.fragment_kyc_general);
+      sKeys.put("layout/fragment_kyc_guardian_0", com.mitavel.mdabali.R.layout.fragment_kyc_guardian);
+      sKeys.put("layout/fragment_kyc_identity_0", com.mitavel.mdabali.R.layout.fragment_kyc_identity);
+      sKeys.put("layout/fragment_kyc_nominee_0", com.mitavel.mdabali.R.layout.fragment_kyc_nominee);
+      sKeys.put("layout/fragment_kyc_tinpuste_0", com.mitavel.mdabali.R.layout.fragment_kyc_tinpuste);
+      sKeys.put("layout/fragment_kyc_verification_0", com.mitavel.mdabali.R.layout.fragment_kyc_verification);
+      sKeys.put("layout/fragment_loan_0", com.mitavel.mdabali.R.layout.fragment_loan);
+      sKeys.put("layout/fragment_loan_product_0", com.mitavel.mdabali.R.layout.fragment_loan_product);
       sKeys.put("layout/fragment_more_0", com.mitavel.mdabali.R.layout.fragment_more);
+      sKeys.put("layout/fragment_online_mobile_banking_0", com.mitavel.mdabali.R.layout.fragment_online_mobile_banking);
+      sKeys.put("layout/fragment_share_0", com.mitavel.mdabali.R.layout.fragment_share);
+      sKeys.put("layout/fragment_share_information_0", com.mitavel.mdabali.R.layout.fragment_share_information);
+      sKeys.put("layout/fragment_tinpuste_address_0", com.mitavel.mdabali.R.layout.fragment_tinpuste_address);
+      sKeys.put("layout/fragment_tinpuste_basic_information_0", com.mitavel.mdabali.R.layout.fragment_tinpuste_basic_information);
+      sKeys.put("layout/fragment_tinpuste_document_0", com.mitavel.mdabali.R.layout.fragment_tinpuste_document);
+      sKeys.put("layout/fragment_tinpuste_identity_0", com.mitavel.mdabali.R.layout.fragment_tinpuste_identity);
+      sKeys.put("layout/fragment_tinpuste_photo_0", com.mitavel.mdabali.R.layout.fragment_tinpuste_photo);
+      sKeys.put("layout/fragment_wallet_history_0", com.mitavel.mdabali.R.layout.fragment_wallet_history);
+      sKeys.put("layout/fund_transfer_bottom_sheet_0", com.mitavel.mdabali.R.layout.fund_transfer_bottom_sheet);
+      sKeys.put("layout/fund_transfer_rv_single_item_0", com.mitavel.mdabali.R.layout.fund_transfer_rv_single_item);
       sKeys.put("layout/item_address_verification_0", com.mitavel.mdabali.R.layout.item_address_verification);
       sKeys.put("layout/item_custom_spinner_0", com.mitavel.mdabali.R.layout.item_custom_spinner);
       sKeys.put("layout/item_kyc_address_0", com.mitavel.mdabali.R.layout.item_kyc_address);

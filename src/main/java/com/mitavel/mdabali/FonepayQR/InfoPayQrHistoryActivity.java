@@ -244,8 +244,7 @@ public class InfoPayQrHistoryActivity extends BaseActivity implements InfopayHis
                 Log.d("response", new Gson().toJson(response));
                 transparentProgressDialog.dismiss();
                 if (response.body().getStatus().equals("success")) {
-                    // The field now holds the list from the response. The adapter field is never
-                    // created or attached here, so only the layout manager is set below.
+                    // The field now holds the list from the response.
                     cashlessAccountList = response.body().getData();
                     Log.d("cashlessAccountList", new Gson().toJson(response.body().getData()));
                     // An empty data list shows the empty-state view instead of the list.
@@ -255,6 +254,8 @@ public class InfoPayQrHistoryActivity extends BaseActivity implements InfopayHis
                         Log.d("customerTran", new Gson().toJson(response.body()));
                         LinearLayoutManager layoutManager = new LinearLayoutManager(InfoPayQrHistoryActivity.this, LinearLayoutManager.VERTICAL, false);
                         mRv.setLayoutManager(layoutManager);
+                        cashlessHistoryAdapterNew = new CashlessHistoryAdapterNew(InfoPayQrHistoryActivity.this, new ArrayList<>(cashlessAccountList));
+                        mRv.setAdapter(cashlessHistoryAdapterNew);
                     } else {
                         emptyLayoutCashless.setVisibility(View.VISIBLE);
                         mRv.setVisibility(View.GONE);

@@ -1,5 +1,11 @@
 package com.mitavel.mdabali.RetroFitHelper;
 
+import com.mitavel.mdabali.Activities.CashlessPayment.CashlessTransactionHistory.model.Cashless_Transaction_History_Model;
+import com.mitavel.mdabali.Activities.Merchant.MerchantList.MerchantListResponse;
+import com.mitavel.mdabali.Activities.TransactionHistory.CashlessCustomer.Model.AccessCodeListResponse.AccessCodeListResponse;
+import com.mitavel.mdabali.Activities.TransactionHistory.CashlessCustomer.Model.CashlessHistoryResponse;
+import com.mitavel.mdabali.Activities.TransactionHistory.CashlessCustomer.Model.MerchantPaymentHistoryResponse.MerchantPaymentHistoryResponse;
+import com.mitavel.mdabali.Pojo.MerchantTransactionListResponse;
 import com.mitavel.mdabali.Activities.CentreMeeting.Model.CentreMeetingResponse;
 import com.mitavel.mdabali.Activities.Cashback.Model.CashbackListResponse.CashbackListResponse;
 import com.mitavel.mdabali.Activities.FundTransfer.GetBeneficiaryDetailsResponse.GetBeneficiaryDetailsResponse;
@@ -91,6 +97,23 @@ public class RestClient {
         @retrofit.http.FormUrlEncoded
         retrofit.Call<MobileBankingResponse> mobileBanking(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
         retrofit.Call<FetchFilterOptionsResponse> fetchFilterOptions(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
+
+        @retrofit.http.POST
+        @retrofit.http.FormUrlEncoded
+        retrofit.Call<AccessCodeListResponse> fetchAccessCodeList(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
+
+        @retrofit.http.POST
+        @retrofit.http.FormUrlEncoded
+        retrofit.Call<CashlessHistoryResponse> fetchCustomerTransactionList(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
+
+        @retrofit.http.POST
+        @retrofit.http.FormUrlEncoded
+        retrofit.Call<Cashless_Transaction_History_Model> getCashlessHistory(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
+
+        /** The caller's single "aaa35zzz@#*({" + Base64(map) + "||})%" string, as the form field "request". */
+        @retrofit.http.POST("merchantransactionlist")
+        @retrofit.http.FormUrlEncoded
+        retrofit.Call<MerchantTransactionListResponse> merchantransactionlist(@retrofit.http.Field("request") String fEncoded);
     }
 
     public interface RetroApiInterface {
@@ -235,5 +258,14 @@ public class RestClient {
 
         @GET("fetchMessageSeenStatusWithId")
         Call<BaseResponse> fetchMessageSeenStatusWithId(@Header("Authorization") String authToken, @Query("messageId") String messageId);
+
+        @GET("fetchMerchantList")
+        Call<MerchantListResponse> fetchMerchantList(@Header("Authorization") String authToken);
+
+        @POST("getMerchantBankingFundTransferResponse")
+        Call<BaseResponse> getMerchantBankingFundTransferResponse(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("fetchMerchantPaymentHistory")
+        Call<MerchantPaymentHistoryResponse> fetchMerchantPaymentHistory(@Header("Authorization") String authToken, @Body BaseRequest body);
     }
 }
