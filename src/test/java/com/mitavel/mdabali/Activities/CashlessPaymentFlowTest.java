@@ -1,14 +1,16 @@
-package com.mitavel.mdabali.Activities.Merchant;
+package com.mitavel.mdabali.Activities;
 
+import static com.mitavel.mdabali.Activities.P01Flows.await;
+import static com.mitavel.mdabali.Activities.P01Flows.click;
+import static com.mitavel.mdabali.Activities.P01Flows.nextStarted;
+import static com.mitavel.mdabali.Activities.P01Flows.toast;
+import static com.mitavel.mdabali.Activities.P01Flows.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.hardware.biometrics.BiometricManager;
-import android.os.Looper;
-import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -19,19 +21,16 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
-import com.mitavel.mdabali.Activities.LoginActivity;
-import com.mitavel.mdabali.Activities.ScanQrActivity;
+import com.mitavel.mdabali.Activities.Merchant.MerchantActivity;
+import com.mitavel.mdabali.Activities.Merchant.ShoppingListDetailActivity;
 import com.mitavel.mdabali.Activities.TransactionHistory.CashlessMerchant.CashlessMerchantFragment;
 import com.mitavel.mdabali.BaseActivity;
 import com.mitavel.mdabali.FonepayQR.InfoPayQrHistoryActivity;
 import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.Utils.SharedPrefUtil;
-import com.mitavel.mdabali.Wiring.AppFunction;
 
 import bankserver.Bank;
 import bankserver.BankServer;
-
-import java.util.function.Supplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,8 +49,7 @@ public class CashlessPaymentFlowTest {
 
     @Before
     public void setUp() throws Exception {
-        BankServer.start();
-        BankServer.get().reseed();
+        P01Flows.startServer();
         ((ShadowBiometricManager) Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class))).setCanAuthenticate(false);
         bank = BankServer.get().bank();
         login("9800000001", "1234");
@@ -59,28 +57,13 @@ public class CashlessPaymentFlowTest {
 
     void login(String mobile, String pin) throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.mobile_number_edt)).setText(mobile);
-        ((EditText) login.findViewById(R.id.pin_edt)).setText(pin);
-        login.findViewById(R.id.login_btn).performClick();
-        await(() -> shadowOf(login).getNextStartedActivity());
+        type(login, R.id.mobile_number_edt, mobile);
+        type(login, R.id.pin_edt, pin);
+        click(login, R.id.login_btn);
+        nextStarted(login);
         SharedPrefUtil prefs = new SharedPrefUtil(login); // the accounts the PIN dialog offers, as the dashboard stores them
         String accounts = new Gson().toJson(login.getRestClient().getInitData(prefs.getAuthToken()).execute().body().getData().getAccountDetails());
         prefs.saveInitData(0, 0, 0, 0, accounts, "[]", "[]", "", accounts, "[]", "001");
-    }
-
-    static <T> T await(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T v = value.get();
-            if (v != null && !Boolean.FALSE.equals(v)) return v;
-            Thread.sleep(50);
-        }
-        throw new AssertionError("timed out");
-    }
-
-    static String toast() throws InterruptedException {
-        View v = await(() -> ShadowToast.getLatestToast() == null ? null : ShadowToast.getLatestToast().getView());
-        return ((TextView) v.findViewById(R.id.toast_Tv)).getText().toString();
     }
 
     double balance(String mobile) {
