@@ -1,5 +1,11 @@
 package com.mitavel.mdabali.RetroFitHelper;
 
+import com.mitavel.mdabali.Activities.CashlessPayment.CashlessTransactionHistory.model.Cashless_Transaction_History_Model;
+import com.mitavel.mdabali.Activities.Merchant.MerchantList.MerchantListResponse;
+import com.mitavel.mdabali.Activities.TransactionHistory.CashlessCustomer.Model.AccessCodeListResponse.AccessCodeListResponse;
+import com.mitavel.mdabali.Activities.TransactionHistory.CashlessCustomer.Model.CashlessHistoryResponse;
+import com.mitavel.mdabali.Activities.TransactionHistory.CashlessCustomer.Model.MerchantPaymentHistoryResponse.MerchantPaymentHistoryResponse;
+import com.mitavel.mdabali.Pojo.MerchantTransactionListResponse;
 import com.mitavel.mdabali.Activities.CentreMeeting.Model.CentreMeetingResponse;
 import com.mitavel.mdabali.Activities.Cashback.Model.CashbackListResponse.CashbackListResponse;
 import com.mitavel.mdabali.Activities.FundTransfer.GetBeneficiaryDetailsResponse.GetBeneficiaryDetailsResponse;
@@ -140,6 +146,20 @@ public class RestClient {
         @retrofit.http.POST("getValidateMerchantBankDeposite")
         @retrofit.http.FormUrlEncoded
         retrofit.Call<ValidateMerchant> getValidateMerchantBankDeposite(@retrofit.http.Field("request") String encoded);
+        retrofit.Call<AccessCodeListResponse> fetchAccessCodeList(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
+
+        @retrofit.http.POST
+        @retrofit.http.FormUrlEncoded
+        retrofit.Call<CashlessHistoryResponse> fetchCustomerTransactionList(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
+
+        @retrofit.http.POST
+        @retrofit.http.FormUrlEncoded
+        retrofit.Call<Cashless_Transaction_History_Model> getCashlessHistory(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
+
+        /** The caller's single "aaa35zzz@#*({" + Base64(map) + "||})%" string, as the form field "request". */
+        @retrofit.http.POST("merchantransactionlist")
+        @retrofit.http.FormUrlEncoded
+        retrofit.Call<MerchantTransactionListResponse> merchantransactionlist(@retrofit.http.Field("request") String fEncoded);
     }
 
     public interface RetroApiInterface {
@@ -183,6 +203,17 @@ public class RestClient {
         @POST("callChequeStopApi")
         Call<BaseResponse> callChequeStopApi(@Header("Authorization") String authToken, @Body BaseRequest body);
 
+        @POST("getBeneficiaryDetailsForIFT")
+        Call<GetBeneficiaryDetailsResponse> getBeneficiaryDetailsForIFT(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("processIftRequest")
+        Call<BaseResponse> processIftRequest(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @GET("fetchFromAccountSelfTransfer")
+        Call<SelfTransferFromResponse> fetchFromAccountSelfTransfer(@Header("Authorization") String authToken);
+
+        @GET("fetchToAccountSelfTransfer")
+        Call<SelfTransferFromResponse> fetchToAccountSelfTransfer(@Header("Authorization") String authToken);
         @GET("getKycSetUp")
         Call<KycSetUpResponse> getKycSetUp(@Header("Authorization") String authToken);
 
@@ -336,5 +367,13 @@ public class RestClient {
 
         @POST("getNtcDataPacks")
         Call<BaseResponse> getNtcDataPacks(@Header("Authorization") String authToken, @Body BaseRequest body);
+        @GET("fetchMerchantList")
+        Call<MerchantListResponse> fetchMerchantList(@Header("Authorization") String authToken);
+
+        @POST("getMerchantBankingFundTransferResponse")
+        Call<BaseResponse> getMerchantBankingFundTransferResponse(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("fetchMerchantPaymentHistory")
+        Call<MerchantPaymentHistoryResponse> fetchMerchantPaymentHistory(@Header("Authorization") String authToken, @Body BaseRequest body);
     }
 }
