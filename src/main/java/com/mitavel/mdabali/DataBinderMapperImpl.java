@@ -12,9 +12,12 @@ import com.mitavel.mdabali.databinding.ActivityAdslPaymentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityBankFundTransferNewBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCashbackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityChooseDataPackBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityChooseQRTypeBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCoopToCoopBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCoopToCoopTransactionHistoryBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityDepositStatementBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityFonePayQrHistoryBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityFonepayQrBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityFundTransfer2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityICFTBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityIbftqractivityBindingImpl;
@@ -27,6 +30,8 @@ import com.mitavel.mdabali.databinding.ActivityLoanScheduleBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanScheduleNewBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanStatement2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMainV3BindingImpl;
+import com.mitavel.mdabali.databinding.ActivityMerchantBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityMerchantLocationBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMyAcInfoBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMyQractivityBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNcellDataPackBindingImpl;
@@ -39,6 +44,8 @@ import com.mitavel.mdabali.databinding.ActivityOnlineTopUpBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityReRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRequestMobileBankingBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityScanQrBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityShoppingListDetailBindingImpl;
 import com.mitavel.mdabali.databinding.ActivitySplashV4BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityTinpusteBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityTransactionBindingImpl;
@@ -57,6 +64,7 @@ import com.mitavel.mdabali.databinding.DateViewLayoutBindingImpl;
 import com.mitavel.mdabali.databinding.DialogDabaliBindingImpl;
 import com.mitavel.mdabali.databinding.DialogSelectDateTypeBindingImpl;
 import com.mitavel.mdabali.databinding.DialogSelectLanguageBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentCashlessMerchantBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentChangePinBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentDashboardV2BindingImpl;
 import com.mitavel.mdabali.databinding.FragmentDepositBindingImpl;
@@ -123,111 +131,122 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW = 2;
     private static final int LAYOUT_ACTIVITYCASHBACK = 3;
     private static final int LAYOUT_ACTIVITYCHOOSEDATAPACK = 4;
-    private static final int LAYOUT_ACTIVITYCOOPTOCOOP = 5;
-    private static final int LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY = 6;
-    private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 7;
-    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 8;
-    private static final int LAYOUT_ACTIVITYICFT = 9;
-    private static final int LAYOUT_ACTIVITYIBFTQRACTIVITY = 10;
-    private static final int LAYOUT_ACTIVITYICFTHISTORY = 11;
-    private static final int LAYOUT_ACTIVITYICTNEWS = 12;
-    private static final int LAYOUT_ACTIVITYICTNEWSDETAILS = 13;
-    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 14;
-    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 15;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 16;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 17;
-    private static final int LAYOUT_ACTIVITYLOANSTATEMENT2 = 18;
-    private static final int LAYOUT_ACTIVITYMAINV3 = 19;
-    private static final int LAYOUT_ACTIVITYMYACINFO = 20;
-    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 21;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 22;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 23;
-    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 24;
-    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 25;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 26;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 27;
-    private static final int LAYOUT_ACTIVITYONLINETOPUP = 28;
-    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 29;
-    private static final int LAYOUT_ACTIVITYREGISTERV2 = 30;
-    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 31;
-    private static final int LAYOUT_ACTIVITYSPLASHV4 = 32;
-    private static final int LAYOUT_ACTIVITYTINPUSTE = 33;
-    private static final int LAYOUT_ACTIVITYTRANSACTION = 34;
-    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 35;
-    private static final int LAYOUT_ACTIVITYWALLETNEW = 36;
-    private static final int LAYOUT_ACTIVITYWEPAY = 37;
-    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 38;
-    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 39;
-    private static final int LAYOUT_BASESLIPLISTITEM = 40;
-    private static final int LAYOUT_BASESUCCESSDIALOG = 41;
-    private static final int LAYOUT_BASESUCCESSLISTITEM = 42;
-    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 43;
-    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 44;
-    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 45;
-    private static final int LAYOUT_DATEVIEWLAYOUT = 46;
-    private static final int LAYOUT_DIALOGDABALI = 47;
-    private static final int LAYOUT_DIALOGSELECTDATETYPE = 48;
-    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 49;
-    private static final int LAYOUT_FRAGMENTCHANGEPIN = 50;
-    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 51;
-    private static final int LAYOUT_FRAGMENTDEPOSIT = 52;
-    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 53;
-    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 54;
-    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 55;
-    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 56;
-    private static final int LAYOUT_FRAGMENTKYCADDRESS = 57;
-    private static final int LAYOUT_FRAGMENTKYCCHANGE = 58;
-    private static final int LAYOUT_FRAGMENTKYCCURRENT = 59;
-    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 60;
-    private static final int LAYOUT_FRAGMENTKYCGENERAL = 61;
-    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 62;
-    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 63;
-    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 64;
-    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 65;
-    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 66;
-    private static final int LAYOUT_FRAGMENTLOAN = 67;
-    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 68;
-    private static final int LAYOUT_FRAGMENTMORE = 69;
-    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 70;
-    private static final int LAYOUT_FRAGMENTSHARE = 71;
-    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 72;
-    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 73;
-    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 74;
-    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 75;
-    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 76;
-    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 77;
-    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 78;
-    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 79;
-    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 80;
-    private static final int LAYOUT_ICTNEWSSINGLEITEM = 81;
-    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 82;
-    private static final int LAYOUT_ITEMCUSTOMSPINNER = 83;
-    private static final int LAYOUT_ITEMKYCADDRESS = 84;
-    private static final int LAYOUT_ITEMKYCDOCUMENT = 85;
-    private static final int LAYOUT_ITEMKYCIDENTITY = 86;
-    private static final int LAYOUT_ITEMKYCTINPUSTE = 87;
-    private static final int LAYOUT_ITEMKYCVERIFICATION = 88;
-    private static final int LAYOUT_ITEMSHARESTATEMENT = 89;
-    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 90;
-    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 91;
-    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 92;
-    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 93;
-    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 94;
-    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 95;
-    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 96;
-    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 97;
-    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 98;
+    private static final int LAYOUT_ACTIVITYCHOOSEQRTYPE = 5;
+    private static final int LAYOUT_ACTIVITYCOOPTOCOOP = 6;
+    private static final int LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY = 7;
+    private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 8;
+    private static final int LAYOUT_ACTIVITYFONEPAYQRHISTORY = 9;
+    private static final int LAYOUT_ACTIVITYFONEPAYQR = 10;
+    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 11;
+    private static final int LAYOUT_ACTIVITYICFT = 12;
+    private static final int LAYOUT_ACTIVITYIBFTQRACTIVITY = 13;
+    private static final int LAYOUT_ACTIVITYICFTHISTORY = 14;
+    private static final int LAYOUT_ACTIVITYICTNEWS = 15;
+    private static final int LAYOUT_ACTIVITYICTNEWSDETAILS = 16;
+    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 17;
+    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 18;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 19;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 20;
+    private static final int LAYOUT_ACTIVITYLOANSTATEMENT2 = 21;
+    private static final int LAYOUT_ACTIVITYMAINV3 = 22;
+    private static final int LAYOUT_ACTIVITYMERCHANT = 23;
+    private static final int LAYOUT_ACTIVITYMERCHANTLOCATION = 24;
+    private static final int LAYOUT_ACTIVITYMYACINFO = 25;
+    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 26;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 27;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 28;
+    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 29;
+    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 30;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 31;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 32;
+    private static final int LAYOUT_ACTIVITYONLINETOPUP = 33;
+    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 34;
+    private static final int LAYOUT_ACTIVITYREGISTERV2 = 35;
+    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 36;
+    private static final int LAYOUT_ACTIVITYSCANQR = 37;
+    private static final int LAYOUT_ACTIVITYSHOPPINGLISTDETAIL = 38;
+    private static final int LAYOUT_ACTIVITYSPLASHV4 = 39;
+    private static final int LAYOUT_ACTIVITYTINPUSTE = 40;
+    private static final int LAYOUT_ACTIVITYTRANSACTION = 41;
+    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 42;
+    private static final int LAYOUT_ACTIVITYWALLETNEW = 43;
+    private static final int LAYOUT_ACTIVITYWEPAY = 44;
+    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 45;
+    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 46;
+    private static final int LAYOUT_BASESLIPLISTITEM = 47;
+    private static final int LAYOUT_BASESUCCESSDIALOG = 48;
+    private static final int LAYOUT_BASESUCCESSLISTITEM = 49;
+    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 50;
+    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 51;
+    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 52;
+    private static final int LAYOUT_DATEVIEWLAYOUT = 53;
+    private static final int LAYOUT_DIALOGDABALI = 54;
+    private static final int LAYOUT_DIALOGSELECTDATETYPE = 55;
+    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 56;
+    private static final int LAYOUT_FRAGMENTCASHLESSMERCHANT = 57;
+    private static final int LAYOUT_FRAGMENTCHANGEPIN = 58;
+    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 59;
+    private static final int LAYOUT_FRAGMENTDEPOSIT = 60;
+    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 61;
+    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 62;
+    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 63;
+    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 64;
+    private static final int LAYOUT_FRAGMENTKYCADDRESS = 65;
+    private static final int LAYOUT_FRAGMENTKYCCHANGE = 66;
+    private static final int LAYOUT_FRAGMENTKYCCURRENT = 67;
+    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 68;
+    private static final int LAYOUT_FRAGMENTKYCGENERAL = 69;
+    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 70;
+    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 71;
+    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 72;
+    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 73;
+    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 74;
+    private static final int LAYOUT_FRAGMENTLOAN = 75;
+    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 76;
+    private static final int LAYOUT_FRAGMENTMORE = 77;
+    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 78;
+    private static final int LAYOUT_FRAGMENTSHARE = 79;
+    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 80;
+    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 81;
+    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 82;
+    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 83;
+    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 84;
+    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 85;
+    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 86;
+    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 87;
+    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 88;
+    private static final int LAYOUT_ICTNEWSSINGLEITEM = 89;
+    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 90;
+    private static final int LAYOUT_ITEMCUSTOMSPINNER = 91;
+    private static final int LAYOUT_ITEMKYCADDRESS = 92;
+    private static final int LAYOUT_ITEMKYCDOCUMENT = 93;
+    private static final int LAYOUT_ITEMKYCIDENTITY = 94;
+    private static final int LAYOUT_ITEMKYCTINPUSTE = 95;
+    private static final int LAYOUT_ITEMKYCVERIFICATION = 96;
+    private static final int LAYOUT_ITEMSHARESTATEMENT = 97;
+    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 98;
+    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 99;
+    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 100;
+    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 101;
+    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 102;
+    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 103;
+    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 104;
+    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 105;
+    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 106;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(98);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(106);
 
   static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_adsl_payment, LAYOUT_ACTIVITYADSLPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_bank_fund_transfer_new, LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_cashback, LAYOUT_ACTIVITYCASHBACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_choose_data_pack, LAYOUT_ACTIVITYCHOOSEDATAPACK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_choose_q_r_type, LAYOUT_ACTIVITYCHOOSEQRTYPE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_coop_to_coop, LAYOUT_ACTIVITYCOOPTOCOOP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_coop_to_coop_transaction_history, LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_deposit_statement, LAYOUT_ACTIVITYDEPOSITSTATEMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fone_pay_qr_history, LAYOUT_ACTIVITYFONEPAYQRHISTORY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fonepay_qr, LAYOUT_ACTIVITYFONEPAYQR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fund_transfer2, LAYOUT_ACTIVITYFUNDTRANSFER2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_i_c_f_t, LAYOUT_ACTIVITYICFT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ibftqractivity, LAYOUT_ACTIVITYIBFTQRACTIVITY);
@@ -240,6 +259,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_schedule_new, LAYOUT_ACTIVITYLOANSCHEDULENEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_statement2, LAYOUT_ACTIVITYLOANSTATEMENT2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_main_v3, LAYOUT_ACTIVITYMAINV3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_merchant, LAYOUT_ACTIVITYMERCHANT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_merchant_location, LAYOUT_ACTIVITYMERCHANTLOCATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_ac_info, LAYOUT_ACTIVITYMYACINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_qractivity, LAYOUT_ACTIVITYMYQRACTIVITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ncell_data_pack, LAYOUT_ACTIVITYNCELLDATAPACK);
@@ -252,6 +273,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_re_register_v2, LAYOUT_ACTIVITYREREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_register_v2, LAYOUT_ACTIVITYREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_request_mobile_banking, LAYOUT_ACTIVITYREQUESTMOBILEBANKING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_scan_qr, LAYOUT_ACTIVITYSCANQR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_shopping_list_detail, LAYOUT_ACTIVITYSHOPPINGLISTDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_splash_v4, LAYOUT_ACTIVITYSPLASHV4);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_tinpuste, LAYOUT_ACTIVITYTINPUSTE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_transaction, LAYOUT_ACTIVITYTRANSACTION);
@@ -270,6 +293,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_dabali, LAYOUT_DIALOGDABALI);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_select_date_type, LAYOUT_DIALOGSELECTDATETYPE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_select_language, LAYOUT_DIALOGSELECTLANGUAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_cashless_merchant, LAYOUT_FRAGMENTCASHLESSMERCHANT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_change_pin, LAYOUT_FRAGMENTCHANGEPIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_dashboard_v2, LAYOUT_FRAGMENTDASHBOARDV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_deposit, LAYOUT_FRAGMENTDEPOSIT);
@@ -354,6 +378,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_choose_data_pack is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCHOOSEQRTYPE: {
+          if ("layout/activity_choose_q_r_type_0".equals(tag)) {
+            return new ActivityChooseQRTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_choose_q_r_type is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYCOOPTOCOOP: {
           if ("layout/activity_coop_to_coop_0".equals(tag)) {
             return new ActivityCoopToCoopBindingImpl(component, view);
@@ -371,6 +401,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityDepositStatementBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_deposit_statement is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFONEPAYQRHISTORY: {
+          if ("layout/activity_fone_pay_qr_history_0".equals(tag)) {
+            return new ActivityFonePayQrHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_fone_pay_qr_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFONEPAYQR: {
+          if ("layout/activity_fonepay_qr_0".equals(tag)) {
+            return new ActivityFonepayQrBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_fonepay_qr is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFUNDTRANSFER2: {
           if ("layout/activity_fund_transfer2_0".equals(tag)) {
@@ -444,6 +486,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_main_v3 is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYMERCHANT: {
+          if ("layout/activity_merchant_0".equals(tag)) {
+            return new ActivityMerchantBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_merchant is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMERCHANTLOCATION: {
+          if ("layout/activity_merchant_location_0".equals(tag)) {
+            return new ActivityMerchantLocationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_merchant_location is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYMYACINFO: {
           if ("layout/activity_my_ac_info_0".equals(tag)) {
             return new ActivityMyAcInfoBindingImpl(component, view);
@@ -515,6 +569,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityRequestMobileBankingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_request_mobile_banking is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSCANQR: {
+          if ("layout/activity_scan_qr_0".equals(tag)) {
+            return new ActivityScanQrBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_scan_qr is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSHOPPINGLISTDETAIL: {
+          if ("layout/activity_shopping_list_detail_0".equals(tag)) {
+            return new ActivityShoppingListDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_shopping_list_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSPLASHV4: {
           if ("layout/activity_splash_v4_0".equals(tag)) {
@@ -623,6 +689,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogSelectLanguageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_select_language is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCASHLESSMERCHANT: {
+          if ("layout/fragment_cashless_merchant_0".equals(tag)) {
+            return new FragmentCashlessMerchantBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_cashless_merchant is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCHANGEPIN: {
           if ("layout/fragment_change_pin_0".equals(tag)) {
@@ -959,16 +1031,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(98);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(106);
 
     static {
       sKeys.put("layout/activity_adsl_payment_0", com.mitavel.mdabali.R.layout.activity_adsl_payment);
       sKeys.put("layout/activity_bank_fund_transfer_new_0", com.mitavel.mdabali.R.layout.activity_bank_fund_transfer_new);
       sKeys.put("layout/activity_cashback_0", com.mitavel.mdabali.R.layout.activity_cashback);
       sKeys.put("layout/activity_choose_data_pack_0", com.mitavel.mdabali.R.layout.activity_choose_data_pack);
+      sKeys.put("layout/activity_choose_q_r_type_0", com.mitavel.mdabali.R.layout.activity_choose_q_r_type);
       sKeys.put("layout/activity_coop_to_coop_0", com.mitavel.mdabali.R.layout.activity_coop_to_coop);
       sKeys.put("layout/activity_coop_to_coop_transaction_history_0", com.mitavel.mdabali.R.layout.activity_coop_to_coop_transaction_history);
       sKeys.put("layout/activity_deposit_statement_0", com.mitavel.mdabali.R.layout.activity_deposit_statement);
+      sKeys.put("layout/activity_fone_pay_qr_history_0", com.mitavel.mdabali.R.layout.activity_fone_pay_qr_history);
+      sKeys.put("layout/activity_fonepay_qr_0", com.mitavel.mdabali.R.layout.activity_fonepay_qr);
       sKeys.put("layout/activity_fund_transfer2_0", com.mitavel.mdabali.R.layout.activity_fund_transfer2);
       sKeys.put("layout/activity_i_c_f_t_0", com.mitavel.mdabali.R.layout.activity_i_c_f_t);
       sKeys.put("layout/activity_ibftqractivity_0", com.mitavel.mdabali.R.layout.activity_ibftqractivity);
@@ -981,6 +1056,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_loan_schedule_new_0", com.mitavel.mdabali.R.layout.activity_loan_schedule_new);
       sKeys.put("layout/activity_loan_statement2_0", com.mitavel.mdabali.R.layout.activity_loan_statement2);
       sKeys.put("layout/activity_main_v3_0", com.mitavel.mdabali.R.layout.activity_main_v3);
+      sKeys.put("layout/activity_merchant_0", com.mitavel.mdabali.R.layout.activity_merchant);
+      sKeys.put("layout/activity_merchant_location_0", com.mitavel.mdabali.R.layout.activity_merchant_location);
       sKeys.put("layout/activity_my_ac_info_0", com.mitavel.mdabali.R.layout.activity_my_ac_info);
       sKeys.put("layout/activity_my_qractivity_0", com.mitavel.mdabali.R.layout.activity_my_qractivity);
       sKeys.put("layout/activity_ncell_data_pack_0", com.mitavel.mdabali.R.layout.activity_ncell_data_pack);
@@ -993,6 +1070,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_re_register_v2_0", com.mitavel.mdabali.R.layout.activity_re_register_v2);
       sKeys.put("layout/activity_register_v2_0", com.mitavel.mdabali.R.layout.activity_register_v2);
       sKeys.put("layout/activity_request_mobile_banking_0", com.mitavel.mdabali.R.layout.activity_request_mobile_banking);
+      sKeys.put("layout/activity_scan_qr_0", com.mitavel.mdabali.R.layout.activity_scan_qr);
+      sKeys.put("layout/activity_shopping_list_detail_0", com.mitavel.mdabali.R.layout.activity_shopping_list_detail);
       sKeys.put("layout/activity_splash_v4_0", com.mitavel.mdabali.R.layout.activity_splash_v4);
       sKeys.put("layout/activity_tinpuste_0", com.mitavel.mdabali.R.layout.activity_tinpuste);
       sKeys.put("layout/activity_transaction_0", com.mitavel.mdabali.R.layout.activity_transaction);
@@ -1011,6 +1090,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_dabali_0", com.mitavel.mdabali.R.layout.dialog_dabali);
       sKeys.put("layout/dialog_select_date_type_0", com.mitavel.mdabali.R.layout.dialog_select_date_type);
       sKeys.put("layout/dialog_select_language_0", com.mitavel.mdabali.R.layout.dialog_select_language);
+      sKeys.put("layout/fragment_cashless_merchant_0", com.mitavel.mdabali.R.layout.fragment_cashless_merchant);
       sKeys.put("layout/fragment_change_pin_0", com.mitavel.mdabali.R.layout.fragment_change_pin);
       sKeys.put("layout/fragment_dashboard_v2_0", com.mitavel.mdabali.R.layout.fragment_dashboard_v2);
       sKeys.put("layout/fragment_deposit_0", com.mitavel.mdabali.R.layout.fragment_deposit);

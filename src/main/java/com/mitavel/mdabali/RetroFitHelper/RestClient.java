@@ -249,17 +249,9 @@ public class RestClient {
 
         @POST("calculateLoan")
         Call<BaseResponseAny<ArrayList<DataItem>>> calculateLoan(@Header("Authorization") String authToken, @Body BaseRequest body);
-        @POST("getBeneficiaryDetailsForIFT")
-        Call<GetBeneficiaryDetailsResponse> getBeneficiaryDetailsForIFT(@Header("Authorization") String authToken, @Body BaseRequest body);
 
-        @POST("processIftRequest")
-        Call<BaseResponse> processIftRequest(@Header("Authorization") String authToken, @Body BaseRequest body);
 
-        @GET("fetchFromAccountSelfTransfer")
-        Call<SelfTransferFromResponse> fetchFromAccountSelfTransfer(@Header("Authorization") String authToken);
 
-        @GET("fetchToAccountSelfTransfer")
-        Call<SelfTransferFromResponse> fetchToAccountSelfTransfer(@Header("Authorization") String authToken);
         @POST("getDepositStatement")
         Call<BaseResponseAny<DepositStatementModelV2.Data>> getDepositStatement(@Header("Authorization") String authToken, @Body BaseRequest body);
 
