@@ -22,7 +22,7 @@ import java.util.Map;
  * "transactions" (date, description, type DR|CR, amount; Bank.post adds them), the share account's
  * "certificates", and the top-level "dfsTransactions" (bank transfers, wallet loads and ICFT, one
  * object per transfer with the customer's "mobile" and its "serviceScope"; parts that make such
- * transfers append to it with {@link #recordDfs}), "utilityPayments", "documents", "banks", "wallets".
+ * transfers append to it with {@link #recordDfs}), "utilityPayments", "fundTransfers", "documents", "banks", "wallets".
  */
 final class StatementEndpoints implements BankServer.Area {
 
@@ -42,7 +42,8 @@ final class StatementEndpoints implements BankServer.Area {
         routes.put("getIBFTBankList", signedIn((r, b, c) -> Reply.ok("Banks", b.data.get("banks"))));
         routes.put("getWalletImages", signedIn((r, b, c) -> Reply.ok("Wallets", b.data.get("wallets"))));
         routes.put("getUtilityServiceList", signedIn((r, b, c) -> Reply.ok("Services", b.data.get("utilityServices"))));
-        routes.put("getUtilityHistory", signedIn(StatementEndpoints::utilityHistory));
+        routes.put("getUtilityHistory", signedIn((r, b, c) -> history(r, b, c, "utilityPayments", "paymentDate")));
+        routes.put("getFundTransferHistory", signedIn((r, b, c) -> history(r, b, c, "fundTransfers", "dateandtime")));
     }
 
     /** Records a bank transfer, wallet load or ICFT transfer for the histories; returns its id. */
@@ -212,7 +213,7 @@ final class StatementEndpoints implements BankServer.Area {
 
     static Reply consolidatedReport(Request r, Bank b, JsonObject c) {
         JsonObject p = r.payload(b);
-        LocalDate from = date(string(p, "fromDate"), null), to = date(string(p, "toDate"), null);
+        LocalDate from = date(string(p, "fromDate"), string(p, "dateType")), to = date(string(p, "toDate"), string(p, "dateType"));
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject a : b.accounts(c, null)) {
             for (JsonObject t : Bank.objects(a.getAsJsonArray("transactions"))) {
@@ -272,16 +273,17 @@ final class StatementEndpoints implements BankServer.Area {
         return Reply.fail("Transaction not found");
     }
 
-    static Reply utilityHistory(Request r, Bank b, JsonObject c) {
+    /** The customer's records of a top-level list in the range (and of the service asked, "actionCode"). */
+    static Reply history(Request r, Bank b, JsonObject c, String list, String dateField) {
         JsonObject p = r.payload(b);
         LocalDate from = date(string(p, "fromDate"), string(p, "dateType")), to = date(string(p, "toDate"), string(p, "dateType"));
         String service = string(p, "actionCode");
         JsonArray out = new JsonArray();
-        for (JsonObject t : b.list("utilityPayments")) {
+        for (JsonObject t : b.list(list)) {
             if (!t.get("mobile").getAsString().equals(c.get("mobile").getAsString())) continue;
-            if (!within(t.get("paymentDate").getAsString(), from, to)) continue;
-            if (service == null || service.isEmpty() || service.equals(t.get("serviceCode").getAsString())) out.add(t);
+            if (!within(t.get(dateField).getAsString(), from, to)) continue;
+            if (service == null || service.isEmpty() || service.equals(string(t, "serviceCode"))) out.add(t);
         }
-        return Reply.ok("Utility history", out);
+        return Reply.ok("History", out);
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mitavel.mdabali.Activities.TransactionHistory.TransactionHistoryFilterFragment;
 import com.mitavel.mdabali.Activities.consolidatedReport.adapter.ConsolidatedReportHistoryAdapter;
 import com.mitavel.mdabali.Activities.consolidatedReport.model.ConsolidatedReportResponse;
 import com.mitavel.mdabali.BaseActivity;
@@ -27,9 +28,10 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Consolidated report: every transaction of the customer's accounts in the last 30 days, newest first.
+ * Consolidated report: every transaction of the customer's accounts in the last 30 days, or in the
+ * range chosen in the filter sheet, newest first.
  */
-public class ConsolidatedReportActivity extends BaseActivity {
+public class ConsolidatedReportActivity extends BaseActivity implements TransactionHistoryFilterFragment.callBackTransactionHistory {
 
     private RecyclerView recyclerView;
     private View emptyLayout;
@@ -44,18 +46,29 @@ public class ConsolidatedReportActivity extends BaseActivity {
         emptyLayout = findViewById(R.id.emptyLayout);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         progressDialog = new TransparentProgressDialog(this);
-        fetchReport();
-    }
-
-    private void fetchReport() {
+        findViewById(R.id.filter_btn).setOnClickListener(v -> {
+            TransactionHistoryFilterFragment filter = new TransactionHistoryFilterFragment(getSharedPref().getAuthToken(), "consolidated_fragment");
+            filter.setmCallBack(this);
+            filter.show(getSupportFragmentManager(), filter.getTag());
+        });
         Calendar from = Calendar.getInstance();
         from.add(Calendar.DATE, -30);
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+        fetchReport(format.format(from.getTime()), format.format(Calendar.getInstance().getTime()), "AD");
+    }
+
+    @Override
+    public void passDates(String fromDate, String toDate, String dateType, String action_key) {
+        fetchReport(fromDate, toDate, dateType);
+    }
+
+    private void fetchReport(String fromDate, String toDate, String dateType) {
         JSONObject payload = new JSONObject();
         try {
             payload.put("cooperativeID", getResources().getString(R.string.COOPERATIVE_ID));
-            payload.put("fromDate", format.format(from.getTime()));
-            payload.put("toDate", format.format(Calendar.getInstance().getTime()));
+            payload.put("fromDate", fromDate);
+            payload.put("toDate", toDate);
+            payload.put("dateType", "BS".equals(dateType) ? "2" : "1");
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -70,6 +83,7 @@ public class ConsolidatedReportActivity extends BaseActivity {
                     recyclerView.setAdapter(new ConsolidatedReportHistoryAdapter(ConsolidatedReportActivity.this, response.body().getData()));
                 } else {
                     emptyLayout.setVisibility(View.VISIBLE);
+                    recyclerView.setAdapter(null);
                     if (response.body() != null && !response.body().isStatus()) {
                         new CustomToastNew(ConsolidatedReportActivity.this).showErrorToast(response.body().getMessage());
                     }

@@ -14,20 +14,25 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.mitavel.mdabali.Activities.TransactionHistory.FundTransferHistory.FundTransferSlipActivity;
 import com.mitavel.mdabali.Activities.TransactionHistory.IBFTHistory.IBFTHistoryFragment;
 import com.mitavel.mdabali.Activities.TransactionHistory.WalletHistory.WalletHistoryFragment;
 import com.mitavel.mdabali.Activities.TransactionHistory.WalletHistory.WalletSlipActivity;
 import com.mitavel.mdabali.Activities.TransactionHistory.transactionDetail.NewTransactionDetailActivity;
 import com.mitavel.mdabali.R;
+import com.mitavel.mdabali.new_design.dashboard.ui.TransactionDetailsActivity;
+import com.mitavel.mdabali.new_design.dashboard.ui.transactions.FundTransferHistoryFragment;
 import com.mitavel.mdabali.new_design.dashboard.ui.transactions.TransactionActivity;
+import com.mitavel.mdabali.new_design.dashboard.ui.transactions.UtilityHistoryFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Bank-transfer and wallet-load histories: the filter's range and type pick the recorded transfers; a row opens its slip. */
+/** Transaction histories (bank transfers, wallet loads, fund transfers, utility payments): the filter's range and type pick the recorded ones; a row opens its slip. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferHistoryTest {
 
@@ -35,9 +40,7 @@ public class TransferHistoryTest {
     static RecyclerView filter(TransactionActivity a, Class<? extends Fragment> tab, int listId, String type) throws Exception {
         Fragment fragment = await(() -> a.getSupportFragmentManager().getFragments().stream().filter(tab::isInstance).findFirst().orElse(null));
         fragment.getView().findViewById(R.id.filter_btn).performClick();
-        DialogFragment sheet = await(() -> (DialogFragment) a.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof DialogFragment && f.getView() != null).findFirst().orElse(null));
-        View v = sheet.getView();
+        View v = sheet(a);
         ((EditText) v.findViewById(R.id.from_date_edt)).setText("2024-03-01");
         ((EditText) v.findViewById(R.id.to_date_edt)).setText("2024-03-31");
         ((Spinner) v.findViewById(R.id.spinner_1)).setSelection(2);
@@ -46,6 +49,24 @@ public class TransferHistoryTest {
         for (int i = 0; i < types.getCount(); i++) if (type.equals(types.getItemAtPosition(i))) types.setSelection(i);
         v.findViewById(R.id.btn_apply).performClick();
         return fragment.getView().findViewById(listId);
+    }
+
+    static View sheet(TransactionActivity a) throws Exception {
+        return await(() -> a.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DialogFragment && f.isAdded() && !f.isRemoving() && f.getView() != null)
+                .reduce((first, last) -> last).map(Fragment::getView).orElse(null));
+    }
+
+    /** Opens tab n, and applies its filter sheet with the March 2024 range (field and button ids given). */
+    static RecyclerView filterTab(TransactionActivity a, int n, Class<? extends Fragment> type, int fromId, int toId, int applyId) throws Exception {
+        ((ViewPager) a.findViewById(R.id.view_pager_transactions)).setCurrentItem(n);
+        View tab = await(() -> a.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().map(Fragment::getView).orElse(null));
+        tab.findViewById(R.id.filter_btn).performClick();
+        View v = sheet(a);
+        ((EditText) v.findViewById(fromId)).setText("2024-03-01");
+        ((EditText) v.findViewById(toId)).setText("2024-03-31");
+        v.findViewById(applyId).performClick();
+        return tab.findViewById(R.id.history_rv);
     }
 
     static void clickFirstRow(RecyclerView list) throws Exception {
@@ -73,7 +94,7 @@ public class TransferHistoryTest {
     public void walletLoadsOfTheRangeOpenTheirSlip() throws Exception {
         login("9800000001", "1234");
         TransactionActivity a = Robolectric.buildActivity(TransactionActivity.class).setup().get();
-        ((androidx.viewpager.widget.ViewPager) a.findViewById(R.id.view_pager_transactions)).setCurrentItem(1);
+        ((ViewPager) a.findViewById(R.id.view_pager_transactions)).setCurrentItem(1);
         RecyclerView list = filter(a, WalletHistoryFragment.class, R.id.wallet_history_rv, "All");
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         clickFirstRow(list);
@@ -83,5 +104,22 @@ public class TransferHistoryTest {
         await(() -> wallet.getText().length() > 0);
         assertEquals("eSewa", wallet.getText().toString());
         assertEquals("Rs. 700.0", ((TextView) slip.findViewById(R.id.wallet_slip_amount)).getText().toString());
+    }
+
+    @Test
+    public void fundTransfersAndUtilityPaymentsOfTheRangeOpenTheirReceipts() throws Exception {
+        login("9800000001", "1234");
+        TransactionActivity a = Robolectric.buildActivity(TransactionActivity.class).setup().get();
+        RecyclerView transfers = filterTab(a, 2, FundTransferHistoryFragment.class, R.id.et_fromDate, R.id.et_toDate, R.id.btn_apply);
+        await(() -> transfers.getAdapter() != null && transfers.getAdapter().getItemCount() == 2);
+        clickFirstRow(transfers);
+        FundTransferSlipActivity slip = Robolectric.buildActivity(FundTransferSlipActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        assertEquals("Ram Thapa", ((TextView) slip.findViewById(R.id.ac_holder_name)).getText().toString());
+
+        RecyclerView payments = filterTab(a, 3, UtilityHistoryFragment.class, R.id.et_tranHistory_fromDate, R.id.et_tranHistory_toDate, R.id.btn_tranHistory_submit);
+        await(() -> payments.getAdapter() != null && payments.getAdapter().getItemCount() == 1);
+        clickFirstRow(payments);
+        TransactionDetailsActivity details = Robolectric.buildActivity(TransactionDetailsActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        assertEquals("NEA electricity", ((TextView) details.findViewById(R.id.title)).getText().toString());
     }
 }

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,12 +29,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Consolidated report lists what was recorded in the last 30 days; shared documents are listed and saved. */
+/** Consolidated report lists what was recorded in the last 30 days or the filtered range; shared documents are listed and saved. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsolidatedReportAndDocumentsTest {
 
     @Test
-    public void aPaymentMadeTodayIsInTheReportAndOpensItsDetails() throws Exception {
+    public void aPaymentMadeTodayIsInTheReportAndTheFilterPicksOtherRanges() throws Exception {
         login("9800000001", "1234");
         JsonObject saving = BankServer.get().bank().account(BankServer.get().bank().customer("9800000001"), "001");
         assertTrue(BankServer.get().bank().post(saving, "DR", 300, "Khanepani bill"));
@@ -43,6 +45,13 @@ public class ConsolidatedReportAndDocumentsTest {
         rows.getChildAt(0).performClick();
         Intent details = shadowOf(a).getNextStartedActivity();
         assertEquals(300.0, ((ConsolidatedReportDataItem) details.getSerializableExtra("transaction_key")).getAmount(), 0);
+
+        a.findViewById(R.id.filter_btn).performClick();
+        View sheet = await(() -> a.getSupportFragmentManager().getFragments().isEmpty() ? null : a.getSupportFragmentManager().getFragments().get(0).getView());
+        ((EditText) sheet.findViewById(R.id.et_tranHistory_fromDate)).setText("2024-03-01");
+        ((EditText) sheet.findViewById(R.id.et_tranHistory_toDate)).setText("2024-03-31");
+        sheet.findViewById(R.id.btn_tranHistory_submit).performClick();
+        await(() -> rows.getAdapter().getItemCount() == 3);
     }
 
     @Test

@@ -13,7 +13,7 @@ import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.databinding.ActivityTransactionBinding;
 
 /**
- * Transaction history: bank transfers and wallet loads, one tab each.
+ * Transaction history: bank transfers, wallet loads, internal fund transfers and utility payments, one tab each.
  */
 public class TransactionActivity extends BaseActivity {
 
@@ -22,12 +22,21 @@ public class TransactionActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         ActivityTransactionBinding binding = ActivityTransactionBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        String[] titles = {getString(R.string.bank_transfer), getString(R.string.wallet)};
+        String[] titles = {getString(R.string.bank_transfer), getString(R.string.wallet), getString(R.string.fund_transfer), getString(R.string.utility_payment)};
         binding.viewPagerTransactions.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @NonNull
             @Override
             public Fragment getItem(int position) {
-                return position == 0 ? new IBFTHistoryFragment() : new WalletHistoryFragment();
+                switch (position) {
+                    case 0:
+                        return new IBFTHistoryFragment();
+                    case 1:
+                        return new WalletHistoryFragment();
+                    case 2:
+                        return new FundTransferHistoryFragment();
+                    default:
+                        return new UtilityHistoryFragment();
+                }
             }
 
             @Override
