@@ -31,8 +31,11 @@ public final class BankServer implements Closeable {
     static final Area[] AREAS = {
         new AccountEndpoints(),
         new StatementEndpoints(),
+        new LoanEndpoints(),
         new DashboardEndpoints(),
         new RegistrationEndpoints(),
+        new FundTransferEndpoints(),
+        new KycEndpoints(),
     };
 
     /** One area of endpoints: registers its handlers by path. */

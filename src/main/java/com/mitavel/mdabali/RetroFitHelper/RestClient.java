@@ -1,9 +1,13 @@
 package com.mitavel.mdabali.RetroFitHelper;
 
+import com.mitavel.mdabali.Activities.CentreMeeting.Model.CentreMeetingResponse;
 import com.mitavel.mdabali.Activities.Cashback.Model.CashbackListResponse.CashbackListResponse;
+import com.mitavel.mdabali.Activities.FundTransfer.GetBeneficiaryDetailsResponse.GetBeneficiaryDetailsResponse;
+import com.mitavel.mdabali.Activities.FundTransfer.myqr.model.selfTTransferModel.SelfTransferFromResponse;
 import com.mitavel.mdabali.Activities.Login.InitBeforeLogin.InitBeforeLoginResponse;
 import com.mitavel.mdabali.Activities.Login.InitData.InitDataResponse;
 import com.mitavel.mdabali.Activities.Login.UserBalance.UserBalanceResponse;
+import com.mitavel.mdabali.Activities.MobileBanking.MobileBankingResponse;
 import com.mitavel.mdabali.Activities.My_AC_Info.Model.MyAcInfoResponse;
 import com.mitavel.mdabali.Activities.TransactionHistory.FilterOptions.DfsFillterOptionsResponse;
 import com.mitavel.mdabali.BuildConfig;
@@ -27,9 +31,26 @@ import com.mitavel.mdabali.Activities.documents.model.DocumentListResponse;
 import com.mitavel.mdabali.Pojo.base.BaseResponseAny;
 import com.mitavel.mdabali.TransactionHistory.Response.UtilityHistoryResponse;
 import com.mitavel.mdabali.Pojo.base.BaseRequest;
+import com.mitavel.mdabali.Pojo.Receive.LoanProductList;
+import com.mitavel.mdabali.Pojo.Receive.calculateloan.DataItem;
 import com.mitavel.mdabali.Pojo.base.BaseResponse;
+import com.mitavel.mdabali.model.kycmodel.kycCustomerPhoto.CustomerPhotoResponse;
+import com.mitavel.mdabali.model.kycmodel.kycMandatoryFields.KycMandatoryFieldsResponse;
+import com.mitavel.mdabali.model.kycmodel.kycSetUp.KycSetUpResponse;
+import com.mitavel.mdabali.model.kycmodel.kycStatus.KycStatusResponse;
+import com.mitavel.mdabali.model.kycmodel.kycinformation.KycInformationResponse;
 import com.mitavel.mdabali.new_design.dashboard.ui.dashboard.model.MiniStatementResponse;
 import com.mitavel.mdabali.new_design.dashboard.ui.dashboard.model.dynamicDashboard.DynamicDashboardResponse;
+
+import java.util.List;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import com.mitavel.mdabali.Pojo.base.BaseResponseAny;
+import com.mitavel.mdabali.new_design.dashboard.ui.dashboard.model.MiniStatementResponse;
+import com.mitavel.mdabali.new_design.dashboard.ui.dashboard.model.dynamicDashboard.DynamicDashboardResponse;
+
+import java.util.ArrayList;
 
 import retrofit.GsonConverterFactory;
 import retrofit.Retrofit;
@@ -37,7 +58,9 @@ import retrofit2.Call;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
 import retrofit2.http.Query;
 
 /**
@@ -67,6 +90,7 @@ public class RestClient {
         @retrofit.http.POST
         @retrofit.http.FormUrlEncoded
         retrofit.Call<FetchFilterOptionsResponse> fetchFilterOptions(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
+        retrofit.Call<MobileBankingResponse> mobileBanking(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
     }
 
     public interface RetroApiInterface {
@@ -160,6 +184,52 @@ public class RestClient {
 
         @POST("getFundTransferHistory")
         Call<FtHistoryResponse> getFundTransferHistory(@Header("Authorization") String authToken, @Body BaseRequest body);
+        @POST("getBeneficiaryDetailsForIFT")
+        Call<GetBeneficiaryDetailsResponse> getBeneficiaryDetailsForIFT(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("processIftRequest")
+        Call<BaseResponse> processIftRequest(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @GET("fetchFromAccountSelfTransfer")
+        Call<SelfTransferFromResponse> fetchFromAccountSelfTransfer(@Header("Authorization") String authToken);
+
+        @GET("fetchToAccountSelfTransfer")
+        Call<SelfTransferFromResponse> fetchToAccountSelfTransfer(@Header("Authorization") String authToken);
+        @GET("getKycSetUp")
+        Call<KycSetUpResponse> getKycSetUp(@Header("Authorization") String authToken);
+
+        @GET("getKycMandatoryFields")
+        Call<KycMandatoryFieldsResponse> getKycMandatoryFields(@Header("Authorization") String authToken);
+
+        @GET("getKycInformation")
+        Call<KycInformationResponse> getKycInformation(@Header("Authorization") String authToken);
+
+        @GET("getApprovalStatus")
+        Call<KycStatusResponse> getApprovalStatus(@Header("Authorization") String authToken, @Query("customerCode") String customerCode);
+
+        @GET("getCustomerPhotoOrDocument")
+        Call<CustomerPhotoResponse> getCustomerPhotoOrDocument(@Header("Authorization") String authToken, @Query("documentGuid") String documentGuid);
+
+        @Multipart
+        @POST("callUpdateKycApi")
+        Call<BaseResponse> callUpdateKycApi(@Header("Authorization") String authToken, @Part("Data") RequestBody dataBody, @Part List<MultipartBody.Part> files);
+        @POST("getLoanDepositDueList")
+        Call<BaseResponse> getLoanDepositDueList(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("getLoanDepositPaymentScheduleResponse")
+        Call<BaseResponse> getLoanDepositPaymentScheduleResponse(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("payLoanDeposit")
+        Call<BaseResponse> payLoanDeposit(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("getCentreMeetingDetails")
+        Call<CentreMeetingResponse> getCentreMeetingDetails(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @GET("getLoanTypes")
+        Call<LoanProductList> getLoanTypes(@Header("Authorization") String authToken);
+
+        @POST("calculateLoan")
+        Call<BaseResponseAny<ArrayList<DataItem>>> calculateLoan(@Header("Authorization") String authToken, @Body BaseRequest body);
         @POST("requestMobileBanking")
         Call<BaseResponse> requestMobileBanking(@Body BaseRequest body);
 
