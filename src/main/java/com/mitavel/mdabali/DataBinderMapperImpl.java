@@ -9,11 +9,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.mitavel.mdabali.databinding.ActivityCashbackBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityDepositStatementBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityFundTransfer2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityInterFundTransferScannerBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanPaymentSlipBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanScheduleBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanScheduleNewBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityLoanStatement2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMainV3BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMyAcInfoBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMyQractivityBindingImpl;
@@ -22,11 +24,14 @@ import com.mitavel.mdabali.databinding.ActivityRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRequestMobileBankingBindingImpl;
 import com.mitavel.mdabali.databinding.ActivitySplashV4BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityTinpusteBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityTransactionBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityViewDocumentBindingImpl;
 import com.mitavel.mdabali.databinding.BaseConfirmationDialogBindingImpl;
 import com.mitavel.mdabali.databinding.BaseConfirmationListItemBindingImpl;
 import com.mitavel.mdabali.databinding.BaseSlipListItemBindingImpl;
 import com.mitavel.mdabali.databinding.BaseSuccessDialogBindingImpl;
 import com.mitavel.mdabali.databinding.BaseSuccessListItemBindingImpl;
+import com.mitavel.mdabali.databinding.BottomSheetFilterDepositStatementBindingImpl;
 import com.mitavel.mdabali.databinding.DashboardIconSingleItemBindingImpl;
 import com.mitavel.mdabali.databinding.DatePickerBottomSheetBindingImpl;
 import com.mitavel.mdabali.databinding.DateViewLayoutBindingImpl;
@@ -37,6 +42,8 @@ import com.mitavel.mdabali.databinding.FragmentChangePinBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentDashboardV2BindingImpl;
 import com.mitavel.mdabali.databinding.FragmentDepositBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentDepositProductBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentDigitalPassbookFilterBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentIBFTHistoryBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentInternalQrBottomBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentKycAddressBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentKycChangeBindingImpl;
@@ -52,12 +59,14 @@ import com.mitavel.mdabali.databinding.FragmentLoanBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentLoanProductBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentMoreBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentOnlineMobileBankingBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentShareBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentShareInformationBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentTinpusteAddressBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentTinpusteBasicInformationBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentTinpusteDocumentBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentTinpusteIdentityBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentTinpustePhotoBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentWalletHistoryBindingImpl;
 import com.mitavel.mdabali.databinding.FundTransferBottomSheetBindingImpl;
 import com.mitavel.mdabali.databinding.FundTransferRvSingleItemBindingImpl;
 import com.mitavel.mdabali.databinding.ItemAddressVerificationBindingImpl;
@@ -67,6 +76,7 @@ import com.mitavel.mdabali.databinding.ItemKycDocumentBindingImpl;
 import com.mitavel.mdabali.databinding.ItemKycIdentityBindingImpl;
 import com.mitavel.mdabali.databinding.ItemKycTinpusteBindingImpl;
 import com.mitavel.mdabali.databinding.ItemKycVerificationBindingImpl;
+import com.mitavel.mdabali.databinding.ItemShareStatementBindingImpl;
 import com.mitavel.mdabali.databinding.KycAddAddressBottomSheetBindingImpl;
 import com.mitavel.mdabali.databinding.KycAddIdentityBottomSheetBindingImpl;
 import com.mitavel.mdabali.databinding.KycAddressVerificationBottomSheetBindingImpl;
@@ -74,6 +84,7 @@ import com.mitavel.mdabali.databinding.KycDocumentBottomSheetBindingImpl;
 import com.mitavel.mdabali.databinding.KycTinpusteVerificationBottomSheetBindingImpl;
 import com.mitavel.mdabali.databinding.NewLogoutConformationDialogBindingImpl;
 import com.mitavel.mdabali.databinding.OtherServicesSingleItemBindingImpl;
+import com.mitavel.mdabali.databinding.UtilityHistoryListItemBindingImpl;
 
 import java.lang.IllegalArgumentException;
 import java.lang.Integer;
@@ -88,81 +99,94 @@ import java.util.List;
 /** As the data-binding compiler generates it: every binding layout of the app. */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYCASHBACK = 1;
-    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 2;
-    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 3;
-    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 4;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 5;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 6;
-    private static final int LAYOUT_ACTIVITYMAINV3 = 7;
-    private static final int LAYOUT_ACTIVITYMYACINFO = 8;
-    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 9;
-    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 10;
-    private static final int LAYOUT_ACTIVITYREGISTERV2 = 11;
-    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 12;
-    private static final int LAYOUT_ACTIVITYSPLASHV4 = 13;
-    private static final int LAYOUT_ACTIVITYTINPUSTE = 14;
-    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 15;
-    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 16;
-    private static final int LAYOUT_BASESLIPLISTITEM = 17;
-    private static final int LAYOUT_BASESUCCESSDIALOG = 18;
-    private static final int LAYOUT_BASESUCCESSLISTITEM = 19;
-    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 20;
-    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 21;
-    private static final int LAYOUT_DATEVIEWLAYOUT = 22;
-    private static final int LAYOUT_DIALOGDABALI = 23;
-    private static final int LAYOUT_DIALOGSELECTDATETYPE = 24;
-    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 25;
-    private static final int LAYOUT_FRAGMENTCHANGEPIN = 26;
-    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 27;
-    private static final int LAYOUT_FRAGMENTDEPOSIT = 28;
-    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 29;
-    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 30;
-    private static final int LAYOUT_FRAGMENTKYCADDRESS = 31;
-    private static final int LAYOUT_FRAGMENTKYCCHANGE = 32;
-    private static final int LAYOUT_FRAGMENTKYCCURRENT = 33;
-    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 34;
-    private static final int LAYOUT_FRAGMENTKYCGENERAL = 35;
-    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 36;
-    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 37;
-    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 38;
-    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 39;
-    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 40;
-    private static final int LAYOUT_FRAGMENTLOAN = 41;
-    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 42;
-    private static final int LAYOUT_FRAGMENTMORE = 43;
-    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 44;
-    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 45;
-    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 46;
-    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 47;
-    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 48;
-    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 49;
-    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 50;
-    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 51;
-    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 52;
-    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 53;
-    private static final int LAYOUT_ITEMCUSTOMSPINNER = 54;
-    private static final int LAYOUT_ITEMKYCADDRESS = 55;
-    private static final int LAYOUT_ITEMKYCDOCUMENT = 56;
-    private static final int LAYOUT_ITEMKYCIDENTITY = 57;
-    private static final int LAYOUT_ITEMKYCTINPUSTE = 58;
-    private static final int LAYOUT_ITEMKYCVERIFICATION = 59;
-    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 60;
-    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 61;
-    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 62;
-    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 63;
-    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 64;
-    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 65;
-    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 66;
+    private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 2;
+    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 3;
+    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 4;
+    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 5;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 6;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 7;
+    private static final int LAYOUT_ACTIVITYLOANSTATEMENT2 = 8;
+    private static final int LAYOUT_ACTIVITYMAINV3 = 9;
+    private static final int LAYOUT_ACTIVITYMYACINFO = 10;
+    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 11;
+    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 12;
+    private static final int LAYOUT_ACTIVITYREGISTERV2 = 13;
+    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 14;
+    private static final int LAYOUT_ACTIVITYSPLASHV4 = 15;
+    private static final int LAYOUT_ACTIVITYTINPUSTE = 16;
+    private static final int LAYOUT_ACTIVITYTRANSACTION = 17;
+    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 18;
+    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 19;
+    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 20;
+    private static final int LAYOUT_BASESLIPLISTITEM = 21;
+    private static final int LAYOUT_BASESUCCESSDIALOG = 22;
+    private static final int LAYOUT_BASESUCCESSLISTITEM = 23;
+    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 24;
+    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 25;
+    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 26;
+    private static final int LAYOUT_DATEVIEWLAYOUT = 27;
+    private static final int LAYOUT_DIALOGDABALI = 28;
+    private static final int LAYOUT_DIALOGSELECTDATETYPE = 29;
+    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 30;
+    private static final int LAYOUT_FRAGMENTCHANGEPIN = 31;
+    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 32;
+    private static final int LAYOUT_FRAGMENTDEPOSIT = 33;
+    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 34;
+    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 35;
+    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 36;
+    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 37;
+    private static final int LAYOUT_FRAGMENTKYCADDRESS = 38;
+    private static final int LAYOUT_FRAGMENTKYCCHANGE = 39;
+    private static final int LAYOUT_FRAGMENTKYCCURRENT = 40;
+    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 41;
+    private static final int LAYOUT_FRAGMENTKYCGENERAL = 42;
+    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 43;
+    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 44;
+    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 45;
+    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 46;
+    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 47;
+    private static final int LAYOUT_FRAGMENTLOAN = 48;
+    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 49;
+    private static final int LAYOUT_FRAGMENTMORE = 50;
+    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 51;
+    private static final int LAYOUT_FRAGMENTSHARE = 52;
+    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 53;
+    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 54;
+    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 55;
+    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 56;
+    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 57;
+    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 58;
+    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 59;
+    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 60;
+    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 61;
+    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 62;
+    private static final int LAYOUT_ITEMCUSTOMSPINNER = 63;
+    private static final int LAYOUT_ITEMKYCADDRESS = 64;
+    private static final int LAYOUT_ITEMKYCDOCUMENT = 65;
+    private static final int LAYOUT_ITEMKYCIDENTITY = 66;
+    private static final int LAYOUT_ITEMKYCTINPUSTE = 67;
+    private static final int LAYOUT_ITEMKYCVERIFICATION = 68;
+    private static final int LAYOUT_ITEMSHARESTATEMENT = 69;
+    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 70;
+    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 71;
+    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 72;
+    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 73;
+    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 74;
+    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 75;
+    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 76;
+    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 77;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(66);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(77);
 
   static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_cashback, LAYOUT_ACTIVITYCASHBACK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_deposit_statement, LAYOUT_ACTIVITYDEPOSITSTATEMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fund_transfer2, LAYOUT_ACTIVITYFUNDTRANSFER2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner, LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_payment_slip, LAYOUT_ACTIVITYLOANPAYMENTSLIP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_schedule, LAYOUT_ACTIVITYLOANSCHEDULE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_schedule_new, LAYOUT_ACTIVITYLOANSCHEDULENEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_statement2, LAYOUT_ACTIVITYLOANSTATEMENT2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_main_v3, LAYOUT_ACTIVITYMAINV3);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_ac_info, LAYOUT_ACTIVITYMYACINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_qractivity, LAYOUT_ACTIVITYMYQRACTIVITY);
@@ -171,11 +195,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_request_mobile_banking, LAYOUT_ACTIVITYREQUESTMOBILEBANKING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_splash_v4, LAYOUT_ACTIVITYSPLASHV4);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_tinpuste, LAYOUT_ACTIVITYTINPUSTE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_transaction, LAYOUT_ACTIVITYTRANSACTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_view_document, LAYOUT_ACTIVITYVIEWDOCUMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_confirmation_dialog, LAYOUT_BASECONFIRMATIONDIALOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_confirmation_list_item, LAYOUT_BASECONFIRMATIONLISTITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_slip_list_item, LAYOUT_BASESLIPLISTITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_success_dialog, LAYOUT_BASESUCCESSDIALOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_success_list_item, LAYOUT_BASESUCCESSLISTITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.bottom_sheet_filter_deposit_statement, LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dashboard_icon_single_item, LAYOUT_DASHBOARDICONSINGLEITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.date_picker_bottom_sheet, LAYOUT_DATEPICKERBOTTOMSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.date_view_layout, LAYOUT_DATEVIEWLAYOUT);
@@ -186,6 +213,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_dashboard_v2, LAYOUT_FRAGMENTDASHBOARDV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_deposit, LAYOUT_FRAGMENTDEPOSIT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_deposit_product, LAYOUT_FRAGMENTDEPOSITPRODUCT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_digital_passbook_filter, LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_i_b_f_t_history, LAYOUT_FRAGMENTIBFTHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_internal_qr_bottom, LAYOUT_FRAGMENTINTERNALQRBOTTOM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_address, LAYOUT_FRAGMENTKYCADDRESS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_change, LAYOUT_FRAGMENTKYCCHANGE);
@@ -201,12 +230,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_loan_product, LAYOUT_FRAGMENTLOANPRODUCT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_more, LAYOUT_FRAGMENTMORE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_online_mobile_banking, LAYOUT_FRAGMENTONLINEMOBILEBANKING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_share, LAYOUT_FRAGMENTSHARE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_share_information, LAYOUT_FRAGMENTSHAREINFORMATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_tinpuste_address, LAYOUT_FRAGMENTTINPUSTEADDRESS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_tinpuste_basic_information, LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_tinpuste_document, LAYOUT_FRAGMENTTINPUSTEDOCUMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_tinpuste_identity, LAYOUT_FRAGMENTTINPUSTEIDENTITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_tinpuste_photo, LAYOUT_FRAGMENTTINPUSTEPHOTO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_wallet_history, LAYOUT_FRAGMENTWALLETHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fund_transfer_bottom_sheet, LAYOUT_FUNDTRANSFERBOTTOMSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fund_transfer_rv_single_item, LAYOUT_FUNDTRANSFERRVSINGLEITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_address_verification, LAYOUT_ITEMADDRESSVERIFICATION);
@@ -216,6 +247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_kyc_identity, LAYOUT_ITEMKYCIDENTITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_kyc_tinpuste, LAYOUT_ITEMKYCTINPUSTE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_kyc_verification, LAYOUT_ITEMKYCVERIFICATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_share_statement, LAYOUT_ITEMSHARESTATEMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.kyc_add_address_bottom_sheet, LAYOUT_KYCADDADDRESSBOTTOMSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.kyc_add_identity_bottom_sheet, LAYOUT_KYCADDIDENTITYBOTTOMSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.kyc_address_verification_bottom_sheet, LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET);
@@ -223,6 +255,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.kyc_tinpuste_verification_bottom_sheet, LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.new_logout_conformation_dialog, LAYOUT_NEWLOGOUTCONFORMATIONDIALOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.other_services_single_item, LAYOUT_OTHERSERVICESSINGLEITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.utility_history_list_item, LAYOUT_UTILITYHISTORYLISTITEM);
   }
 
   @Override
@@ -239,6 +272,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityCashbackBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_cashback is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDEPOSITSTATEMENT: {
+          if ("layout/activity_deposit_statement_0".equals(tag)) {
+            return new ActivityDepositStatementBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_deposit_statement is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFUNDTRANSFER2: {
           if ("layout/activity_fund_transfer2_0".equals(tag)) {
@@ -269,6 +308,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityLoanScheduleNewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_loan_schedule_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOANSTATEMENT2: {
+          if ("layout/activity_loan_statement2_0".equals(tag)) {
+            return new ActivityLoanStatement2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_loan_statement2 is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMAINV3: {
           if ("layout/activity_main_v3_0".equals(tag)) {
@@ -318,6 +363,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_tinpuste is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYTRANSACTION: {
+          if ("layout/activity_transaction_0".equals(tag)) {
+            return new ActivityTransactionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_transaction is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVIEWDOCUMENT: {
+          if ("layout/activity_view_document_0".equals(tag)) {
+            return new ActivityViewDocumentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_view_document is invalid. Received: " + tag);
+        }
         case  LAYOUT_BASECONFIRMATIONDIALOG: {
           if ("layout/base_confirmation_dialog_0".equals(tag)) {
             return new BaseConfirmationDialogBindingImpl(component, view);
@@ -347,6 +404,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new BaseSuccessListItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for base_success_list_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT: {
+          if ("layout/bottom_sheet_filter_deposit_statement_0".equals(tag)) {
+            return new BottomSheetFilterDepositStatementBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_filter_deposit_statement is invalid. Received: " + tag);
         }
         case  LAYOUT_DASHBOARDICONSINGLEITEM: {
           if ("layout/dashboard_icon_single_item_0".equals(tag)) {
@@ -407,6 +470,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentDepositProductBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_deposit_product is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER: {
+          if ("layout/fragment_digital_passbook_filter_0".equals(tag)) {
+            return new FragmentDigitalPassbookFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_digital_passbook_filter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTIBFTHISTORY: {
+          if ("layout/fragment_i_b_f_t_history_0".equals(tag)) {
+            return new FragmentIBFTHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_i_b_f_t_history is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTINTERNALQRBOTTOM: {
           if ("layout/fragment_internal_qr_bottom_0".equals(tag)) {
@@ -498,6 +573,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_online_mobile_banking is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTSHARE: {
+          if ("layout/fragment_share_0".equals(tag)) {
+            return new FragmentShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_share is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTSHAREINFORMATION: {
           if ("layout/fragment_share_information_0".equals(tag)) {
             return new FragmentShareInformationBindingImpl(component, view);
@@ -533,6 +614,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentTinpustePhotoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_tinpuste_photo is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWALLETHISTORY: {
+          if ("layout/fragment_wallet_history_0".equals(tag)) {
+            return new FragmentWalletHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_wallet_history is invalid. Received: " + tag);
         }
         case  LAYOUT_FUNDTRANSFERBOTTOMSHEET: {
           if ("layout/fund_transfer_bottom_sheet_0".equals(tag)) {
@@ -588,6 +675,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_kyc_verification is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMSHARESTATEMENT: {
+          if ("layout/item_share_statement_0".equals(tag)) {
+            return new ItemShareStatementBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_share_statement is invalid. Received: " + tag);
+        }
         case  LAYOUT_KYCADDADDRESSBOTTOMSHEET: {
           if ("layout/kyc_add_address_bottom_sheet_0".equals(tag)) {
             return new KycAddAddressBottomSheetBindingImpl(component, view);
@@ -630,6 +723,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for other_services_single_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_UTILITYHISTORYLISTITEM: {
+          if ("layout/utility_history_list_item_0".equals(tag)) {
+            return new UtilityHistoryListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for utility_history_list_item is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -671,15 +770,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(66);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(77);
 
     static {
       sKeys.put("layout/activity_cashback_0", com.mitavel.mdabali.R.layout.activity_cashback);
+      sKeys.put("layout/activity_deposit_statement_0", com.mitavel.mdabali.R.layout.activity_deposit_statement);
       sKeys.put("layout/activity_fund_transfer2_0", com.mitavel.mdabali.R.layout.activity_fund_transfer2);
       sKeys.put("layout/activity_inter_fund_transfer_scanner_0", com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner);
       sKeys.put("layout/activity_loan_payment_slip_0", com.mitavel.mdabali.R.layout.activity_loan_payment_slip);
       sKeys.put("layout/activity_loan_schedule_0", com.mitavel.mdabali.R.layout.activity_loan_schedule);
       sKeys.put("layout/activity_loan_schedule_new_0", com.mitavel.mdabali.R.layout.activity_loan_schedule_new);
+      sKeys.put("layout/activity_loan_statement2_0", com.mitavel.mdabali.R.layout.activity_loan_statement2);
       sKeys.put("layout/activity_main_v3_0", com.mitavel.mdabali.R.layout.activity_main_v3);
       sKeys.put("layout/activity_my_ac_info_0", com.mitavel.mdabali.R.layout.activity_my_ac_info);
       sKeys.put("layout/activity_my_qractivity_0", com.mitavel.mdabali.R.layout.activity_my_qractivity);
@@ -688,11 +789,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_request_mobile_banking_0", com.mitavel.mdabali.R.layout.activity_request_mobile_banking);
       sKeys.put("layout/activity_splash_v4_0", com.mitavel.mdabali.R.layout.activity_splash_v4);
       sKeys.put("layout/activity_tinpuste_0", com.mitavel.mdabali.R.layout.activity_tinpuste);
+      sKeys.put("layout/activity_transaction_0", com.mitavel.mdabali.R.layout.activity_transaction);
+      sKeys.put("layout/activity_view_document_0", com.mitavel.mdabali.R.layout.activity_view_document);
       sKeys.put("layout/base_confirmation_dialog_0", com.mitavel.mdabali.R.layout.base_confirmation_dialog);
       sKeys.put("layout/base_confirmation_list_item_0", com.mitavel.mdabali.R.layout.base_confirmation_list_item);
       sKeys.put("layout/base_slip_list_item_0", com.mitavel.mdabali.R.layout.base_slip_list_item);
       sKeys.put("layout/base_success_dialog_0", com.mitavel.mdabali.R.layout.base_success_dialog);
       sKeys.put("layout/base_success_list_item_0", com.mitavel.mdabali.R.layout.base_success_list_item);
+      sKeys.put("layout/bottom_sheet_filter_deposit_statement_0", com.mitavel.mdabali.R.layout.bottom_sheet_filter_deposit_statement);
       sKeys.put("layout/dashboard_icon_single_item_0", com.mitavel.mdabali.R.layout.dashboard_icon_single_item);
       sKeys.put("layout/date_picker_bottom_sheet_0", com.mitavel.mdabali.R.layout.date_picker_bottom_sheet);
       sKeys.put("layout/date_view_layout_0", com.mitavel.mdabali.R.layout.date_view_layout);
@@ -703,6 +807,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_dashboard_v2_0", com.mitavel.mdabali.R.layout.fragment_dashboard_v2);
       sKeys.put("layout/fragment_deposit_0", com.mitavel.mdabali.R.layout.fragment_deposit);
       sKeys.put("layout/fragment_deposit_product_0", com.mitavel.mdabali.R.layout.fragment_deposit_product);
+      sKeys.put("layout/fragment_digital_passbook_filter_0", com.mitavel.mdabali.R.layout.fragment_digital_passbook_filter);
+      sKeys.put("layout/fragment_i_b_f_t_history_0", com.mitavel.mdabali.R.layout.fragment_i_b_f_t_history);
       sKeys.put("layout/fragment_internal_qr_bottom_0", com.mitavel.mdabali.R.layout.fragment_internal_qr_bottom);
       sKeys.put("layout/fragment_kyc_address_0", com.mitavel.mdabali.R.layout.fragment_kyc_address);
       sKeys.put("layout/fragment_kyc_change_0", com.mitavel.mdabali.R.layout.fragment_kyc_change);
@@ -718,12 +824,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_loan_product_0", com.mitavel.mdabali.R.layout.fragment_loan_product);
       sKeys.put("layout/fragment_more_0", com.mitavel.mdabali.R.layout.fragment_more);
       sKeys.put("layout/fragment_online_mobile_banking_0", com.mitavel.mdabali.R.layout.fragment_online_mobile_banking);
+      sKeys.put("layout/fragment_share_0", com.mitavel.mdabali.R.layout.fragment_share);
       sKeys.put("layout/fragment_share_information_0", com.mitavel.mdabali.R.layout.fragment_share_information);
       sKeys.put("layout/fragment_tinpuste_address_0", com.mitavel.mdabali.R.layout.fragment_tinpuste_address);
       sKeys.put("layout/fragment_tinpuste_basic_information_0", com.mitavel.mdabali.R.layout.fragment_tinpuste_basic_information);
       sKeys.put("layout/fragment_tinpuste_document_0", com.mitavel.mdabali.R.layout.fragment_tinpuste_document);
       sKeys.put("layout/fragment_tinpuste_identity_0", com.mitavel.mdabali.R.layout.fragment_tinpuste_identity);
       sKeys.put("layout/fragment_tinpuste_photo_0", com.mitavel.mdabali.R.layout.fragment_tinpuste_photo);
+      sKeys.put("layout/fragment_wallet_history_0", com.mitavel.mdabali.R.layout.fragment_wallet_history);
       sKeys.put("layout/fund_transfer_bottom_sheet_0", com.mitavel.mdabali.R.layout.fund_transfer_bottom_sheet);
       sKeys.put("layout/fund_transfer_rv_single_item_0", com.mitavel.mdabali.R.layout.fund_transfer_rv_single_item);
       sKeys.put("layout/item_address_verification_0", com.mitavel.mdabali.R.layout.item_address_verification);
@@ -733,6 +841,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_kyc_identity_0", com.mitavel.mdabali.R.layout.item_kyc_identity);
       sKeys.put("layout/item_kyc_tinpuste_0", com.mitavel.mdabali.R.layout.item_kyc_tinpuste);
       sKeys.put("layout/item_kyc_verification_0", com.mitavel.mdabali.R.layout.item_kyc_verification);
+      sKeys.put("layout/item_share_statement_0", com.mitavel.mdabali.R.layout.item_share_statement);
       sKeys.put("layout/kyc_add_address_bottom_sheet_0", com.mitavel.mdabali.R.layout.kyc_add_address_bottom_sheet);
       sKeys.put("layout/kyc_add_identity_bottom_sheet_0", com.mitavel.mdabali.R.layout.kyc_add_identity_bottom_sheet);
       sKeys.put("layout/kyc_address_verification_bottom_sheet_0", com.mitavel.mdabali.R.layout.kyc_address_verification_bottom_sheet);
@@ -740,6 +849,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/kyc_tinpuste_verification_bottom_sheet_0", com.mitavel.mdabali.R.layout.kyc_tinpuste_verification_bottom_sheet);
       sKeys.put("layout/new_logout_conformation_dialog_0", com.mitavel.mdabali.R.layout.new_logout_conformation_dialog);
       sKeys.put("layout/other_services_single_item_0", com.mitavel.mdabali.R.layout.other_services_single_item);
+      sKeys.put("layout/utility_history_list_item_0", com.mitavel.mdabali.R.layout.utility_history_list_item);
     }
   }
 }

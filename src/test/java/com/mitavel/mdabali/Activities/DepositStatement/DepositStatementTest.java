@@ -13,14 +13,18 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.widget.EditText;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitavel.mdabali.R;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Map;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,6 +39,14 @@ public class DepositStatementTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DepositStatementActivity.class)
                 .putExtra("access_code", "001").putExtra("pin", pin).putExtra("account_number", "101-SAV-0001");
         return Robolectric.buildActivity(DepositStatementActivity.class, intent).setup().get();
+    }
+
+    /** FileProvider keeps the roots it found in a static cache, which holds an earlier test's folders. */
+    @Before
+    public void forgetFileProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     @Test

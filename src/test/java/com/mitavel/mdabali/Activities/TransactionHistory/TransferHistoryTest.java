@@ -27,6 +27,8 @@ import com.mitavel.mdabali.new_design.dashboard.ui.transactions.FundTransferHist
 import com.mitavel.mdabali.new_design.dashboard.ui.transactions.TransactionActivity;
 import com.mitavel.mdabali.new_design.dashboard.ui.transactions.UtilityHistoryFragment;
 
+import java.lang.reflect.Field;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +41,9 @@ public class TransferHistoryTest {
     /** Opens the history tab, applies the filter sheet with a range and the second filter "type" choice, returns the list. */
     static RecyclerView filter(TransactionActivity a, Class<? extends Fragment> tab, int listId, String type) throws Exception {
         Fragment fragment = await(() -> a.getSupportFragmentManager().getFragments().stream().filter(tab::isInstance).findFirst().orElse(null));
+        Field choices = tab.getDeclaredField("dataItems"); // the banks or wallets the filter offers
+        choices.setAccessible(true);
+        await(() -> get(choices, fragment));
         fragment.getView().findViewById(R.id.filter_btn).performClick();
         View v = sheet(a);
         ((EditText) v.findViewById(R.id.from_date_edt)).setText("2024-03-01");
@@ -49,6 +54,14 @@ public class TransferHistoryTest {
         for (int i = 0; i < types.getCount(); i++) if (type.equals(types.getItemAtPosition(i))) types.setSelection(i);
         v.findViewById(R.id.btn_apply).performClick();
         return fragment.getView().findViewById(listId);
+    }
+
+    static Object get(Field field, Object owner) {
+        try {
+            return field.get(owner);
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
     }
 
     static View sheet(TransactionActivity a) throws Exception {

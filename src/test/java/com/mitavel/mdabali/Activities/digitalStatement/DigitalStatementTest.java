@@ -41,7 +41,7 @@ public class DigitalStatementTest {
         assertEquals("Please select account", toast());
 
         RecyclerView accounts = a.findViewById(R.id.accountsRv);
-        await(() -> accounts.getChildCount() == 2);
+        await(() -> accounts.getChildCount() == 3);
         ((CheckBox) accounts.getChildAt(0).findViewById(R.id.checkboxAccountNumber)).setChecked(true);
         assertEquals("Rs 25500.00", ((TextView) a.findViewById(R.id.totalTv)).getText().toString());
         a.findViewById(R.id.buttonFilter).performClick();
