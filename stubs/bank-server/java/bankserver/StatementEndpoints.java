@@ -43,6 +43,7 @@ final class StatementEndpoints implements BankServer.Area {
         routes.put("getWalletImages", signedIn((r, b, c) -> Reply.ok("Wallets", b.data.get("wallets"))));
         routes.put("getUtilityServiceList", signedIn((r, b, c) -> Reply.ok("Services", b.data.get("utilityServices"))));
         routes.put("getUtilityHistory", signedIn((r, b, c) -> history(r, b, c, "utilityPayments", "paymentDate")));
+        routes.put("transactionHistory", StatementEndpoints::transactionHistoryLegacy);
         routes.put("getFundTransferHistory", signedIn((r, b, c) -> history(r, b, c, "fundTransfers", "dateandtime")));
     }
 
@@ -285,5 +286,28 @@ final class StatementEndpoints implements BankServer.Area {
             if (service == null || service.isEmpty() || service.equals(string(t, "serviceCode"))) out.add(t);
         }
         return Reply.ok("History", out);
+    }
+
+    /** AppFunction.transactionHistory: the customer's utility payments, legacy reply with upper-case fields. */
+    static Reply transactionHistoryLegacy(Request r, Bank b) {
+        JsonObject p = r.payload(b);
+        JsonObject c = b.customer(string(p, "mobileno"));
+        if (c == null) return Reply.legacy(false, "Mobile number is not registered", null);
+        if (!b.pinMatches(c, string(p, "pin"))) return Reply.legacy(false, "Invalid PIN", null);
+        JsonArray data = new JsonArray();
+        for (JsonObject t : b.list("utilityPayments")) {
+            if (!t.get("mobile").getAsString().equals(c.get("mobile").getAsString())) continue;
+            JsonObject row = new JsonObject();
+            row.addProperty("TRAN_ID", String.valueOf(data.size() + 1));
+            row.add("PAYMENT_DATE", t.get("paymentDate"));
+            row.addProperty("PAYMENT_AMT", Bank.money(t.get("paymentAmount").getAsDouble()));
+            row.add("SERVICE_DESCRIPTION", t.get("description"));
+            row.addProperty("CHANNEL", "MOBILE");
+            row.add("SERVICE_TYPE", t.get("serviceCode"));
+            data.add(row);
+        }
+        JsonObject extra = new JsonObject();
+        extra.add("data", data);
+        return Reply.legacy(true, "Transaction history", extra);
     }
 }
