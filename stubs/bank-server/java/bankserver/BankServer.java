@@ -30,12 +30,15 @@ public final class BankServer implements Closeable {
     /** Every area's endpoints; a part adds its class here. */
     static final Area[] AREAS = {
         new AccountEndpoints(),
-        new StatementEndpoints(),
         new LoanEndpoints(),
         new DashboardEndpoints(),
         new RegistrationEndpoints(),
+        new ContentEndpoints(),
         new FundTransferEndpoints(),
         new KycEndpoints(),
+        new StatementEndpoints(),
+        new BankTransferEndpoints(),
+        new TopUpEndpoints(),
     };
 
     /** One area of endpoints: registers its handlers by path. */

@@ -8,9 +8,19 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mitavel.mdabali.databinding.ActivityAdslPaymentBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityBankFundTransferNewBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCashbackBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityChooseDataPackBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityCoopToCoopBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityCoopToCoopTransactionHistoryBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityDepositStatementBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityFundTransfer2BindingImpl;
+import com.mitavel.mdabali.databinding.ActivityICFTBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityIbftqractivityBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityIcfthistoryBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityIctnewsBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityIctnewsDetailsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityInterFundTransferScannerBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanPaymentSlipBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanScheduleBindingImpl;
@@ -19,6 +29,13 @@ import com.mitavel.mdabali.databinding.ActivityLoanStatement2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMainV3BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMyAcInfoBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMyQractivityBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityNcellDataPackBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityNcellDataPackInnerBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityNewsAndEventsBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityNewsEventsDynamicDetailsBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityNtcDataPackBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityNtcDataPackInnerBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityOnlineTopUpBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityReRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRequestMobileBankingBindingImpl;
@@ -26,6 +43,8 @@ import com.mitavel.mdabali.databinding.ActivitySplashV4BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityTinpusteBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityTransactionBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityViewDocumentBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityWalletNewBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityWepayBindingImpl;
 import com.mitavel.mdabali.databinding.BaseConfirmationDialogBindingImpl;
 import com.mitavel.mdabali.databinding.BaseConfirmationListItemBindingImpl;
 import com.mitavel.mdabali.databinding.BaseSlipListItemBindingImpl;
@@ -69,6 +88,7 @@ import com.mitavel.mdabali.databinding.FragmentTinpustePhotoBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentWalletHistoryBindingImpl;
 import com.mitavel.mdabali.databinding.FundTransferBottomSheetBindingImpl;
 import com.mitavel.mdabali.databinding.FundTransferRvSingleItemBindingImpl;
+import com.mitavel.mdabali.databinding.IctNewsSingleItemBindingImpl;
 import com.mitavel.mdabali.databinding.ItemAddressVerificationBindingImpl;
 import com.mitavel.mdabali.databinding.ItemCustomSpinnerBindingImpl;
 import com.mitavel.mdabali.databinding.ItemKycAddressBindingImpl;
@@ -83,6 +103,7 @@ import com.mitavel.mdabali.databinding.KycAddressVerificationBottomSheetBindingI
 import com.mitavel.mdabali.databinding.KycDocumentBottomSheetBindingImpl;
 import com.mitavel.mdabali.databinding.KycTinpusteVerificationBottomSheetBindingImpl;
 import com.mitavel.mdabali.databinding.NewLogoutConformationDialogBindingImpl;
+import com.mitavel.mdabali.databinding.NewsEventsItemSingleLayoutBindingImpl;
 import com.mitavel.mdabali.databinding.OtherServicesSingleItemBindingImpl;
 import com.mitavel.mdabali.databinding.UtilityHistoryListItemBindingImpl;
 
@@ -98,90 +119,121 @@ import java.util.List;
 
 /** As the data-binding compiler generates it: every binding layout of the app. */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final int LAYOUT_ACTIVITYCASHBACK = 1;
-    private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 2;
-    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 3;
-    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 4;
-    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 5;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 6;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 7;
-    private static final int LAYOUT_ACTIVITYLOANSTATEMENT2 = 8;
-    private static final int LAYOUT_ACTIVITYMAINV3 = 9;
-    private static final int LAYOUT_ACTIVITYMYACINFO = 10;
-    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 11;
-    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 12;
-    private static final int LAYOUT_ACTIVITYREGISTERV2 = 13;
-    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 14;
-    private static final int LAYOUT_ACTIVITYSPLASHV4 = 15;
-    private static final int LAYOUT_ACTIVITYTINPUSTE = 16;
-    private static final int LAYOUT_ACTIVITYTRANSACTION = 17;
-    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 18;
-    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 19;
-    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 20;
-    private static final int LAYOUT_BASESLIPLISTITEM = 21;
-    private static final int LAYOUT_BASESUCCESSDIALOG = 22;
-    private static final int LAYOUT_BASESUCCESSLISTITEM = 23;
-    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 24;
-    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 25;
-    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 26;
-    private static final int LAYOUT_DATEVIEWLAYOUT = 27;
-    private static final int LAYOUT_DIALOGDABALI = 28;
-    private static final int LAYOUT_DIALOGSELECTDATETYPE = 29;
-    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 30;
-    private static final int LAYOUT_FRAGMENTCHANGEPIN = 31;
-    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 32;
-    private static final int LAYOUT_FRAGMENTDEPOSIT = 33;
-    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 34;
-    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 35;
-    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 36;
-    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 37;
-    private static final int LAYOUT_FRAGMENTKYCADDRESS = 38;
-    private static final int LAYOUT_FRAGMENTKYCCHANGE = 39;
-    private static final int LAYOUT_FRAGMENTKYCCURRENT = 40;
-    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 41;
-    private static final int LAYOUT_FRAGMENTKYCGENERAL = 42;
-    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 43;
-    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 44;
-    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 45;
-    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 46;
-    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 47;
-    private static final int LAYOUT_FRAGMENTLOAN = 48;
-    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 49;
-    private static final int LAYOUT_FRAGMENTMORE = 50;
-    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 51;
-    private static final int LAYOUT_FRAGMENTSHARE = 52;
-    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 53;
-    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 54;
-    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 55;
-    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 56;
-    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 57;
-    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 58;
-    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 59;
-    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 60;
-    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 61;
-    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 62;
-    private static final int LAYOUT_ITEMCUSTOMSPINNER = 63;
-    private static final int LAYOUT_ITEMKYCADDRESS = 64;
-    private static final int LAYOUT_ITEMKYCDOCUMENT = 65;
-    private static final int LAYOUT_ITEMKYCIDENTITY = 66;
-    private static final int LAYOUT_ITEMKYCTINPUSTE = 67;
-    private static final int LAYOUT_ITEMKYCVERIFICATION = 68;
-    private static final int LAYOUT_ITEMSHARESTATEMENT = 69;
-    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 70;
-    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 71;
-    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 72;
-    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 73;
-    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 74;
-    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 75;
-    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 76;
-    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 77;
+    private static final int LAYOUT_ACTIVITYADSLPAYMENT = 1;
+    private static final int LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW = 2;
+    private static final int LAYOUT_ACTIVITYCASHBACK = 3;
+    private static final int LAYOUT_ACTIVITYCHOOSEDATAPACK = 4;
+    private static final int LAYOUT_ACTIVITYCOOPTOCOOP = 5;
+    private static final int LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY = 6;
+    private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 7;
+    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 8;
+    private static final int LAYOUT_ACTIVITYICFT = 9;
+    private static final int LAYOUT_ACTIVITYIBFTQRACTIVITY = 10;
+    private static final int LAYOUT_ACTIVITYICFTHISTORY = 11;
+    private static final int LAYOUT_ACTIVITYICTNEWS = 12;
+    private static final int LAYOUT_ACTIVITYICTNEWSDETAILS = 13;
+    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 14;
+    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 15;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 16;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 17;
+    private static final int LAYOUT_ACTIVITYLOANSTATEMENT2 = 18;
+    private static final int LAYOUT_ACTIVITYMAINV3 = 19;
+    private static final int LAYOUT_ACTIVITYMYACINFO = 20;
+    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 21;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 22;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 23;
+    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 24;
+    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 25;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 26;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 27;
+    private static final int LAYOUT_ACTIVITYONLINETOPUP = 28;
+    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 29;
+    private static final int LAYOUT_ACTIVITYREGISTERV2 = 30;
+    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 31;
+    private static final int LAYOUT_ACTIVITYSPLASHV4 = 32;
+    private static final int LAYOUT_ACTIVITYTINPUSTE = 33;
+    private static final int LAYOUT_ACTIVITYTRANSACTION = 34;
+    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 35;
+    private static final int LAYOUT_ACTIVITYWALLETNEW = 36;
+    private static final int LAYOUT_ACTIVITYWEPAY = 37;
+    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 38;
+    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 39;
+    private static final int LAYOUT_BASESLIPLISTITEM = 40;
+    private static final int LAYOUT_BASESUCCESSDIALOG = 41;
+    private static final int LAYOUT_BASESUCCESSLISTITEM = 42;
+    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 43;
+    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 44;
+    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 45;
+    private static final int LAYOUT_DATEVIEWLAYOUT = 46;
+    private static final int LAYOUT_DIALOGDABALI = 47;
+    private static final int LAYOUT_DIALOGSELECTDATETYPE = 48;
+    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 49;
+    private static final int LAYOUT_FRAGMENTCHANGEPIN = 50;
+    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 51;
+    private static final int LAYOUT_FRAGMENTDEPOSIT = 52;
+    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 53;
+    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 54;
+    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 55;
+    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 56;
+    private static final int LAYOUT_FRAGMENTKYCADDRESS = 57;
+    private static final int LAYOUT_FRAGMENTKYCCHANGE = 58;
+    private static final int LAYOUT_FRAGMENTKYCCURRENT = 59;
+    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 60;
+    private static final int LAYOUT_FRAGMENTKYCGENERAL = 61;
+    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 62;
+    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 63;
+    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 64;
+    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 65;
+    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 66;
+    private static final int LAYOUT_FRAGMENTLOAN = 67;
+    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 68;
+    private static final int LAYOUT_FRAGMENTMORE = 69;
+    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 70;
+    private static final int LAYOUT_FRAGMENTSHARE = 71;
+    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 72;
+    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 73;
+    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 74;
+    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 75;
+    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 76;
+    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 77;
+    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 78;
+    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 79;
+    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 80;
+    private static final int LAYOUT_ICTNEWSSINGLEITEM = 81;
+    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 82;
+    private static final int LAYOUT_ITEMCUSTOMSPINNER = 83;
+    private static final int LAYOUT_ITEMKYCADDRESS = 84;
+    private static final int LAYOUT_ITEMKYCDOCUMENT = 85;
+    private static final int LAYOUT_ITEMKYCIDENTITY = 86;
+    private static final int LAYOUT_ITEMKYCTINPUSTE = 87;
+    private static final int LAYOUT_ITEMKYCVERIFICATION = 88;
+    private static final int LAYOUT_ITEMSHARESTATEMENT = 89;
+    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 90;
+    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 91;
+    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 92;
+    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 93;
+    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 94;
+    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 95;
+    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 96;
+    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 97;
+    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 98;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(77);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(98);
 
   static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_adsl_payment, LAYOUT_ACTIVITYADSLPAYMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_bank_fund_transfer_new, LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_cashback, LAYOUT_ACTIVITYCASHBACK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_choose_data_pack, LAYOUT_ACTIVITYCHOOSEDATAPACK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_coop_to_coop, LAYOUT_ACTIVITYCOOPTOCOOP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_coop_to_coop_transaction_history, LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_deposit_statement, LAYOUT_ACTIVITYDEPOSITSTATEMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fund_transfer2, LAYOUT_ACTIVITYFUNDTRANSFER2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_i_c_f_t, LAYOUT_ACTIVITYICFT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ibftqractivity, LAYOUT_ACTIVITYIBFTQRACTIVITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_icfthistory, LAYOUT_ACTIVITYICFTHISTORY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ictnews, LAYOUT_ACTIVITYICTNEWS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ictnews_details, LAYOUT_ACTIVITYICTNEWSDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner, LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_payment_slip, LAYOUT_ACTIVITYLOANPAYMENTSLIP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_schedule, LAYOUT_ACTIVITYLOANSCHEDULE);
@@ -190,6 +242,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_main_v3, LAYOUT_ACTIVITYMAINV3);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_ac_info, LAYOUT_ACTIVITYMYACINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_qractivity, LAYOUT_ACTIVITYMYQRACTIVITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ncell_data_pack, LAYOUT_ACTIVITYNCELLDATAPACK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ncell_data_pack_inner, LAYOUT_ACTIVITYNCELLDATAPACKINNER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_news_and_events, LAYOUT_ACTIVITYNEWSANDEVENTS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_news_events_dynamic_details, LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ntc_data_pack, LAYOUT_ACTIVITYNTCDATAPACK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ntc_data_pack_inner, LAYOUT_ACTIVITYNTCDATAPACKINNER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_online_top_up, LAYOUT_ACTIVITYONLINETOPUP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_re_register_v2, LAYOUT_ACTIVITYREREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_register_v2, LAYOUT_ACTIVITYREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_request_mobile_banking, LAYOUT_ACTIVITYREQUESTMOBILEBANKING);
@@ -197,6 +256,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_tinpuste, LAYOUT_ACTIVITYTINPUSTE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_transaction, LAYOUT_ACTIVITYTRANSACTION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_view_document, LAYOUT_ACTIVITYVIEWDOCUMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_wallet_new, LAYOUT_ACTIVITYWALLETNEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_wepay, LAYOUT_ACTIVITYWEPAY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_confirmation_dialog, LAYOUT_BASECONFIRMATIONDIALOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_confirmation_list_item, LAYOUT_BASECONFIRMATIONLISTITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_slip_list_item, LAYOUT_BASESLIPLISTITEM);
@@ -240,6 +301,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_wallet_history, LAYOUT_FRAGMENTWALLETHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fund_transfer_bottom_sheet, LAYOUT_FUNDTRANSFERBOTTOMSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fund_transfer_rv_single_item, LAYOUT_FUNDTRANSFERRVSINGLEITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.ict_news_single_item, LAYOUT_ICTNEWSSINGLEITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_address_verification, LAYOUT_ITEMADDRESSVERIFICATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_custom_spinner, LAYOUT_ITEMCUSTOMSPINNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_kyc_address, LAYOUT_ITEMKYCADDRESS);
@@ -254,6 +316,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.kyc_document_bottom_sheet, LAYOUT_KYCDOCUMENTBOTTOMSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.kyc_tinpuste_verification_bottom_sheet, LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.new_logout_conformation_dialog, LAYOUT_NEWLOGOUTCONFORMATIONDIALOG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.news_events_item_single_layout, LAYOUT_NEWSEVENTSITEMSINGLELAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.other_services_single_item, LAYOUT_OTHERSERVICESSINGLEITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.utility_history_list_item, LAYOUT_UTILITYHISTORYLISTITEM);
   }
@@ -267,11 +330,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYADSLPAYMENT: {
+          if ("layout/activity_adsl_payment_0".equals(tag)) {
+            return new ActivityAdslPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_adsl_payment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW: {
+          if ("layout/activity_bank_fund_transfer_new_0".equals(tag)) {
+            return new ActivityBankFundTransferNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bank_fund_transfer_new is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYCASHBACK: {
           if ("layout/activity_cashback_0".equals(tag)) {
             return new ActivityCashbackBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_cashback is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHOOSEDATAPACK: {
+          if ("layout/activity_choose_data_pack_0".equals(tag)) {
+            return new ActivityChooseDataPackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_choose_data_pack is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOOPTOCOOP: {
+          if ("layout/activity_coop_to_coop_0".equals(tag)) {
+            return new ActivityCoopToCoopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_coop_to_coop is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY: {
+          if ("layout/activity_coop_to_coop_transaction_history_0".equals(tag)) {
+            return new ActivityCoopToCoopTransactionHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_coop_to_coop_transaction_history is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYDEPOSITSTATEMENT: {
           if ("layout/activity_deposit_statement_0".equals(tag)) {
@@ -284,6 +377,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityFundTransfer2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_fund_transfer2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYICFT: {
+          if ("layout/activity_i_c_f_t_0".equals(tag)) {
+            return new ActivityICFTBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_i_c_f_t is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYIBFTQRACTIVITY: {
+          if ("layout/activity_ibftqractivity_0".equals(tag)) {
+            return new ActivityIbftqractivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ibftqractivity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYICFTHISTORY: {
+          if ("layout/activity_icfthistory_0".equals(tag)) {
+            return new ActivityIcfthistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_icfthistory is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYICTNEWS: {
+          if ("layout/activity_ictnews_0".equals(tag)) {
+            return new ActivityIctnewsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ictnews is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYICTNEWSDETAILS: {
+          if ("layout/activity_ictnews_details_0".equals(tag)) {
+            return new ActivityIctnewsDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ictnews_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER: {
           if ("layout/activity_inter_fund_transfer_scanner_0".equals(tag)) {
@@ -333,6 +456,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_my_qractivity is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYNCELLDATAPACK: {
+          if ("layout/activity_ncell_data_pack_0".equals(tag)) {
+            return new ActivityNcellDataPackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ncell_data_pack is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNCELLDATAPACKINNER: {
+          if ("layout/activity_ncell_data_pack_inner_0".equals(tag)) {
+            return new ActivityNcellDataPackInnerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ncell_data_pack_inner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNEWSANDEVENTS: {
+          if ("layout/activity_news_and_events_0".equals(tag)) {
+            return new ActivityNewsAndEventsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_news_and_events is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS: {
+          if ("layout/activity_news_events_dynamic_details_0".equals(tag)) {
+            return new ActivityNewsEventsDynamicDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_news_events_dynamic_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNTCDATAPACK: {
+          if ("layout/activity_ntc_data_pack_0".equals(tag)) {
+            return new ActivityNtcDataPackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ntc_data_pack is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNTCDATAPACKINNER: {
+          if ("layout/activity_ntc_data_pack_inner_0".equals(tag)) {
+            return new ActivityNtcDataPackInnerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ntc_data_pack_inner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYONLINETOPUP: {
+          if ("layout/activity_online_top_up_0".equals(tag)) {
+            return new ActivityOnlineTopUpBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_online_top_up is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYREREGISTERV2: {
           if ("layout/activity_re_register_v2_0".equals(tag)) {
             return new ActivityReRegisterV2BindingImpl(component, view);
@@ -374,6 +539,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityViewDocumentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_view_document is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWALLETNEW: {
+          if ("layout/activity_wallet_new_0".equals(tag)) {
+            return new ActivityWalletNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wallet_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWEPAY: {
+          if ("layout/activity_wepay_0".equals(tag)) {
+            return new ActivityWepayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wepay is invalid. Received: " + tag);
         }
         case  LAYOUT_BASECONFIRMATIONDIALOG: {
           if ("layout/base_confirmation_dialog_0".equals(tag)) {
@@ -633,6 +810,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fund_transfer_rv_single_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_ICTNEWSSINGLEITEM: {
+          if ("layout/ict_news_single_item_0".equals(tag)) {
+            return new IctNewsSingleItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ict_news_single_item is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMADDRESSVERIFICATION: {
           if ("layout/item_address_verification_0".equals(tag)) {
             return new ItemAddressVerificationBindingImpl(component, view);
@@ -717,6 +900,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for new_logout_conformation_dialog is invalid. Received: " + tag);
         }
+        case  LAYOUT_NEWSEVENTSITEMSINGLELAYOUT: {
+          if ("layout/news_events_item_single_layout_0".equals(tag)) {
+            return new NewsEventsItemSingleLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_events_item_single_layout is invalid. Received: " + tag);
+        }
         case  LAYOUT_OTHERSERVICESSINGLEITEM: {
           if ("layout/other_services_single_item_0".equals(tag)) {
             return new OtherServicesSingleItemBindingImpl(component, view);
@@ -770,12 +959,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(77);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(98);
 
     static {
+      sKeys.put("layout/activity_adsl_payment_0", com.mitavel.mdabali.R.layout.activity_adsl_payment);
+      sKeys.put("layout/activity_bank_fund_transfer_new_0", com.mitavel.mdabali.R.layout.activity_bank_fund_transfer_new);
       sKeys.put("layout/activity_cashback_0", com.mitavel.mdabali.R.layout.activity_cashback);
+      sKeys.put("layout/activity_choose_data_pack_0", com.mitavel.mdabali.R.layout.activity_choose_data_pack);
+      sKeys.put("layout/activity_coop_to_coop_0", com.mitavel.mdabali.R.layout.activity_coop_to_coop);
+      sKeys.put("layout/activity_coop_to_coop_transaction_history_0", com.mitavel.mdabali.R.layout.activity_coop_to_coop_transaction_history);
       sKeys.put("layout/activity_deposit_statement_0", com.mitavel.mdabali.R.layout.activity_deposit_statement);
       sKeys.put("layout/activity_fund_transfer2_0", com.mitavel.mdabali.R.layout.activity_fund_transfer2);
+      sKeys.put("layout/activity_i_c_f_t_0", com.mitavel.mdabali.R.layout.activity_i_c_f_t);
+      sKeys.put("layout/activity_ibftqractivity_0", com.mitavel.mdabali.R.layout.activity_ibftqractivity);
+      sKeys.put("layout/activity_icfthistory_0", com.mitavel.mdabali.R.layout.activity_icfthistory);
+      sKeys.put("layout/activity_ictnews_0", com.mitavel.mdabali.R.layout.activity_ictnews);
+      sKeys.put("layout/activity_ictnews_details_0", com.mitavel.mdabali.R.layout.activity_ictnews_details);
       sKeys.put("layout/activity_inter_fund_transfer_scanner_0", com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner);
       sKeys.put("layout/activity_loan_payment_slip_0", com.mitavel.mdabali.R.layout.activity_loan_payment_slip);
       sKeys.put("layout/activity_loan_schedule_0", com.mitavel.mdabali.R.layout.activity_loan_schedule);
@@ -784,6 +983,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_main_v3_0", com.mitavel.mdabali.R.layout.activity_main_v3);
       sKeys.put("layout/activity_my_ac_info_0", com.mitavel.mdabali.R.layout.activity_my_ac_info);
       sKeys.put("layout/activity_my_qractivity_0", com.mitavel.mdabali.R.layout.activity_my_qractivity);
+      sKeys.put("layout/activity_ncell_data_pack_0", com.mitavel.mdabali.R.layout.activity_ncell_data_pack);
+      sKeys.put("layout/activity_ncell_data_pack_inner_0", com.mitavel.mdabali.R.layout.activity_ncell_data_pack_inner);
+      sKeys.put("layout/activity_news_and_events_0", com.mitavel.mdabali.R.layout.activity_news_and_events);
+      sKeys.put("layout/activity_news_events_dynamic_details_0", com.mitavel.mdabali.R.layout.activity_news_events_dynamic_details);
+      sKeys.put("layout/activity_ntc_data_pack_0", com.mitavel.mdabali.R.layout.activity_ntc_data_pack);
+      sKeys.put("layout/activity_ntc_data_pack_inner_0", com.mitavel.mdabali.R.layout.activity_ntc_data_pack_inner);
+      sKeys.put("layout/activity_online_top_up_0", com.mitavel.mdabali.R.layout.activity_online_top_up);
       sKeys.put("layout/activity_re_register_v2_0", com.mitavel.mdabali.R.layout.activity_re_register_v2);
       sKeys.put("layout/activity_register_v2_0", com.mitavel.mdabali.R.layout.activity_register_v2);
       sKeys.put("layout/activity_request_mobile_banking_0", com.mitavel.mdabali.R.layout.activity_request_mobile_banking);
@@ -791,6 +997,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_tinpuste_0", com.mitavel.mdabali.R.layout.activity_tinpuste);
       sKeys.put("layout/activity_transaction_0", com.mitavel.mdabali.R.layout.activity_transaction);
       sKeys.put("layout/activity_view_document_0", com.mitavel.mdabali.R.layout.activity_view_document);
+      sKeys.put("layout/activity_wallet_new_0", com.mitavel.mdabali.R.layout.activity_wallet_new);
+      sKeys.put("layout/activity_wepay_0", com.mitavel.mdabali.R.layout.activity_wepay);
       sKeys.put("layout/base_confirmation_dialog_0", com.mitavel.mdabali.R.layout.base_confirmation_dialog);
       sKeys.put("layout/base_confirmation_list_item_0", com.mitavel.mdabali.R.layout.base_confirmation_list_item);
       sKeys.put("layout/base_slip_list_item_0", com.mitavel.mdabali.R.layout.base_slip_list_item);
@@ -834,6 +1042,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_wallet_history_0", com.mitavel.mdabali.R.layout.fragment_wallet_history);
       sKeys.put("layout/fund_transfer_bottom_sheet_0", com.mitavel.mdabali.R.layout.fund_transfer_bottom_sheet);
       sKeys.put("layout/fund_transfer_rv_single_item_0", com.mitavel.mdabali.R.layout.fund_transfer_rv_single_item);
+      sKeys.put("layout/ict_news_single_item_0", com.mitavel.mdabali.R.layout.ict_news_single_item);
       sKeys.put("layout/item_address_verification_0", com.mitavel.mdabali.R.layout.item_address_verification);
       sKeys.put("layout/item_custom_spinner_0", com.mitavel.mdabali.R.layout.item_custom_spinner);
       sKeys.put("layout/item_kyc_address_0", com.mitavel.mdabali.R.layout.item_kyc_address);
@@ -848,6 +1057,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/kyc_document_bottom_sheet_0", com.mitavel.mdabali.R.layout.kyc_document_bottom_sheet);
       sKeys.put("layout/kyc_tinpuste_verification_bottom_sheet_0", com.mitavel.mdabali.R.layout.kyc_tinpuste_verification_bottom_sheet);
       sKeys.put("layout/new_logout_conformation_dialog_0", com.mitavel.mdabali.R.layout.new_logout_conformation_dialog);
+      sKeys.put("layout/news_events_item_single_layout_0", com.mitavel.mdabali.R.layout.news_events_item_single_layout);
       sKeys.put("layout/other_services_single_item_0", com.mitavel.mdabali.R.layout.other_services_single_item);
       sKeys.put("layout/utility_history_list_item_0", com.mitavel.mdabali.R.layout.utility_history_list_item);
     }

@@ -10,9 +10,29 @@ import com.mitavel.mdabali.Activities.Login.UserBalance.UserBalanceResponse;
 import com.mitavel.mdabali.Activities.MobileBanking.MobileBankingResponse;
 import com.mitavel.mdabali.Activities.My_AC_Info.Model.MyAcInfoResponse;
 import com.mitavel.mdabali.Activities.TransactionHistory.FilterOptions.DfsFillterOptionsResponse;
+import com.mitavel.mdabali.Activities.ICTNews.model.ICTNewsResponse;
+import com.mitavel.mdabali.Activities.Messages.Model.MessagesResponse;
+import com.mitavel.mdabali.Activities.NewsAndEvents.Model.NewsAndEventsNewResponse;
+import com.mitavel.mdabali.Activities.NewsEventDynamic.Model.NewsDynamicDetailResponse;
+import com.mitavel.mdabali.Activities.NewsEventDynamic.Model.NewsEventDynamicResponse;
+import com.mitavel.mdabali.Pojo.MessageAndStatus;
+import com.mitavel.mdabali.Pojo.NotificationResponse;
 import com.mitavel.mdabali.BuildConfig;
 import com.google.gson.JsonObject;
 import com.mitavel.mdabali.Activities.BankFundTransfer.Response.BankList.IBFTBankListResponse;
+import com.mitavel.mdabali.Activities.BankFundTransfer.IBFTServiceChargeResponse.IBFTServiceChargeResponse;
+import com.mitavel.mdabali.Activities.BankFundTransfer.Response.BankFundTransferResponse.BankFundTransferResponse;
+import com.mitavel.mdabali.Activities.BankFundTransfer.Response.BankListResponse;
+import com.mitavel.mdabali.Activities.BankFundTransfer.Response.ServiceChargeResponse.IbftServiceChargeResponse;
+import com.mitavel.mdabali.Activities.DepositStatement.Model.DepositAccountListModel;
+import com.mitavel.mdabali.Activities.ICFT.model.CoopList.ICFTCoopListResponse;
+import com.mitavel.mdabali.Activities.ICFT.model.ICFTHistory.ICFTHistoryResponse;
+import com.mitavel.mdabali.Activities.Wallet.DfsSuccessResponse;
+import com.mitavel.mdabali.Activities.wepay.cooptocoop.model.cooperative.CooperativeListResponse;
+import com.mitavel.mdabali.Activities.wepay.serviceCharge.WePayServiceChargeResponse;
+import com.mitavel.mdabali.Activities.wepay.statusCheck.WepayStatusCheckResponse;
+import com.mitavel.mdabali.Activities.wepay.wepayTransactionResponse.WepayTransactionResponse;
+import com.mitavel.mdabali.Pojo.Receive.ValidateMerchant;
 import com.mitavel.mdabali.Activities.DepositStatement.Model.DepositStatementModelV2;
 import com.mitavel.mdabali.Activities.Loan.LoanStatement.Model.LoanStatementResponse;
 import com.mitavel.mdabali.Activities.TransactionHistory.FundTransferHistory.FtHistoryResponse.FtHistoryResponse;
@@ -89,8 +109,37 @@ public class RestClient {
 
         @retrofit.http.POST
         @retrofit.http.FormUrlEncoded
-        retrofit.Call<FetchFilterOptionsResponse> fetchFilterOptions(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
+        retrofit.Call<NewsEventDynamicResponse> fetchNewsEventsCategories(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
+
+        @retrofit.http.POST
+        @retrofit.http.FormUrlEncoded
+        retrofit.Call<NewsDynamicDetailResponse> getNewsDynamicDetails(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
+
+        @retrofit.http.POST
+        @retrofit.http.FormUrlEncoded
+        retrofit.Call<MessageAndStatus> updateSeenStatusOfExternalMessage(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
         retrofit.Call<MobileBankingResponse> mobileBanking(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
+        retrofit.Call<FetchFilterOptionsResponse> fetchFilterOptions(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
+
+        @retrofit.http.POST
+        @retrofit.http.FormUrlEncoded
+        retrofit.Call<BankListResponse> fetchBankList(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
+
+        @retrofit.http.POST
+        @retrofit.http.FormUrlEncoded
+        retrofit.Call<BankFundTransferResponse> transferFund(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
+
+        @retrofit.http.POST
+        @retrofit.http.FormUrlEncoded
+        retrofit.Call<IBFTServiceChargeResponse> getServiceChargeData(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
+
+        @retrofit.http.POST
+        @retrofit.http.FormUrlEncoded
+        retrofit.Call<DepositAccountListModel> getDepositStatementAccounts(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
+
+        @retrofit.http.POST("getValidateMerchantBankDeposite")
+        @retrofit.http.FormUrlEncoded
+        retrofit.Call<ValidateMerchant> getValidateMerchantBankDeposite(@retrofit.http.Field("request") String encoded);
     }
 
     public interface RetroApiInterface {
@@ -134,6 +183,52 @@ public class RestClient {
         @POST("callChequeStopApi")
         Call<BaseResponse> callChequeStopApi(@Header("Authorization") String authToken, @Body BaseRequest body);
 
+        @GET("getKycSetUp")
+        Call<KycSetUpResponse> getKycSetUp(@Header("Authorization") String authToken);
+
+        @GET("getKycMandatoryFields")
+        Call<KycMandatoryFieldsResponse> getKycMandatoryFields(@Header("Authorization") String authToken);
+
+        @GET("getKycInformation")
+        Call<KycInformationResponse> getKycInformation(@Header("Authorization") String authToken);
+
+        @GET("getApprovalStatus")
+        Call<KycStatusResponse> getApprovalStatus(@Header("Authorization") String authToken, @Query("customerCode") String customerCode);
+
+        @GET("getCustomerPhotoOrDocument")
+        Call<CustomerPhotoResponse> getCustomerPhotoOrDocument(@Header("Authorization") String authToken, @Query("documentGuid") String documentGuid);
+
+        @Multipart
+        @POST("callUpdateKycApi")
+        Call<BaseResponse> callUpdateKycApi(@Header("Authorization") String authToken, @Part("Data") RequestBody dataBody, @Part List<MultipartBody.Part> files);
+        @POST("getLoanDepositDueList")
+        Call<BaseResponse> getLoanDepositDueList(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("getLoanDepositPaymentScheduleResponse")
+        Call<BaseResponse> getLoanDepositPaymentScheduleResponse(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("payLoanDeposit")
+        Call<BaseResponse> payLoanDeposit(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("getCentreMeetingDetails")
+        Call<CentreMeetingResponse> getCentreMeetingDetails(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @GET("getLoanTypes")
+        Call<LoanProductList> getLoanTypes(@Header("Authorization") String authToken);
+
+        @POST("calculateLoan")
+        Call<BaseResponseAny<ArrayList<DataItem>>> calculateLoan(@Header("Authorization") String authToken, @Body BaseRequest body);
+        @POST("getBeneficiaryDetailsForIFT")
+        Call<GetBeneficiaryDetailsResponse> getBeneficiaryDetailsForIFT(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("processIftRequest")
+        Call<BaseResponse> processIftRequest(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @GET("fetchFromAccountSelfTransfer")
+        Call<SelfTransferFromResponse> fetchFromAccountSelfTransfer(@Header("Authorization") String authToken);
+
+        @GET("fetchToAccountSelfTransfer")
+        Call<SelfTransferFromResponse> fetchToAccountSelfTransfer(@Header("Authorization") String authToken);
         @POST("getDepositStatement")
         Call<BaseResponseAny<DepositStatementModelV2.Data>> getDepositStatement(@Header("Authorization") String authToken, @Body BaseRequest body);
 
@@ -184,56 +279,62 @@ public class RestClient {
 
         @POST("getFundTransferHistory")
         Call<FtHistoryResponse> getFundTransferHistory(@Header("Authorization") String authToken, @Body BaseRequest body);
-        @POST("getBeneficiaryDetailsForIFT")
-        Call<GetBeneficiaryDetailsResponse> getBeneficiaryDetailsForIFT(@Header("Authorization") String authToken, @Body BaseRequest body);
-
-        @POST("processIftRequest")
-        Call<BaseResponse> processIftRequest(@Header("Authorization") String authToken, @Body BaseRequest body);
-
-        @GET("fetchFromAccountSelfTransfer")
-        Call<SelfTransferFromResponse> fetchFromAccountSelfTransfer(@Header("Authorization") String authToken);
-
-        @GET("fetchToAccountSelfTransfer")
-        Call<SelfTransferFromResponse> fetchToAccountSelfTransfer(@Header("Authorization") String authToken);
-        @GET("getKycSetUp")
-        Call<KycSetUpResponse> getKycSetUp(@Header("Authorization") String authToken);
-
-        @GET("getKycMandatoryFields")
-        Call<KycMandatoryFieldsResponse> getKycMandatoryFields(@Header("Authorization") String authToken);
-
-        @GET("getKycInformation")
-        Call<KycInformationResponse> getKycInformation(@Header("Authorization") String authToken);
-
-        @GET("getApprovalStatus")
-        Call<KycStatusResponse> getApprovalStatus(@Header("Authorization") String authToken, @Query("customerCode") String customerCode);
-
-        @GET("getCustomerPhotoOrDocument")
-        Call<CustomerPhotoResponse> getCustomerPhotoOrDocument(@Header("Authorization") String authToken, @Query("documentGuid") String documentGuid);
-
-        @Multipart
-        @POST("callUpdateKycApi")
-        Call<BaseResponse> callUpdateKycApi(@Header("Authorization") String authToken, @Part("Data") RequestBody dataBody, @Part List<MultipartBody.Part> files);
-        @POST("getLoanDepositDueList")
-        Call<BaseResponse> getLoanDepositDueList(@Header("Authorization") String authToken, @Body BaseRequest body);
-
-        @POST("getLoanDepositPaymentScheduleResponse")
-        Call<BaseResponse> getLoanDepositPaymentScheduleResponse(@Header("Authorization") String authToken, @Body BaseRequest body);
-
-        @POST("payLoanDeposit")
-        Call<BaseResponse> payLoanDeposit(@Header("Authorization") String authToken, @Body BaseRequest body);
-
-        @POST("getCentreMeetingDetails")
-        Call<CentreMeetingResponse> getCentreMeetingDetails(@Header("Authorization") String authToken, @Body BaseRequest body);
-
-        @GET("getLoanTypes")
-        Call<LoanProductList> getLoanTypes(@Header("Authorization") String authToken);
-
-        @POST("calculateLoan")
-        Call<BaseResponseAny<ArrayList<DataItem>>> calculateLoan(@Header("Authorization") String authToken, @Body BaseRequest body);
         @POST("requestMobileBanking")
         Call<BaseResponse> requestMobileBanking(@Body BaseRequest body);
+        @GET("fetchIbftServiceCharge")
+        Call<IbftServiceChargeResponse> fetchIbftServiceCharge(@Header("Authorization") String authToken);
 
+        @POST("processIbftRequest")
+        Call<DfsSuccessResponse> processIbftRequest(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("processWalletRequest")
+        Call<DfsSuccessResponse> processWalletRequest(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @GET("getCooperativeListForIcft")
+        Call<ICFTCoopListResponse> getCooperativeListForIcft(@Header("Authorization") String authToken);
+
+        @POST("getIcftHistory")
+        Call<ICFTHistoryResponse> getIcftHistory(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("processIcftRequest")
+        Call<DfsSuccessResponse> processIcftRequest(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @GET("getCooperativeList")
+        Call<CooperativeListResponse> getCooperativeList(@Header("Authorization") String authToken);
+
+        @POST("processCoopToCoopRequest")
+        Call<DfsSuccessResponse> processCoopToCoopRequest(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("fetchServiceChargeWePay")
+        Call<WePayServiceChargeResponse> fetchServiceChargeWePay(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("wePayTransaction")
+        Call<WepayTransactionResponse> wePayTransaction(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("checkWePayStatus")
+        Call<WepayStatusCheckResponse> checkWePayStatus(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @GET("fetchIctNews")
+        Call<ICTNewsResponse> fetchIctNews(@Header("Authorization") String authToken, @Query("page") int page);
+
+        @GET("getNewsAndEvents")
+        Call<NewsAndEventsNewResponse> getNewsAndEvents(@Header("Authorization") String authToken);
+
+        @GET("fetchMessages")
+        Call<MessagesResponse> fetchMessages(@Header("Authorization") String authToken);
+
+        @GET("updateSeenStatusOfInternalMessage")
+        Call<BaseResponse> updateSeenStatusOfInternalMessage(@Header("Authorization") String authToken, @Query("message_id") int messageId);
+
+        @GET("fetchNotificationHistory")
+        Call<NotificationResponse> fetchNotificationHistory(@Header("Authorization") String authToken, @Query("page") int page);
         @GET("fetchMessageSeenStatusWithId")
         Call<BaseResponse> fetchMessageSeenStatusWithId(@Header("Authorization") String authToken, @Query("messageId") String messageId);
+
+        @POST("topUpMobile")
+        Call<BaseResponse> topUpMobile(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("getNtcDataPacks")
+        Call<BaseResponse> getNtcDataPacks(@Header("Authorization") String authToken, @Body BaseRequest body);
     }
 }

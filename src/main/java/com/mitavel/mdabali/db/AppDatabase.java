@@ -9,6 +9,8 @@ import androidx.room.RoomDatabase;
 import com.mitavel.mdabali.Activities.ETeller.Data.ETellerCodeModel;
 import com.mitavel.mdabali.Activities.ETeller.Data.PaymentReqCodeDao;
 import com.mitavel.mdabali.Activities.ETeller.Data.PaymentRequestCodeModel;
+import com.mitavel.mdabali.db.CoopToCoop.CoopToCoop;
+import com.mitavel.mdabali.db.CoopToCoop.CoopToCoopDao;
 import com.mitavel.mdabali.db.Ibft.Ibft;
 import com.mitavel.mdabali.db.Ibft.IbftDao;
 import com.mitavel.mdabali.db.Icft.Icft;
@@ -19,6 +21,8 @@ import com.mitavel.mdabali.db.khanepani.Khanepani;
 import com.mitavel.mdabali.db.khanepani.KhanepaniDao;
 import com.mitavel.mdabali.db.kukl.Kukl;
 import com.mitavel.mdabali.db.kukl.KuklDao;
+import com.mitavel.mdabali.db.topup.Topup;
+import com.mitavel.mdabali.db.topup.TopupDao;
 import com.mitavel.mdabali.db.kyc.kycinformation.KycInformation;
 import com.mitavel.mdabali.db.kyc.kycinformation.KycInformationDao;
 import com.mitavel.mdabali.db.kyc.kycmandatoryfields.KycMandatoryFieldsDao;
@@ -33,7 +37,7 @@ import java.util.concurrent.Executors;
  * The app's Room database: saved transfer and bill forms, e-teller codes and the downloaded KYC
  * set-up and record. Writes go through databaseWriteExecutor, one at a time in the order called.
  */
-@Database(entities = {Ift.class, Ibft.class, Icft.class, Khanepani.class, Kukl.class,
+@Database(entities = {Ift.class, Ibft.class, Icft.class, CoopToCoop.class, Khanepani.class, Kukl.class, Topup.class,
         PaymentRequestCodeModel.class, ETellerCodeModel.class,
         KycSetup.class, KycInformation.class, KycMandatoryFieldsDataItem.class}, version = 1, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
@@ -47,9 +51,13 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract IcftDao icftDao();
 
+    public abstract CoopToCoopDao coopToCoopDao();
+
     public abstract KhanepaniDao khanepaniDao();
 
     public abstract KuklDao kuklDao();
+
+    public abstract TopupDao topupDao();
 
     public abstract PaymentReqCodeDao paymentReqCodeDao();
 
