@@ -280,7 +280,7 @@ final class StatementEndpoints implements BankServer.Area {
         LocalDate from = date(string(p, "fromDate"), string(p, "dateType")), to = date(string(p, "toDate"), string(p, "dateType"));
         String service = string(p, "actionCode");
         JsonArray out = new JsonArray();
-        for (JsonObject t : b.list(list)) {
+        for (JsonObject t : list.equals("utilityPayments") ? utilityPayments(b, c) : b.list(list)) {
             if (!t.get("mobile").getAsString().equals(c.get("mobile").getAsString())) continue;
             if (!within(t.get(dateField).getAsString(), from, to)) continue;
             if (service == null || service.isEmpty() || service.equals(string(t, "serviceCode"))) out.add(t);
@@ -295,7 +295,7 @@ final class StatementEndpoints implements BankServer.Area {
         if (c == null) return Reply.legacy(false, "Mobile number is not registered", null);
         if (!b.pinMatches(c, string(p, "pin"))) return Reply.legacy(false, "Invalid PIN", null);
         JsonArray data = new JsonArray();
-        for (JsonObject t : b.list("utilityPayments")) {
+        for (JsonObject t : utilityPayments(b, c)) {
             if (!t.get("mobile").getAsString().equals(c.get("mobile").getAsString())) continue;
             JsonObject row = new JsonObject();
             row.addProperty("TRAN_ID", String.valueOf(data.size() + 1));
@@ -309,5 +309,25 @@ final class StatementEndpoints implements BankServer.Area {
         JsonObject extra = new JsonObject();
         extra.add("data", data);
         return Reply.legacy(true, "Transaction history", extra);
+    }
+
+    /** The seeded "utilityPayments" and the ones the bill and top-up endpoints kept on the customer, as history items. */
+    static List<JsonObject> utilityPayments(Bank b, JsonObject c) {
+        List<JsonObject> out = new ArrayList<>(b.list("utilityPayments"));
+        for (JsonObject paid : Bank.objects(c.getAsJsonArray("utilityPayments"))) {
+            String service = paid.get("serviceCode").getAsString();
+            JsonObject named = b.find("utilityServices", "actionCode", service);
+            JsonObject t = new JsonObject();
+            t.add("mobile", c.get("mobile"));
+            t.addProperty("serviceCode", service);
+            t.addProperty("description", named != null ? named.get("description").getAsString() : service);
+            t.add("accountNumber", paid.get("accountNo"));
+            t.add("beneficiary", paid.get("beneficiary"));
+            t.add("requestMobileNumber", c.get("mobile"));
+            t.add("paymentAmount", paid.get("amount"));
+            t.addProperty("paymentDate", paid.get("date").getAsString() + " 00:00:00");
+            out.add(t);
+        }
+        return out;
     }
 }
