@@ -8,13 +8,13 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.mitavel.mdabali.databinding.ActivityAdslPaymentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityBankFundTransferNewBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCashbackBindingImpl;
-import com.mitavel.mdabali.databinding.ActivityChooseDataPackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCoopToCoopBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCoopToCoopTransactionHistoryBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityDepositStatementBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityFonePayQrHistoryBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityFonepayQrBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityFundTransfer2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityICFTBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityIbftqractivityBindingImpl;
@@ -29,8 +29,6 @@ import com.mitavel.mdabali.databinding.ActivityLoanStatement2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMainV3BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMyAcInfoBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMyQractivityBindingImpl;
-import com.mitavel.mdabali.databinding.ActivityNcellDataPackBindingImpl;
-import com.mitavel.mdabali.databinding.ActivityNcellDataPackInnerBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNewsAndEventsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNewsEventsDynamicDetailsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNtcDataPackBindingImpl;
@@ -39,6 +37,8 @@ import com.mitavel.mdabali.databinding.ActivityOnlineTopUpBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityReRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRequestMobileBankingBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityScanQrBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityShoppingListDetailBindingImpl;
 import com.mitavel.mdabali.databinding.ActivitySplashV4BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityTinpusteBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityTransactionBindingImpl;
@@ -57,6 +57,7 @@ import com.mitavel.mdabali.databinding.DateViewLayoutBindingImpl;
 import com.mitavel.mdabali.databinding.DialogDabaliBindingImpl;
 import com.mitavel.mdabali.databinding.DialogSelectDateTypeBindingImpl;
 import com.mitavel.mdabali.databinding.DialogSelectLanguageBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentCashlessMerchantBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentChangePinBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentDashboardV2BindingImpl;
 import com.mitavel.mdabali.databinding.FragmentDepositBindingImpl;
@@ -88,7 +89,6 @@ import com.mitavel.mdabali.databinding.FragmentTinpustePhotoBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentWalletHistoryBindingImpl;
 import com.mitavel.mdabali.databinding.FundTransferBottomSheetBindingImpl;
 import com.mitavel.mdabali.databinding.FundTransferRvSingleItemBindingImpl;
-import com.mitavel.mdabali.databinding.IctNewsSingleItemBindingImpl;
 import com.mitavel.mdabali.databinding.ItemAddressVerificationBindingImpl;
 import com.mitavel.mdabali.databinding.ItemCustomSpinnerBindingImpl;
 import com.mitavel.mdabali.databinding.ItemKycAddressBindingImpl;
@@ -119,13 +119,13 @@ import java.util.List;
 
 /** As the data-binding compiler generates it: every binding layout of the app. */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final int LAYOUT_ACTIVITYADSLPAYMENT = 1;
-    private static final int LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW = 2;
-    private static final int LAYOUT_ACTIVITYCASHBACK = 3;
-    private static final int LAYOUT_ACTIVITYCHOOSEDATAPACK = 4;
-    private static final int LAYOUT_ACTIVITYCOOPTOCOOP = 5;
-    private static final int LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY = 6;
-    private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 7;
+    private static final int LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW = 1;
+    private static final int LAYOUT_ACTIVITYCASHBACK = 2;
+    private static final int LAYOUT_ACTIVITYCOOPTOCOOP = 3;
+    private static final int LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY = 4;
+    private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 5;
+    private static final int LAYOUT_ACTIVITYFONEPAYQRHISTORY = 6;
+    private static final int LAYOUT_ACTIVITYFONEPAYQR = 7;
     private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 8;
     private static final int LAYOUT_ACTIVITYICFT = 9;
     private static final int LAYOUT_ACTIVITYIBFTQRACTIVITY = 10;
@@ -140,16 +140,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYMAINV3 = 19;
     private static final int LAYOUT_ACTIVITYMYACINFO = 20;
     private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 21;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 22;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 23;
-    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 24;
-    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 25;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 26;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 27;
-    private static final int LAYOUT_ACTIVITYONLINETOPUP = 28;
-    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 29;
-    private static final int LAYOUT_ACTIVITYREGISTERV2 = 30;
-    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 31;
+    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 22;
+    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 23;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 24;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 25;
+    private static final int LAYOUT_ACTIVITYONLINETOPUP = 26;
+    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 27;
+    private static final int LAYOUT_ACTIVITYREGISTERV2 = 28;
+    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 29;
+    private static final int LAYOUT_ACTIVITYSCANQR = 30;
+    private static final int LAYOUT_ACTIVITYSHOPPINGLISTDETAIL = 31;
     private static final int LAYOUT_ACTIVITYSPLASHV4 = 32;
     private static final int LAYOUT_ACTIVITYTINPUSTE = 33;
     private static final int LAYOUT_ACTIVITYTRANSACTION = 34;
@@ -168,38 +168,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_DIALOGDABALI = 47;
     private static final int LAYOUT_DIALOGSELECTDATETYPE = 48;
     private static final int LAYOUT_DIALOGSELECTLANGUAGE = 49;
-    private static final int LAYOUT_FRAGMENTCHANGEPIN = 50;
-    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 51;
-    private static final int LAYOUT_FRAGMENTDEPOSIT = 52;
-    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 53;
-    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 54;
-    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 55;
-    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 56;
-    private static final int LAYOUT_FRAGMENTKYCADDRESS = 57;
-    private static final int LAYOUT_FRAGMENTKYCCHANGE = 58;
-    private static final int LAYOUT_FRAGMENTKYCCURRENT = 59;
-    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 60;
-    private static final int LAYOUT_FRAGMENTKYCGENERAL = 61;
-    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 62;
-    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 63;
-    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 64;
-    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 65;
-    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 66;
-    private static final int LAYOUT_FRAGMENTLOAN = 67;
-    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 68;
-    private static final int LAYOUT_FRAGMENTMORE = 69;
-    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 70;
-    private static final int LAYOUT_FRAGMENTSHARE = 71;
-    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 72;
-    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 73;
-    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 74;
-    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 75;
-    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 76;
-    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 77;
-    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 78;
-    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 79;
-    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 80;
-    private static final int LAYOUT_ICTNEWSSINGLEITEM = 81;
+    private static final int LAYOUT_FRAGMENTCASHLESSMERCHANT = 50;
+    private static final int LAYOUT_FRAGMENTCHANGEPIN = 51;
+    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 52;
+    private static final int LAYOUT_FRAGMENTDEPOSIT = 53;
+    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 54;
+    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 55;
+    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 56;
+    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 57;
+    private static final int LAYOUT_FRAGMENTKYCADDRESS = 58;
+    private static final int LAYOUT_FRAGMENTKYCCHANGE = 59;
+    private static final int LAYOUT_FRAGMENTKYCCURRENT = 60;
+    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 61;
+    private static final int LAYOUT_FRAGMENTKYCGENERAL = 62;
+    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 63;
+    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 64;
+    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 65;
+    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 66;
+    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 67;
+    private static final int LAYOUT_FRAGMENTLOAN = 68;
+    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 69;
+    private static final int LAYOUT_FRAGMENTMORE = 70;
+    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 71;
+    private static final int LAYOUT_FRAGMENTSHARE = 72;
+    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 73;
+    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 74;
+    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 75;
+    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 76;
+    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 77;
+    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 78;
+    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 79;
+    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 80;
+    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 81;
     private static final int LAYOUT_ITEMADDRESSVERIFICATION = 82;
     private static final int LAYOUT_ITEMCUSTOMSPINNER = 83;
     private static final int LAYOUT_ITEMKYCADDRESS = 84;
@@ -221,13 +221,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(98);
 
   static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_adsl_payment, LAYOUT_ACTIVITYADSLPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_bank_fund_transfer_new, LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_cashback, LAYOUT_ACTIVITYCASHBACK);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_choose_data_pack, LAYOUT_ACTIVITYCHOOSEDATAPACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_coop_to_coop, LAYOUT_ACTIVITYCOOPTOCOOP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_coop_to_coop_transaction_history, LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_deposit_statement, LAYOUT_ACTIVITYDEPOSITSTATEMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fone_pay_qr_history, LAYOUT_ACTIVITYFONEPAYQRHISTORY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fonepay_qr, LAYOUT_ACTIVITYFONEPAYQR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fund_transfer2, LAYOUT_ACTIVITYFUNDTRANSFER2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_i_c_f_t, LAYOUT_ACTIVITYICFT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ibftqractivity, LAYOUT_ACTIVITYIBFTQRACTIVITY);
@@ -242,8 +242,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_main_v3, LAYOUT_ACTIVITYMAINV3);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_ac_info, LAYOUT_ACTIVITYMYACINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_qractivity, LAYOUT_ACTIVITYMYQRACTIVITY);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ncell_data_pack, LAYOUT_ACTIVITYNCELLDATAPACK);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ncell_data_pack_inner, LAYOUT_ACTIVITYNCELLDATAPACKINNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_news_and_events, LAYOUT_ACTIVITYNEWSANDEVENTS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_news_events_dynamic_details, LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ntc_data_pack, LAYOUT_ACTIVITYNTCDATAPACK);
@@ -252,6 +250,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_re_register_v2, LAYOUT_ACTIVITYREREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_register_v2, LAYOUT_ACTIVITYREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_request_mobile_banking, LAYOUT_ACTIVITYREQUESTMOBILEBANKING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_scan_qr, LAYOUT_ACTIVITYSCANQR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_shopping_list_detail, LAYOUT_ACTIVITYSHOPPINGLISTDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_splash_v4, LAYOUT_ACTIVITYSPLASHV4);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_tinpuste, LAYOUT_ACTIVITYTINPUSTE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_transaction, LAYOUT_ACTIVITYTRANSACTION);
@@ -270,6 +270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_dabali, LAYOUT_DIALOGDABALI);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_select_date_type, LAYOUT_DIALOGSELECTDATETYPE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_select_language, LAYOUT_DIALOGSELECTLANGUAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_cashless_merchant, LAYOUT_FRAGMENTCASHLESSMERCHANT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_change_pin, LAYOUT_FRAGMENTCHANGEPIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_dashboard_v2, LAYOUT_FRAGMENTDASHBOARDV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_deposit, LAYOUT_FRAGMENTDEPOSIT);
@@ -301,7 +302,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_wallet_history, LAYOUT_FRAGMENTWALLETHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fund_transfer_bottom_sheet, LAYOUT_FUNDTRANSFERBOTTOMSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fund_transfer_rv_single_item, LAYOUT_FUNDTRANSFERRVSINGLEITEM);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.ict_news_single_item, LAYOUT_ICTNEWSSINGLEITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_address_verification, LAYOUT_ITEMADDRESSVERIFICATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_custom_spinner, LAYOUT_ITEMCUSTOMSPINNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_kyc_address, LAYOUT_ITEMKYCADDRESS);
@@ -330,12 +330,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_ACTIVITYADSLPAYMENT: {
-          if ("layout/activity_adsl_payment_0".equals(tag)) {
-            return new ActivityAdslPaymentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_adsl_payment is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW: {
           if ("layout/activity_bank_fund_transfer_new_0".equals(tag)) {
             return new ActivityBankFundTransferNewBindingImpl(component, view);
@@ -347,12 +341,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityCashbackBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_cashback is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYCHOOSEDATAPACK: {
-          if ("layout/activity_choose_data_pack_0".equals(tag)) {
-            return new ActivityChooseDataPackBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_choose_data_pack is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCOOPTOCOOP: {
           if ("layout/activity_coop_to_coop_0".equals(tag)) {
@@ -371,6 +359,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityDepositStatementBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_deposit_statement is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFONEPAYQRHISTORY: {
+          if ("layout/activity_fone_pay_qr_history_0".equals(tag)) {
+            return new ActivityFonePayQrHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_fone_pay_qr_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFONEPAYQR: {
+          if ("layout/activity_fonepay_qr_0".equals(tag)) {
+            return new ActivityFonepayQrBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_fonepay_qr is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFUNDTRANSFER2: {
           if ("layout/activity_fund_transfer2_0".equals(tag)) {
@@ -456,18 +456,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_my_qractivity is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYNCELLDATAPACK: {
-          if ("layout/activity_ncell_data_pack_0".equals(tag)) {
-            return new ActivityNcellDataPackBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_ncell_data_pack is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYNCELLDATAPACKINNER: {
-          if ("layout/activity_ncell_data_pack_inner_0".equals(tag)) {
-            return new ActivityNcellDataPackInnerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_ncell_data_pack_inner is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYNEWSANDEVENTS: {
           if ("layout/activity_news_and_events_0".equals(tag)) {
             return new ActivityNewsAndEventsBindingImpl(component, view);
@@ -515,6 +503,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityRequestMobileBankingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_request_mobile_banking is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSCANQR: {
+          if ("layout/activity_scan_qr_0".equals(tag)) {
+            return new ActivityScanQrBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_scan_qr is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSHOPPINGLISTDETAIL: {
+          if ("layout/activity_shopping_list_detail_0".equals(tag)) {
+            return new ActivityShoppingListDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_shopping_list_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSPLASHV4: {
           if ("layout/activity_splash_v4_0".equals(tag)) {
@@ -623,6 +623,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogSelectLanguageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_select_language is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCASHLESSMERCHANT: {
+          if ("layout/fragment_cashless_merchant_0".equals(tag)) {
+            return new FragmentCashlessMerchantBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_cashless_merchant is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCHANGEPIN: {
           if ("layout/fragment_change_pin_0".equals(tag)) {
@@ -810,12 +816,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fund_transfer_rv_single_item is invalid. Received: " + tag);
         }
-        case  LAYOUT_ICTNEWSSINGLEITEM: {
-          if ("layout/ict_news_single_item_0".equals(tag)) {
-            return new IctNewsSingleItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for ict_news_single_item is invalid. Received: " + tag);
-        }
         case  LAYOUT_ITEMADDRESSVERIFICATION: {
           if ("layout/item_address_verification_0".equals(tag)) {
             return new ItemAddressVerificationBindingImpl(component, view);
@@ -962,13 +962,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(98);
 
     static {
-      sKeys.put("layout/activity_adsl_payment_0", com.mitavel.mdabali.R.layout.activity_adsl_payment);
       sKeys.put("layout/activity_bank_fund_transfer_new_0", com.mitavel.mdabali.R.layout.activity_bank_fund_transfer_new);
       sKeys.put("layout/activity_cashback_0", com.mitavel.mdabali.R.layout.activity_cashback);
-      sKeys.put("layout/activity_choose_data_pack_0", com.mitavel.mdabali.R.layout.activity_choose_data_pack);
       sKeys.put("layout/activity_coop_to_coop_0", com.mitavel.mdabali.R.layout.activity_coop_to_coop);
       sKeys.put("layout/activity_coop_to_coop_transaction_history_0", com.mitavel.mdabali.R.layout.activity_coop_to_coop_transaction_history);
       sKeys.put("layout/activity_deposit_statement_0", com.mitavel.mdabali.R.layout.activity_deposit_statement);
+      sKeys.put("layout/activity_fone_pay_qr_history_0", com.mitavel.mdabali.R.layout.activity_fone_pay_qr_history);
+      sKeys.put("layout/activity_fonepay_qr_0", com.mitavel.mdabali.R.layout.activity_fonepay_qr);
       sKeys.put("layout/activity_fund_transfer2_0", com.mitavel.mdabali.R.layout.activity_fund_transfer2);
       sKeys.put("layout/activity_i_c_f_t_0", com.mitavel.mdabali.R.layout.activity_i_c_f_t);
       sKeys.put("layout/activity_ibftqractivity_0", com.mitavel.mdabali.R.layout.activity_ibftqractivity);
@@ -983,8 +983,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_main_v3_0", com.mitavel.mdabali.R.layout.activity_main_v3);
       sKeys.put("layout/activity_my_ac_info_0", com.mitavel.mdabali.R.layout.activity_my_ac_info);
       sKeys.put("layout/activity_my_qractivity_0", com.mitavel.mdabali.R.layout.activity_my_qractivity);
-      sKeys.put("layout/activity_ncell_data_pack_0", com.mitavel.mdabali.R.layout.activity_ncell_data_pack);
-      sKeys.put("layout/activity_ncell_data_pack_inner_0", com.mitavel.mdabali.R.layout.activity_ncell_data_pack_inner);
       sKeys.put("layout/activity_news_and_events_0", com.mitavel.mdabali.R.layout.activity_news_and_events);
       sKeys.put("layout/activity_news_events_dynamic_details_0", com.mitavel.mdabali.R.layout.activity_news_events_dynamic_details);
       sKeys.put("layout/activity_ntc_data_pack_0", com.mitavel.mdabali.R.layout.activity_ntc_data_pack);
@@ -993,6 +991,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_re_register_v2_0", com.mitavel.mdabali.R.layout.activity_re_register_v2);
       sKeys.put("layout/activity_register_v2_0", com.mitavel.mdabali.R.layout.activity_register_v2);
       sKeys.put("layout/activity_request_mobile_banking_0", com.mitavel.mdabali.R.layout.activity_request_mobile_banking);
+      sKeys.put("layout/activity_scan_qr_0", com.mitavel.mdabali.R.layout.activity_scan_qr);
+      sKeys.put("layout/activity_shopping_list_detail_0", com.mitavel.mdabali.R.layout.activity_shopping_list_detail);
       sKeys.put("layout/activity_splash_v4_0", com.mitavel.mdabali.R.layout.activity_splash_v4);
       sKeys.put("layout/activity_tinpuste_0", com.mitavel.mdabali.R.layout.activity_tinpuste);
       sKeys.put("layout/activity_transaction_0", com.mitavel.mdabali.R.layout.activity_transaction);
@@ -1011,6 +1011,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_dabali_0", com.mitavel.mdabali.R.layout.dialog_dabali);
       sKeys.put("layout/dialog_select_date_type_0", com.mitavel.mdabali.R.layout.dialog_select_date_type);
       sKeys.put("layout/dialog_select_language_0", com.mitavel.mdabali.R.layout.dialog_select_language);
+      sKeys.put("layout/fragment_cashless_merchant_0", com.mitavel.mdabali.R.layout.fragment_cashless_merchant);
       sKeys.put("layout/fragment_change_pin_0", com.mitavel.mdabali.R.layout.fragment_change_pin);
       sKeys.put("layout/fragment_dashboard_v2_0", com.mitavel.mdabali.R.layout.fragment_dashboard_v2);
       sKeys.put("layout/fragment_deposit_0", com.mitavel.mdabali.R.layout.fragment_deposit);
@@ -1042,7 +1043,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_wallet_history_0", com.mitavel.mdabali.R.layout.fragment_wallet_history);
       sKeys.put("layout/fund_transfer_bottom_sheet_0", com.mitavel.mdabali.R.layout.fund_transfer_bottom_sheet);
       sKeys.put("layout/fund_transfer_rv_single_item_0", com.mitavel.mdabali.R.layout.fund_transfer_rv_single_item);
-      sKeys.put("layout/ict_news_single_item_0", com.mitavel.mdabali.R.layout.ict_news_single_item);
       sKeys.put("layout/item_address_verification_0", com.mitavel.mdabali.R.layout.item_address_verification);
       sKeys.put("layout/item_custom_spinner_0", com.mitavel.mdabali.R.layout.item_custom_spinner);
       sKeys.put("layout/item_kyc_address_0", com.mitavel.mdabali.R.layout.item_kyc_address);
