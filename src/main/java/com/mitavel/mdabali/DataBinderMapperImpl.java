@@ -11,12 +11,16 @@ import androidx.databinding.ViewDataBinding;
 import com.mitavel.mdabali.databinding.ActivityAdslPaymentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCashbackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityChooseDataPackBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityClearTVPaymentBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityDishHomeBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityFundTransfer2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityInterFundTransferScannerBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanPaymentSlipBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanScheduleBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanScheduleNewBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMainV3BindingImpl;
+import com.mitavel.mdabali.databinding.ActivityMaxTVPaymentBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityMeroTvPayment2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMyAcInfoBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMyQractivityBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNcellDataPackBindingImpl;
@@ -24,9 +28,12 @@ import com.mitavel.mdabali.databinding.ActivityNcellDataPackInnerBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNtcDataPackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNtcDataPackInnerBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityOnlineTopUpBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityPrabhuTvBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityReRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRequestMobileBankingBindingImpl;
+import com.mitavel.mdabali.databinding.ActivitySimTvBindingImpl;
+import com.mitavel.mdabali.databinding.ActivitySkyTvBindingImpl;
 import com.mitavel.mdabali.databinding.ActivitySplashV4BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityTinpusteBindingImpl;
 import com.mitavel.mdabali.databinding.BaseConfirmationDialogBindingImpl;
@@ -40,6 +47,7 @@ import com.mitavel.mdabali.databinding.DateViewLayoutBindingImpl;
 import com.mitavel.mdabali.databinding.DialogDabaliBindingImpl;
 import com.mitavel.mdabali.databinding.DialogSelectDateTypeBindingImpl;
 import com.mitavel.mdabali.databinding.DialogSelectLanguageBindingImpl;
+import com.mitavel.mdabali.databinding.DishHomeConfirmationBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentChangePinBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentDashboardV2BindingImpl;
 import com.mitavel.mdabali.databinding.FragmentDepositBindingImpl;
@@ -81,6 +89,7 @@ import com.mitavel.mdabali.databinding.KycDocumentBottomSheetBindingImpl;
 import com.mitavel.mdabali.databinding.KycTinpusteVerificationBottomSheetBindingImpl;
 import com.mitavel.mdabali.databinding.NewLogoutConformationDialogBindingImpl;
 import com.mitavel.mdabali.databinding.OtherServicesSingleItemBindingImpl;
+import com.mitavel.mdabali.databinding.SimTvConfirmationBindingImpl;
 
 import java.lang.IllegalArgumentException;
 import java.lang.Integer;
@@ -97,89 +106,102 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYADSLPAYMENT = 1;
     private static final int LAYOUT_ACTIVITYCASHBACK = 2;
     private static final int LAYOUT_ACTIVITYCHOOSEDATAPACK = 3;
-    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 4;
-    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 5;
-    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 6;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 7;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 8;
-    private static final int LAYOUT_ACTIVITYMAINV3 = 9;
-    private static final int LAYOUT_ACTIVITYMYACINFO = 10;
-    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 11;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 12;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 13;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 14;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 15;
-    private static final int LAYOUT_ACTIVITYONLINETOPUP = 16;
-    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 17;
-    private static final int LAYOUT_ACTIVITYREGISTERV2 = 18;
-    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 19;
-    private static final int LAYOUT_ACTIVITYSPLASHV4 = 20;
-    private static final int LAYOUT_ACTIVITYTINPUSTE = 21;
-    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 22;
-    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 23;
-    private static final int LAYOUT_BASESLIPLISTITEM = 24;
-    private static final int LAYOUT_BASESUCCESSDIALOG = 25;
-    private static final int LAYOUT_BASESUCCESSLISTITEM = 26;
-    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 27;
-    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 28;
-    private static final int LAYOUT_DATEVIEWLAYOUT = 29;
-    private static final int LAYOUT_DIALOGDABALI = 30;
-    private static final int LAYOUT_DIALOGSELECTDATETYPE = 31;
-    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 32;
-    private static final int LAYOUT_FRAGMENTCHANGEPIN = 33;
-    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 34;
-    private static final int LAYOUT_FRAGMENTDEPOSIT = 35;
-    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 36;
-    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 37;
-    private static final int LAYOUT_FRAGMENTKYCADDRESS = 38;
-    private static final int LAYOUT_FRAGMENTKYCCHANGE = 39;
-    private static final int LAYOUT_FRAGMENTKYCCURRENT = 40;
-    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 41;
-    private static final int LAYOUT_FRAGMENTKYCGENERAL = 42;
-    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 43;
-    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 44;
-    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 45;
-    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 46;
-    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 47;
-    private static final int LAYOUT_FRAGMENTLOAN = 48;
-    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 49;
-    private static final int LAYOUT_FRAGMENTMORE = 50;
-    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 51;
-    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 52;
-    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 53;
-    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 54;
-    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 55;
-    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 56;
-    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 57;
-    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 58;
-    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 59;
-    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 60;
-    private static final int LAYOUT_ITEMCUSTOMSPINNER = 61;
-    private static final int LAYOUT_ITEMKYCADDRESS = 62;
-    private static final int LAYOUT_ITEMKYCDOCUMENT = 63;
-    private static final int LAYOUT_ITEMKYCIDENTITY = 64;
-    private static final int LAYOUT_ITEMKYCTINPUSTE = 65;
-    private static final int LAYOUT_ITEMKYCVERIFICATION = 66;
-    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 67;
-    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 68;
-    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 69;
-    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 70;
-    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 71;
-    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 72;
-    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 73;
+    private static final int LAYOUT_ACTIVITYCLEARTVPAYMENT = 4;
+    private static final int LAYOUT_ACTIVITYDISHHOME = 5;
+    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 6;
+    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 7;
+    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 8;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 9;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 10;
+    private static final int LAYOUT_ACTIVITYMAINV3 = 11;
+    private static final int LAYOUT_ACTIVITYMAXTVPAYMENT = 12;
+    private static final int LAYOUT_ACTIVITYMEROTVPAYMENT2 = 13;
+    private static final int LAYOUT_ACTIVITYMYACINFO = 14;
+    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 15;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 16;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 17;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 18;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 19;
+    private static final int LAYOUT_ACTIVITYONLINETOPUP = 20;
+    private static final int LAYOUT_ACTIVITYPRABHUTV = 21;
+    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 22;
+    private static final int LAYOUT_ACTIVITYREGISTERV2 = 23;
+    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 24;
+    private static final int LAYOUT_ACTIVITYSIMTV = 25;
+    private static final int LAYOUT_ACTIVITYSKYTV = 26;
+    private static final int LAYOUT_ACTIVITYSPLASHV4 = 27;
+    private static final int LAYOUT_ACTIVITYTINPUSTE = 28;
+    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 29;
+    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 30;
+    private static final int LAYOUT_BASESLIPLISTITEM = 31;
+    private static final int LAYOUT_BASESUCCESSDIALOG = 32;
+    private static final int LAYOUT_BASESUCCESSLISTITEM = 33;
+    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 34;
+    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 35;
+    private static final int LAYOUT_DATEVIEWLAYOUT = 36;
+    private static final int LAYOUT_DIALOGDABALI = 37;
+    private static final int LAYOUT_DIALOGSELECTDATETYPE = 38;
+    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 39;
+    private static final int LAYOUT_DISHHOMECONFIRMATION = 40;
+    private static final int LAYOUT_FRAGMENTCHANGEPIN = 41;
+    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 42;
+    private static final int LAYOUT_FRAGMENTDEPOSIT = 43;
+    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 44;
+    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 45;
+    private static final int LAYOUT_FRAGMENTKYCADDRESS = 46;
+    private static final int LAYOUT_FRAGMENTKYCCHANGE = 47;
+    private static final int LAYOUT_FRAGMENTKYCCURRENT = 48;
+    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 49;
+    private static final int LAYOUT_FRAGMENTKYCGENERAL = 50;
+    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 51;
+    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 52;
+    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 53;
+    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 54;
+    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 55;
+    private static final int LAYOUT_FRAGMENTLOAN = 56;
+    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 57;
+    private static final int LAYOUT_FRAGMENTMORE = 58;
+    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 59;
+    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 60;
+    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 61;
+    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 62;
+    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 63;
+    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 64;
+    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 65;
+    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 66;
+    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 67;
+    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 68;
+    private static final int LAYOUT_ITEMCUSTOMSPINNER = 69;
+    private static final int LAYOUT_ITEMKYCADDRESS = 70;
+    private static final int LAYOUT_ITEMKYCDOCUMENT = 71;
+    private static final int LAYOUT_ITEMKYCIDENTITY = 72;
+    private static final int LAYOUT_ITEMKYCTINPUSTE = 73;
+    private static final int LAYOUT_ITEMKYCVERIFICATION = 74;
+    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 75;
+    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 76;
+    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 77;
+    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 78;
+    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 79;
+    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 80;
+    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 81;
+    private static final int LAYOUT_SIMTVCONFIRMATION = 82;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(73);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(82);
 
   static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_adsl_payment, LAYOUT_ACTIVITYADSLPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_cashback, LAYOUT_ACTIVITYCASHBACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_choose_data_pack, LAYOUT_ACTIVITYCHOOSEDATAPACK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_clear_tvpayment, LAYOUT_ACTIVITYCLEARTVPAYMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_dish_home, LAYOUT_ACTIVITYDISHHOME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fund_transfer2, LAYOUT_ACTIVITYFUNDTRANSFER2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner, LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_payment_slip, LAYOUT_ACTIVITYLOANPAYMENTSLIP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_schedule, LAYOUT_ACTIVITYLOANSCHEDULE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_schedule_new, LAYOUT_ACTIVITYLOANSCHEDULENEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_main_v3, LAYOUT_ACTIVITYMAINV3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_max_t_v_payment, LAYOUT_ACTIVITYMAXTVPAYMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_mero_tv_payment2, LAYOUT_ACTIVITYMEROTVPAYMENT2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_ac_info, LAYOUT_ACTIVITYMYACINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_qractivity, LAYOUT_ACTIVITYMYQRACTIVITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ncell_data_pack, LAYOUT_ACTIVITYNCELLDATAPACK);
@@ -187,9 +209,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ntc_data_pack, LAYOUT_ACTIVITYNTCDATAPACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ntc_data_pack_inner, LAYOUT_ACTIVITYNTCDATAPACKINNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_online_top_up, LAYOUT_ACTIVITYONLINETOPUP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_prabhu_tv, LAYOUT_ACTIVITYPRABHUTV);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_re_register_v2, LAYOUT_ACTIVITYREREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_register_v2, LAYOUT_ACTIVITYREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_request_mobile_banking, LAYOUT_ACTIVITYREQUESTMOBILEBANKING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_sim_tv, LAYOUT_ACTIVITYSIMTV);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_sky_tv, LAYOUT_ACTIVITYSKYTV);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_splash_v4, LAYOUT_ACTIVITYSPLASHV4);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_tinpuste, LAYOUT_ACTIVITYTINPUSTE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_confirmation_dialog, LAYOUT_BASECONFIRMATIONDIALOG);
@@ -203,6 +228,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_dabali, LAYOUT_DIALOGDABALI);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_select_date_type, LAYOUT_DIALOGSELECTDATETYPE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_select_language, LAYOUT_DIALOGSELECTLANGUAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dish_home_confirmation, LAYOUT_DISHHOMECONFIRMATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_change_pin, LAYOUT_FRAGMENTCHANGEPIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_dashboard_v2, LAYOUT_FRAGMENTDASHBOARDV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_deposit, LAYOUT_FRAGMENTDEPOSIT);
@@ -244,6 +270,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.kyc_tinpuste_verification_bottom_sheet, LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.new_logout_conformation_dialog, LAYOUT_NEWLOGOUTCONFORMATIONDIALOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.other_services_single_item, LAYOUT_OTHERSERVICESSINGLEITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.sim_tv_confirmation, LAYOUT_SIMTVCONFIRMATION);
   }
 
   @Override
@@ -272,6 +299,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityChooseDataPackBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_choose_data_pack is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCLEARTVPAYMENT: {
+          if ("layout/activity_clear_tvpayment_0".equals(tag)) {
+            return new ActivityClearTVPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_clear_tvpayment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDISHHOME: {
+          if ("layout/activity_dish_home_0".equals(tag)) {
+            return new ActivityDishHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_dish_home is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFUNDTRANSFER2: {
           if ("layout/activity_fund_transfer2_0".equals(tag)) {
@@ -308,6 +347,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityMainV3BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main_v3 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMAXTVPAYMENT: {
+          if ("layout/activity_max_t_v_payment_0".equals(tag)) {
+            return new ActivityMaxTVPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_max_t_v_payment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMEROTVPAYMENT2: {
+          if ("layout/activity_mero_tv_payment2_0".equals(tag)) {
+            return new ActivityMeroTvPayment2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mero_tv_payment2 is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMYACINFO: {
           if ("layout/activity_my_ac_info_0".equals(tag)) {
@@ -351,6 +402,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_online_top_up is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYPRABHUTV: {
+          if ("layout/activity_prabhu_tv_0".equals(tag)) {
+            return new ActivityPrabhuTvBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_prabhu_tv is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYREREGISTERV2: {
           if ("layout/activity_re_register_v2_0".equals(tag)) {
             return new ActivityReRegisterV2BindingImpl(component, view);
@@ -368,6 +425,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityRequestMobileBankingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_request_mobile_banking is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSIMTV: {
+          if ("layout/activity_sim_tv_0".equals(tag)) {
+            return new ActivitySimTvBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sim_tv is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSKYTV: {
+          if ("layout/activity_sky_tv_0".equals(tag)) {
+            return new ActivitySkyTvBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sky_tv is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSPLASHV4: {
           if ("layout/activity_splash_v4_0".equals(tag)) {
@@ -446,6 +515,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogSelectLanguageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_select_language is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DISHHOMECONFIRMATION: {
+          if ("layout/dish_home_confirmation_0".equals(tag)) {
+            return new DishHomeConfirmationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dish_home_confirmation is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCHANGEPIN: {
           if ("layout/fragment_change_pin_0".equals(tag)) {
@@ -693,6 +768,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for other_services_single_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_SIMTVCONFIRMATION: {
+          if ("layout/sim_tv_confirmation_0".equals(tag)) {
+            return new SimTvConfirmationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for sim_tv_confirmation is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -734,18 +815,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(73);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(82);
 
     static {
       sKeys.put("layout/activity_adsl_payment_0", com.mitavel.mdabali.R.layout.activity_adsl_payment);
       sKeys.put("layout/activity_cashback_0", com.mitavel.mdabali.R.layout.activity_cashback);
       sKeys.put("layout/activity_choose_data_pack_0", com.mitavel.mdabali.R.layout.activity_choose_data_pack);
+      sKeys.put("layout/activity_clear_tvpayment_0", com.mitavel.mdabali.R.layout.activity_clear_tvpayment);
+      sKeys.put("layout/activity_dish_home_0", com.mitavel.mdabali.R.layout.activity_dish_home);
       sKeys.put("layout/activity_fund_transfer2_0", com.mitavel.mdabali.R.layout.activity_fund_transfer2);
       sKeys.put("layout/activity_inter_fund_transfer_scanner_0", com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner);
       sKeys.put("layout/activity_loan_payment_slip_0", com.mitavel.mdabali.R.layout.activity_loan_payment_slip);
       sKeys.put("layout/activity_loan_schedule_0", com.mitavel.mdabali.R.layout.activity_loan_schedule);
       sKeys.put("layout/activity_loan_schedule_new_0", com.mitavel.mdabali.R.layout.activity_loan_schedule_new);
       sKeys.put("layout/activity_main_v3_0", com.mitavel.mdabali.R.layout.activity_main_v3);
+      sKeys.put("layout/activity_max_t_v_payment_0", com.mitavel.mdabali.R.layout.activity_max_t_v_payment);
+      sKeys.put("layout/activity_mero_tv_payment2_0", com.mitavel.mdabali.R.layout.activity_mero_tv_payment2);
       sKeys.put("layout/activity_my_ac_info_0", com.mitavel.mdabali.R.layout.activity_my_ac_info);
       sKeys.put("layout/activity_my_qractivity_0", com.mitavel.mdabali.R.layout.activity_my_qractivity);
       sKeys.put("layout/activity_ncell_data_pack_0", com.mitavel.mdabali.R.layout.activity_ncell_data_pack);
@@ -753,9 +838,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_ntc_data_pack_0", com.mitavel.mdabali.R.layout.activity_ntc_data_pack);
       sKeys.put("layout/activity_ntc_data_pack_inner_0", com.mitavel.mdabali.R.layout.activity_ntc_data_pack_inner);
       sKeys.put("layout/activity_online_top_up_0", com.mitavel.mdabali.R.layout.activity_online_top_up);
+      sKeys.put("layout/activity_prabhu_tv_0", com.mitavel.mdabali.R.layout.activity_prabhu_tv);
       sKeys.put("layout/activity_re_register_v2_0", com.mitavel.mdabali.R.layout.activity_re_register_v2);
       sKeys.put("layout/activity_register_v2_0", com.mitavel.mdabali.R.layout.activity_register_v2);
       sKeys.put("layout/activity_request_mobile_banking_0", com.mitavel.mdabali.R.layout.activity_request_mobile_banking);
+      sKeys.put("layout/activity_sim_tv_0", com.mitavel.mdabali.R.layout.activity_sim_tv);
+      sKeys.put("layout/activity_sky_tv_0", com.mitavel.mdabali.R.layout.activity_sky_tv);
       sKeys.put("layout/activity_splash_v4_0", com.mitavel.mdabali.R.layout.activity_splash_v4);
       sKeys.put("layout/activity_tinpuste_0", com.mitavel.mdabali.R.layout.activity_tinpuste);
       sKeys.put("layout/base_confirmation_dialog_0", com.mitavel.mdabali.R.layout.base_confirmation_dialog);
@@ -769,6 +857,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_dabali_0", com.mitavel.mdabali.R.layout.dialog_dabali);
       sKeys.put("layout/dialog_select_date_type_0", com.mitavel.mdabali.R.layout.dialog_select_date_type);
       sKeys.put("layout/dialog_select_language_0", com.mitavel.mdabali.R.layout.dialog_select_language);
+      sKeys.put("layout/dish_home_confirmation_0", com.mitavel.mdabali.R.layout.dish_home_confirmation);
       sKeys.put("layout/fragment_change_pin_0", com.mitavel.mdabali.R.layout.fragment_change_pin);
       sKeys.put("layout/fragment_dashboard_v2_0", com.mitavel.mdabali.R.layout.fragment_dashboard_v2);
       sKeys.put("layout/fragment_deposit_0", com.mitavel.mdabali.R.layout.fragment_deposit);
@@ -810,6 +899,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/kyc_tinpuste_verification_bottom_sheet_0", com.mitavel.mdabali.R.layout.kyc_tinpuste_verification_bottom_sheet);
       sKeys.put("layout/new_logout_conformation_dialog_0", com.mitavel.mdabali.R.layout.new_logout_conformation_dialog);
       sKeys.put("layout/other_services_single_item_0", com.mitavel.mdabali.R.layout.other_services_single_item);
+      sKeys.put("layout/sim_tv_confirmation_0", com.mitavel.mdabali.R.layout.sim_tv_confirmation);
     }
   }
 }
