@@ -33,8 +33,11 @@ public final class BankServer implements Closeable {
         new LoanEndpoints(),
         new DashboardEndpoints(),
         new RegistrationEndpoints(),
+        new ContentEndpoints(),
         new FundTransferEndpoints(),
         new KycEndpoints(),
+        new StatementEndpoints(),
+        new BankTransferEndpoints(),
         new TopUpEndpoints(),
         new TvEndpoints(),
     };

@@ -9,11 +9,18 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.mitavel.mdabali.databinding.ActivityAdslPaymentBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityBankFundTransferNewBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCashbackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityChooseDataPackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityClearTVPaymentBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityCoopToCoopBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityCoopToCoopTransactionHistoryBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityDepositStatementBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityDishHomeBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityFundTransfer2BindingImpl;
+import com.mitavel.mdabali.databinding.ActivityIbftqractivityBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityIcfthistoryBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityIctnewsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityInterFundTransferScannerBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanPaymentSlipBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanScheduleBindingImpl;
@@ -25,6 +32,8 @@ import com.mitavel.mdabali.databinding.ActivityMyAcInfoBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMyQractivityBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNcellDataPackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNcellDataPackInnerBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityNewsAndEventsBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityNewsEventsDynamicDetailsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNtcDataPackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNtcDataPackInnerBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityOnlineTopUpBindingImpl;
@@ -36,11 +45,16 @@ import com.mitavel.mdabali.databinding.ActivitySimTvBindingImpl;
 import com.mitavel.mdabali.databinding.ActivitySkyTvBindingImpl;
 import com.mitavel.mdabali.databinding.ActivitySplashV4BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityTinpusteBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityTransactionBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityViewDocumentBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityWalletNewBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityWepayBindingImpl;
 import com.mitavel.mdabali.databinding.BaseConfirmationDialogBindingImpl;
 import com.mitavel.mdabali.databinding.BaseConfirmationListItemBindingImpl;
 import com.mitavel.mdabali.databinding.BaseSlipListItemBindingImpl;
 import com.mitavel.mdabali.databinding.BaseSuccessDialogBindingImpl;
 import com.mitavel.mdabali.databinding.BaseSuccessListItemBindingImpl;
+import com.mitavel.mdabali.databinding.BottomSheetFilterDepositStatementBindingImpl;
 import com.mitavel.mdabali.databinding.DashboardIconSingleItemBindingImpl;
 import com.mitavel.mdabali.databinding.DatePickerBottomSheetBindingImpl;
 import com.mitavel.mdabali.databinding.DateViewLayoutBindingImpl;
@@ -50,8 +64,6 @@ import com.mitavel.mdabali.databinding.DialogSelectLanguageBindingImpl;
 import com.mitavel.mdabali.databinding.DishHomeConfirmationBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentChangePinBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentDashboardV2BindingImpl;
-import com.mitavel.mdabali.databinding.FragmentDepositBindingImpl;
-import com.mitavel.mdabali.databinding.FragmentDepositProductBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentInternalQrBottomBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentKycAddressBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentKycChangeBindingImpl;
@@ -63,11 +75,7 @@ import com.mitavel.mdabali.databinding.FragmentKycIdentityBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentKycNomineeBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentKycTinpusteBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentKycVerificationBindingImpl;
-import com.mitavel.mdabali.databinding.FragmentLoanBindingImpl;
-import com.mitavel.mdabali.databinding.FragmentLoanProductBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentMoreBindingImpl;
-import com.mitavel.mdabali.databinding.FragmentOnlineMobileBankingBindingImpl;
-import com.mitavel.mdabali.databinding.FragmentShareInformationBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentTinpusteAddressBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentTinpusteBasicInformationBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentTinpusteDocumentBindingImpl;
@@ -82,14 +90,17 @@ import com.mitavel.mdabali.databinding.ItemKycDocumentBindingImpl;
 import com.mitavel.mdabali.databinding.ItemKycIdentityBindingImpl;
 import com.mitavel.mdabali.databinding.ItemKycTinpusteBindingImpl;
 import com.mitavel.mdabali.databinding.ItemKycVerificationBindingImpl;
+import com.mitavel.mdabali.databinding.ItemShareStatementBindingImpl;
 import com.mitavel.mdabali.databinding.KycAddAddressBottomSheetBindingImpl;
 import com.mitavel.mdabali.databinding.KycAddIdentityBottomSheetBindingImpl;
 import com.mitavel.mdabali.databinding.KycAddressVerificationBottomSheetBindingImpl;
 import com.mitavel.mdabali.databinding.KycDocumentBottomSheetBindingImpl;
 import com.mitavel.mdabali.databinding.KycTinpusteVerificationBottomSheetBindingImpl;
 import com.mitavel.mdabali.databinding.NewLogoutConformationDialogBindingImpl;
+import com.mitavel.mdabali.databinding.NewsEventsItemSingleLayoutBindingImpl;
 import com.mitavel.mdabali.databinding.OtherServicesSingleItemBindingImpl;
 import com.mitavel.mdabali.databinding.SimTvConfirmationBindingImpl;
+import com.mitavel.mdabali.databinding.UtilityHistoryListItemBindingImpl;
 
 import java.lang.IllegalArgumentException;
 import java.lang.Integer;
@@ -104,97 +115,115 @@ import java.util.List;
 /** As the data-binding compiler generates it: every binding layout of the app. */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYADSLPAYMENT = 1;
-    private static final int LAYOUT_ACTIVITYCASHBACK = 2;
-    private static final int LAYOUT_ACTIVITYCHOOSEDATAPACK = 3;
-    private static final int LAYOUT_ACTIVITYCLEARTVPAYMENT = 4;
-    private static final int LAYOUT_ACTIVITYDISHHOME = 5;
-    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 6;
-    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 7;
-    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 8;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 9;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 10;
-    private static final int LAYOUT_ACTIVITYMAINV3 = 11;
-    private static final int LAYOUT_ACTIVITYMAXTVPAYMENT = 12;
-    private static final int LAYOUT_ACTIVITYMEROTVPAYMENT2 = 13;
-    private static final int LAYOUT_ACTIVITYMYACINFO = 14;
-    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 15;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 16;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 17;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 18;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 19;
-    private static final int LAYOUT_ACTIVITYONLINETOPUP = 20;
-    private static final int LAYOUT_ACTIVITYPRABHUTV = 21;
-    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 22;
-    private static final int LAYOUT_ACTIVITYREGISTERV2 = 23;
-    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 24;
-    private static final int LAYOUT_ACTIVITYSIMTV = 25;
-    private static final int LAYOUT_ACTIVITYSKYTV = 26;
-    private static final int LAYOUT_ACTIVITYSPLASHV4 = 27;
-    private static final int LAYOUT_ACTIVITYTINPUSTE = 28;
-    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 29;
-    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 30;
-    private static final int LAYOUT_BASESLIPLISTITEM = 31;
-    private static final int LAYOUT_BASESUCCESSDIALOG = 32;
-    private static final int LAYOUT_BASESUCCESSLISTITEM = 33;
-    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 34;
-    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 35;
-    private static final int LAYOUT_DATEVIEWLAYOUT = 36;
-    private static final int LAYOUT_DIALOGDABALI = 37;
-    private static final int LAYOUT_DIALOGSELECTDATETYPE = 38;
-    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 39;
-    private static final int LAYOUT_DISHHOMECONFIRMATION = 40;
-    private static final int LAYOUT_FRAGMENTCHANGEPIN = 41;
-    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 42;
-    private static final int LAYOUT_FRAGMENTDEPOSIT = 43;
-    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 44;
-    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 45;
-    private static final int LAYOUT_FRAGMENTKYCADDRESS = 46;
-    private static final int LAYOUT_FRAGMENTKYCCHANGE = 47;
-    private static final int LAYOUT_FRAGMENTKYCCURRENT = 48;
-    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 49;
-    private static final int LAYOUT_FRAGMENTKYCGENERAL = 50;
-    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 51;
-    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 52;
-    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 53;
-    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 54;
-    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 55;
-    private static final int LAYOUT_FRAGMENTLOAN = 56;
-    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 57;
-    private static final int LAYOUT_FRAGMENTMORE = 58;
-    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 59;
-    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 60;
-    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 61;
-    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 62;
-    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 63;
-    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 64;
-    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 65;
-    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 66;
-    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 67;
-    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 68;
-    private static final int LAYOUT_ITEMCUSTOMSPINNER = 69;
-    private static final int LAYOUT_ITEMKYCADDRESS = 70;
-    private static final int LAYOUT_ITEMKYCDOCUMENT = 71;
-    private static final int LAYOUT_ITEMKYCIDENTITY = 72;
-    private static final int LAYOUT_ITEMKYCTINPUSTE = 73;
-    private static final int LAYOUT_ITEMKYCVERIFICATION = 74;
-    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 75;
-    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 76;
-    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 77;
-    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 78;
-    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 79;
-    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 80;
-    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 81;
-    private static final int LAYOUT_SIMTVCONFIRMATION = 82;
+    private static final int LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW = 2;
+    private static final int LAYOUT_ACTIVITYCASHBACK = 3;
+    private static final int LAYOUT_ACTIVITYCHOOSEDATAPACK = 4;
+    private static final int LAYOUT_ACTIVITYCLEARTVPAYMENT = 5;
+    private static final int LAYOUT_ACTIVITYCOOPTOCOOP = 6;
+    private static final int LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY = 7;
+    private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 8;
+    private static final int LAYOUT_ACTIVITYDISHHOME = 9;
+    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 10;
+    private static final int LAYOUT_ACTIVITYIBFTQRACTIVITY = 11;
+    private static final int LAYOUT_ACTIVITYICFTHISTORY = 12;
+    private static final int LAYOUT_ACTIVITYICTNEWS = 13;
+    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 14;
+    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 15;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 16;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 17;
+    private static final int LAYOUT_ACTIVITYMAINV3 = 18;
+    private static final int LAYOUT_ACTIVITYMAXTVPAYMENT = 19;
+    private static final int LAYOUT_ACTIVITYMEROTVPAYMENT2 = 20;
+    private static final int LAYOUT_ACTIVITYMYACINFO = 21;
+    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 22;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 23;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 24;
+    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 25;
+    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 26;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 27;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 28;
+    private static final int LAYOUT_ACTIVITYONLINETOPUP = 29;
+    private static final int LAYOUT_ACTIVITYPRABHUTV = 30;
+    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 31;
+    private static final int LAYOUT_ACTIVITYREGISTERV2 = 32;
+    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 33;
+    private static final int LAYOUT_ACTIVITYSIMTV = 34;
+    private static final int LAYOUT_ACTIVITYSKYTV = 35;
+    private static final int LAYOUT_ACTIVITYSPLASHV4 = 36;
+    private static final int LAYOUT_ACTIVITYTINPUSTE = 37;
+    private static final int LAYOUT_ACTIVITYTRANSACTION = 38;
+    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 39;
+    private static final int LAYOUT_ACTIVITYWALLETNEW = 40;
+    private static final int LAYOUT_ACTIVITYWEPAY = 41;
+    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 42;
+    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 43;
+    private static final int LAYOUT_BASESLIPLISTITEM = 44;
+    private static final int LAYOUT_BASESUCCESSDIALOG = 45;
+    private static final int LAYOUT_BASESUCCESSLISTITEM = 46;
+    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 47;
+    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 48;
+    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 49;
+    private static final int LAYOUT_DATEVIEWLAYOUT = 50;
+    private static final int LAYOUT_DIALOGDABALI = 51;
+    private static final int LAYOUT_DIALOGSELECTDATETYPE = 52;
+    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 53;
+    private static final int LAYOUT_DISHHOMECONFIRMATION = 54;
+    private static final int LAYOUT_FRAGMENTCHANGEPIN = 55;
+    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 56;
+    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 57;
+    private static final int LAYOUT_FRAGMENTKYCADDRESS = 58;
+    private static final int LAYOUT_FRAGMENTKYCCHANGE = 59;
+    private static final int LAYOUT_FRAGMENTKYCCURRENT = 60;
+    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 61;
+    private static final int LAYOUT_FRAGMENTKYCGENERAL = 62;
+    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 63;
+    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 64;
+    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 65;
+    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 66;
+    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 67;
+    private static final int LAYOUT_FRAGMENTMORE = 68;
+    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 69;
+    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 70;
+    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 71;
+    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 72;
+    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 73;
+    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 74;
+    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 75;
+    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 76;
+    private static final int LAYOUT_ITEMCUSTOMSPINNER = 77;
+    private static final int LAYOUT_ITEMKYCADDRESS = 78;
+    private static final int LAYOUT_ITEMKYCDOCUMENT = 79;
+    private static final int LAYOUT_ITEMKYCIDENTITY = 80;
+    private static final int LAYOUT_ITEMKYCTINPUSTE = 81;
+    private static final int LAYOUT_ITEMKYCVERIFICATION = 82;
+    private static final int LAYOUT_ITEMSHARESTATEMENT = 83;
+    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 84;
+    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 85;
+    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 86;
+    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 87;
+    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 88;
+    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 89;
+    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 90;
+    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 91;
+    private static final int LAYOUT_SIMTVCONFIRMATION = 92;
+    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 93;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(82);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(93);
 
   static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_adsl_payment, LAYOUT_ACTIVITYADSLPAYMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_bank_fund_transfer_new, LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_cashback, LAYOUT_ACTIVITYCASHBACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_choose_data_pack, LAYOUT_ACTIVITYCHOOSEDATAPACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_clear_tvpayment, LAYOUT_ACTIVITYCLEARTVPAYMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_coop_to_coop, LAYOUT_ACTIVITYCOOPTOCOOP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_coop_to_coop_transaction_history, LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_deposit_statement, LAYOUT_ACTIVITYDEPOSITSTATEMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_dish_home, LAYOUT_ACTIVITYDISHHOME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fund_transfer2, LAYOUT_ACTIVITYFUNDTRANSFER2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ibftqractivity, LAYOUT_ACTIVITYIBFTQRACTIVITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_icfthistory, LAYOUT_ACTIVITYICFTHISTORY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ictnews, LAYOUT_ACTIVITYICTNEWS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner, LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_payment_slip, LAYOUT_ACTIVITYLOANPAYMENTSLIP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_schedule, LAYOUT_ACTIVITYLOANSCHEDULE);
@@ -206,6 +235,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_qractivity, LAYOUT_ACTIVITYMYQRACTIVITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ncell_data_pack, LAYOUT_ACTIVITYNCELLDATAPACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ncell_data_pack_inner, LAYOUT_ACTIVITYNCELLDATAPACKINNER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_news_and_events, LAYOUT_ACTIVITYNEWSANDEVENTS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_news_events_dynamic_details, LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ntc_data_pack, LAYOUT_ACTIVITYNTCDATAPACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ntc_data_pack_inner, LAYOUT_ACTIVITYNTCDATAPACKINNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_online_top_up, LAYOUT_ACTIVITYONLINETOPUP);
@@ -217,11 +248,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_sky_tv, LAYOUT_ACTIVITYSKYTV);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_splash_v4, LAYOUT_ACTIVITYSPLASHV4);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_tinpuste, LAYOUT_ACTIVITYTINPUSTE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_transaction, LAYOUT_ACTIVITYTRANSACTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_view_document, LAYOUT_ACTIVITYVIEWDOCUMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_wallet_new, LAYOUT_ACTIVITYWALLETNEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_wepay, LAYOUT_ACTIVITYWEPAY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_confirmation_dialog, LAYOUT_BASECONFIRMATIONDIALOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_confirmation_list_item, LAYOUT_BASECONFIRMATIONLISTITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_slip_list_item, LAYOUT_BASESLIPLISTITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_success_dialog, LAYOUT_BASESUCCESSDIALOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_success_list_item, LAYOUT_BASESUCCESSLISTITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.bottom_sheet_filter_deposit_statement, LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dashboard_icon_single_item, LAYOUT_DASHBOARDICONSINGLEITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.date_picker_bottom_sheet, LAYOUT_DATEPICKERBOTTOMSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.date_view_layout, LAYOUT_DATEVIEWLAYOUT);
@@ -231,8 +267,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dish_home_confirmation, LAYOUT_DISHHOMECONFIRMATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_change_pin, LAYOUT_FRAGMENTCHANGEPIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_dashboard_v2, LAYOUT_FRAGMENTDASHBOARDV2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_deposit, LAYOUT_FRAGMENTDEPOSIT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_deposit_product, LAYOUT_FRAGMENTDEPOSITPRODUCT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_internal_qr_bottom, LAYOUT_FRAGMENTINTERNALQRBOTTOM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_address, LAYOUT_FRAGMENTKYCADDRESS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_change, LAYOUT_FRAGMENTKYCCHANGE);
@@ -244,11 +278,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_nominee, LAYOUT_FRAGMENTKYCNOMINEE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_tinpuste, LAYOUT_FRAGMENTKYCTINPUSTE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_verification, LAYOUT_FRAGMENTKYCVERIFICATION);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_loan, LAYOUT_FRAGMENTLOAN);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_loan_product, LAYOUT_FRAGMENTLOANPRODUCT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_more, LAYOUT_FRAGMENTMORE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_online_mobile_banking, LAYOUT_FRAGMENTONLINEMOBILEBANKING);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_share_information, LAYOUT_FRAGMENTSHAREINFORMATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_tinpuste_address, LAYOUT_FRAGMENTTINPUSTEADDRESS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_tinpuste_basic_information, LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_tinpuste_document, LAYOUT_FRAGMENTTINPUSTEDOCUMENT);
@@ -263,14 +293,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_kyc_identity, LAYOUT_ITEMKYCIDENTITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_kyc_tinpuste, LAYOUT_ITEMKYCTINPUSTE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_kyc_verification, LAYOUT_ITEMKYCVERIFICATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_share_statement, LAYOUT_ITEMSHARESTATEMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.kyc_add_address_bottom_sheet, LAYOUT_KYCADDADDRESSBOTTOMSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.kyc_add_identity_bottom_sheet, LAYOUT_KYCADDIDENTITYBOTTOMSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.kyc_address_verification_bottom_sheet, LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.kyc_document_bottom_sheet, LAYOUT_KYCDOCUMENTBOTTOMSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.kyc_tinpuste_verification_bottom_sheet, LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.new_logout_conformation_dialog, LAYOUT_NEWLOGOUTCONFORMATIONDIALOG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.news_events_item_single_layout, LAYOUT_NEWSEVENTSITEMSINGLELAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.other_services_single_item, LAYOUT_OTHERSERVICESSINGLEITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.sim_tv_confirmation, LAYOUT_SIMTVCONFIRMATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.utility_history_list_item, LAYOUT_UTILITYHISTORYLISTITEM);
   }
 
   @Override
@@ -287,6 +320,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityAdslPaymentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_adsl_payment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW: {
+          if ("layout/activity_bank_fund_transfer_new_0".equals(tag)) {
+            return new ActivityBankFundTransferNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bank_fund_transfer_new is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCASHBACK: {
           if ("layout/activity_cashback_0".equals(tag)) {
@@ -306,6 +345,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_clear_tvpayment is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCOOPTOCOOP: {
+          if ("layout/activity_coop_to_coop_0".equals(tag)) {
+            return new ActivityCoopToCoopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_coop_to_coop is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY: {
+          if ("layout/activity_coop_to_coop_transaction_history_0".equals(tag)) {
+            return new ActivityCoopToCoopTransactionHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_coop_to_coop_transaction_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDEPOSITSTATEMENT: {
+          if ("layout/activity_deposit_statement_0".equals(tag)) {
+            return new ActivityDepositStatementBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_deposit_statement is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYDISHHOME: {
           if ("layout/activity_dish_home_0".equals(tag)) {
             return new ActivityDishHomeBindingImpl(component, view);
@@ -317,6 +374,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityFundTransfer2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_fund_transfer2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYIBFTQRACTIVITY: {
+          if ("layout/activity_ibftqractivity_0".equals(tag)) {
+            return new ActivityIbftqractivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ibftqractivity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYICFTHISTORY: {
+          if ("layout/activity_icfthistory_0".equals(tag)) {
+            return new ActivityIcfthistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_icfthistory is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYICTNEWS: {
+          if ("layout/activity_ictnews_0".equals(tag)) {
+            return new ActivityIctnewsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ictnews is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER: {
           if ("layout/activity_inter_fund_transfer_scanner_0".equals(tag)) {
@@ -384,6 +459,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_ncell_data_pack_inner is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYNEWSANDEVENTS: {
+          if ("layout/activity_news_and_events_0".equals(tag)) {
+            return new ActivityNewsAndEventsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_news_and_events is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS: {
+          if ("layout/activity_news_events_dynamic_details_0".equals(tag)) {
+            return new ActivityNewsEventsDynamicDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_news_events_dynamic_details is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYNTCDATAPACK: {
           if ("layout/activity_ntc_data_pack_0".equals(tag)) {
             return new ActivityNtcDataPackBindingImpl(component, view);
@@ -450,6 +537,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_tinpuste is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYTRANSACTION: {
+          if ("layout/activity_transaction_0".equals(tag)) {
+            return new ActivityTransactionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_transaction is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVIEWDOCUMENT: {
+          if ("layout/activity_view_document_0".equals(tag)) {
+            return new ActivityViewDocumentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_view_document is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWALLETNEW: {
+          if ("layout/activity_wallet_new_0".equals(tag)) {
+            return new ActivityWalletNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wallet_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWEPAY: {
+          if ("layout/activity_wepay_0".equals(tag)) {
+            return new ActivityWepayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wepay is invalid. Received: " + tag);
+        }
         case  LAYOUT_BASECONFIRMATIONDIALOG: {
           if ("layout/base_confirmation_dialog_0".equals(tag)) {
             return new BaseConfirmationDialogBindingImpl(component, view);
@@ -479,6 +590,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new BaseSuccessListItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for base_success_list_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT: {
+          if ("layout/bottom_sheet_filter_deposit_statement_0".equals(tag)) {
+            return new BottomSheetFilterDepositStatementBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_filter_deposit_statement is invalid. Received: " + tag);
         }
         case  LAYOUT_DASHBOARDICONSINGLEITEM: {
           if ("layout/dashboard_icon_single_item_0".equals(tag)) {
@@ -533,18 +650,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentDashboardV2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_dashboard_v2 is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTDEPOSIT: {
-          if ("layout/fragment_deposit_0".equals(tag)) {
-            return new FragmentDepositBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_deposit is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTDEPOSITPRODUCT: {
-          if ("layout/fragment_deposit_product_0".equals(tag)) {
-            return new FragmentDepositProductBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_deposit_product is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTINTERNALQRBOTTOM: {
           if ("layout/fragment_internal_qr_bottom_0".equals(tag)) {
@@ -612,35 +717,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_kyc_verification is invalid. Received: " + tag);
         }
-        case  LAYOUT_FRAGMENTLOAN: {
-          if ("layout/fragment_loan_0".equals(tag)) {
-            return new FragmentLoanBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_loan is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTLOANPRODUCT: {
-          if ("layout/fragment_loan_product_0".equals(tag)) {
-            return new FragmentLoanProductBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_loan_product is invalid. Received: " + tag);
-        }
         case  LAYOUT_FRAGMENTMORE: {
           if ("layout/fragment_more_0".equals(tag)) {
             return new FragmentMoreBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_more is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTONLINEMOBILEBANKING: {
-          if ("layout/fragment_online_mobile_banking_0".equals(tag)) {
-            return new FragmentOnlineMobileBankingBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_online_mobile_banking is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTSHAREINFORMATION: {
-          if ("layout/fragment_share_information_0".equals(tag)) {
-            return new FragmentShareInformationBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_share_information is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTINPUSTEADDRESS: {
           if ("layout/fragment_tinpuste_address_0".equals(tag)) {
@@ -726,6 +807,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_kyc_verification is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMSHARESTATEMENT: {
+          if ("layout/item_share_statement_0".equals(tag)) {
+            return new ItemShareStatementBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_share_statement is invalid. Received: " + tag);
+        }
         case  LAYOUT_KYCADDADDRESSBOTTOMSHEET: {
           if ("layout/kyc_add_address_bottom_sheet_0".equals(tag)) {
             return new KycAddAddressBottomSheetBindingImpl(component, view);
@@ -762,6 +849,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for new_logout_conformation_dialog is invalid. Received: " + tag);
         }
+        case  LAYOUT_NEWSEVENTSITEMSINGLELAYOUT: {
+          if ("layout/news_events_item_single_layout_0".equals(tag)) {
+            return new NewsEventsItemSingleLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_events_item_single_layout is invalid. Received: " + tag);
+        }
         case  LAYOUT_OTHERSERVICESSINGLEITEM: {
           if ("layout/other_services_single_item_0".equals(tag)) {
             return new OtherServicesSingleItemBindingImpl(component, view);
@@ -773,6 +866,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new SimTvConfirmationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for sim_tv_confirmation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_UTILITYHISTORYLISTITEM: {
+          if ("layout/utility_history_list_item_0".equals(tag)) {
+            return new UtilityHistoryListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for utility_history_list_item is invalid. Received: " + tag);
         }
       }
     }
@@ -815,15 +914,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(82);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(93);
 
     static {
       sKeys.put("layout/activity_adsl_payment_0", com.mitavel.mdabali.R.layout.activity_adsl_payment);
+      sKeys.put("layout/activity_bank_fund_transfer_new_0", com.mitavel.mdabali.R.layout.activity_bank_fund_transfer_new);
       sKeys.put("layout/activity_cashback_0", com.mitavel.mdabali.R.layout.activity_cashback);
       sKeys.put("layout/activity_choose_data_pack_0", com.mitavel.mdabali.R.layout.activity_choose_data_pack);
       sKeys.put("layout/activity_clear_tvpayment_0", com.mitavel.mdabali.R.layout.activity_clear_tvpayment);
+      sKeys.put("layout/activity_coop_to_coop_0", com.mitavel.mdabali.R.layout.activity_coop_to_coop);
+      sKeys.put("layout/activity_coop_to_coop_transaction_history_0", com.mitavel.mdabali.R.layout.activity_coop_to_coop_transaction_history);
+      sKeys.put("layout/activity_deposit_statement_0", com.mitavel.mdabali.R.layout.activity_deposit_statement);
       sKeys.put("layout/activity_dish_home_0", com.mitavel.mdabali.R.layout.activity_dish_home);
       sKeys.put("layout/activity_fund_transfer2_0", com.mitavel.mdabali.R.layout.activity_fund_transfer2);
+      sKeys.put("layout/activity_ibftqractivity_0", com.mitavel.mdabali.R.layout.activity_ibftqractivity);
+      sKeys.put("layout/activity_icfthistory_0", com.mitavel.mdabali.R.layout.activity_icfthistory);
+      sKeys.put("layout/activity_ictnews_0", com.mitavel.mdabali.R.layout.activity_ictnews);
       sKeys.put("layout/activity_inter_fund_transfer_scanner_0", com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner);
       sKeys.put("layout/activity_loan_payment_slip_0", com.mitavel.mdabali.R.layout.activity_loan_payment_slip);
       sKeys.put("layout/activity_loan_schedule_0", com.mitavel.mdabali.R.layout.activity_loan_schedule);
@@ -835,6 +941,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_my_qractivity_0", com.mitavel.mdabali.R.layout.activity_my_qractivity);
       sKeys.put("layout/activity_ncell_data_pack_0", com.mitavel.mdabali.R.layout.activity_ncell_data_pack);
       sKeys.put("layout/activity_ncell_data_pack_inner_0", com.mitavel.mdabali.R.layout.activity_ncell_data_pack_inner);
+      sKeys.put("layout/activity_news_and_events_0", com.mitavel.mdabali.R.layout.activity_news_and_events);
+      sKeys.put("layout/activity_news_events_dynamic_details_0", com.mitavel.mdabali.R.layout.activity_news_events_dynamic_details);
       sKeys.put("layout/activity_ntc_data_pack_0", com.mitavel.mdabali.R.layout.activity_ntc_data_pack);
       sKeys.put("layout/activity_ntc_data_pack_inner_0", com.mitavel.mdabali.R.layout.activity_ntc_data_pack_inner);
       sKeys.put("layout/activity_online_top_up_0", com.mitavel.mdabali.R.layout.activity_online_top_up);
@@ -846,11 +954,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_sky_tv_0", com.mitavel.mdabali.R.layout.activity_sky_tv);
       sKeys.put("layout/activity_splash_v4_0", com.mitavel.mdabali.R.layout.activity_splash_v4);
       sKeys.put("layout/activity_tinpuste_0", com.mitavel.mdabali.R.layout.activity_tinpuste);
+      sKeys.put("layout/activity_transaction_0", com.mitavel.mdabali.R.layout.activity_transaction);
+      sKeys.put("layout/activity_view_document_0", com.mitavel.mdabali.R.layout.activity_view_document);
+      sKeys.put("layout/activity_wallet_new_0", com.mitavel.mdabali.R.layout.activity_wallet_new);
+      sKeys.put("layout/activity_wepay_0", com.mitavel.mdabali.R.layout.activity_wepay);
       sKeys.put("layout/base_confirmation_dialog_0", com.mitavel.mdabali.R.layout.base_confirmation_dialog);
       sKeys.put("layout/base_confirmation_list_item_0", com.mitavel.mdabali.R.layout.base_confirmation_list_item);
       sKeys.put("layout/base_slip_list_item_0", com.mitavel.mdabali.R.layout.base_slip_list_item);
       sKeys.put("layout/base_success_dialog_0", com.mitavel.mdabali.R.layout.base_success_dialog);
       sKeys.put("layout/base_success_list_item_0", com.mitavel.mdabali.R.layout.base_success_list_item);
+      sKeys.put("layout/bottom_sheet_filter_deposit_statement_0", com.mitavel.mdabali.R.layout.bottom_sheet_filter_deposit_statement);
       sKeys.put("layout/dashboard_icon_single_item_0", com.mitavel.mdabali.R.layout.dashboard_icon_single_item);
       sKeys.put("layout/date_picker_bottom_sheet_0", com.mitavel.mdabali.R.layout.date_picker_bottom_sheet);
       sKeys.put("layout/date_view_layout_0", com.mitavel.mdabali.R.layout.date_view_layout);
@@ -860,8 +973,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dish_home_confirmation_0", com.mitavel.mdabali.R.layout.dish_home_confirmation);
       sKeys.put("layout/fragment_change_pin_0", com.mitavel.mdabali.R.layout.fragment_change_pin);
       sKeys.put("layout/fragment_dashboard_v2_0", com.mitavel.mdabali.R.layout.fragment_dashboard_v2);
-      sKeys.put("layout/fragment_deposit_0", com.mitavel.mdabali.R.layout.fragment_deposit);
-      sKeys.put("layout/fragment_deposit_product_0", com.mitavel.mdabali.R.layout.fragment_deposit_product);
       sKeys.put("layout/fragment_internal_qr_bottom_0", com.mitavel.mdabali.R.layout.fragment_internal_qr_bottom);
       sKeys.put("layout/fragment_kyc_address_0", com.mitavel.mdabali.R.layout.fragment_kyc_address);
       sKeys.put("layout/fragment_kyc_change_0", com.mitavel.mdabali.R.layout.fragment_kyc_change);
@@ -873,11 +984,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_kyc_nominee_0", com.mitavel.mdabali.R.layout.fragment_kyc_nominee);
       sKeys.put("layout/fragment_kyc_tinpuste_0", com.mitavel.mdabali.R.layout.fragment_kyc_tinpuste);
       sKeys.put("layout/fragment_kyc_verification_0", com.mitavel.mdabali.R.layout.fragment_kyc_verification);
-      sKeys.put("layout/fragment_loan_0", com.mitavel.mdabali.R.layout.fragment_loan);
-      sKeys.put("layout/fragment_loan_product_0", com.mitavel.mdabali.R.layout.fragment_loan_product);
       sKeys.put("layout/fragment_more_0", com.mitavel.mdabali.R.layout.fragment_more);
-      sKeys.put("layout/fragment_online_mobile_banking_0", com.mitavel.mdabali.R.layout.fragment_online_mobile_banking);
-      sKeys.put("layout/fragment_share_information_0", com.mitavel.mdabali.R.layout.fragment_share_information);
       sKeys.put("layout/fragment_tinpuste_address_0", com.mitavel.mdabali.R.layout.fragment_tinpuste_address);
       sKeys.put("layout/fragment_tinpuste_basic_information_0", com.mitavel.mdabali.R.layout.fragment_tinpuste_basic_information);
       sKeys.put("layout/fragment_tinpuste_document_0", com.mitavel.mdabali.R.layout.fragment_tinpuste_document);
@@ -892,14 +999,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_kyc_identity_0", com.mitavel.mdabali.R.layout.item_kyc_identity);
       sKeys.put("layout/item_kyc_tinpuste_0", com.mitavel.mdabali.R.layout.item_kyc_tinpuste);
       sKeys.put("layout/item_kyc_verification_0", com.mitavel.mdabali.R.layout.item_kyc_verification);
+      sKeys.put("layout/item_share_statement_0", com.mitavel.mdabali.R.layout.item_share_statement);
       sKeys.put("layout/kyc_add_address_bottom_sheet_0", com.mitavel.mdabali.R.layout.kyc_add_address_bottom_sheet);
       sKeys.put("layout/kyc_add_identity_bottom_sheet_0", com.mitavel.mdabali.R.layout.kyc_add_identity_bottom_sheet);
       sKeys.put("layout/kyc_address_verification_bottom_sheet_0", com.mitavel.mdabali.R.layout.kyc_address_verification_bottom_sheet);
       sKeys.put("layout/kyc_document_bottom_sheet_0", com.mitavel.mdabali.R.layout.kyc_document_bottom_sheet);
       sKeys.put("layout/kyc_tinpuste_verification_bottom_sheet_0", com.mitavel.mdabali.R.layout.kyc_tinpuste_verification_bottom_sheet);
       sKeys.put("layout/new_logout_conformation_dialog_0", com.mitavel.mdabali.R.layout.new_logout_conformation_dialog);
+      sKeys.put("layout/news_events_item_single_layout_0", com.mitavel.mdabali.R.layout.news_events_item_single_layout);
       sKeys.put("layout/other_services_single_item_0", com.mitavel.mdabali.R.layout.other_services_single_item);
       sKeys.put("layout/sim_tv_confirmation_0", com.mitavel.mdabali.R.layout.sim_tv_confirmation);
+      sKeys.put("layout/utility_history_list_item_0", com.mitavel.mdabali.R.layout.utility_history_list_item);
     }
   }
 }
