@@ -8,30 +8,29 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.mitavel.mdabali.databinding.ActivityAdslPaymentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityBankFundTransferNewBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCashbackBindingImpl;
-import com.mitavel.mdabali.databinding.ActivityChooseDataPackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityClearTVPaymentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCoopToCoopBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCoopToCoopTransactionHistoryBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityDepositStatementBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityDishHomeBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityFundTransfer2BindingImpl;
+import com.mitavel.mdabali.databinding.ActivityICFTBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityIbftqractivityBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityIcfthistoryBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityIctnewsBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityIctnewsDetailsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityInterFundTransferScannerBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanPaymentSlipBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanScheduleBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanScheduleNewBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityLoanStatement2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMainV3BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMaxTVPaymentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMeroTvPayment2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMyAcInfoBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMyQractivityBindingImpl;
-import com.mitavel.mdabali.databinding.ActivityNcellDataPackBindingImpl;
-import com.mitavel.mdabali.databinding.ActivityNcellDataPackInnerBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNewsAndEventsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNewsEventsDynamicDetailsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNtcDataPackBindingImpl;
@@ -64,6 +63,10 @@ import com.mitavel.mdabali.databinding.DialogSelectLanguageBindingImpl;
 import com.mitavel.mdabali.databinding.DishHomeConfirmationBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentChangePinBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentDashboardV2BindingImpl;
+import com.mitavel.mdabali.databinding.FragmentDepositBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentDepositProductBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentDigitalPassbookFilterBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentIBFTHistoryBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentInternalQrBottomBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentKycAddressBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentKycChangeBindingImpl;
@@ -75,12 +78,18 @@ import com.mitavel.mdabali.databinding.FragmentKycIdentityBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentKycNomineeBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentKycTinpusteBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentKycVerificationBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentLoanBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentLoanProductBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentMoreBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentOnlineMobileBankingBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentShareBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentShareInformationBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentTinpusteAddressBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentTinpusteBasicInformationBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentTinpusteDocumentBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentTinpusteIdentityBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentTinpustePhotoBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentWalletHistoryBindingImpl;
 import com.mitavel.mdabali.databinding.FundTransferBottomSheetBindingImpl;
 import com.mitavel.mdabali.databinding.FundTransferRvSingleItemBindingImpl;
 import com.mitavel.mdabali.databinding.ItemAddressVerificationBindingImpl;
@@ -114,127 +123,135 @@ import java.util.List;
 
 /** As the data-binding compiler generates it: every binding layout of the app. */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final int LAYOUT_ACTIVITYADSLPAYMENT = 1;
-    private static final int LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW = 2;
-    private static final int LAYOUT_ACTIVITYCASHBACK = 3;
-    private static final int LAYOUT_ACTIVITYCHOOSEDATAPACK = 4;
-    private static final int LAYOUT_ACTIVITYCLEARTVPAYMENT = 5;
-    private static final int LAYOUT_ACTIVITYCOOPTOCOOP = 6;
-    private static final int LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY = 7;
-    private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 8;
-    private static final int LAYOUT_ACTIVITYDISHHOME = 9;
-    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 10;
-    private static final int LAYOUT_ACTIVITYIBFTQRACTIVITY = 11;
-    private static final int LAYOUT_ACTIVITYICFTHISTORY = 12;
-    private static final int LAYOUT_ACTIVITYICTNEWS = 13;
+    private static final int LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW = 1;
+    private static final int LAYOUT_ACTIVITYCASHBACK = 2;
+    private static final int LAYOUT_ACTIVITYCLEARTVPAYMENT = 3;
+    private static final int LAYOUT_ACTIVITYCOOPTOCOOP = 4;
+    private static final int LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY = 5;
+    private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 6;
+    private static final int LAYOUT_ACTIVITYDISHHOME = 7;
+    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 8;
+    private static final int LAYOUT_ACTIVITYICFT = 9;
+    private static final int LAYOUT_ACTIVITYIBFTQRACTIVITY = 10;
+    private static final int LAYOUT_ACTIVITYICFTHISTORY = 11;
+    private static final int LAYOUT_ACTIVITYICTNEWS = 12;
+    private static final int LAYOUT_ACTIVITYICTNEWSDETAILS = 13;
     private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 14;
     private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 15;
     private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 16;
     private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 17;
-    private static final int LAYOUT_ACTIVITYMAINV3 = 18;
-    private static final int LAYOUT_ACTIVITYMAXTVPAYMENT = 19;
-    private static final int LAYOUT_ACTIVITYMEROTVPAYMENT2 = 20;
-    private static final int LAYOUT_ACTIVITYMYACINFO = 21;
-    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 22;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 23;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 24;
-    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 25;
-    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 26;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 27;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 28;
-    private static final int LAYOUT_ACTIVITYONLINETOPUP = 29;
-    private static final int LAYOUT_ACTIVITYPRABHUTV = 30;
-    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 31;
-    private static final int LAYOUT_ACTIVITYREGISTERV2 = 32;
-    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 33;
-    private static final int LAYOUT_ACTIVITYSIMTV = 34;
-    private static final int LAYOUT_ACTIVITYSKYTV = 35;
-    private static final int LAYOUT_ACTIVITYSPLASHV4 = 36;
-    private static final int LAYOUT_ACTIVITYTINPUSTE = 37;
-    private static final int LAYOUT_ACTIVITYTRANSACTION = 38;
-    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 39;
-    private static final int LAYOUT_ACTIVITYWALLETNEW = 40;
-    private static final int LAYOUT_ACTIVITYWEPAY = 41;
-    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 42;
-    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 43;
-    private static final int LAYOUT_BASESLIPLISTITEM = 44;
-    private static final int LAYOUT_BASESUCCESSDIALOG = 45;
-    private static final int LAYOUT_BASESUCCESSLISTITEM = 46;
-    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 47;
-    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 48;
-    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 49;
-    private static final int LAYOUT_DATEVIEWLAYOUT = 50;
-    private static final int LAYOUT_DIALOGDABALI = 51;
-    private static final int LAYOUT_DIALOGSELECTDATETYPE = 52;
-    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 53;
-    private static final int LAYOUT_DISHHOMECONFIRMATION = 54;
-    private static final int LAYOUT_FRAGMENTCHANGEPIN = 55;
-    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 56;
-    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 57;
-    private static final int LAYOUT_FRAGMENTKYCADDRESS = 58;
-    private static final int LAYOUT_FRAGMENTKYCCHANGE = 59;
-    private static final int LAYOUT_FRAGMENTKYCCURRENT = 60;
-    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 61;
-    private static final int LAYOUT_FRAGMENTKYCGENERAL = 62;
-    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 63;
-    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 64;
-    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 65;
-    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 66;
-    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 67;
-    private static final int LAYOUT_FRAGMENTMORE = 68;
-    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 69;
-    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 70;
-    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 71;
-    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 72;
-    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 73;
-    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 74;
-    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 75;
-    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 76;
-    private static final int LAYOUT_ITEMCUSTOMSPINNER = 77;
-    private static final int LAYOUT_ITEMKYCADDRESS = 78;
-    private static final int LAYOUT_ITEMKYCDOCUMENT = 79;
-    private static final int LAYOUT_ITEMKYCIDENTITY = 80;
-    private static final int LAYOUT_ITEMKYCTINPUSTE = 81;
-    private static final int LAYOUT_ITEMKYCVERIFICATION = 82;
-    private static final int LAYOUT_ITEMSHARESTATEMENT = 83;
-    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 84;
-    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 85;
-    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 86;
-    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 87;
-    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 88;
-    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 89;
-    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 90;
-    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 91;
-    private static final int LAYOUT_SIMTVCONFIRMATION = 92;
-    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 93;
+    private static final int LAYOUT_ACTIVITYLOANSTATEMENT2 = 18;
+    private static final int LAYOUT_ACTIVITYMAINV3 = 19;
+    private static final int LAYOUT_ACTIVITYMAXTVPAYMENT = 20;
+    private static final int LAYOUT_ACTIVITYMEROTVPAYMENT2 = 21;
+    private static final int LAYOUT_ACTIVITYMYACINFO = 22;
+    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 23;
+    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 24;
+    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 25;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 26;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 27;
+    private static final int LAYOUT_ACTIVITYONLINETOPUP = 28;
+    private static final int LAYOUT_ACTIVITYPRABHUTV = 29;
+    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 30;
+    private static final int LAYOUT_ACTIVITYREGISTERV2 = 31;
+    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 32;
+    private static final int LAYOUT_ACTIVITYSIMTV = 33;
+    private static final int LAYOUT_ACTIVITYSKYTV = 34;
+    private static final int LAYOUT_ACTIVITYSPLASHV4 = 35;
+    private static final int LAYOUT_ACTIVITYTINPUSTE = 36;
+    private static final int LAYOUT_ACTIVITYTRANSACTION = 37;
+    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 38;
+    private static final int LAYOUT_ACTIVITYWALLETNEW = 39;
+    private static final int LAYOUT_ACTIVITYWEPAY = 40;
+    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 41;
+    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 42;
+    private static final int LAYOUT_BASESLIPLISTITEM = 43;
+    private static final int LAYOUT_BASESUCCESSDIALOG = 44;
+    private static final int LAYOUT_BASESUCCESSLISTITEM = 45;
+    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 46;
+    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 47;
+    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 48;
+    private static final int LAYOUT_DATEVIEWLAYOUT = 49;
+    private static final int LAYOUT_DIALOGDABALI = 50;
+    private static final int LAYOUT_DIALOGSELECTDATETYPE = 51;
+    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 52;
+    private static final int LAYOUT_DISHHOMECONFIRMATION = 53;
+    private static final int LAYOUT_FRAGMENTCHANGEPIN = 54;
+    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 55;
+    private static final int LAYOUT_FRAGMENTDEPOSIT = 56;
+    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 57;
+    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 58;
+    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 59;
+    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 60;
+    private static final int LAYOUT_FRAGMENTKYCADDRESS = 61;
+    private static final int LAYOUT_FRAGMENTKYCCHANGE = 62;
+    private static final int LAYOUT_FRAGMENTKYCCURRENT = 63;
+    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 64;
+    private static final int LAYOUT_FRAGMENTKYCGENERAL = 65;
+    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 66;
+    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 67;
+    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 68;
+    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 69;
+    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 70;
+    private static final int LAYOUT_FRAGMENTLOAN = 71;
+    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 72;
+    private static final int LAYOUT_FRAGMENTMORE = 73;
+    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 74;
+    private static final int LAYOUT_FRAGMENTSHARE = 75;
+    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 76;
+    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 77;
+    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 78;
+    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 79;
+    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 80;
+    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 81;
+    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 82;
+    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 83;
+    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 84;
+    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 85;
+    private static final int LAYOUT_ITEMCUSTOMSPINNER = 86;
+    private static final int LAYOUT_ITEMKYCADDRESS = 87;
+    private static final int LAYOUT_ITEMKYCDOCUMENT = 88;
+    private static final int LAYOUT_ITEMKYCIDENTITY = 89;
+    private static final int LAYOUT_ITEMKYCTINPUSTE = 90;
+    private static final int LAYOUT_ITEMKYCVERIFICATION = 91;
+    private static final int LAYOUT_ITEMSHARESTATEMENT = 92;
+    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 93;
+    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 94;
+    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 95;
+    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 96;
+    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 97;
+    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 98;
+    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 99;
+    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 100;
+    private static final int LAYOUT_SIMTVCONFIRMATION = 101;
+    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 102;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(93);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(102);
 
   static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_adsl_payment, LAYOUT_ACTIVITYADSLPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_bank_fund_transfer_new, LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_cashback, LAYOUT_ACTIVITYCASHBACK);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_choose_data_pack, LAYOUT_ACTIVITYCHOOSEDATAPACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_clear_tvpayment, LAYOUT_ACTIVITYCLEARTVPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_coop_to_coop, LAYOUT_ACTIVITYCOOPTOCOOP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_coop_to_coop_transaction_history, LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_deposit_statement, LAYOUT_ACTIVITYDEPOSITSTATEMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_dish_home, LAYOUT_ACTIVITYDISHHOME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fund_transfer2, LAYOUT_ACTIVITYFUNDTRANSFER2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_i_c_f_t, LAYOUT_ACTIVITYICFT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ibftqractivity, LAYOUT_ACTIVITYIBFTQRACTIVITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_icfthistory, LAYOUT_ACTIVITYICFTHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ictnews, LAYOUT_ACTIVITYICTNEWS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ictnews_details, LAYOUT_ACTIVITYICTNEWSDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner, LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_payment_slip, LAYOUT_ACTIVITYLOANPAYMENTSLIP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_schedule, LAYOUT_ACTIVITYLOANSCHEDULE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_schedule_new, LAYOUT_ACTIVITYLOANSCHEDULENEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_statement2, LAYOUT_ACTIVITYLOANSTATEMENT2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_main_v3, LAYOUT_ACTIVITYMAINV3);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_max_t_v_payment, LAYOUT_ACTIVITYMAXTVPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_mero_tv_payment2, LAYOUT_ACTIVITYMEROTVPAYMENT2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_ac_info, LAYOUT_ACTIVITYMYACINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_qractivity, LAYOUT_ACTIVITYMYQRACTIVITY);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ncell_data_pack, LAYOUT_ACTIVITYNCELLDATAPACK);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ncell_data_pack_inner, LAYOUT_ACTIVITYNCELLDATAPACKINNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_news_and_events, LAYOUT_ACTIVITYNEWSANDEVENTS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_news_events_dynamic_details, LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ntc_data_pack, LAYOUT_ACTIVITYNTCDATAPACK);
@@ -267,6 +284,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dish_home_confirmation, LAYOUT_DISHHOMECONFIRMATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_change_pin, LAYOUT_FRAGMENTCHANGEPIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_dashboard_v2, LAYOUT_FRAGMENTDASHBOARDV2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_deposit, LAYOUT_FRAGMENTDEPOSIT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_deposit_product, LAYOUT_FRAGMENTDEPOSITPRODUCT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_digital_passbook_filter, LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_i_b_f_t_history, LAYOUT_FRAGMENTIBFTHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_internal_qr_bottom, LAYOUT_FRAGMENTINTERNALQRBOTTOM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_address, LAYOUT_FRAGMENTKYCADDRESS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_change, LAYOUT_FRAGMENTKYCCHANGE);
@@ -278,12 +299,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_nominee, LAYOUT_FRAGMENTKYCNOMINEE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_tinpuste, LAYOUT_FRAGMENTKYCTINPUSTE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_verification, LAYOUT_FRAGMENTKYCVERIFICATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_loan, LAYOUT_FRAGMENTLOAN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_loan_product, LAYOUT_FRAGMENTLOANPRODUCT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_more, LAYOUT_FRAGMENTMORE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_online_mobile_banking, LAYOUT_FRAGMENTONLINEMOBILEBANKING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_share, LAYOUT_FRAGMENTSHARE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_share_information, LAYOUT_FRAGMENTSHAREINFORMATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_tinpuste_address, LAYOUT_FRAGMENTTINPUSTEADDRESS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_tinpuste_basic_information, LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_tinpuste_document, LAYOUT_FRAGMENTTINPUSTEDOCUMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_tinpuste_identity, LAYOUT_FRAGMENTTINPUSTEIDENTITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_tinpuste_photo, LAYOUT_FRAGMENTTINPUSTEPHOTO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_wallet_history, LAYOUT_FRAGMENTWALLETHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fund_transfer_bottom_sheet, LAYOUT_FUNDTRANSFERBOTTOMSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fund_transfer_rv_single_item, LAYOUT_FUNDTRANSFERRVSINGLEITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_address_verification, LAYOUT_ITEMADDRESSVERIFICATION);
@@ -315,12 +342,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
-        case  LAYOUT_ACTIVITYADSLPAYMENT: {
-          if ("layout/activity_adsl_payment_0".equals(tag)) {
-            return new ActivityAdslPaymentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_adsl_payment is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW: {
           if ("layout/activity_bank_fund_transfer_new_0".equals(tag)) {
             return new ActivityBankFundTransferNewBindingImpl(component, view);
@@ -332,12 +353,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityCashbackBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_cashback is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYCHOOSEDATAPACK: {
-          if ("layout/activity_choose_data_pack_0".equals(tag)) {
-            return new ActivityChooseDataPackBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_choose_data_pack is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCLEARTVPAYMENT: {
           if ("layout/activity_clear_tvpayment_0".equals(tag)) {
@@ -375,6 +390,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_fund_transfer2 is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYICFT: {
+          if ("layout/activity_i_c_f_t_0".equals(tag)) {
+            return new ActivityICFTBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_i_c_f_t is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYIBFTQRACTIVITY: {
           if ("layout/activity_ibftqractivity_0".equals(tag)) {
             return new ActivityIbftqractivityBindingImpl(component, view);
@@ -392,6 +413,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityIctnewsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_ictnews is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYICTNEWSDETAILS: {
+          if ("layout/activity_ictnews_details_0".equals(tag)) {
+            return new ActivityIctnewsDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ictnews_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER: {
           if ("layout/activity_inter_fund_transfer_scanner_0".equals(tag)) {
@@ -416,6 +443,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityLoanScheduleNewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_loan_schedule_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOANSTATEMENT2: {
+          if ("layout/activity_loan_statement2_0".equals(tag)) {
+            return new ActivityLoanStatement2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_loan_statement2 is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMAINV3: {
           if ("layout/activity_main_v3_0".equals(tag)) {
@@ -446,18 +479,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityMyQractivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_my_qractivity is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYNCELLDATAPACK: {
-          if ("layout/activity_ncell_data_pack_0".equals(tag)) {
-            return new ActivityNcellDataPackBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_ncell_data_pack is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYNCELLDATAPACKINNER: {
-          if ("layout/activity_ncell_data_pack_inner_0".equals(tag)) {
-            return new ActivityNcellDataPackInnerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_ncell_data_pack_inner is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYNEWSANDEVENTS: {
           if ("layout/activity_news_and_events_0".equals(tag)) {
@@ -651,6 +672,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_dashboard_v2 is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTDEPOSIT: {
+          if ("layout/fragment_deposit_0".equals(tag)) {
+            return new FragmentDepositBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_deposit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDEPOSITPRODUCT: {
+          if ("layout/fragment_deposit_product_0".equals(tag)) {
+            return new FragmentDepositProductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_deposit_product is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER: {
+          if ("layout/fragment_digital_passbook_filter_0".equals(tag)) {
+            return new FragmentDigitalPassbookFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_digital_passbook_filter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTIBFTHISTORY: {
+          if ("layout/fragment_i_b_f_t_history_0".equals(tag)) {
+            return new FragmentIBFTHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_i_b_f_t_history is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTINTERNALQRBOTTOM: {
           if ("layout/fragment_internal_qr_bottom_0".equals(tag)) {
             return new FragmentInternalQrBottomBindingImpl(component, view);
@@ -717,11 +762,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_kyc_verification is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTLOAN: {
+          if ("layout/fragment_loan_0".equals(tag)) {
+            return new FragmentLoanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_loan is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLOANPRODUCT: {
+          if ("layout/fragment_loan_product_0".equals(tag)) {
+            return new FragmentLoanProductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_loan_product is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTMORE: {
           if ("layout/fragment_more_0".equals(tag)) {
             return new FragmentMoreBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_more is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTONLINEMOBILEBANKING: {
+          if ("layout/fragment_online_mobile_banking_0".equals(tag)) {
+            return new FragmentOnlineMobileBankingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_online_mobile_banking is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSHARE: {
+          if ("layout/fragment_share_0".equals(tag)) {
+            return new FragmentShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_share is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSHAREINFORMATION: {
+          if ("layout/fragment_share_information_0".equals(tag)) {
+            return new FragmentShareInformationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_share_information is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTTINPUSTEADDRESS: {
           if ("layout/fragment_tinpuste_address_0".equals(tag)) {
@@ -752,6 +827,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentTinpustePhotoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_tinpuste_photo is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTWALLETHISTORY: {
+          if ("layout/fragment_wallet_history_0".equals(tag)) {
+            return new FragmentWalletHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_wallet_history is invalid. Received: " + tag);
         }
         case  LAYOUT_FUNDTRANSFERBOTTOMSHEET: {
           if ("layout/fund_transfer_bottom_sheet_0".equals(tag)) {
@@ -914,33 +995,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(93);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(102);
 
     static {
-      sKeys.put("layout/activity_adsl_payment_0", com.mitavel.mdabali.R.layout.activity_adsl_payment);
       sKeys.put("layout/activity_bank_fund_transfer_new_0", com.mitavel.mdabali.R.layout.activity_bank_fund_transfer_new);
       sKeys.put("layout/activity_cashback_0", com.mitavel.mdabali.R.layout.activity_cashback);
-      sKeys.put("layout/activity_choose_data_pack_0", com.mitavel.mdabali.R.layout.activity_choose_data_pack);
       sKeys.put("layout/activity_clear_tvpayment_0", com.mitavel.mdabali.R.layout.activity_clear_tvpayment);
       sKeys.put("layout/activity_coop_to_coop_0", com.mitavel.mdabali.R.layout.activity_coop_to_coop);
       sKeys.put("layout/activity_coop_to_coop_transaction_history_0", com.mitavel.mdabali.R.layout.activity_coop_to_coop_transaction_history);
       sKeys.put("layout/activity_deposit_statement_0", com.mitavel.mdabali.R.layout.activity_deposit_statement);
       sKeys.put("layout/activity_dish_home_0", com.mitavel.mdabali.R.layout.activity_dish_home);
       sKeys.put("layout/activity_fund_transfer2_0", com.mitavel.mdabali.R.layout.activity_fund_transfer2);
+      sKeys.put("layout/activity_i_c_f_t_0", com.mitavel.mdabali.R.layout.activity_i_c_f_t);
       sKeys.put("layout/activity_ibftqractivity_0", com.mitavel.mdabali.R.layout.activity_ibftqractivity);
       sKeys.put("layout/activity_icfthistory_0", com.mitavel.mdabali.R.layout.activity_icfthistory);
       sKeys.put("layout/activity_ictnews_0", com.mitavel.mdabali.R.layout.activity_ictnews);
+      sKeys.put("layout/activity_ictnews_details_0", com.mitavel.mdabali.R.layout.activity_ictnews_details);
       sKeys.put("layout/activity_inter_fund_transfer_scanner_0", com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner);
       sKeys.put("layout/activity_loan_payment_slip_0", com.mitavel.mdabali.R.layout.activity_loan_payment_slip);
       sKeys.put("layout/activity_loan_schedule_0", com.mitavel.mdabali.R.layout.activity_loan_schedule);
       sKeys.put("layout/activity_loan_schedule_new_0", com.mitavel.mdabali.R.layout.activity_loan_schedule_new);
+      sKeys.put("layout/activity_loan_statement2_0", com.mitavel.mdabali.R.layout.activity_loan_statement2);
       sKeys.put("layout/activity_main_v3_0", com.mitavel.mdabali.R.layout.activity_main_v3);
       sKeys.put("layout/activity_max_t_v_payment_0", com.mitavel.mdabali.R.layout.activity_max_t_v_payment);
       sKeys.put("layout/activity_mero_tv_payment2_0", com.mitavel.mdabali.R.layout.activity_mero_tv_payment2);
       sKeys.put("layout/activity_my_ac_info_0", com.mitavel.mdabali.R.layout.activity_my_ac_info);
       sKeys.put("layout/activity_my_qractivity_0", com.mitavel.mdabali.R.layout.activity_my_qractivity);
-      sKeys.put("layout/activity_ncell_data_pack_0", com.mitavel.mdabali.R.layout.activity_ncell_data_pack);
-      sKeys.put("layout/activity_ncell_data_pack_inner_0", com.mitavel.mdabali.R.layout.activity_ncell_data_pack_inner);
       sKeys.put("layout/activity_news_and_events_0", com.mitavel.mdabali.R.layout.activity_news_and_events);
       sKeys.put("layout/activity_news_events_dynamic_details_0", com.mitavel.mdabali.R.layout.activity_news_events_dynamic_details);
       sKeys.put("layout/activity_ntc_data_pack_0", com.mitavel.mdabali.R.layout.activity_ntc_data_pack);
@@ -973,6 +1053,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dish_home_confirmation_0", com.mitavel.mdabali.R.layout.dish_home_confirmation);
       sKeys.put("layout/fragment_change_pin_0", com.mitavel.mdabali.R.layout.fragment_change_pin);
       sKeys.put("layout/fragment_dashboard_v2_0", com.mitavel.mdabali.R.layout.fragment_dashboard_v2);
+      sKeys.put("layout/fragment_deposit_0", com.mitavel.mdabali.R.layout.fragment_deposit);
+      sKeys.put("layout/fragment_deposit_product_0", com.mitavel.mdabali.R.layout.fragment_deposit_product);
+      sKeys.put("layout/fragment_digital_passbook_filter_0", com.mitavel.mdabali.R.layout.fragment_digital_passbook_filter);
+      sKeys.put("layout/fragment_i_b_f_t_history_0", com.mitavel.mdabali.R.layout.fragment_i_b_f_t_history);
       sKeys.put("layout/fragment_internal_qr_bottom_0", com.mitavel.mdabali.R.layout.fragment_internal_qr_bottom);
       sKeys.put("layout/fragment_kyc_address_0", com.mitavel.mdabali.R.layout.fragment_kyc_address);
       sKeys.put("layout/fragment_kyc_change_0", com.mitavel.mdabali.R.layout.fragment_kyc_change);
@@ -984,12 +1068,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_kyc_nominee_0", com.mitavel.mdabali.R.layout.fragment_kyc_nominee);
       sKeys.put("layout/fragment_kyc_tinpuste_0", com.mitavel.mdabali.R.layout.fragment_kyc_tinpuste);
       sKeys.put("layout/fragment_kyc_verification_0", com.mitavel.mdabali.R.layout.fragment_kyc_verification);
+      sKeys.put("layout/fragment_loan_0", com.mitavel.mdabali.R.layout.fragment_loan);
+      sKeys.put("layout/fragment_loan_product_0", com.mitavel.mdabali.R.layout.fragment_loan_product);
       sKeys.put("layout/fragment_more_0", com.mitavel.mdabali.R.layout.fragment_more);
+      sKeys.put("layout/fragment_online_mobile_banking_0", com.mitavel.mdabali.R.layout.fragment_online_mobile_banking);
+      sKeys.put("layout/fragment_share_0", com.mitavel.mdabali.R.layout.fragment_share);
+      sKeys.put("layout/fragment_share_information_0", com.mitavel.mdabali.R.layout.fragment_share_information);
       sKeys.put("layout/fragment_tinpuste_address_0", com.mitavel.mdabali.R.layout.fragment_tinpuste_address);
       sKeys.put("layout/fragment_tinpuste_basic_information_0", com.mitavel.mdabali.R.layout.fragment_tinpuste_basic_information);
       sKeys.put("layout/fragment_tinpuste_document_0", com.mitavel.mdabali.R.layout.fragment_tinpuste_document);
       sKeys.put("layout/fragment_tinpuste_identity_0", com.mitavel.mdabali.R.layout.fragment_tinpuste_identity);
       sKeys.put("layout/fragment_tinpuste_photo_0", com.mitavel.mdabali.R.layout.fragment_tinpuste_photo);
+      sKeys.put("layout/fragment_wallet_history_0", com.mitavel.mdabali.R.layout.fragment_wallet_history);
       sKeys.put("layout/fund_transfer_bottom_sheet_0", com.mitavel.mdabali.R.layout.fund_transfer_bottom_sheet);
       sKeys.put("layout/fund_transfer_rv_single_item_0", com.mitavel.mdabali.R.layout.fund_transfer_rv_single_item);
       sKeys.put("layout/item_address_verification_0", com.mitavel.mdabali.R.layout.item_address_verification);
