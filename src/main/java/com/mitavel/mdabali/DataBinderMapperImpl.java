@@ -8,8 +8,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mitavel.mdabali.databinding.ActivityAdslPaymentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityBankFundTransferNewBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCashbackBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityChooseDataPackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityClearTVPaymentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCoopToCoopBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCoopToCoopTransactionHistoryBindingImpl;
@@ -31,6 +33,8 @@ import com.mitavel.mdabali.databinding.ActivityMaxTVPaymentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMeroTvPayment2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMyAcInfoBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMyQractivityBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityNcellDataPackBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityNcellDataPackInnerBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNewsAndEventsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNewsEventsDynamicDetailsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNtcDataPackBindingImpl;
@@ -92,6 +96,7 @@ import com.mitavel.mdabali.databinding.FragmentTinpustePhotoBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentWalletHistoryBindingImpl;
 import com.mitavel.mdabali.databinding.FundTransferBottomSheetBindingImpl;
 import com.mitavel.mdabali.databinding.FundTransferRvSingleItemBindingImpl;
+import com.mitavel.mdabali.databinding.IctNewsSingleItemBindingImpl;
 import com.mitavel.mdabali.databinding.ItemAddressVerificationBindingImpl;
 import com.mitavel.mdabali.databinding.ItemCustomSpinnerBindingImpl;
 import com.mitavel.mdabali.databinding.ItemKycAddressBindingImpl;
@@ -123,114 +128,121 @@ import java.util.List;
 
 /** As the data-binding compiler generates it: every binding layout of the app. */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final int LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW = 1;
-    private static final int LAYOUT_ACTIVITYCASHBACK = 2;
-    private static final int LAYOUT_ACTIVITYCLEARTVPAYMENT = 3;
-    private static final int LAYOUT_ACTIVITYCOOPTOCOOP = 4;
-    private static final int LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY = 5;
-    private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 6;
-    private static final int LAYOUT_ACTIVITYDISHHOME = 7;
-    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 8;
-    private static final int LAYOUT_ACTIVITYICFT = 9;
-    private static final int LAYOUT_ACTIVITYIBFTQRACTIVITY = 10;
-    private static final int LAYOUT_ACTIVITYICFTHISTORY = 11;
-    private static final int LAYOUT_ACTIVITYICTNEWS = 12;
-    private static final int LAYOUT_ACTIVITYICTNEWSDETAILS = 13;
-    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 14;
-    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 15;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 16;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 17;
-    private static final int LAYOUT_ACTIVITYLOANSTATEMENT2 = 18;
-    private static final int LAYOUT_ACTIVITYMAINV3 = 19;
-    private static final int LAYOUT_ACTIVITYMAXTVPAYMENT = 20;
-    private static final int LAYOUT_ACTIVITYMEROTVPAYMENT2 = 21;
-    private static final int LAYOUT_ACTIVITYMYACINFO = 22;
-    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 23;
-    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 24;
-    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 25;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 26;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 27;
-    private static final int LAYOUT_ACTIVITYONLINETOPUP = 28;
-    private static final int LAYOUT_ACTIVITYPRABHUTV = 29;
-    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 30;
-    private static final int LAYOUT_ACTIVITYREGISTERV2 = 31;
-    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 32;
-    private static final int LAYOUT_ACTIVITYSIMTV = 33;
-    private static final int LAYOUT_ACTIVITYSKYTV = 34;
-    private static final int LAYOUT_ACTIVITYSPLASHV4 = 35;
-    private static final int LAYOUT_ACTIVITYTINPUSTE = 36;
-    private static final int LAYOUT_ACTIVITYTRANSACTION = 37;
-    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 38;
-    private static final int LAYOUT_ACTIVITYWALLETNEW = 39;
-    private static final int LAYOUT_ACTIVITYWEPAY = 40;
-    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 41;
-    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 42;
-    private static final int LAYOUT_BASESLIPLISTITEM = 43;
-    private static final int LAYOUT_BASESUCCESSDIALOG = 44;
-    private static final int LAYOUT_BASESUCCESSLISTITEM = 45;
-    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 46;
-    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 47;
-    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 48;
-    private static final int LAYOUT_DATEVIEWLAYOUT = 49;
-    private static final int LAYOUT_DIALOGDABALI = 50;
-    private static final int LAYOUT_DIALOGSELECTDATETYPE = 51;
-    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 52;
-    private static final int LAYOUT_DISHHOMECONFIRMATION = 53;
-    private static final int LAYOUT_FRAGMENTCHANGEPIN = 54;
-    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 55;
-    private static final int LAYOUT_FRAGMENTDEPOSIT = 56;
-    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 57;
-    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 58;
-    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 59;
-    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 60;
-    private static final int LAYOUT_FRAGMENTKYCADDRESS = 61;
-    private static final int LAYOUT_FRAGMENTKYCCHANGE = 62;
-    private static final int LAYOUT_FRAGMENTKYCCURRENT = 63;
-    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 64;
-    private static final int LAYOUT_FRAGMENTKYCGENERAL = 65;
-    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 66;
-    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 67;
-    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 68;
-    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 69;
-    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 70;
-    private static final int LAYOUT_FRAGMENTLOAN = 71;
-    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 72;
-    private static final int LAYOUT_FRAGMENTMORE = 73;
-    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 74;
-    private static final int LAYOUT_FRAGMENTSHARE = 75;
-    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 76;
-    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 77;
-    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 78;
-    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 79;
-    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 80;
-    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 81;
-    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 82;
-    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 83;
-    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 84;
-    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 85;
-    private static final int LAYOUT_ITEMCUSTOMSPINNER = 86;
-    private static final int LAYOUT_ITEMKYCADDRESS = 87;
-    private static final int LAYOUT_ITEMKYCDOCUMENT = 88;
-    private static final int LAYOUT_ITEMKYCIDENTITY = 89;
-    private static final int LAYOUT_ITEMKYCTINPUSTE = 90;
-    private static final int LAYOUT_ITEMKYCVERIFICATION = 91;
-    private static final int LAYOUT_ITEMSHARESTATEMENT = 92;
-    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 93;
-    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 94;
-    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 95;
-    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 96;
-    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 97;
-    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 98;
-    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 99;
-    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 100;
-    private static final int LAYOUT_SIMTVCONFIRMATION = 101;
-    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 102;
+    private static final int LAYOUT_ACTIVITYADSLPAYMENT = 1;
+    private static final int LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW = 2;
+    private static final int LAYOUT_ACTIVITYCASHBACK = 3;
+    private static final int LAYOUT_ACTIVITYCHOOSEDATAPACK = 4;
+    private static final int LAYOUT_ACTIVITYCLEARTVPAYMENT = 5;
+    private static final int LAYOUT_ACTIVITYCOOPTOCOOP = 6;
+    private static final int LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY = 7;
+    private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 8;
+    private static final int LAYOUT_ACTIVITYDISHHOME = 9;
+    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 10;
+    private static final int LAYOUT_ACTIVITYICFT = 11;
+    private static final int LAYOUT_ACTIVITYIBFTQRACTIVITY = 12;
+    private static final int LAYOUT_ACTIVITYICFTHISTORY = 13;
+    private static final int LAYOUT_ACTIVITYICTNEWS = 14;
+    private static final int LAYOUT_ACTIVITYICTNEWSDETAILS = 15;
+    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 16;
+    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 17;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 18;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 19;
+    private static final int LAYOUT_ACTIVITYLOANSTATEMENT2 = 20;
+    private static final int LAYOUT_ACTIVITYMAINV3 = 21;
+    private static final int LAYOUT_ACTIVITYMAXTVPAYMENT = 22;
+    private static final int LAYOUT_ACTIVITYMEROTVPAYMENT2 = 23;
+    private static final int LAYOUT_ACTIVITYMYACINFO = 24;
+    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 25;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 26;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 27;
+    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 28;
+    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 29;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 30;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 31;
+    private static final int LAYOUT_ACTIVITYONLINETOPUP = 32;
+    private static final int LAYOUT_ACTIVITYPRABHUTV = 33;
+    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 34;
+    private static final int LAYOUT_ACTIVITYREGISTERV2 = 35;
+    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 36;
+    private static final int LAYOUT_ACTIVITYSIMTV = 37;
+    private static final int LAYOUT_ACTIVITYSKYTV = 38;
+    private static final int LAYOUT_ACTIVITYSPLASHV4 = 39;
+    private static final int LAYOUT_ACTIVITYTINPUSTE = 40;
+    private static final int LAYOUT_ACTIVITYTRANSACTION = 41;
+    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 42;
+    private static final int LAYOUT_ACTIVITYWALLETNEW = 43;
+    private static final int LAYOUT_ACTIVITYWEPAY = 44;
+    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 45;
+    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 46;
+    private static final int LAYOUT_BASESLIPLISTITEM = 47;
+    private static final int LAYOUT_BASESUCCESSDIALOG = 48;
+    private static final int LAYOUT_BASESUCCESSLISTITEM = 49;
+    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 50;
+    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 51;
+    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 52;
+    private static final int LAYOUT_DATEVIEWLAYOUT = 53;
+    private static final int LAYOUT_DIALOGDABALI = 54;
+    private static final int LAYOUT_DIALOGSELECTDATETYPE = 55;
+    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 56;
+    private static final int LAYOUT_DISHHOMECONFIRMATION = 57;
+    private static final int LAYOUT_FRAGMENTCHANGEPIN = 58;
+    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 59;
+    private static final int LAYOUT_FRAGMENTDEPOSIT = 60;
+    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 61;
+    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 62;
+    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 63;
+    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 64;
+    private static final int LAYOUT_FRAGMENTKYCADDRESS = 65;
+    private static final int LAYOUT_FRAGMENTKYCCHANGE = 66;
+    private static final int LAYOUT_FRAGMENTKYCCURRENT = 67;
+    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 68;
+    private static final int LAYOUT_FRAGMENTKYCGENERAL = 69;
+    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 70;
+    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 71;
+    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 72;
+    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 73;
+    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 74;
+    private static final int LAYOUT_FRAGMENTLOAN = 75;
+    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 76;
+    private static final int LAYOUT_FRAGMENTMORE = 77;
+    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 78;
+    private static final int LAYOUT_FRAGMENTSHARE = 79;
+    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 80;
+    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 81;
+    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 82;
+    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 83;
+    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 84;
+    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 85;
+    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 86;
+    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 87;
+    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 88;
+    private static final int LAYOUT_ICTNEWSSINGLEITEM = 89;
+    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 90;
+    private static final int LAYOUT_ITEMCUSTOMSPINNER = 91;
+    private static final int LAYOUT_ITEMKYCADDRESS = 92;
+    private static final int LAYOUT_ITEMKYCDOCUMENT = 93;
+    private static final int LAYOUT_ITEMKYCIDENTITY = 94;
+    private static final int LAYOUT_ITEMKYCTINPUSTE = 95;
+    private static final int LAYOUT_ITEMKYCVERIFICATION = 96;
+    private static final int LAYOUT_ITEMSHARESTATEMENT = 97;
+    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 98;
+    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 99;
+    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 100;
+    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 101;
+    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 102;
+    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 103;
+    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 104;
+    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 105;
+    private static final int LAYOUT_SIMTVCONFIRMATION = 106;
+    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 107;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(102);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(107);
 
   static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_adsl_payment, LAYOUT_ACTIVITYADSLPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_bank_fund_transfer_new, LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_cashback, LAYOUT_ACTIVITYCASHBACK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_choose_data_pack, LAYOUT_ACTIVITYCHOOSEDATAPACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_clear_tvpayment, LAYOUT_ACTIVITYCLEARTVPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_coop_to_coop, LAYOUT_ACTIVITYCOOPTOCOOP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_coop_to_coop_transaction_history, LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY);
@@ -252,6 +264,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_mero_tv_payment2, LAYOUT_ACTIVITYMEROTVPAYMENT2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_ac_info, LAYOUT_ACTIVITYMYACINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_qractivity, LAYOUT_ACTIVITYMYQRACTIVITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ncell_data_pack, LAYOUT_ACTIVITYNCELLDATAPACK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ncell_data_pack_inner, LAYOUT_ACTIVITYNCELLDATAPACKINNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_news_and_events, LAYOUT_ACTIVITYNEWSANDEVENTS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_news_events_dynamic_details, LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ntc_data_pack, LAYOUT_ACTIVITYNTCDATAPACK);
@@ -313,6 +327,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_wallet_history, LAYOUT_FRAGMENTWALLETHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fund_transfer_bottom_sheet, LAYOUT_FUNDTRANSFERBOTTOMSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fund_transfer_rv_single_item, LAYOUT_FUNDTRANSFERRVSINGLEITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.ict_news_single_item, LAYOUT_ICTNEWSSINGLEITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_address_verification, LAYOUT_ITEMADDRESSVERIFICATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_custom_spinner, LAYOUT_ITEMCUSTOMSPINNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_kyc_address, LAYOUT_ITEMKYCADDRESS);
@@ -342,6 +357,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYADSLPAYMENT: {
+          if ("layout/activity_adsl_payment_0".equals(tag)) {
+            return new ActivityAdslPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_adsl_payment is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW: {
           if ("layout/activity_bank_fund_transfer_new_0".equals(tag)) {
             return new ActivityBankFundTransferNewBindingImpl(component, view);
@@ -353,6 +374,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityCashbackBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_cashback is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHOOSEDATAPACK: {
+          if ("layout/activity_choose_data_pack_0".equals(tag)) {
+            return new ActivityChooseDataPackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_choose_data_pack is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCLEARTVPAYMENT: {
           if ("layout/activity_clear_tvpayment_0".equals(tag)) {
@@ -479,6 +506,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityMyQractivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_my_qractivity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNCELLDATAPACK: {
+          if ("layout/activity_ncell_data_pack_0".equals(tag)) {
+            return new ActivityNcellDataPackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ncell_data_pack is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNCELLDATAPACKINNER: {
+          if ("layout/activity_ncell_data_pack_inner_0".equals(tag)) {
+            return new ActivityNcellDataPackInnerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ncell_data_pack_inner is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYNEWSANDEVENTS: {
           if ("layout/activity_news_and_events_0".equals(tag)) {
@@ -846,6 +885,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fund_transfer_rv_single_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_ICTNEWSSINGLEITEM: {
+          if ("layout/ict_news_single_item_0".equals(tag)) {
+            return new IctNewsSingleItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ict_news_single_item is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMADDRESSVERIFICATION: {
           if ("layout/item_address_verification_0".equals(tag)) {
             return new ItemAddressVerificationBindingImpl(component, view);
@@ -995,11 +1040,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(102);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(107);
 
     static {
+      sKeys.put("layout/activity_adsl_payment_0", com.mitavel.mdabali.R.layout.activity_adsl_payment);
       sKeys.put("layout/activity_bank_fund_transfer_new_0", com.mitavel.mdabali.R.layout.activity_bank_fund_transfer_new);
       sKeys.put("layout/activity_cashback_0", com.mitavel.mdabali.R.layout.activity_cashback);
+      sKeys.put("layout/activity_choose_data_pack_0", com.mitavel.mdabali.R.layout.activity_choose_data_pack);
       sKeys.put("layout/activity_clear_tvpayment_0", com.mitavel.mdabali.R.layout.activity_clear_tvpayment);
       sKeys.put("layout/activity_coop_to_coop_0", com.mitavel.mdabali.R.layout.activity_coop_to_coop);
       sKeys.put("layout/activity_coop_to_coop_transaction_history_0", com.mitavel.mdabali.R.layout.activity_coop_to_coop_transaction_history);
@@ -1021,6 +1068,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_mero_tv_payment2_0", com.mitavel.mdabali.R.layout.activity_mero_tv_payment2);
       sKeys.put("layout/activity_my_ac_info_0", com.mitavel.mdabali.R.layout.activity_my_ac_info);
       sKeys.put("layout/activity_my_qractivity_0", com.mitavel.mdabali.R.layout.activity_my_qractivity);
+      sKeys.put("layout/activity_ncell_data_pack_0", com.mitavel.mdabali.R.layout.activity_ncell_data_pack);
+      sKeys.put("layout/activity_ncell_data_pack_inner_0", com.mitavel.mdabali.R.layout.activity_ncell_data_pack_inner);
       sKeys.put("layout/activity_news_and_events_0", com.mitavel.mdabali.R.layout.activity_news_and_events);
       sKeys.put("layout/activity_news_events_dynamic_details_0", com.mitavel.mdabali.R.layout.activity_news_events_dynamic_details);
       sKeys.put("layout/activity_ntc_data_pack_0", com.mitavel.mdabali.R.layout.activity_ntc_data_pack);
@@ -1082,6 +1131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_wallet_history_0", com.mitavel.mdabali.R.layout.fragment_wallet_history);
       sKeys.put("layout/fund_transfer_bottom_sheet_0", com.mitavel.mdabali.R.layout.fund_transfer_bottom_sheet);
       sKeys.put("layout/fund_transfer_rv_single_item_0", com.mitavel.mdabali.R.layout.fund_transfer_rv_single_item);
+      sKeys.put("layout/ict_news_single_item_0", com.mitavel.mdabali.R.layout.ict_news_single_item);
       sKeys.put("layout/item_address_verification_0", com.mitavel.mdabali.R.layout.item_address_verification);
       sKeys.put("layout/item_custom_spinner_0", com.mitavel.mdabali.R.layout.item_custom_spinner);
       sKeys.put("layout/item_kyc_address_0", com.mitavel.mdabali.R.layout.item_kyc_address);
