@@ -1,6 +1,7 @@
-package com.mitavel.mdabali.Activities.Tv;
+package com.mitavel.mdabali.Activities;
 
 import static com.mitavel.mdabali.Activities.FundTransfer.IftServerRulesTest.login;
+import static com.mitavel.mdabali.Activities.P01Flows.type;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,7 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.mitavel.mdabali.Activities.LoginActivity;
+import com.mitavel.mdabali.Activities.Tv.NetTv.NetTvPaymentActivity;
+import com.mitavel.mdabali.Activities.Tv.TvActivity;
 import com.mitavel.mdabali.AppRunner;
 import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.Utils.SharedPrefUtil;
@@ -64,10 +66,6 @@ public class TvPaymentsTest {
         return AppRunner.open(shadowOf(tv).getNextStartedActivity());
     }
 
-    static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
     static <T extends Fragment> T shown(Activity a, Class<T> type) {
         AppRunner.await(() -> ((FragmentActivity) a).getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
         for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
@@ -87,7 +85,7 @@ public class TvPaymentsTest {
 
     /** Accepts the slip (when there is one), then gives access code 001 and the PIN in the PIN dialog; returns the reply shown. */
     static String pay(Activity a, String pin) {
-        if (!(a instanceof com.mitavel.mdabali.Activities.Tv.NetTv.NetTvPaymentActivity)) {
+        if (!(a instanceof NetTvPaymentActivity)) {
             shown(a, com.mitavel.mdabali.Utils.ConfirmationDialog.BaseConfirmationDialog.class).getView().findViewById(R.id.confirm_btn).performClick();
         }
         Dialog d = shown(a, PinDialogFragment.class).getDialog();
