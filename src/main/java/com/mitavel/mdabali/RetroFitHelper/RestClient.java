@@ -127,6 +127,8 @@ public class RestClient {
         @retrofit.http.POST
         @retrofit.http.FormUrlEncoded
         retrofit.Call<MessageAndStatus> updateSeenStatusOfExternalMessage(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
+        @retrofit.http.POST
+        @retrofit.http.FormUrlEncoded
         retrofit.Call<MobileBankingResponse> mobileBanking(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
 
         @retrofit.http.POST
@@ -136,6 +138,8 @@ public class RestClient {
         @retrofit.http.POST
         @retrofit.http.FormUrlEncoded
         retrofit.Call<Confirm_Websurfer_Payment_Model> confirmMeroTVPayment(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
+        @retrofit.http.POST
+        @retrofit.http.FormUrlEncoded
         retrofit.Call<FetchFilterOptionsResponse> fetchFilterOptions(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
 
         @retrofit.http.POST
@@ -157,6 +161,8 @@ public class RestClient {
         @retrofit.http.POST("getValidateMerchantBankDeposite")
         @retrofit.http.FormUrlEncoded
         retrofit.Call<ValidateMerchant> getValidateMerchantBankDeposite(@retrofit.http.Field("request") String encoded);
+        @retrofit.http.POST
+        @retrofit.http.FormUrlEncoded
         retrofit.Call<AccessCodeListResponse> fetchAccessCodeList(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
 
         @retrofit.http.POST
