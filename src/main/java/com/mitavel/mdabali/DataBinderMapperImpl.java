@@ -9,10 +9,15 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.mitavel.mdabali.databinding.ActivityAdslPaymentBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityArrownetBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityBarahiInternetBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityBroadlinkBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCashbackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityChooseDataPackBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityClassicTechBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityFundTransfer2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityInterFundTransferScannerBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityInternetPaymentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanPaymentSlipBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanScheduleBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanScheduleNewBindingImpl;
@@ -24,11 +29,17 @@ import com.mitavel.mdabali.databinding.ActivityNcellDataPackInnerBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNtcDataPackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNtcDataPackInnerBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityOnlineTopUpBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityPokharaInternetPaymentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityReRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRequestMobileBankingBindingImpl;
 import com.mitavel.mdabali.databinding.ActivitySplashV4BindingImpl;
+import com.mitavel.mdabali.databinding.ActivityTechMindBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityTinpusteBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityVianetBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityWebSurferBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityWorldLinkImeDataBindingImpl;
+import com.mitavel.mdabali.databinding.AmountDetailsSingleItemBindingImpl;
 import com.mitavel.mdabali.databinding.BaseConfirmationDialogBindingImpl;
 import com.mitavel.mdabali.databinding.BaseConfirmationListItemBindingImpl;
 import com.mitavel.mdabali.databinding.BaseSlipListItemBindingImpl;
@@ -81,6 +92,9 @@ import com.mitavel.mdabali.databinding.KycDocumentBottomSheetBindingImpl;
 import com.mitavel.mdabali.databinding.KycTinpusteVerificationBottomSheetBindingImpl;
 import com.mitavel.mdabali.databinding.NewLogoutConformationDialogBindingImpl;
 import com.mitavel.mdabali.databinding.OtherServicesSingleItemBindingImpl;
+import com.mitavel.mdabali.databinding.VianetConfirmationBindingImpl;
+import com.mitavel.mdabali.databinding.WorldlinkActivityNewBindingImpl;
+import com.mitavel.mdabali.databinding.WorldlinkConfirmationBindingImpl;
 
 import java.lang.IllegalArgumentException;
 import java.lang.Integer;
@@ -95,87 +109,106 @@ import java.util.List;
 /** As the data-binding compiler generates it: every binding layout of the app. */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYADSLPAYMENT = 1;
-    private static final int LAYOUT_ACTIVITYCASHBACK = 2;
-    private static final int LAYOUT_ACTIVITYCHOOSEDATAPACK = 3;
-    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 4;
-    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 5;
-    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 6;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 7;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 8;
-    private static final int LAYOUT_ACTIVITYMAINV3 = 9;
-    private static final int LAYOUT_ACTIVITYMYACINFO = 10;
-    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 11;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 12;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 13;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 14;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 15;
-    private static final int LAYOUT_ACTIVITYONLINETOPUP = 16;
-    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 17;
-    private static final int LAYOUT_ACTIVITYREGISTERV2 = 18;
-    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 19;
-    private static final int LAYOUT_ACTIVITYSPLASHV4 = 20;
-    private static final int LAYOUT_ACTIVITYTINPUSTE = 21;
-    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 22;
-    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 23;
-    private static final int LAYOUT_BASESLIPLISTITEM = 24;
-    private static final int LAYOUT_BASESUCCESSDIALOG = 25;
-    private static final int LAYOUT_BASESUCCESSLISTITEM = 26;
-    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 27;
-    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 28;
-    private static final int LAYOUT_DATEVIEWLAYOUT = 29;
-    private static final int LAYOUT_DIALOGDABALI = 30;
-    private static final int LAYOUT_DIALOGSELECTDATETYPE = 31;
-    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 32;
-    private static final int LAYOUT_FRAGMENTCHANGEPIN = 33;
-    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 34;
-    private static final int LAYOUT_FRAGMENTDEPOSIT = 35;
-    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 36;
-    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 37;
-    private static final int LAYOUT_FRAGMENTKYCADDRESS = 38;
-    private static final int LAYOUT_FRAGMENTKYCCHANGE = 39;
-    private static final int LAYOUT_FRAGMENTKYCCURRENT = 40;
-    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 41;
-    private static final int LAYOUT_FRAGMENTKYCGENERAL = 42;
-    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 43;
-    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 44;
-    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 45;
-    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 46;
-    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 47;
-    private static final int LAYOUT_FRAGMENTLOAN = 48;
-    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 49;
-    private static final int LAYOUT_FRAGMENTMORE = 50;
-    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 51;
-    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 52;
-    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 53;
-    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 54;
-    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 55;
-    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 56;
-    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 57;
-    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 58;
-    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 59;
-    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 60;
-    private static final int LAYOUT_ITEMCUSTOMSPINNER = 61;
-    private static final int LAYOUT_ITEMKYCADDRESS = 62;
-    private static final int LAYOUT_ITEMKYCDOCUMENT = 63;
-    private static final int LAYOUT_ITEMKYCIDENTITY = 64;
-    private static final int LAYOUT_ITEMKYCTINPUSTE = 65;
-    private static final int LAYOUT_ITEMKYCVERIFICATION = 66;
-    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 67;
-    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 68;
-    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 69;
-    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 70;
-    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 71;
-    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 72;
-    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 73;
+    private static final int LAYOUT_ACTIVITYARROWNET = 2;
+    private static final int LAYOUT_ACTIVITYBARAHIINTERNET = 3;
+    private static final int LAYOUT_ACTIVITYBROADLINK = 4;
+    private static final int LAYOUT_ACTIVITYCASHBACK = 5;
+    private static final int LAYOUT_ACTIVITYCHOOSEDATAPACK = 6;
+    private static final int LAYOUT_ACTIVITYCLASSICTECH = 7;
+    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 8;
+    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 9;
+    private static final int LAYOUT_ACTIVITYINTERNETPAYMENT = 10;
+    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 11;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 12;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 13;
+    private static final int LAYOUT_ACTIVITYMAINV3 = 14;
+    private static final int LAYOUT_ACTIVITYMYACINFO = 15;
+    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 16;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 17;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 18;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 19;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 20;
+    private static final int LAYOUT_ACTIVITYONLINETOPUP = 21;
+    private static final int LAYOUT_ACTIVITYPOKHARAINTERNETPAYMENT = 22;
+    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 23;
+    private static final int LAYOUT_ACTIVITYREGISTERV2 = 24;
+    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 25;
+    private static final int LAYOUT_ACTIVITYSPLASHV4 = 26;
+    private static final int LAYOUT_ACTIVITYTECHMIND = 27;
+    private static final int LAYOUT_ACTIVITYTINPUSTE = 28;
+    private static final int LAYOUT_ACTIVITYVIANET = 29;
+    private static final int LAYOUT_ACTIVITYWEBSURFER = 30;
+    private static final int LAYOUT_ACTIVITYWORLDLINKIMEDATA = 31;
+    private static final int LAYOUT_AMOUNTDETAILSSINGLEITEM = 32;
+    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 33;
+    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 34;
+    private static final int LAYOUT_BASESLIPLISTITEM = 35;
+    private static final int LAYOUT_BASESUCCESSDIALOG = 36;
+    private static final int LAYOUT_BASESUCCESSLISTITEM = 37;
+    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 38;
+    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 39;
+    private static final int LAYOUT_DATEVIEWLAYOUT = 40;
+    private static final int LAYOUT_DIALOGDABALI = 41;
+    private static final int LAYOUT_DIALOGSELECTDATETYPE = 42;
+    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 43;
+    private static final int LAYOUT_FRAGMENTCHANGEPIN = 44;
+    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 45;
+    private static final int LAYOUT_FRAGMENTDEPOSIT = 46;
+    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 47;
+    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 48;
+    private static final int LAYOUT_FRAGMENTKYCADDRESS = 49;
+    private static final int LAYOUT_FRAGMENTKYCCHANGE = 50;
+    private static final int LAYOUT_FRAGMENTKYCCURRENT = 51;
+    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 52;
+    private static final int LAYOUT_FRAGMENTKYCGENERAL = 53;
+    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 54;
+    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 55;
+    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 56;
+    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 57;
+    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 58;
+    private static final int LAYOUT_FRAGMENTLOAN = 59;
+    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 60;
+    private static final int LAYOUT_FRAGMENTMORE = 61;
+    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 62;
+    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 63;
+    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 64;
+    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 65;
+    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 66;
+    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 67;
+    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 68;
+    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 69;
+    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 70;
+    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 71;
+    private static final int LAYOUT_ITEMCUSTOMSPINNER = 72;
+    private static final int LAYOUT_ITEMKYCADDRESS = 73;
+    private static final int LAYOUT_ITEMKYCDOCUMENT = 74;
+    private static final int LAYOUT_ITEMKYCIDENTITY = 75;
+    private static final int LAYOUT_ITEMKYCTINPUSTE = 76;
+    private static final int LAYOUT_ITEMKYCVERIFICATION = 77;
+    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 78;
+    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 79;
+    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 80;
+    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 81;
+    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 82;
+    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 83;
+    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 84;
+    private static final int LAYOUT_VIANETCONFIRMATION = 85;
+    private static final int LAYOUT_WORLDLINKACTIVITYNEW = 86;
+    private static final int LAYOUT_WORLDLINKCONFIRMATION = 87;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(73);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(87);
 
   static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_adsl_payment, LAYOUT_ACTIVITYADSLPAYMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_arrownet, LAYOUT_ACTIVITYARROWNET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_barahi_internet, LAYOUT_ACTIVITYBARAHIINTERNET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_broadlink, LAYOUT_ACTIVITYBROADLINK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_cashback, LAYOUT_ACTIVITYCASHBACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_choose_data_pack, LAYOUT_ACTIVITYCHOOSEDATAPACK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_classic_tech, LAYOUT_ACTIVITYCLASSICTECH);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fund_transfer2, LAYOUT_ACTIVITYFUNDTRANSFER2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner, LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_internet_payment, LAYOUT_ACTIVITYINTERNETPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_payment_slip, LAYOUT_ACTIVITYLOANPAYMENTSLIP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_schedule, LAYOUT_ACTIVITYLOANSCHEDULE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_schedule_new, LAYOUT_ACTIVITYLOANSCHEDULENEW);
@@ -187,11 +220,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ntc_data_pack, LAYOUT_ACTIVITYNTCDATAPACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ntc_data_pack_inner, LAYOUT_ACTIVITYNTCDATAPACKINNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_online_top_up, LAYOUT_ACTIVITYONLINETOPUP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_pokhara_internet_payment, LAYOUT_ACTIVITYPOKHARAINTERNETPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_re_register_v2, LAYOUT_ACTIVITYREREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_register_v2, LAYOUT_ACTIVITYREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_request_mobile_banking, LAYOUT_ACTIVITYREQUESTMOBILEBANKING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_splash_v4, LAYOUT_ACTIVITYSPLASHV4);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_tech_mind, LAYOUT_ACTIVITYTECHMIND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_tinpuste, LAYOUT_ACTIVITYTINPUSTE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_vianet, LAYOUT_ACTIVITYVIANET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_web_surfer, LAYOUT_ACTIVITYWEBSURFER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_world_link_ime_data, LAYOUT_ACTIVITYWORLDLINKIMEDATA);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.amount_details_single_item, LAYOUT_AMOUNTDETAILSSINGLEITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_confirmation_dialog, LAYOUT_BASECONFIRMATIONDIALOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_confirmation_list_item, LAYOUT_BASECONFIRMATIONLISTITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_slip_list_item, LAYOUT_BASESLIPLISTITEM);
@@ -244,6 +283,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.kyc_tinpuste_verification_bottom_sheet, LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.new_logout_conformation_dialog, LAYOUT_NEWLOGOUTCONFORMATIONDIALOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.other_services_single_item, LAYOUT_OTHERSERVICESSINGLEITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.vianet_confirmation, LAYOUT_VIANETCONFIRMATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.worldlink_activity_new, LAYOUT_WORLDLINKACTIVITYNEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.worldlink_confirmation, LAYOUT_WORLDLINKCONFIRMATION);
   }
 
   @Override
@@ -261,6 +303,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_adsl_payment is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYARROWNET: {
+          if ("layout/activity_arrownet_0".equals(tag)) {
+            return new ActivityArrownetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_arrownet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBARAHIINTERNET: {
+          if ("layout/activity_barahi_internet_0".equals(tag)) {
+            return new ActivityBarahiInternetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_barahi_internet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBROADLINK: {
+          if ("layout/activity_broadlink_0".equals(tag)) {
+            return new ActivityBroadlinkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_broadlink is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYCASHBACK: {
           if ("layout/activity_cashback_0".equals(tag)) {
             return new ActivityCashbackBindingImpl(component, view);
@@ -273,6 +333,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_choose_data_pack is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCLASSICTECH: {
+          if ("layout/activity_classic_tech_0".equals(tag)) {
+            return new ActivityClassicTechBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_classic_tech is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYFUNDTRANSFER2: {
           if ("layout/activity_fund_transfer2_0".equals(tag)) {
             return new ActivityFundTransfer2BindingImpl(component, view);
@@ -284,6 +350,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityInterFundTransferScannerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_inter_fund_transfer_scanner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINTERNETPAYMENT: {
+          if ("layout/activity_internet_payment_0".equals(tag)) {
+            return new ActivityInternetPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_internet_payment is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOANPAYMENTSLIP: {
           if ("layout/activity_loan_payment_slip_0".equals(tag)) {
@@ -351,6 +423,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_online_top_up is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYPOKHARAINTERNETPAYMENT: {
+          if ("layout/activity_pokhara_internet_payment_0".equals(tag)) {
+            return new ActivityPokharaInternetPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pokhara_internet_payment is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYREREGISTERV2: {
           if ("layout/activity_re_register_v2_0".equals(tag)) {
             return new ActivityReRegisterV2BindingImpl(component, view);
@@ -375,11 +453,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_splash_v4 is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYTECHMIND: {
+          if ("layout/activity_tech_mind_0".equals(tag)) {
+            return new ActivityTechMindBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_tech_mind is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYTINPUSTE: {
           if ("layout/activity_tinpuste_0".equals(tag)) {
             return new ActivityTinpusteBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_tinpuste is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVIANET: {
+          if ("layout/activity_vianet_0".equals(tag)) {
+            return new ActivityVianetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_vianet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWEBSURFER: {
+          if ("layout/activity_web_surfer_0".equals(tag)) {
+            return new ActivityWebSurferBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_web_surfer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWORLDLINKIMEDATA: {
+          if ("layout/activity_world_link_ime_data_0".equals(tag)) {
+            return new ActivityWorldLinkImeDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_world_link_ime_data is invalid. Received: " + tag);
+        }
+        case  LAYOUT_AMOUNTDETAILSSINGLEITEM: {
+          if ("layout/amount_details_single_item_0".equals(tag)) {
+            return new AmountDetailsSingleItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for amount_details_single_item is invalid. Received: " + tag);
         }
         case  LAYOUT_BASECONFIRMATIONDIALOG: {
           if ("layout/base_confirmation_dialog_0".equals(tag)) {
@@ -693,6 +801,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for other_services_single_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIANETCONFIRMATION: {
+          if ("layout/vianet_confirmation_0".equals(tag)) {
+            return new VianetConfirmationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vianet_confirmation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WORLDLINKACTIVITYNEW: {
+          if ("layout/worldlink_activity_new_0".equals(tag)) {
+            return new WorldlinkActivityNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for worldlink_activity_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WORLDLINKCONFIRMATION: {
+          if ("layout/worldlink_confirmation_0".equals(tag)) {
+            return new WorldlinkConfirmationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for worldlink_confirmation is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -734,14 +860,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(73);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(87);
 
     static {
       sKeys.put("layout/activity_adsl_payment_0", com.mitavel.mdabali.R.layout.activity_adsl_payment);
+      sKeys.put("layout/activity_arrownet_0", com.mitavel.mdabali.R.layout.activity_arrownet);
+      sKeys.put("layout/activity_barahi_internet_0", com.mitavel.mdabali.R.layout.activity_barahi_internet);
+      sKeys.put("layout/activity_broadlink_0", com.mitavel.mdabali.R.layout.activity_broadlink);
       sKeys.put("layout/activity_cashback_0", com.mitavel.mdabali.R.layout.activity_cashback);
       sKeys.put("layout/activity_choose_data_pack_0", com.mitavel.mdabali.R.layout.activity_choose_data_pack);
+      sKeys.put("layout/activity_classic_tech_0", com.mitavel.mdabali.R.layout.activity_classic_tech);
       sKeys.put("layout/activity_fund_transfer2_0", com.mitavel.mdabali.R.layout.activity_fund_transfer2);
       sKeys.put("layout/activity_inter_fund_transfer_scanner_0", com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner);
+      sKeys.put("layout/activity_internet_payment_0", com.mitavel.mdabali.R.layout.activity_internet_payment);
       sKeys.put("layout/activity_loan_payment_slip_0", com.mitavel.mdabali.R.layout.activity_loan_payment_slip);
       sKeys.put("layout/activity_loan_schedule_0", com.mitavel.mdabali.R.layout.activity_loan_schedule);
       sKeys.put("layout/activity_loan_schedule_new_0", com.mitavel.mdabali.R.layout.activity_loan_schedule_new);
@@ -753,11 +884,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_ntc_data_pack_0", com.mitavel.mdabali.R.layout.activity_ntc_data_pack);
       sKeys.put("layout/activity_ntc_data_pack_inner_0", com.mitavel.mdabali.R.layout.activity_ntc_data_pack_inner);
       sKeys.put("layout/activity_online_top_up_0", com.mitavel.mdabali.R.layout.activity_online_top_up);
+      sKeys.put("layout/activity_pokhara_internet_payment_0", com.mitavel.mdabali.R.layout.activity_pokhara_internet_payment);
       sKeys.put("layout/activity_re_register_v2_0", com.mitavel.mdabali.R.layout.activity_re_register_v2);
       sKeys.put("layout/activity_register_v2_0", com.mitavel.mdabali.R.layout.activity_register_v2);
       sKeys.put("layout/activity_request_mobile_banking_0", com.mitavel.mdabali.R.layout.activity_request_mobile_banking);
       sKeys.put("layout/activity_splash_v4_0", com.mitavel.mdabali.R.layout.activity_splash_v4);
+      sKeys.put("layout/activity_tech_mind_0", com.mitavel.mdabali.R.layout.activity_tech_mind);
       sKeys.put("layout/activity_tinpuste_0", com.mitavel.mdabali.R.layout.activity_tinpuste);
+      sKeys.put("layout/activity_vianet_0", com.mitavel.mdabali.R.layout.activity_vianet);
+      sKeys.put("layout/activity_web_surfer_0", com.mitavel.mdabali.R.layout.activity_web_surfer);
+      sKeys.put("layout/activity_world_link_ime_data_0", com.mitavel.mdabali.R.layout.activity_world_link_ime_data);
+      sKeys.put("layout/amount_details_single_item_0", com.mitavel.mdabali.R.layout.amount_details_single_item);
       sKeys.put("layout/base_confirmation_dialog_0", com.mitavel.mdabali.R.layout.base_confirmation_dialog);
       sKeys.put("layout/base_confirmation_list_item_0", com.mitavel.mdabali.R.layout.base_confirmation_list_item);
       sKeys.put("layout/base_slip_list_item_0", com.mitavel.mdabali.R.layout.base_slip_list_item);
@@ -810,6 +947,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/kyc_tinpuste_verification_bottom_sheet_0", com.mitavel.mdabali.R.layout.kyc_tinpuste_verification_bottom_sheet);
       sKeys.put("layout/new_logout_conformation_dialog_0", com.mitavel.mdabali.R.layout.new_logout_conformation_dialog);
       sKeys.put("layout/other_services_single_item_0", com.mitavel.mdabali.R.layout.other_services_single_item);
+      sKeys.put("layout/vianet_confirmation_0", com.mitavel.mdabali.R.layout.vianet_confirmation);
+      sKeys.put("layout/worldlink_activity_new_0", com.mitavel.mdabali.R.layout.worldlink_activity_new);
+      sKeys.put("layout/worldlink_confirmation_0", com.mitavel.mdabali.R.layout.worldlink_confirmation);
     }
   }
 }

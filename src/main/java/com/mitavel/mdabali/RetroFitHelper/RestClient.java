@@ -171,5 +171,11 @@ public class RestClient {
 
         @POST("getNtcDataPacks")
         Call<BaseResponse> getNtcDataPacks(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("getBillDetail")
+        Call<BaseResponse> getBillDetail(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("getBillDetailWebSurfer")
+        Call<BaseResponse> getBillDetailWebSurfer(@Header("Authorization") String authToken, @Body BaseRequest body);
     }
 }

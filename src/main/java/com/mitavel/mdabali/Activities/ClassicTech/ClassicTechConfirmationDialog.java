@@ -41,14 +41,14 @@ public class ClassicTechConfirmationDialog extends BottomSheetDialogFragment {
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.BottomSheet);
     }
 
-    @BindView(R.id_2.btn_cltech_confirmation_dialog_ok)Button mOkayBtn;
-    @BindView(R.id_2.btn_cltech_confirmation_dialog_cancel)Button mCancelBtn;
-    @BindView(R.id_2.cltech_confirmation_customer_id)TextView mCustomerId;
-    @BindView(R.id_2.cltech_confirmation_name)TextView mName;
-    @BindView(R.id_2.cltech_confirmation_address)TextView mAddress;
-    @BindView(R.id_2.cltech_confirmation_package)TextView mPackage;
-    @BindView(R.id_2.cltech_confirmation_duration)TextView mDuration;
-    @BindView(R.id_2.cltech_confirmation_amount)TextView mAmount;
+    @BindView(R.id.btn_cltech_confirmation_dialog_ok)Button mOkayBtn;
+    @BindView(R.id.btn_cltech_confirmation_dialog_cancel)Button mCancelBtn;
+    @BindView(R.id.cltech_confirmation_customer_id)TextView mCustomerId;
+    @BindView(R.id.cltech_confirmation_name)TextView mName;
+    @BindView(R.id.cltech_confirmation_address)TextView mAddress;
+    @BindView(R.id.cltech_confirmation_package)TextView mPackage;
+    @BindView(R.id.cltech_confirmation_duration)TextView mDuration;
+    @BindView(R.id.cltech_confirmation_amount)TextView mAmount;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup view, Bundle viewState) {

@@ -23,14 +23,14 @@ public class ClassicTechConfirmationDialog_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.mOkayBtn = Utils.findRequiredViewAsType(source, R.id_2.btn_cltech_confirmation_dialog_ok, "field 'mOkayBtn'", Button.class);
-    target.mCancelBtn = Utils.findRequiredViewAsType(source, R.id_2.btn_cltech_confirmation_dialog_cancel, "field 'mCancelBtn'", Button.class);
-    target.mCustomerId = Utils.findRequiredViewAsType(source, R.id_2.cltech_confirmation_customer_id, "field 'mCustomerId'", TextView.class);
-    target.mName = Utils.findRequiredViewAsType(source, R.id_2.cltech_confirmation_name, "field 'mName'", TextView.class);
-    target.mAddress = Utils.findRequiredViewAsType(source, R.id_2.cltech_confirmation_address, "field 'mAddress'", TextView.class);
-    target.mPackage = Utils.findRequiredViewAsType(source, R.id_2.cltech_confirmation_package, "field 'mPackage'", TextView.class);
-    target.mDuration = Utils.findRequiredViewAsType(source, R.id_2.cltech_confirmation_duration, "field 'mDuration'", TextView.class);
-    target.mAmount = Utils.findRequiredViewAsType(source, R.id_2.cltech_confirmation_amount, "field 'mAmount'", TextView.class);
+    target.mOkayBtn = Utils.findRequiredViewAsType(source, R.id.btn_cltech_confirmation_dialog_ok, "field 'mOkayBtn'", Button.class);
+    target.mCancelBtn = Utils.findRequiredViewAsType(source, R.id.btn_cltech_confirmation_dialog_cancel, "field 'mCancelBtn'", Button.class);
+    target.mCustomerId = Utils.findRequiredViewAsType(source, R.id.cltech_confirmation_customer_id, "field 'mCustomerId'", TextView.class);
+    target.mName = Utils.findRequiredViewAsType(source, R.id.cltech_confirmation_name, "field 'mName'", TextView.class);
+    target.mAddress = Utils.findRequiredViewAsType(source, R.id.cltech_confirmation_address, "field 'mAddress'", TextView.class);
+    target.mPackage = Utils.findRequiredViewAsType(source, R.id.cltech_confirmation_package, "field 'mPackage'", TextView.class);
+    target.mDuration = Utils.findRequiredViewAsType(source, R.id.cltech_confirmation_duration, "field 'mDuration'", TextView.class);
+    target.mAmount = Utils.findRequiredViewAsType(source, R.id.cltech_confirmation_amount, "field 'mAmount'", TextView.class);
   }
 
   @Override
