@@ -7,6 +7,7 @@ import static com.mitavel.mdabali.Activities.P01Flows.toast;
 import static com.mitavel.mdabali.Activities.P01Flows.type;
 import static org.junit.Assert.assertEquals;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.hardware.biometrics.BiometricManager;
@@ -16,11 +17,15 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.mitavel.mdabali.Activities.Internet.InternetActivity;
+import com.mitavel.mdabali.Activities.Internet.Worldlink.WorldLinkImeDataActivity;
 import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.Utils.ConfirmationDialog.BaseConfirmationDialog;
+import com.mitavel.mdabali.Utils.SharedPrefUtil;
 import com.mitavel.mdabali.new_design.dashboard.ui.pindialog.PinDialogFragment;
 
 import bankserver.Bank;
@@ -32,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowToast;
@@ -53,6 +59,11 @@ public class InternetPaymentsFlowTest {
         type(login, R.id.pin_edt, "1234");
         click(login, R.id.login_btn);
         nextStarted(login);
+        // the accounts the dashboard stores for the PIN dialog; contacts allowed (the screens ask for it)
+        SharedPrefUtil prefs = new SharedPrefUtil(login);
+        String accounts = new Gson().toJson(login.getRestClient().getInitData(prefs.getAuthToken()).execute().body().getData().getAccountDetails());
+        prefs.saveInitData(0, 0, 0, 0, accounts, "[]", "[]", "", accounts, "[]", "001");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
     }
 
     private JsonObject subscriber(String id) {
@@ -122,6 +133,19 @@ public class InternetPaymentsFlowTest {
         confirmAndPay(a, "1234");
         awaitBalance(25500 - 4200);
         assertEquals("Fiber 100 Mbps 3 Months", subscriber("sita_wlink").get("plan").getAsString());
+    }
+
+    @Test
+    public void worldLinkRefundableDetailsAreListed() throws Exception {
+        String details = "{\"fullName\":\"Ram Thapa\",\"amount\":\"2260\",\"worldlinkPaymentType\":\"Refundable\","
+                + "\"amountDetails\":[{\"particular\":\"Monthly charge\",\"amount\":\"2000\"},{\"particular\":\"VAT\",\"amount\":\"260\"}],"
+                + "\"refundableAmountDetail\":[{\"serialNumber\":\"R1\",\"particular\":\"Router deposit\",\"amount\":\"1500\"},"
+                + "{\"serialNumber\":\"R2\",\"particular\":\"ONU deposit\",\"amount\":\"500\"}]}";
+        Activity a = start(new Intent(RuntimeEnvironment.getApplication(), WorldLinkImeDataActivity.class).putExtra("wlink_data", details));
+        RecyclerView refundable = a.findViewById(R.id.refundableAmountDetailsRv);
+        await(() -> refundable.getChildCount() == 2);
+        assertEquals("ONU deposit", ((TextView) refundable.getChildAt(1).findViewById(R.id.particular)).getText().toString());
+        assertEquals("R2", ((TextView) refundable.getChildAt(1).findViewById(R.id.refundable)).getText().toString());
     }
 
     @Test
