@@ -128,7 +128,7 @@ final class InternetEndpoints implements BankServer.Area {
     static String classicTech(Bank b, JsonObject p, String who, double amount) {
         JsonObject sub = subscriber(b, "cltech", who);
         if (sub == null) return "Customer not found";
-        if (!string(p, "requestId").equals(string(sub, "requestId"))) return "Invalid request, please get the details again";
+        if (!p.has("requestId") || !string(p, "requestId").equals(string(sub, "requestId"))) return "Invalid request, please get the details again";
         for (JsonObject pack : Bank.objects(sub.getAsJsonArray("packages"))) {
             if (!pack.get("planName").getAsString().equals(string(p, "plan"))) continue;
             for (JsonObject t : Bank.objects(pack.getAsJsonArray("tarrifs"))) {
