@@ -15,10 +15,15 @@ import com.mitavel.mdabali.databinding.ActivityBarahiInternetBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityBroadlinkBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCashbackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityChooseDataPackBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityChooseQRTypeBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityClassicTechBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityClearTVPaymentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCoopToCoopBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCoopToCoopTransactionHistoryBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityDepositStatementBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityDishHomeBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityFonePayQrHistoryBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityFonepayQrBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityFundTransfer2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityICFTBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityIbftqractivityBindingImpl;
@@ -32,6 +37,10 @@ import com.mitavel.mdabali.databinding.ActivityLoanScheduleBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanScheduleNewBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanStatement2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMainV3BindingImpl;
+import com.mitavel.mdabali.databinding.ActivityMaxTVPaymentBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityMerchantBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityMerchantLocationBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityMeroTvPayment2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMyAcInfoBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMyQractivityBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNcellDataPackBindingImpl;
@@ -42,9 +51,14 @@ import com.mitavel.mdabali.databinding.ActivityNtcDataPackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNtcDataPackInnerBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityOnlineTopUpBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityPokharaInternetPaymentBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityPrabhuTvBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityReRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRequestMobileBankingBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityScanQrBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityShoppingListDetailBindingImpl;
+import com.mitavel.mdabali.databinding.ActivitySimTvBindingImpl;
+import com.mitavel.mdabali.databinding.ActivitySkyTvBindingImpl;
 import com.mitavel.mdabali.databinding.ActivitySplashV4BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityTechMindBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityTinpusteBindingImpl;
@@ -68,6 +82,8 @@ import com.mitavel.mdabali.databinding.DateViewLayoutBindingImpl;
 import com.mitavel.mdabali.databinding.DialogDabaliBindingImpl;
 import com.mitavel.mdabali.databinding.DialogSelectDateTypeBindingImpl;
 import com.mitavel.mdabali.databinding.DialogSelectLanguageBindingImpl;
+import com.mitavel.mdabali.databinding.DishHomeConfirmationBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentCashlessMerchantBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentChangePinBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentDashboardV2BindingImpl;
 import com.mitavel.mdabali.databinding.FragmentDepositBindingImpl;
@@ -116,6 +132,7 @@ import com.mitavel.mdabali.databinding.KycTinpusteVerificationBottomSheetBinding
 import com.mitavel.mdabali.databinding.NewLogoutConformationDialogBindingImpl;
 import com.mitavel.mdabali.databinding.NewsEventsItemSingleLayoutBindingImpl;
 import com.mitavel.mdabali.databinding.OtherServicesSingleItemBindingImpl;
+import com.mitavel.mdabali.databinding.SimTvConfirmationBindingImpl;
 import com.mitavel.mdabali.databinding.UtilityHistoryListItemBindingImpl;
 import com.mitavel.mdabali.databinding.VianetConfirmationBindingImpl;
 import com.mitavel.mdabali.databinding.WorldlinkActivityNewBindingImpl;
@@ -140,113 +157,130 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYBROADLINK = 5;
     private static final int LAYOUT_ACTIVITYCASHBACK = 6;
     private static final int LAYOUT_ACTIVITYCHOOSEDATAPACK = 7;
-    private static final int LAYOUT_ACTIVITYCLASSICTECH = 8;
-    private static final int LAYOUT_ACTIVITYCOOPTOCOOP = 9;
-    private static final int LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY = 10;
-    private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 11;
-    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 12;
-    private static final int LAYOUT_ACTIVITYICFT = 13;
-    private static final int LAYOUT_ACTIVITYIBFTQRACTIVITY = 14;
-    private static final int LAYOUT_ACTIVITYICFTHISTORY = 15;
-    private static final int LAYOUT_ACTIVITYICTNEWS = 16;
-    private static final int LAYOUT_ACTIVITYICTNEWSDETAILS = 17;
-    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 18;
-    private static final int LAYOUT_ACTIVITYINTERNETPAYMENT = 19;
-    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 20;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 21;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 22;
-    private static final int LAYOUT_ACTIVITYLOANSTATEMENT2 = 23;
-    private static final int LAYOUT_ACTIVITYMAINV3 = 24;
-    private static final int LAYOUT_ACTIVITYMYACINFO = 25;
-    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 26;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 27;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 28;
-    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 29;
-    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 30;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 31;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 32;
-    private static final int LAYOUT_ACTIVITYONLINETOPUP = 33;
-    private static final int LAYOUT_ACTIVITYPOKHARAINTERNETPAYMENT = 34;
-    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 35;
-    private static final int LAYOUT_ACTIVITYREGISTERV2 = 36;
-    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 37;
-    private static final int LAYOUT_ACTIVITYSPLASHV4 = 38;
-    private static final int LAYOUT_ACTIVITYTECHMIND = 39;
-    private static final int LAYOUT_ACTIVITYTINPUSTE = 40;
-    private static final int LAYOUT_ACTIVITYTRANSACTION = 41;
-    private static final int LAYOUT_ACTIVITYVIANET = 42;
-    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 43;
-    private static final int LAYOUT_ACTIVITYWALLETNEW = 44;
-    private static final int LAYOUT_ACTIVITYWEBSURFER = 45;
-    private static final int LAYOUT_ACTIVITYWEPAY = 46;
-    private static final int LAYOUT_ACTIVITYWORLDLINKIMEDATA = 47;
-    private static final int LAYOUT_AMOUNTDETAILSSINGLEITEM = 48;
-    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 49;
-    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 50;
-    private static final int LAYOUT_BASESLIPLISTITEM = 51;
-    private static final int LAYOUT_BASESUCCESSDIALOG = 52;
-    private static final int LAYOUT_BASESUCCESSLISTITEM = 53;
-    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 54;
-    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 55;
-    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 56;
-    private static final int LAYOUT_DATEVIEWLAYOUT = 57;
-    private static final int LAYOUT_DIALOGDABALI = 58;
-    private static final int LAYOUT_DIALOGSELECTDATETYPE = 59;
-    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 60;
-    private static final int LAYOUT_FRAGMENTCHANGEPIN = 61;
-    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 62;
-    private static final int LAYOUT_FRAGMENTDEPOSIT = 63;
-    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 64;
-    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 65;
-    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 66;
-    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 67;
-    private static final int LAYOUT_FRAGMENTKYCADDRESS = 68;
-    private static final int LAYOUT_FRAGMENTKYCCHANGE = 69;
-    private static final int LAYOUT_FRAGMENTKYCCURRENT = 70;
-    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 71;
-    private static final int LAYOUT_FRAGMENTKYCGENERAL = 72;
-    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 73;
-    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 74;
-    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 75;
-    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 76;
-    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 77;
-    private static final int LAYOUT_FRAGMENTLOAN = 78;
-    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 79;
-    private static final int LAYOUT_FRAGMENTMORE = 80;
-    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 81;
-    private static final int LAYOUT_FRAGMENTSHARE = 82;
-    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 83;
-    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 84;
-    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 85;
-    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 86;
-    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 87;
-    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 88;
-    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 89;
-    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 90;
-    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 91;
-    private static final int LAYOUT_ICTNEWSSINGLEITEM = 92;
-    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 93;
-    private static final int LAYOUT_ITEMCUSTOMSPINNER = 94;
-    private static final int LAYOUT_ITEMKYCADDRESS = 95;
-    private static final int LAYOUT_ITEMKYCDOCUMENT = 96;
-    private static final int LAYOUT_ITEMKYCIDENTITY = 97;
-    private static final int LAYOUT_ITEMKYCTINPUSTE = 98;
-    private static final int LAYOUT_ITEMKYCVERIFICATION = 99;
-    private static final int LAYOUT_ITEMSHARESTATEMENT = 100;
-    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 101;
-    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 102;
-    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 103;
-    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 104;
-    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 105;
-    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 106;
-    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 107;
-    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 108;
-    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 109;
-    private static final int LAYOUT_VIANETCONFIRMATION = 110;
-    private static final int LAYOUT_WORLDLINKACTIVITYNEW = 111;
-    private static final int LAYOUT_WORLDLINKCONFIRMATION = 112;
+    private static final int LAYOUT_ACTIVITYCHOOSEQRTYPE = 8;
+    private static final int LAYOUT_ACTIVITYCLASSICTECH = 9;
+    private static final int LAYOUT_ACTIVITYCLEARTVPAYMENT = 10;
+    private static final int LAYOUT_ACTIVITYCOOPTOCOOP = 11;
+    private static final int LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY = 12;
+    private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 13;
+    private static final int LAYOUT_ACTIVITYDISHHOME = 14;
+    private static final int LAYOUT_ACTIVITYFONEPAYQRHISTORY = 15;
+    private static final int LAYOUT_ACTIVITYFONEPAYQR = 16;
+    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 17;
+    private static final int LAYOUT_ACTIVITYICFT = 18;
+    private static final int LAYOUT_ACTIVITYIBFTQRACTIVITY = 19;
+    private static final int LAYOUT_ACTIVITYICFTHISTORY = 20;
+    private static final int LAYOUT_ACTIVITYICTNEWS = 21;
+    private static final int LAYOUT_ACTIVITYICTNEWSDETAILS = 22;
+    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 23;
+    private static final int LAYOUT_ACTIVITYINTERNETPAYMENT = 24;
+    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 25;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 26;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 27;
+    private static final int LAYOUT_ACTIVITYLOANSTATEMENT2 = 28;
+    private static final int LAYOUT_ACTIVITYMAINV3 = 29;
+    private static final int LAYOUT_ACTIVITYMAXTVPAYMENT = 30;
+    private static final int LAYOUT_ACTIVITYMERCHANT = 31;
+    private static final int LAYOUT_ACTIVITYMERCHANTLOCATION = 32;
+    private static final int LAYOUT_ACTIVITYMEROTVPAYMENT2 = 33;
+    private static final int LAYOUT_ACTIVITYMYACINFO = 34;
+    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 35;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 36;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 37;
+    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 38;
+    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 39;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 40;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 41;
+    private static final int LAYOUT_ACTIVITYONLINETOPUP = 42;
+    private static final int LAYOUT_ACTIVITYPOKHARAINTERNETPAYMENT = 43;
+    private static final int LAYOUT_ACTIVITYPRABHUTV = 44;
+    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 45;
+    private static final int LAYOUT_ACTIVITYREGISTERV2 = 46;
+    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 47;
+    private static final int LAYOUT_ACTIVITYSCANQR = 48;
+    private static final int LAYOUT_ACTIVITYSHOPPINGLISTDETAIL = 49;
+    private static final int LAYOUT_ACTIVITYSIMTV = 50;
+    private static final int LAYOUT_ACTIVITYSKYTV = 51;
+    private static final int LAYOUT_ACTIVITYSPLASHV4 = 52;
+    private static final int LAYOUT_ACTIVITYTECHMIND = 53;
+    private static final int LAYOUT_ACTIVITYTINPUSTE = 54;
+    private static final int LAYOUT_ACTIVITYTRANSACTION = 55;
+    private static final int LAYOUT_ACTIVITYVIANET = 56;
+    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 57;
+    private static final int LAYOUT_ACTIVITYWALLETNEW = 58;
+    private static final int LAYOUT_ACTIVITYWEBSURFER = 59;
+    private static final int LAYOUT_ACTIVITYWEPAY = 60;
+    private static final int LAYOUT_ACTIVITYWORLDLINKIMEDATA = 61;
+    private static final int LAYOUT_AMOUNTDETAILSSINGLEITEM = 62;
+    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 63;
+    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 64;
+    private static final int LAYOUT_BASESLIPLISTITEM = 65;
+    private static final int LAYOUT_BASESUCCESSDIALOG = 66;
+    private static final int LAYOUT_BASESUCCESSLISTITEM = 67;
+    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 68;
+    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 69;
+    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 70;
+    private static final int LAYOUT_DATEVIEWLAYOUT = 71;
+    private static final int LAYOUT_DIALOGDABALI = 72;
+    private static final int LAYOUT_DIALOGSELECTDATETYPE = 73;
+    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 74;
+    private static final int LAYOUT_DISHHOMECONFIRMATION = 75;
+    private static final int LAYOUT_FRAGMENTCASHLESSMERCHANT = 76;
+    private static final int LAYOUT_FRAGMENTCHANGEPIN = 77;
+    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 78;
+    private static final int LAYOUT_FRAGMENTDEPOSIT = 79;
+    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 80;
+    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 81;
+    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 82;
+    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 83;
+    private static final int LAYOUT_FRAGMENTKYCADDRESS = 84;
+    private static final int LAYOUT_FRAGMENTKYCCHANGE = 85;
+    private static final int LAYOUT_FRAGMENTKYCCURRENT = 86;
+    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 87;
+    private static final int LAYOUT_FRAGMENTKYCGENERAL = 88;
+    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 89;
+    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 90;
+    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 91;
+    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 92;
+    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 93;
+    private static final int LAYOUT_FRAGMENTLOAN = 94;
+    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 95;
+    private static final int LAYOUT_FRAGMENTMORE = 96;
+    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 97;
+    private static final int LAYOUT_FRAGMENTSHARE = 98;
+    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 99;
+    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 100;
+    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 101;
+    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 102;
+    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 103;
+    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 104;
+    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 105;
+    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 106;
+    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 107;
+    private static final int LAYOUT_ICTNEWSSINGLEITEM = 108;
+    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 109;
+    private static final int LAYOUT_ITEMCUSTOMSPINNER = 110;
+    private static final int LAYOUT_ITEMKYCADDRESS = 111;
+    private static final int LAYOUT_ITEMKYCDOCUMENT = 112;
+    private static final int LAYOUT_ITEMKYCIDENTITY = 113;
+    private static final int LAYOUT_ITEMKYCTINPUSTE = 114;
+    private static final int LAYOUT_ITEMKYCVERIFICATION = 115;
+    private static final int LAYOUT_ITEMSHARESTATEMENT = 116;
+    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 117;
+    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 118;
+    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 119;
+    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 120;
+    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 121;
+    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 122;
+    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 123;
+    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 124;
+    private static final int LAYOUT_SIMTVCONFIRMATION = 125;
+    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 126;
+    private static final int LAYOUT_VIANETCONFIRMATION = 127;
+    private static final int LAYOUT_WORLDLINKACTIVITYNEW = 128;
+    private static final int LAYOUT_WORLDLINKCONFIRMATION = 129;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(112);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(129);
 
   static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_adsl_payment, LAYOUT_ACTIVITYADSLPAYMENT);
@@ -256,10 +290,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_broadlink, LAYOUT_ACTIVITYBROADLINK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_cashback, LAYOUT_ACTIVITYCASHBACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_choose_data_pack, LAYOUT_ACTIVITYCHOOSEDATAPACK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_choose_q_r_type, LAYOUT_ACTIVITYCHOOSEQRTYPE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_classic_tech, LAYOUT_ACTIVITYCLASSICTECH);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_clear_tvpayment, LAYOUT_ACTIVITYCLEARTVPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_coop_to_coop, LAYOUT_ACTIVITYCOOPTOCOOP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_coop_to_coop_transaction_history, LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_deposit_statement, LAYOUT_ACTIVITYDEPOSITSTATEMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_dish_home, LAYOUT_ACTIVITYDISHHOME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fone_pay_qr_history, LAYOUT_ACTIVITYFONEPAYQRHISTORY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fonepay_qr, LAYOUT_ACTIVITYFONEPAYQR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fund_transfer2, LAYOUT_ACTIVITYFUNDTRANSFER2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_i_c_f_t, LAYOUT_ACTIVITYICFT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ibftqractivity, LAYOUT_ACTIVITYIBFTQRACTIVITY);
@@ -273,6 +312,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_schedule_new, LAYOUT_ACTIVITYLOANSCHEDULENEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_statement2, LAYOUT_ACTIVITYLOANSTATEMENT2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_main_v3, LAYOUT_ACTIVITYMAINV3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_max_t_v_payment, LAYOUT_ACTIVITYMAXTVPAYMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_merchant, LAYOUT_ACTIVITYMERCHANT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_merchant_location, LAYOUT_ACTIVITYMERCHANTLOCATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_mero_tv_payment2, LAYOUT_ACTIVITYMEROTVPAYMENT2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_ac_info, LAYOUT_ACTIVITYMYACINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_qractivity, LAYOUT_ACTIVITYMYQRACTIVITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ncell_data_pack, LAYOUT_ACTIVITYNCELLDATAPACK);
@@ -283,9 +326,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ntc_data_pack_inner, LAYOUT_ACTIVITYNTCDATAPACKINNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_online_top_up, LAYOUT_ACTIVITYONLINETOPUP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_pokhara_internet_payment, LAYOUT_ACTIVITYPOKHARAINTERNETPAYMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_prabhu_tv, LAYOUT_ACTIVITYPRABHUTV);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_re_register_v2, LAYOUT_ACTIVITYREREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_register_v2, LAYOUT_ACTIVITYREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_request_mobile_banking, LAYOUT_ACTIVITYREQUESTMOBILEBANKING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_scan_qr, LAYOUT_ACTIVITYSCANQR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_shopping_list_detail, LAYOUT_ACTIVITYSHOPPINGLISTDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_sim_tv, LAYOUT_ACTIVITYSIMTV);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_sky_tv, LAYOUT_ACTIVITYSKYTV);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_splash_v4, LAYOUT_ACTIVITYSPLASHV4);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_tech_mind, LAYOUT_ACTIVITYTECHMIND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_tinpuste, LAYOUT_ACTIVITYTINPUSTE);
@@ -309,6 +357,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_dabali, LAYOUT_DIALOGDABALI);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_select_date_type, LAYOUT_DIALOGSELECTDATETYPE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_select_language, LAYOUT_DIALOGSELECTLANGUAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dish_home_confirmation, LAYOUT_DISHHOMECONFIRMATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_cashless_merchant, LAYOUT_FRAGMENTCASHLESSMERCHANT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_change_pin, LAYOUT_FRAGMENTCHANGEPIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_dashboard_v2, LAYOUT_FRAGMENTDASHBOARDV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_deposit, LAYOUT_FRAGMENTDEPOSIT);
@@ -357,6 +407,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.new_logout_conformation_dialog, LAYOUT_NEWLOGOUTCONFORMATIONDIALOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.news_events_item_single_layout, LAYOUT_NEWSEVENTSITEMSINGLELAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.other_services_single_item, LAYOUT_OTHERSERVICESSINGLEITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.sim_tv_confirmation, LAYOUT_SIMTVCONFIRMATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.utility_history_list_item, LAYOUT_UTILITYHISTORYLISTITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.vianet_confirmation, LAYOUT_VIANETCONFIRMATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.worldlink_activity_new, LAYOUT_WORLDLINKACTIVITYNEW);
@@ -414,11 +465,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_choose_data_pack is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCHOOSEQRTYPE: {
+          if ("layout/activity_choose_q_r_type_0".equals(tag)) {
+            return new ActivityChooseQRTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_choose_q_r_type is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYCLASSICTECH: {
           if ("layout/activity_classic_tech_0".equals(tag)) {
             return new ActivityClassicTechBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_classic_tech is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCLEARTVPAYMENT: {
+          if ("layout/activity_clear_tvpayment_0".equals(tag)) {
+            return new ActivityClearTVPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_clear_tvpayment is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCOOPTOCOOP: {
           if ("layout/activity_coop_to_coop_0".equals(tag)) {
@@ -437,6 +500,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityDepositStatementBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_deposit_statement is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDISHHOME: {
+          if ("layout/activity_dish_home_0".equals(tag)) {
+            return new ActivityDishHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_dish_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFONEPAYQRHISTORY: {
+          if ("layout/activity_fone_pay_qr_history_0".equals(tag)) {
+            return new ActivityFonePayQrHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_fone_pay_qr_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFONEPAYQR: {
+          if ("layout/activity_fonepay_qr_0".equals(tag)) {
+            return new ActivityFonepayQrBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_fonepay_qr is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFUNDTRANSFER2: {
           if ("layout/activity_fund_transfer2_0".equals(tag)) {
@@ -516,6 +597,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_main_v3 is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYMAXTVPAYMENT: {
+          if ("layout/activity_max_t_v_payment_0".equals(tag)) {
+            return new ActivityMaxTVPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_max_t_v_payment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMERCHANT: {
+          if ("layout/activity_merchant_0".equals(tag)) {
+            return new ActivityMerchantBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_merchant is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMERCHANTLOCATION: {
+          if ("layout/activity_merchant_location_0".equals(tag)) {
+            return new ActivityMerchantLocationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_merchant_location is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMEROTVPAYMENT2: {
+          if ("layout/activity_mero_tv_payment2_0".equals(tag)) {
+            return new ActivityMeroTvPayment2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mero_tv_payment2 is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYMYACINFO: {
           if ("layout/activity_my_ac_info_0".equals(tag)) {
             return new ActivityMyAcInfoBindingImpl(component, view);
@@ -576,6 +681,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_pokhara_internet_payment is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYPRABHUTV: {
+          if ("layout/activity_prabhu_tv_0".equals(tag)) {
+            return new ActivityPrabhuTvBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_prabhu_tv is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYREREGISTERV2: {
           if ("layout/activity_re_register_v2_0".equals(tag)) {
             return new ActivityReRegisterV2BindingImpl(component, view);
@@ -593,6 +704,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityRequestMobileBankingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_request_mobile_banking is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSCANQR: {
+          if ("layout/activity_scan_qr_0".equals(tag)) {
+            return new ActivityScanQrBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_scan_qr is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSHOPPINGLISTDETAIL: {
+          if ("layout/activity_shopping_list_detail_0".equals(tag)) {
+            return new ActivityShoppingListDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_shopping_list_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSIMTV: {
+          if ("layout/activity_sim_tv_0".equals(tag)) {
+            return new ActivitySimTvBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sim_tv is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSKYTV: {
+          if ("layout/activity_sky_tv_0".equals(tag)) {
+            return new ActivitySkyTvBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sky_tv is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSPLASHV4: {
           if ("layout/activity_splash_v4_0".equals(tag)) {
@@ -731,6 +866,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogSelectLanguageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_select_language is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DISHHOMECONFIRMATION: {
+          if ("layout/dish_home_confirmation_0".equals(tag)) {
+            return new DishHomeConfirmationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dish_home_confirmation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCASHLESSMERCHANT: {
+          if ("layout/fragment_cashless_merchant_0".equals(tag)) {
+            return new FragmentCashlessMerchantBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_cashless_merchant is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCHANGEPIN: {
           if ("layout/fragment_change_pin_0".equals(tag)) {
@@ -1020,6 +1167,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for other_services_single_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_SIMTVCONFIRMATION: {
+          if ("layout/sim_tv_confirmation_0".equals(tag)) {
+            return new SimTvConfirmationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for sim_tv_confirmation is invalid. Received: " + tag);
+        }
         case  LAYOUT_UTILITYHISTORYLISTITEM: {
           if ("layout/utility_history_list_item_0".equals(tag)) {
             return new UtilityHistoryListItemBindingImpl(component, view);
@@ -1085,7 +1238,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(112);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(129);
 
     static {
       sKeys.put("layout/activity_adsl_payment_0", com.mitavel.mdabali.R.layout.activity_adsl_payment);
@@ -1095,10 +1248,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_broadlink_0", com.mitavel.mdabali.R.layout.activity_broadlink);
       sKeys.put("layout/activity_cashback_0", com.mitavel.mdabali.R.layout.activity_cashback);
       sKeys.put("layout/activity_choose_data_pack_0", com.mitavel.mdabali.R.layout.activity_choose_data_pack);
+      sKeys.put("layout/activity_choose_q_r_type_0", com.mitavel.mdabali.R.layout.activity_choose_q_r_type);
       sKeys.put("layout/activity_classic_tech_0", com.mitavel.mdabali.R.layout.activity_classic_tech);
+      sKeys.put("layout/activity_clear_tvpayment_0", com.mitavel.mdabali.R.layout.activity_clear_tvpayment);
       sKeys.put("layout/activity_coop_to_coop_0", com.mitavel.mdabali.R.layout.activity_coop_to_coop);
       sKeys.put("layout/activity_coop_to_coop_transaction_history_0", com.mitavel.mdabali.R.layout.activity_coop_to_coop_transaction_history);
       sKeys.put("layout/activity_deposit_statement_0", com.mitavel.mdabali.R.layout.activity_deposit_statement);
+      sKeys.put("layout/activity_dish_home_0", com.mitavel.mdabali.R.layout.activity_dish_home);
+      sKeys.put("layout/activity_fone_pay_qr_history_0", com.mitavel.mdabali.R.layout.activity_fone_pay_qr_history);
+      sKeys.put("layout/activity_fonepay_qr_0", com.mitavel.mdabali.R.layout.activity_fonepay_qr);
       sKeys.put("layout/activity_fund_transfer2_0", com.mitavel.mdabali.R.layout.activity_fund_transfer2);
       sKeys.put("layout/activity_i_c_f_t_0", com.mitavel.mdabali.R.layout.activity_i_c_f_t);
       sKeys.put("layout/activity_ibftqractivity_0", com.mitavel.mdabali.R.layout.activity_ibftqractivity);
@@ -1112,6 +1270,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_loan_schedule_new_0", com.mitavel.mdabali.R.layout.activity_loan_schedule_new);
       sKeys.put("layout/activity_loan_statement2_0", com.mitavel.mdabali.R.layout.activity_loan_statement2);
       sKeys.put("layout/activity_main_v3_0", com.mitavel.mdabali.R.layout.activity_main_v3);
+      sKeys.put("layout/activity_max_t_v_payment_0", com.mitavel.mdabali.R.layout.activity_max_t_v_payment);
+      sKeys.put("layout/activity_merchant_0", com.mitavel.mdabali.R.layout.activity_merchant);
+      sKeys.put("layout/activity_merchant_location_0", com.mitavel.mdabali.R.layout.activity_merchant_location);
+      sKeys.put("layout/activity_mero_tv_payment2_0", com.mitavel.mdabali.R.layout.activity_mero_tv_payment2);
       sKeys.put("layout/activity_my_ac_info_0", com.mitavel.mdabali.R.layout.activity_my_ac_info);
       sKeys.put("layout/activity_my_qractivity_0", com.mitavel.mdabali.R.layout.activity_my_qractivity);
       sKeys.put("layout/activity_ncell_data_pack_0", com.mitavel.mdabali.R.layout.activity_ncell_data_pack);
@@ -1122,9 +1284,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_ntc_data_pack_inner_0", com.mitavel.mdabali.R.layout.activity_ntc_data_pack_inner);
       sKeys.put("layout/activity_online_top_up_0", com.mitavel.mdabali.R.layout.activity_online_top_up);
       sKeys.put("layout/activity_pokhara_internet_payment_0", com.mitavel.mdabali.R.layout.activity_pokhara_internet_payment);
+      sKeys.put("layout/activity_prabhu_tv_0", com.mitavel.mdabali.R.layout.activity_prabhu_tv);
       sKeys.put("layout/activity_re_register_v2_0", com.mitavel.mdabali.R.layout.activity_re_register_v2);
       sKeys.put("layout/activity_register_v2_0", com.mitavel.mdabali.R.layout.activity_register_v2);
       sKeys.put("layout/activity_request_mobile_banking_0", com.mitavel.mdabali.R.layout.activity_request_mobile_banking);
+      sKeys.put("layout/activity_scan_qr_0", com.mitavel.mdabali.R.layout.activity_scan_qr);
+      sKeys.put("layout/activity_shopping_list_detail_0", com.mitavel.mdabali.R.layout.activity_shopping_list_detail);
+      sKeys.put("layout/activity_sim_tv_0", com.mitavel.mdabali.R.layout.activity_sim_tv);
+      sKeys.put("layout/activity_sky_tv_0", com.mitavel.mdabali.R.layout.activity_sky_tv);
       sKeys.put("layout/activity_splash_v4_0", com.mitavel.mdabali.R.layout.activity_splash_v4);
       sKeys.put("layout/activity_tech_mind_0", com.mitavel.mdabali.R.layout.activity_tech_mind);
       sKeys.put("layout/activity_tinpuste_0", com.mitavel.mdabali.R.layout.activity_tinpuste);
@@ -1148,6 +1315,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_dabali_0", com.mitavel.mdabali.R.layout.dialog_dabali);
       sKeys.put("layout/dialog_select_date_type_0", com.mitavel.mdabali.R.layout.dialog_select_date_type);
       sKeys.put("layout/dialog_select_language_0", com.mitavel.mdabali.R.layout.dialog_select_language);
+      sKeys.put("layout/dish_home_confirmation_0", com.mitavel.mdabali.R.layout.dish_home_confirmation);
+      sKeys.put("layout/fragment_cashless_merchant_0", com.mitavel.mdabali.R.layout.fragment_cashless_merchant);
       sKeys.put("layout/fragment_change_pin_0", com.mitavel.mdabali.R.layout.fragment_change_pin);
       sKeys.put("layout/fragment_dashboard_v2_0", com.mitavel.mdabali.R.layout.fragment_dashboard_v2);
       sKeys.put("layout/fragment_deposit_0", com.mitavel.mdabali.R.layout.fragment_deposit);
@@ -1196,6 +1365,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/new_logout_conformation_dialog_0", com.mitavel.mdabali.R.layout.new_logout_conformation_dialog);
       sKeys.put("layout/news_events_item_single_layout_0", com.mitavel.mdabali.R.layout.news_events_item_single_layout);
       sKeys.put("layout/other_services_single_item_0", com.mitavel.mdabali.R.layout.other_services_single_item);
+      sKeys.put("layout/sim_tv_confirmation_0", com.mitavel.mdabali.R.layout.sim_tv_confirmation);
       sKeys.put("layout/utility_history_list_item_0", com.mitavel.mdabali.R.layout.utility_history_list_item);
       sKeys.put("layout/vianet_confirmation_0", com.mitavel.mdabali.R.layout.vianet_confirmation);
       sKeys.put("layout/worldlink_activity_new_0", com.mitavel.mdabali.R.layout.worldlink_activity_new);
