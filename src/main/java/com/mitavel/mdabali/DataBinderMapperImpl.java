@@ -8,20 +8,35 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mitavel.mdabali.databinding.ActivityAdslPaymentBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityButwalPowerCompanyBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityButwalPowerCompanyPaymentDetailBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCashbackBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityChooseDataPackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityFundTransfer2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityInterFundTransferScannerBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityKhanepaniOptionsBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityKhanepaniPaymentBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityKuklBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityKuklDetailsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanPaymentSlipBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanScheduleBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanScheduleNewBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMainV3BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMyAcInfoBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMyQractivityBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityNcellDataPackBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityNcellDataPackInnerBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityNeaOnlineBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityNtcDataPackBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityNtcDataPackInnerBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityOnlineTopUpBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityReRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRequestMobileBankingBindingImpl;
 import com.mitavel.mdabali.databinding.ActivitySplashV4BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityTinpusteBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityWaterBindingImpl;
 import com.mitavel.mdabali.databinding.BaseConfirmationDialogBindingImpl;
 import com.mitavel.mdabali.databinding.BaseConfirmationListItemBindingImpl;
 import com.mitavel.mdabali.databinding.BaseSlipListItemBindingImpl;
@@ -87,90 +102,120 @@ import java.util.List;
 
 /** As the data-binding compiler generates it: every binding layout of the app. */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final int LAYOUT_ACTIVITYCASHBACK = 1;
-    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 2;
-    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 3;
-    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 4;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 5;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 6;
-    private static final int LAYOUT_ACTIVITYMAINV3 = 7;
-    private static final int LAYOUT_ACTIVITYMYACINFO = 8;
-    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 9;
-    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 10;
-    private static final int LAYOUT_ACTIVITYREGISTERV2 = 11;
-    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 12;
-    private static final int LAYOUT_ACTIVITYSPLASHV4 = 13;
-    private static final int LAYOUT_ACTIVITYTINPUSTE = 14;
-    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 15;
-    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 16;
-    private static final int LAYOUT_BASESLIPLISTITEM = 17;
-    private static final int LAYOUT_BASESUCCESSDIALOG = 18;
-    private static final int LAYOUT_BASESUCCESSLISTITEM = 19;
-    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 20;
-    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 21;
-    private static final int LAYOUT_DATEVIEWLAYOUT = 22;
-    private static final int LAYOUT_DIALOGDABALI = 23;
-    private static final int LAYOUT_DIALOGSELECTDATETYPE = 24;
-    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 25;
-    private static final int LAYOUT_FRAGMENTCHANGEPIN = 26;
-    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 27;
-    private static final int LAYOUT_FRAGMENTDEPOSIT = 28;
-    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 29;
-    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 30;
-    private static final int LAYOUT_FRAGMENTKYCADDRESS = 31;
-    private static final int LAYOUT_FRAGMENTKYCCHANGE = 32;
-    private static final int LAYOUT_FRAGMENTKYCCURRENT = 33;
-    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 34;
-    private static final int LAYOUT_FRAGMENTKYCGENERAL = 35;
-    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 36;
-    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 37;
-    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 38;
-    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 39;
-    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 40;
-    private static final int LAYOUT_FRAGMENTLOAN = 41;
-    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 42;
-    private static final int LAYOUT_FRAGMENTMORE = 43;
-    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 44;
-    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 45;
-    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 46;
-    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 47;
-    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 48;
-    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 49;
-    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 50;
-    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 51;
-    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 52;
-    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 53;
-    private static final int LAYOUT_ITEMCUSTOMSPINNER = 54;
-    private static final int LAYOUT_ITEMKYCADDRESS = 55;
-    private static final int LAYOUT_ITEMKYCDOCUMENT = 56;
-    private static final int LAYOUT_ITEMKYCIDENTITY = 57;
-    private static final int LAYOUT_ITEMKYCTINPUSTE = 58;
-    private static final int LAYOUT_ITEMKYCVERIFICATION = 59;
-    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 60;
-    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 61;
-    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 62;
-    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 63;
-    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 64;
-    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 65;
-    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 66;
+    private static final int LAYOUT_ACTIVITYADSLPAYMENT = 1;
+    private static final int LAYOUT_ACTIVITYBUTWALPOWERCOMPANY = 2;
+    private static final int LAYOUT_ACTIVITYBUTWALPOWERCOMPANYPAYMENTDETAIL = 3;
+    private static final int LAYOUT_ACTIVITYCASHBACK = 4;
+    private static final int LAYOUT_ACTIVITYCHOOSEDATAPACK = 5;
+    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 6;
+    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 7;
+    private static final int LAYOUT_ACTIVITYKHANEPANIOPTIONS = 8;
+    private static final int LAYOUT_ACTIVITYKHANEPANIPAYMENT = 9;
+    private static final int LAYOUT_ACTIVITYKUKL = 10;
+    private static final int LAYOUT_ACTIVITYKUKLDETAILS = 11;
+    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 12;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 13;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 14;
+    private static final int LAYOUT_ACTIVITYMAINV3 = 15;
+    private static final int LAYOUT_ACTIVITYMYACINFO = 16;
+    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 17;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 18;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 19;
+    private static final int LAYOUT_ACTIVITYNEAONLINE = 20;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 21;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 22;
+    private static final int LAYOUT_ACTIVITYONLINETOPUP = 23;
+    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 24;
+    private static final int LAYOUT_ACTIVITYREGISTERV2 = 25;
+    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 26;
+    private static final int LAYOUT_ACTIVITYSPLASHV4 = 27;
+    private static final int LAYOUT_ACTIVITYTINPUSTE = 28;
+    private static final int LAYOUT_ACTIVITYWATER = 29;
+    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 30;
+    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 31;
+    private static final int LAYOUT_BASESLIPLISTITEM = 32;
+    private static final int LAYOUT_BASESUCCESSDIALOG = 33;
+    private static final int LAYOUT_BASESUCCESSLISTITEM = 34;
+    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 35;
+    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 36;
+    private static final int LAYOUT_DATEVIEWLAYOUT = 37;
+    private static final int LAYOUT_DIALOGDABALI = 38;
+    private static final int LAYOUT_DIALOGSELECTDATETYPE = 39;
+    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 40;
+    private static final int LAYOUT_FRAGMENTCHANGEPIN = 41;
+    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 42;
+    private static final int LAYOUT_FRAGMENTDEPOSIT = 43;
+    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 44;
+    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 45;
+    private static final int LAYOUT_FRAGMENTKYCADDRESS = 46;
+    private static final int LAYOUT_FRAGMENTKYCCHANGE = 47;
+    private static final int LAYOUT_FRAGMENTKYCCURRENT = 48;
+    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 49;
+    private static final int LAYOUT_FRAGMENTKYCGENERAL = 50;
+    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 51;
+    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 52;
+    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 53;
+    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 54;
+    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 55;
+    private static final int LAYOUT_FRAGMENTLOAN = 56;
+    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 57;
+    private static final int LAYOUT_FRAGMENTMORE = 58;
+    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 59;
+    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 60;
+    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 61;
+    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 62;
+    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 63;
+    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 64;
+    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 65;
+    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 66;
+    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 67;
+    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 68;
+    private static final int LAYOUT_ITEMCUSTOMSPINNER = 69;
+    private static final int LAYOUT_ITEMKYCADDRESS = 70;
+    private static final int LAYOUT_ITEMKYCDOCUMENT = 71;
+    private static final int LAYOUT_ITEMKYCIDENTITY = 72;
+    private static final int LAYOUT_ITEMKYCTINPUSTE = 73;
+    private static final int LAYOUT_ITEMKYCVERIFICATION = 74;
+    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 75;
+    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 76;
+    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 77;
+    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 78;
+    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 79;
+    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 80;
+    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 81;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(66);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(81);
 
   static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_adsl_payment, LAYOUT_ACTIVITYADSLPAYMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_butwal_power_company, LAYOUT_ACTIVITYBUTWALPOWERCOMPANY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_butwal_power_company_payment_detail, LAYOUT_ACTIVITYBUTWALPOWERCOMPANYPAYMENTDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_cashback, LAYOUT_ACTIVITYCASHBACK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_choose_data_pack, LAYOUT_ACTIVITYCHOOSEDATAPACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fund_transfer2, LAYOUT_ACTIVITYFUNDTRANSFER2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner, LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_khanepani_options, LAYOUT_ACTIVITYKHANEPANIOPTIONS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_khanepani_payment, LAYOUT_ACTIVITYKHANEPANIPAYMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_kukl, LAYOUT_ACTIVITYKUKL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_kukl_details, LAYOUT_ACTIVITYKUKLDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_payment_slip, LAYOUT_ACTIVITYLOANPAYMENTSLIP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_schedule, LAYOUT_ACTIVITYLOANSCHEDULE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_schedule_new, LAYOUT_ACTIVITYLOANSCHEDULENEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_main_v3, LAYOUT_ACTIVITYMAINV3);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_ac_info, LAYOUT_ACTIVITYMYACINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_qractivity, LAYOUT_ACTIVITYMYQRACTIVITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ncell_data_pack, LAYOUT_ACTIVITYNCELLDATAPACK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ncell_data_pack_inner, LAYOUT_ACTIVITYNCELLDATAPACKINNER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_nea_online, LAYOUT_ACTIVITYNEAONLINE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ntc_data_pack, LAYOUT_ACTIVITYNTCDATAPACK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ntc_data_pack_inner, LAYOUT_ACTIVITYNTCDATAPACKINNER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_online_top_up, LAYOUT_ACTIVITYONLINETOPUP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_re_register_v2, LAYOUT_ACTIVITYREREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_register_v2, LAYOUT_ACTIVITYREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_request_mobile_banking, LAYOUT_ACTIVITYREQUESTMOBILEBANKING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_splash_v4, LAYOUT_ACTIVITYSPLASHV4);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_tinpuste, LAYOUT_ACTIVITYTINPUSTE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_water, LAYOUT_ACTIVITYWATER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_confirmation_dialog, LAYOUT_BASECONFIRMATIONDIALOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_confirmation_list_item, LAYOUT_BASECONFIRMATIONLISTITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_slip_list_item, LAYOUT_BASESLIPLISTITEM);
@@ -234,11 +279,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYADSLPAYMENT: {
+          if ("layout/activity_adsl_payment_0".equals(tag)) {
+            return new ActivityAdslPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_adsl_payment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBUTWALPOWERCOMPANY: {
+          if ("layout/activity_butwal_power_company_0".equals(tag)) {
+            return new ActivityButwalPowerCompanyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_butwal_power_company is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBUTWALPOWERCOMPANYPAYMENTDETAIL: {
+          if ("layout/activity_butwal_power_company_payment_detail_0".equals(tag)) {
+            return new ActivityButwalPowerCompanyPaymentDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_butwal_power_company_payment_detail is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYCASHBACK: {
           if ("layout/activity_cashback_0".equals(tag)) {
             return new ActivityCashbackBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_cashback is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHOOSEDATAPACK: {
+          if ("layout/activity_choose_data_pack_0".equals(tag)) {
+            return new ActivityChooseDataPackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_choose_data_pack is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFUNDTRANSFER2: {
           if ("layout/activity_fund_transfer2_0".equals(tag)) {
@@ -251,6 +320,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityInterFundTransferScannerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_inter_fund_transfer_scanner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYKHANEPANIOPTIONS: {
+          if ("layout/activity_khanepani_options_0".equals(tag)) {
+            return new ActivityKhanepaniOptionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_khanepani_options is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYKHANEPANIPAYMENT: {
+          if ("layout/activity_khanepani_payment_0".equals(tag)) {
+            return new ActivityKhanepaniPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_khanepani_payment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYKUKL: {
+          if ("layout/activity_kukl_0".equals(tag)) {
+            return new ActivityKuklBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_kukl is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYKUKLDETAILS: {
+          if ("layout/activity_kukl_details_0".equals(tag)) {
+            return new ActivityKuklDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_kukl_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOANPAYMENTSLIP: {
           if ("layout/activity_loan_payment_slip_0".equals(tag)) {
@@ -288,6 +381,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_my_qractivity is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYNCELLDATAPACK: {
+          if ("layout/activity_ncell_data_pack_0".equals(tag)) {
+            return new ActivityNcellDataPackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ncell_data_pack is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNCELLDATAPACKINNER: {
+          if ("layout/activity_ncell_data_pack_inner_0".equals(tag)) {
+            return new ActivityNcellDataPackInnerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ncell_data_pack_inner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNEAONLINE: {
+          if ("layout/activity_nea_online_0".equals(tag)) {
+            return new ActivityNeaOnlineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_nea_online is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNTCDATAPACK: {
+          if ("layout/activity_ntc_data_pack_0".equals(tag)) {
+            return new ActivityNtcDataPackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ntc_data_pack is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNTCDATAPACKINNER: {
+          if ("layout/activity_ntc_data_pack_inner_0".equals(tag)) {
+            return new ActivityNtcDataPackInnerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ntc_data_pack_inner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYONLINETOPUP: {
+          if ("layout/activity_online_top_up_0".equals(tag)) {
+            return new ActivityOnlineTopUpBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_online_top_up is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYREREGISTERV2: {
           if ("layout/activity_re_register_v2_0".equals(tag)) {
             return new ActivityReRegisterV2BindingImpl(component, view);
@@ -317,6 +446,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityTinpusteBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_tinpuste is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWATER: {
+          if ("layout/activity_water_0".equals(tag)) {
+            return new ActivityWaterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_water is invalid. Received: " + tag);
         }
         case  LAYOUT_BASECONFIRMATIONDIALOG: {
           if ("layout/base_confirmation_dialog_0".equals(tag)) {
@@ -671,23 +806,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(66);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(81);
 
     static {
+      sKeys.put("layout/activity_adsl_payment_0", com.mitavel.mdabali.R.layout.activity_adsl_payment);
+      sKeys.put("layout/activity_butwal_power_company_0", com.mitavel.mdabali.R.layout.activity_butwal_power_company);
+      sKeys.put("layout/activity_butwal_power_company_payment_detail_0", com.mitavel.mdabali.R.layout.activity_butwal_power_company_payment_detail);
       sKeys.put("layout/activity_cashback_0", com.mitavel.mdabali.R.layout.activity_cashback);
+      sKeys.put("layout/activity_choose_data_pack_0", com.mitavel.mdabali.R.layout.activity_choose_data_pack);
       sKeys.put("layout/activity_fund_transfer2_0", com.mitavel.mdabali.R.layout.activity_fund_transfer2);
       sKeys.put("layout/activity_inter_fund_transfer_scanner_0", com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner);
+      sKeys.put("layout/activity_khanepani_options_0", com.mitavel.mdabali.R.layout.activity_khanepani_options);
+      sKeys.put("layout/activity_khanepani_payment_0", com.mitavel.mdabali.R.layout.activity_khanepani_payment);
+      sKeys.put("layout/activity_kukl_0", com.mitavel.mdabali.R.layout.activity_kukl);
+      sKeys.put("layout/activity_kukl_details_0", com.mitavel.mdabali.R.layout.activity_kukl_details);
       sKeys.put("layout/activity_loan_payment_slip_0", com.mitavel.mdabali.R.layout.activity_loan_payment_slip);
       sKeys.put("layout/activity_loan_schedule_0", com.mitavel.mdabali.R.layout.activity_loan_schedule);
       sKeys.put("layout/activity_loan_schedule_new_0", com.mitavel.mdabali.R.layout.activity_loan_schedule_new);
       sKeys.put("layout/activity_main_v3_0", com.mitavel.mdabali.R.layout.activity_main_v3);
       sKeys.put("layout/activity_my_ac_info_0", com.mitavel.mdabali.R.layout.activity_my_ac_info);
       sKeys.put("layout/activity_my_qractivity_0", com.mitavel.mdabali.R.layout.activity_my_qractivity);
+      sKeys.put("layout/activity_ncell_data_pack_0", com.mitavel.mdabali.R.layout.activity_ncell_data_pack);
+      sKeys.put("layout/activity_ncell_data_pack_inner_0", com.mitavel.mdabali.R.layout.activity_ncell_data_pack_inner);
+      sKeys.put("layout/activity_nea_online_0", com.mitavel.mdabali.R.layout.activity_nea_online);
+      sKeys.put("layout/activity_ntc_data_pack_0", com.mitavel.mdabali.R.layout.activity_ntc_data_pack);
+      sKeys.put("layout/activity_ntc_data_pack_inner_0", com.mitavel.mdabali.R.layout.activity_ntc_data_pack_inner);
+      sKeys.put("layout/activity_online_top_up_0", com.mitavel.mdabali.R.layout.activity_online_top_up);
       sKeys.put("layout/activity_re_register_v2_0", com.mitavel.mdabali.R.layout.activity_re_register_v2);
       sKeys.put("layout/activity_register_v2_0", com.mitavel.mdabali.R.layout.activity_register_v2);
       sKeys.put("layout/activity_request_mobile_banking_0", com.mitavel.mdabali.R.layout.activity_request_mobile_banking);
       sKeys.put("layout/activity_splash_v4_0", com.mitavel.mdabali.R.layout.activity_splash_v4);
       sKeys.put("layout/activity_tinpuste_0", com.mitavel.mdabali.R.layout.activity_tinpuste);
+      sKeys.put("layout/activity_water_0", com.mitavel.mdabali.R.layout.activity_water);
       sKeys.put("layout/base_confirmation_dialog_0", com.mitavel.mdabali.R.layout.base_confirmation_dialog);
       sKeys.put("layout/base_confirmation_list_item_0", com.mitavel.mdabali.R.layout.base_confirmation_list_item);
       sKeys.put("layout/base_slip_list_item_0", com.mitavel.mdabali.R.layout.base_slip_list_item);

@@ -11,6 +11,9 @@ import com.mitavel.mdabali.Activities.MobileBanking.MobileBankingResponse;
 import com.mitavel.mdabali.Activities.My_AC_Info.Model.MyAcInfoResponse;
 import com.mitavel.mdabali.Activities.TransactionHistory.FilterOptions.DfsFillterOptionsResponse;
 import com.mitavel.mdabali.BuildConfig;
+import com.mitavel.mdabali.Pojo.MessageAndStatus;
+import com.mitavel.mdabali.Pojo.Receive.Confirm_Khanepani_Payment_Model;
+import com.mitavel.mdabali.Pojo.Receive.NeaOfflineCenters;
 import com.mitavel.mdabali.Pojo.base.BaseRequest;
 import com.mitavel.mdabali.Pojo.Receive.LoanProductList;
 import com.mitavel.mdabali.Pojo.Receive.calculateloan.DataItem;
@@ -71,6 +74,17 @@ public class RestClient {
         @retrofit.http.POST
         @retrofit.http.FormUrlEncoded
         retrofit.Call<MobileBankingResponse> mobileBanking(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
+
+        @retrofit.http.POST
+        @retrofit.http.FormUrlEncoded
+        retrofit.Call<Confirm_Khanepani_Payment_Model> confirmbKhapaniPayment(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
+
+        @retrofit.http.GET("getNeaOfflineCenters")
+        retrofit.Call<NeaOfflineCenters> getNeaOfflineCenters();
+
+        @retrofit.http.POST("payNeaOfflineBill")
+        @retrofit.http.FormUrlEncoded
+        retrofit.Call<MessageAndStatus> payNeaOfflineBill(@retrofit.http.Field("request") String fEncoded);
     }
 
     public interface RetroApiInterface {
@@ -171,5 +185,11 @@ public class RestClient {
 
         @POST("getNtcDataPacks")
         Call<BaseResponse> getNtcDataPacks(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("getCounterLists")
+        Call<BaseResponse> getCounterLists(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("getBillDetail")
+        Call<BaseResponse> getBillDetail(@Header("Authorization") String authToken, @Body BaseRequest body);
     }
 }

@@ -95,6 +95,11 @@ public class ActivityKhanepaniPaymentBindingImpl extends ActivityKhanepaniPaymen
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing to apply; clearing the flag makes hasPendingBindings report false

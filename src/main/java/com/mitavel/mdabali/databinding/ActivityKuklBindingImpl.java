@@ -92,6 +92,11 @@ public class ActivityKuklBindingImpl extends ActivityKuklBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clears pending state; there are no expressions to evaluate.

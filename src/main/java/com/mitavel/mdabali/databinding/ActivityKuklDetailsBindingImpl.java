@@ -92,6 +92,11 @@ public class ActivityKuklDetailsBindingImpl extends ActivityKuklDetailsBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Resetting to zero ends the pending state reported by hasPendingBindings.

@@ -19,6 +19,8 @@ import com.mitavel.mdabali.db.khanepani.Khanepani;
 import com.mitavel.mdabali.db.khanepani.KhanepaniDao;
 import com.mitavel.mdabali.db.kukl.Kukl;
 import com.mitavel.mdabali.db.kukl.KuklDao;
+import com.mitavel.mdabali.db.nea.Nea;
+import com.mitavel.mdabali.db.nea.NeaDao;
 import com.mitavel.mdabali.db.topup.Topup;
 import com.mitavel.mdabali.db.topup.TopupDao;
 import com.mitavel.mdabali.db.kyc.kycinformation.KycInformation;
@@ -35,7 +37,7 @@ import java.util.concurrent.Executors;
  * The app's Room database: saved transfer and bill forms, e-teller codes and the downloaded KYC
  * set-up and record. Writes go through databaseWriteExecutor, one at a time in the order called.
  */
-@Database(entities = {Ift.class, Ibft.class, Icft.class, Khanepani.class, Kukl.class, Topup.class,
+@Database(entities = {Ift.class, Ibft.class, Icft.class, Khanepani.class, Kukl.class, Nea.class, Topup.class,
         PaymentRequestCodeModel.class, ETellerCodeModel.class,
         KycSetup.class, KycInformation.class, KycMandatoryFieldsDataItem.class}, version = 1, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
@@ -52,6 +54,8 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract KhanepaniDao khanepaniDao();
 
     public abstract KuklDao kuklDao();
+
+    public abstract NeaDao neaDao();
 
     public abstract TopupDao topupDao();
 

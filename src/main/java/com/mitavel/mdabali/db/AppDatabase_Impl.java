@@ -19,6 +19,8 @@ import com.mitavel.mdabali.db.khanepani.KhanepaniDao;
 import com.mitavel.mdabali.db.khanepani.KhanepaniDao_Impl;
 import com.mitavel.mdabali.db.kukl.KuklDao;
 import com.mitavel.mdabali.db.kukl.KuklDao_Impl;
+import com.mitavel.mdabali.db.nea.NeaDao;
+import com.mitavel.mdabali.db.nea.NeaDao_Impl;
 import com.mitavel.mdabali.db.topup.TopupDao;
 import com.mitavel.mdabali.db.topup.TopupDao_Impl;
 import com.mitavel.mdabali.db.kyc.kycinformation.KycInformationDao;
@@ -43,6 +45,8 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   private volatile KuklDao _kuklDao;
 
+  private volatile NeaDao _neaDao;
+
   private volatile TopupDao _topupDao;
 
   private volatile PaymentReqCodeDao _paymentReqCodeDao;
@@ -64,6 +68,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `Icft` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `tran_Id` INTEGER NOT NULL, `coop` TEXT, `receiver_Name` TEXT, `receiver_AccountNum` TEXT, `spinner_pos` INTEGER NOT NULL)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `khanepani` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `counter` TEXT, `customer_code` TEXT, `counter_id` TEXT, `gateway_id` TEXT, `provider` TEXT, `spinner_pos` INTEGER NOT NULL)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `Kukl` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `branch_name` TEXT, `branch_code` TEXT, `cusAndCon_numPos` TEXT, `cusAndCon_num` TEXT, `cusAndCon_type` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `nea` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `counter` TEXT, `office_code` TEXT, `sc_no` TEXT, `consumer_id` TEXT)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `topup` (`uid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `beneficiary_number` TEXT, `amount` TEXT)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `payment_request_codes_table` (`payment_request_code` TEXT NOT NULL, `beneficiary_name` TEXT, `beneficiary_num` TEXT, `date` TEXT, `amount` TEXT, `acc_num` TEXT, `expiry_days` TEXT, `expiry_date` TEXT, PRIMARY KEY(`payment_request_code`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `e_teller_codes_table` (`e_teller_code` TEXT NOT NULL, `beneficiary_name` TEXT, `beneficiary_num` TEXT, `date` TEXT, `amount` TEXT, `acc_num` TEXT, `expiry_days` TEXT, `expiry_date` TEXT, `transaction_type` TEXT, PRIMARY KEY(`e_teller_code`))");
@@ -81,6 +86,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         _db.execSQL("DROP TABLE IF EXISTS `Icft`");
         _db.execSQL("DROP TABLE IF EXISTS `khanepani`");
         _db.execSQL("DROP TABLE IF EXISTS `Kukl`");
+        _db.execSQL("DROP TABLE IF EXISTS `nea`");
         _db.execSQL("DROP TABLE IF EXISTS `topup`");
         _db.execSQL("DROP TABLE IF EXISTS `payment_request_codes_table`");
         _db.execSQL("DROP TABLE IF EXISTS `e_teller_codes_table`");
@@ -140,7 +146,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "ift","Ibft","Icft","khanepani","Kukl","topup","payment_request_codes_table","e_teller_codes_table","kyc_setup","kyc_information","kyc_mandatory_fields");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "ift","Ibft","Icft","khanepani","Kukl","nea","topup","payment_request_codes_table","e_teller_codes_table","kyc_setup","kyc_information","kyc_mandatory_fields");
   }
 
   @Override
@@ -154,6 +160,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       _db.execSQL("DELETE FROM `Icft`");
       _db.execSQL("DELETE FROM `khanepani`");
       _db.execSQL("DELETE FROM `Kukl`");
+      _db.execSQL("DELETE FROM `nea`");
       _db.execSQL("DELETE FROM `topup`");
       _db.execSQL("DELETE FROM `payment_request_codes_table`");
       _db.execSQL("DELETE FROM `e_teller_codes_table`");
@@ -236,6 +243,20 @@ public final class AppDatabase_Impl extends AppDatabase {
           _kuklDao = new KuklDao_Impl(this);
         }
         return _kuklDao;
+      }
+    }
+  }
+
+  @Override
+  public NeaDao neaDao() {
+    if (_neaDao != null) {
+      return _neaDao;
+    } else {
+      synchronized(this) {
+        if(_neaDao == null) {
+          _neaDao = new NeaDao_Impl(this);
+        }
+        return _neaDao;
       }
     }
   }
