@@ -36,6 +36,7 @@ public final class BankServer implements Closeable {
         new FundTransferEndpoints(),
         new KycEndpoints(),
         new TopUpEndpoints(),
+        new UtilityBillEndpoints(),
     };
 
     /** One area of endpoints: registers its handlers by path. */

@@ -1,0 +1,223 @@
+package com.mitavel.mdabali.Activities;
+
+import static com.mitavel.mdabali.Activities.P01Flows.await;
+import static com.mitavel.mdabali.Activities.P01Flows.click;
+import static com.mitavel.mdabali.Activities.P01Flows.nextStarted;
+import static com.mitavel.mdabali.Activities.P01Flows.toast;
+import static com.mitavel.mdabali.Activities.P01Flows.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.hardware.biometrics.BiometricManager;
+import android.os.Looper;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.mitavel.mdabali.Activities.InnerActivity.NEA.NEAOnlineActivity;
+import com.mitavel.mdabali.Activities.InnerActivity.NEA.NEAOnlineShowBillActivity;
+import com.mitavel.mdabali.Activities.butwalPowerCompany.ButwalPowerCompanyActivity;
+import com.mitavel.mdabali.Activities.butwalPowerCompany.ButwalPowerCompanyPaymentDetailActivity;
+import com.mitavel.mdabali.AppRunner;
+import com.mitavel.mdabali.R;
+import com.mitavel.mdabali.Utils.SharedPrefUtil;
+import com.mitavel.mdabali.new_design.dashboard.ui.pindialog.PinDialogFragment;
+
+import bankserver.Bank;
+import bankserver.BankServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * P07 jobs from the screens the dashboard tiles open: NEA, Khanepani, KUKL and Butwal Power bills
+ * looked up and paid against the bank server, which lowers the dues and the balance.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UtilityBillFlowTest {
+    Bank bank;
+
+    /** Logs in as the customer, keeping the accounts that the PIN dialog offers. */
+    void login(String mobile, String pin) throws Exception {
+        P01Flows.startServer();
+        ((ShadowBiometricManager) Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class))).setCanAuthenticate(false);
+        bank = BankServer.get().bank();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.mobile_number_edt, mobile);
+        type(login, R.id.pin_edt, pin);
+        click(login, R.id.login_btn);
+        nextStarted(login);
+        SharedPrefUtil prefs = new SharedPrefUtil(login);
+        String accounts = new Gson().toJson(login.getRestClient().getInitData(prefs.getAuthToken()).execute().body().getData().getAccountDetails());
+        prefs.saveInitData(0, 0, 0, 0, accounts, "[]", "[]", "", accounts, "[]", "001");
+    }
+
+    double balance(String mobile) {
+        return Bank.balance(bank.account(bank.customer(mobile), "001"));
+    }
+
+    static void awaitSpinner(Activity a, int id) throws InterruptedException {
+        await(() -> ((Spinner) a.findViewById(id)).getAdapter() != null);
+    }
+
+    static void select(Activity a, int id, int position) {
+        ((Spinner) a.findViewById(id)).setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String successMessage() throws InterruptedException {
+        Dialog d = await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_message) != null
+                ? ShadowDialog.getLatestDialog() : null);
+        return ((TextView) d.findViewById(R.id.tv_message)).getText().toString();
+    }
+
+    /** A screen by its class name, or the test is skipped while it waits out of the build for the dashboard. */
+    static <T extends Activity> T openByName(String name) {
+        try {
+            Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            assumeTrue(name + " is not in the build yet", false);
+        }
+        return AppRunner.open(new Intent().setClassName(RuntimeEnvironment.getApplication(), name));
+    }
+
+    /** The first saved look-up of the recent-transactions sheet, loaded back into the form. */
+    static void loadFirstSaved(FragmentActivity a, int opener) throws InterruptedException {
+        click(a, opener);
+        RecyclerView rv = await(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            RecyclerView r = d == null ? null : d.findViewById(R.id.rv_neaOfflineTransactions);
+            return r != null && r.getAdapter() != null && r.getChildCount() > 0 ? r : null;
+        });
+        rv.getChildAt(0).findViewById(R.id.btn_load_NEA).performClick();
+    }
+
+    @Test
+    public void payAnNeaBillThenReloadTheSavedCustomer() throws Exception {
+        login("9800000001", "1234");
+        NEAOnlineActivity a = Robolectric.buildActivity(NEAOnlineActivity.class).setup().get();
+        awaitSpinner(a, R.id.counter_spinner);
+        click(a, R.id.activity_activity_nea_submit_button);
+        assertEquals("Please fill all fields", toast());
+        type(a, R.id.activity_activity_nea_online_counter_sc_number_edit_text, "012.03.001");
+        type(a, R.id.activity_activity_nea_online_counter_customer_id_edit_text, "1001");
+        click(a, R.id.activity_activity_nea_submit_button);
+        NEAOnlineShowBillActivity bill = AppRunner.open(nextStarted(a));
+        assertEquals("Hari Prasad Koirala", ((TextView) bill.findViewById(R.id.activity_nea_online_show_bill_person_name)).getText().toString());
+        assertEquals(2, ((android.widget.ListView) bill.findViewById(R.id.activity_nea_online_show_bill_list_view)).getAdapter().getCount());
+
+        type(bill, R.id.activity_nea_online_show_bill_advance_amount_edit_text, "1000");
+        click(bill, R.id.activity_nea_online_show_bill_advance_amount_go_button);
+        assertEquals("Amount should be greater than total dues amount", toast());
+        type(bill, R.id.activity_nea_online_show_bill_advance_amount_edit_text, "1600");
+        click(bill, R.id.activity_nea_online_show_bill_advance_amount_go_button);
+        bill.confirm(); // the confirmation sheet's OK
+        ShadowToast.reset();
+        bill.onPinEntered("9999", "001", "101-SAV-0001");
+        assertEquals("Invalid PIN", toast());
+        bill.onPinEntered("1234", "001", "101-SAV-0001");
+        assertEquals("Payment of Rs 1600.00 to 1001 successful", successMessage());
+        assertEquals(23900.0, balance("9800000001"), 0.001);
+        JsonObject nea = bank.list("neaCustomers").get(0);
+        assertEquals(0, nea.getAsJsonArray("bills").size());
+        assertEquals(100.0, nea.get("advance").getAsDouble(), 0.001);
+
+        NEAOnlineActivity again = Robolectric.buildActivity(NEAOnlineActivity.class).setup().get();
+        awaitSpinner(again, R.id.counter_spinner);
+        loadFirstSaved(again, R.id.ll_get_neaoffline_details);
+        assertEquals("012.03.001", ((TextView) again.findViewById(R.id.activity_activity_nea_online_counter_sc_number_edit_text)).getText().toString());
+    }
+
+    @Test
+    public void payAButwalPowerStatementAndRefuseAShortBalance() throws Exception {
+        login("9800000002", "4321");
+        ButwalPowerCompanyActivity a = Robolectric.buildActivity(ButwalPowerCompanyActivity.class).setup().get();
+        awaitSpinner(a, R.id.branch_spinner);
+        select(a, R.id.branch_spinner, 1);
+        type(a, R.id.customer_id_edt, "B-2001");
+        click(a, R.id.proceed_btn);
+        assertEquals("Please fill all fields", toast());
+        type(a, R.id.customer_no_edt, "3344");
+        click(a, R.id.proceed_btn);
+        ButwalPowerCompanyPaymentDetailActivity detail = AppRunner.open(nextStarted(a));
+        assertEquals("Rs 1,225.00", ((TextView) detail.findViewById(R.id.tvTotalAmountvalue)).getText().toString());
+        assertEquals(2, ((RecyclerView) detail.findViewById(R.id.statementRv)).getAdapter().getItemCount());
+        ShadowToast.reset();
+        detail.onPinEntered("4321", "001", "");
+        assertEquals("Insufficient balance", toast());
+        assertEquals(320.0, balance("9800000002"), 0.001);
+    }
+
+    @Test
+    public void payACommunityWaterBillThenReloadTheSavedCustomer() throws Exception {
+        login("9800000001", "1234");
+        Activity options = openByName("com.mitavel.mdabali.Activities.khanepani.KhanepaniOptionsActivity");
+        click(options, R.id.community_khanepani_cv);
+        FragmentActivity k = AppRunner.open(nextStarted(options));
+        awaitSpinner(k, R.id.counter_spinner);
+        click(k, R.id.btnSearch);
+        assertEquals("Please fill all fields", toast());
+        type(k, R.id.edBillDetails, "K-1001");
+        click(k, R.id.btnSearch);
+        Activity pay = AppRunner.open(nextStarted(k));
+        assertEquals("640.00", ((TextView) pay.findViewById(R.id.tvDueAmount)).getText().toString());
+        type(pay, R.id.etPayableAmount, "600");
+        click(pay, R.id.btnPay);
+        assertEquals("Amount should be greater than total dues amount", ShadowToast.getTextOfLatestToast());
+        type(pay, R.id.etPayableAmount, "640");
+        click(pay, R.id.btnPay);
+        ((PinDialogFragment.PinDialogCallback) pay).onPinEntered("1234", "001", "101-SAV-0001");
+        assertEquals("Payment of Rs 640.00 to K-1001 successful", successMessage());
+        assertEquals(24860.0, balance("9800000001"), 0.001);
+        assertEquals(0.0, bank.list("khanepaniCustomers").get(0).get("due").getAsDouble(), 0.001);
+
+        FragmentActivity again = AppRunner.open(new Intent(k.getIntent()));
+        awaitSpinner(again, R.id.counter_spinner);
+        loadFirstSaved(again, R.id.llRecentTransactions);
+        assertEquals("K-1001", ((TextView) again.findViewById(R.id.edBillDetails)).getText().toString());
+    }
+
+    @Test
+    public void payAKuklBillCoveringThePenalty() throws Exception {
+        login("9800000001", "1234");
+        Activity options = openByName("com.mitavel.mdabali.Activities.khanepani.KhanepaniOptionsActivity");
+        click(options, R.id.kukl_cv);
+        FragmentActivity k = AppRunner.open(nextStarted(options));
+        awaitSpinner(k, R.id.branch_spinner);
+        click(k, R.id.proceed_btn);
+        assertEquals("Please select type first", toast());
+        select(k, R.id.customer_no_spinner, 2);
+        select(k, R.id.branch_spinner, 1);
+        type(k, R.id.customer_no_edt, "C-5678");
+        click(k, R.id.proceed_btn);
+        Activity details = AppRunner.open(nextStarted(k));
+        type(details, R.id.amount_edt, "40");
+        click(details, R.id.proceed_btn);
+        assertEquals("Amount must be equal or greater than Penalty", toast());
+        type(details, R.id.amount_edt, "1300");
+        ((PinDialogFragment.PinDialogCallback) details).onPinEntered("1234", "001", "101-SAV-0001");
+        successMessage();
+        assertEquals(24200.0, balance("9800000001"), 0.001);
+        assertEquals(0.0, bank.list("kuklCustomers").get(0).get("due").getAsDouble(), 0.001);
+
+        FragmentActivity again = AppRunner.open(new Intent(k.getIntent()));
+        awaitSpinner(again, R.id.branch_spinner);
+        loadFirstSaved(again, R.id.llRecentTransactions);
+        assertEquals("C-5678", ((TextView) again.findViewById(R.id.customer_no_edt)).getText().toString());
+    }
+}
