@@ -9,18 +9,37 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.mitavel.mdabali.databinding.ActivityAdslPaymentBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityBankFundTransferNewBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityButwalPowerCompanyBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityButwalPowerCompanyPaymentDetailBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCashbackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityChooseDataPackBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityCoopToCoopBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityCoopToCoopTransactionHistoryBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityDepositStatementBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityFundTransfer2BindingImpl;
+import com.mitavel.mdabali.databinding.ActivityICFTBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityIbftqractivityBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityIcfthistoryBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityIctnewsBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityIctnewsDetailsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityInterFundTransferScannerBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityKhanepaniOptionsBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityKhanepaniPaymentBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityKuklBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityKuklDetailsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanPaymentSlipBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanScheduleBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanScheduleNewBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityLoanStatement2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMainV3BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMyAcInfoBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMyQractivityBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNcellDataPackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNcellDataPackInnerBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityNeaOnlineBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityNewsAndEventsBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityNewsEventsDynamicDetailsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNtcDataPackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNtcDataPackInnerBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityOnlineTopUpBindingImpl;
@@ -29,11 +48,17 @@ import com.mitavel.mdabali.databinding.ActivityRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRequestMobileBankingBindingImpl;
 import com.mitavel.mdabali.databinding.ActivitySplashV4BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityTinpusteBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityTransactionBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityViewDocumentBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityWalletNewBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityWaterBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityWepayBindingImpl;
 import com.mitavel.mdabali.databinding.BaseConfirmationDialogBindingImpl;
 import com.mitavel.mdabali.databinding.BaseConfirmationListItemBindingImpl;
 import com.mitavel.mdabali.databinding.BaseSlipListItemBindingImpl;
 import com.mitavel.mdabali.databinding.BaseSuccessDialogBindingImpl;
 import com.mitavel.mdabali.databinding.BaseSuccessListItemBindingImpl;
+import com.mitavel.mdabali.databinding.BottomSheetFilterDepositStatementBindingImpl;
 import com.mitavel.mdabali.databinding.DashboardIconSingleItemBindingImpl;
 import com.mitavel.mdabali.databinding.DatePickerBottomSheetBindingImpl;
 import com.mitavel.mdabali.databinding.DateViewLayoutBindingImpl;
@@ -44,6 +69,8 @@ import com.mitavel.mdabali.databinding.FragmentChangePinBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentDashboardV2BindingImpl;
 import com.mitavel.mdabali.databinding.FragmentDepositBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentDepositProductBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentDigitalPassbookFilterBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentIBFTHistoryBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentInternalQrBottomBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentKycAddressBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentKycChangeBindingImpl;
@@ -59,14 +86,17 @@ import com.mitavel.mdabali.databinding.FragmentLoanBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentLoanProductBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentMoreBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentOnlineMobileBankingBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentShareBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentShareInformationBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentTinpusteAddressBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentTinpusteBasicInformationBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentTinpusteDocumentBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentTinpusteIdentityBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentTinpustePhotoBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentWalletHistoryBindingImpl;
 import com.mitavel.mdabali.databinding.FundTransferBottomSheetBindingImpl;
 import com.mitavel.mdabali.databinding.FundTransferRvSingleItemBindingImpl;
+import com.mitavel.mdabali.databinding.IctNewsSingleItemBindingImpl;
 import com.mitavel.mdabali.databinding.ItemAddressVerificationBindingImpl;
 import com.mitavel.mdabali.databinding.ItemCustomSpinnerBindingImpl;
 import com.mitavel.mdabali.databinding.ItemKycAddressBindingImpl;
@@ -74,13 +104,16 @@ import com.mitavel.mdabali.databinding.ItemKycDocumentBindingImpl;
 import com.mitavel.mdabali.databinding.ItemKycIdentityBindingImpl;
 import com.mitavel.mdabali.databinding.ItemKycTinpusteBindingImpl;
 import com.mitavel.mdabali.databinding.ItemKycVerificationBindingImpl;
+import com.mitavel.mdabali.databinding.ItemShareStatementBindingImpl;
 import com.mitavel.mdabali.databinding.KycAddAddressBottomSheetBindingImpl;
 import com.mitavel.mdabali.databinding.KycAddIdentityBottomSheetBindingImpl;
 import com.mitavel.mdabali.databinding.KycAddressVerificationBottomSheetBindingImpl;
 import com.mitavel.mdabali.databinding.KycDocumentBottomSheetBindingImpl;
 import com.mitavel.mdabali.databinding.KycTinpusteVerificationBottomSheetBindingImpl;
 import com.mitavel.mdabali.databinding.NewLogoutConformationDialogBindingImpl;
+import com.mitavel.mdabali.databinding.NewsEventsItemSingleLayoutBindingImpl;
 import com.mitavel.mdabali.databinding.OtherServicesSingleItemBindingImpl;
+import com.mitavel.mdabali.databinding.UtilityHistoryListItemBindingImpl;
 
 import java.lang.IllegalArgumentException;
 import java.lang.Integer;
@@ -95,95 +128,147 @@ import java.util.List;
 /** As the data-binding compiler generates it: every binding layout of the app. */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYADSLPAYMENT = 1;
-    private static final int LAYOUT_ACTIVITYCASHBACK = 2;
-    private static final int LAYOUT_ACTIVITYCHOOSEDATAPACK = 3;
-    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 4;
-    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 5;
-    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 6;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 7;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 8;
-    private static final int LAYOUT_ACTIVITYMAINV3 = 9;
-    private static final int LAYOUT_ACTIVITYMYACINFO = 10;
-    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 11;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 12;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 13;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 14;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 15;
-    private static final int LAYOUT_ACTIVITYONLINETOPUP = 16;
-    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 17;
-    private static final int LAYOUT_ACTIVITYREGISTERV2 = 18;
-    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 19;
-    private static final int LAYOUT_ACTIVITYSPLASHV4 = 20;
-    private static final int LAYOUT_ACTIVITYTINPUSTE = 21;
-    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 22;
-    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 23;
-    private static final int LAYOUT_BASESLIPLISTITEM = 24;
-    private static final int LAYOUT_BASESUCCESSDIALOG = 25;
-    private static final int LAYOUT_BASESUCCESSLISTITEM = 26;
-    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 27;
-    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 28;
-    private static final int LAYOUT_DATEVIEWLAYOUT = 29;
-    private static final int LAYOUT_DIALOGDABALI = 30;
-    private static final int LAYOUT_DIALOGSELECTDATETYPE = 31;
-    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 32;
-    private static final int LAYOUT_FRAGMENTCHANGEPIN = 33;
-    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 34;
-    private static final int LAYOUT_FRAGMENTDEPOSIT = 35;
-    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 36;
-    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 37;
-    private static final int LAYOUT_FRAGMENTKYCADDRESS = 38;
-    private static final int LAYOUT_FRAGMENTKYCCHANGE = 39;
-    private static final int LAYOUT_FRAGMENTKYCCURRENT = 40;
-    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 41;
-    private static final int LAYOUT_FRAGMENTKYCGENERAL = 42;
-    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 43;
-    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 44;
-    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 45;
-    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 46;
-    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 47;
-    private static final int LAYOUT_FRAGMENTLOAN = 48;
-    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 49;
-    private static final int LAYOUT_FRAGMENTMORE = 50;
-    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 51;
-    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 52;
-    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 53;
-    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 54;
-    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 55;
-    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 56;
-    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 57;
-    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 58;
-    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 59;
-    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 60;
-    private static final int LAYOUT_ITEMCUSTOMSPINNER = 61;
-    private static final int LAYOUT_ITEMKYCADDRESS = 62;
-    private static final int LAYOUT_ITEMKYCDOCUMENT = 63;
-    private static final int LAYOUT_ITEMKYCIDENTITY = 64;
-    private static final int LAYOUT_ITEMKYCTINPUSTE = 65;
-    private static final int LAYOUT_ITEMKYCVERIFICATION = 66;
-    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 67;
-    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 68;
-    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 69;
-    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 70;
-    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 71;
-    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 72;
-    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 73;
+    private static final int LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW = 2;
+    private static final int LAYOUT_ACTIVITYBUTWALPOWERCOMPANY = 3;
+    private static final int LAYOUT_ACTIVITYBUTWALPOWERCOMPANYPAYMENTDETAIL = 4;
+    private static final int LAYOUT_ACTIVITYCASHBACK = 5;
+    private static final int LAYOUT_ACTIVITYCHOOSEDATAPACK = 6;
+    private static final int LAYOUT_ACTIVITYCOOPTOCOOP = 7;
+    private static final int LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY = 8;
+    private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 9;
+    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 10;
+    private static final int LAYOUT_ACTIVITYICFT = 11;
+    private static final int LAYOUT_ACTIVITYIBFTQRACTIVITY = 12;
+    private static final int LAYOUT_ACTIVITYICFTHISTORY = 13;
+    private static final int LAYOUT_ACTIVITYICTNEWS = 14;
+    private static final int LAYOUT_ACTIVITYICTNEWSDETAILS = 15;
+    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 16;
+    private static final int LAYOUT_ACTIVITYKHANEPANIOPTIONS = 17;
+    private static final int LAYOUT_ACTIVITYKHANEPANIPAYMENT = 18;
+    private static final int LAYOUT_ACTIVITYKUKL = 19;
+    private static final int LAYOUT_ACTIVITYKUKLDETAILS = 20;
+    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 21;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 22;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 23;
+    private static final int LAYOUT_ACTIVITYLOANSTATEMENT2 = 24;
+    private static final int LAYOUT_ACTIVITYMAINV3 = 25;
+    private static final int LAYOUT_ACTIVITYMYACINFO = 26;
+    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 27;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 28;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 29;
+    private static final int LAYOUT_ACTIVITYNEAONLINE = 30;
+    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 31;
+    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 32;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 33;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 34;
+    private static final int LAYOUT_ACTIVITYONLINETOPUP = 35;
+    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 36;
+    private static final int LAYOUT_ACTIVITYREGISTERV2 = 37;
+    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 38;
+    private static final int LAYOUT_ACTIVITYSPLASHV4 = 39;
+    private static final int LAYOUT_ACTIVITYTINPUSTE = 40;
+    private static final int LAYOUT_ACTIVITYTRANSACTION = 41;
+    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 42;
+    private static final int LAYOUT_ACTIVITYWALLETNEW = 43;
+    private static final int LAYOUT_ACTIVITYWATER = 44;
+    private static final int LAYOUT_ACTIVITYWEPAY = 45;
+    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 46;
+    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 47;
+    private static final int LAYOUT_BASESLIPLISTITEM = 48;
+    private static final int LAYOUT_BASESUCCESSDIALOG = 49;
+    private static final int LAYOUT_BASESUCCESSLISTITEM = 50;
+    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 51;
+    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 52;
+    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 53;
+    private static final int LAYOUT_DATEVIEWLAYOUT = 54;
+    private static final int LAYOUT_DIALOGDABALI = 55;
+    private static final int LAYOUT_DIALOGSELECTDATETYPE = 56;
+    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 57;
+    private static final int LAYOUT_FRAGMENTCHANGEPIN = 58;
+    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 59;
+    private static final int LAYOUT_FRAGMENTDEPOSIT = 60;
+    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 61;
+    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 62;
+    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 63;
+    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 64;
+    private static final int LAYOUT_FRAGMENTKYCADDRESS = 65;
+    private static final int LAYOUT_FRAGMENTKYCCHANGE = 66;
+    private static final int LAYOUT_FRAGMENTKYCCURRENT = 67;
+    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 68;
+    private static final int LAYOUT_FRAGMENTKYCGENERAL = 69;
+    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 70;
+    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 71;
+    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 72;
+    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 73;
+    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 74;
+    private static final int LAYOUT_FRAGMENTLOAN = 75;
+    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 76;
+    private static final int LAYOUT_FRAGMENTMORE = 77;
+    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 78;
+    private static final int LAYOUT_FRAGMENTSHARE = 79;
+    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 80;
+    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 81;
+    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 82;
+    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 83;
+    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 84;
+    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 85;
+    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 86;
+    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 87;
+    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 88;
+    private static final int LAYOUT_ICTNEWSSINGLEITEM = 89;
+    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 90;
+    private static final int LAYOUT_ITEMCUSTOMSPINNER = 91;
+    private static final int LAYOUT_ITEMKYCADDRESS = 92;
+    private static final int LAYOUT_ITEMKYCDOCUMENT = 93;
+    private static final int LAYOUT_ITEMKYCIDENTITY = 94;
+    private static final int LAYOUT_ITEMKYCTINPUSTE = 95;
+    private static final int LAYOUT_ITEMKYCVERIFICATION = 96;
+    private static final int LAYOUT_ITEMSHARESTATEMENT = 97;
+    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 98;
+    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 99;
+    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 100;
+    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 101;
+    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 102;
+    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 103;
+    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 104;
+    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 105;
+    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 106;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(73);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(106);
 
   static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_adsl_payment, LAYOUT_ACTIVITYADSLPAYMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_bank_fund_transfer_new, LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_butwal_power_company, LAYOUT_ACTIVITYBUTWALPOWERCOMPANY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_butwal_power_company_payment_detail, LAYOUT_ACTIVITYBUTWALPOWERCOMPANYPAYMENTDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_cashback, LAYOUT_ACTIVITYCASHBACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_choose_data_pack, LAYOUT_ACTIVITYCHOOSEDATAPACK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_coop_to_coop, LAYOUT_ACTIVITYCOOPTOCOOP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_coop_to_coop_transaction_history, LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_deposit_statement, LAYOUT_ACTIVITYDEPOSITSTATEMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fund_transfer2, LAYOUT_ACTIVITYFUNDTRANSFER2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_i_c_f_t, LAYOUT_ACTIVITYICFT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ibftqractivity, LAYOUT_ACTIVITYIBFTQRACTIVITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_icfthistory, LAYOUT_ACTIVITYICFTHISTORY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ictnews, LAYOUT_ACTIVITYICTNEWS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ictnews_details, LAYOUT_ACTIVITYICTNEWSDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner, LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_khanepani_options, LAYOUT_ACTIVITYKHANEPANIOPTIONS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_khanepani_payment, LAYOUT_ACTIVITYKHANEPANIPAYMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_kukl, LAYOUT_ACTIVITYKUKL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_kukl_details, LAYOUT_ACTIVITYKUKLDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_payment_slip, LAYOUT_ACTIVITYLOANPAYMENTSLIP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_schedule, LAYOUT_ACTIVITYLOANSCHEDULE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_schedule_new, LAYOUT_ACTIVITYLOANSCHEDULENEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_statement2, LAYOUT_ACTIVITYLOANSTATEMENT2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_main_v3, LAYOUT_ACTIVITYMAINV3);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_ac_info, LAYOUT_ACTIVITYMYACINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_qractivity, LAYOUT_ACTIVITYMYQRACTIVITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ncell_data_pack, LAYOUT_ACTIVITYNCELLDATAPACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ncell_data_pack_inner, LAYOUT_ACTIVITYNCELLDATAPACKINNER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_nea_online, LAYOUT_ACTIVITYNEAONLINE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_news_and_events, LAYOUT_ACTIVITYNEWSANDEVENTS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_news_events_dynamic_details, LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ntc_data_pack, LAYOUT_ACTIVITYNTCDATAPACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ntc_data_pack_inner, LAYOUT_ACTIVITYNTCDATAPACKINNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_online_top_up, LAYOUT_ACTIVITYONLINETOPUP);
@@ -192,11 +277,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_request_mobile_banking, LAYOUT_ACTIVITYREQUESTMOBILEBANKING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_splash_v4, LAYOUT_ACTIVITYSPLASHV4);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_tinpuste, LAYOUT_ACTIVITYTINPUSTE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_transaction, LAYOUT_ACTIVITYTRANSACTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_view_document, LAYOUT_ACTIVITYVIEWDOCUMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_wallet_new, LAYOUT_ACTIVITYWALLETNEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_water, LAYOUT_ACTIVITYWATER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_wepay, LAYOUT_ACTIVITYWEPAY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_confirmation_dialog, LAYOUT_BASECONFIRMATIONDIALOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_confirmation_list_item, LAYOUT_BASECONFIRMATIONLISTITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_slip_list_item, LAYOUT_BASESLIPLISTITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_success_dialog, LAYOUT_BASESUCCESSDIALOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_success_list_item, LAYOUT_BASESUCCESSLISTITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.bottom_sheet_filter_deposit_statement, LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dashboard_icon_single_item, LAYOUT_DASHBOARDICONSINGLEITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.date_picker_bottom_sheet, LAYOUT_DATEPICKERBOTTOMSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.date_view_layout, LAYOUT_DATEVIEWLAYOUT);
@@ -207,6 +298,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_dashboard_v2, LAYOUT_FRAGMENTDASHBOARDV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_deposit, LAYOUT_FRAGMENTDEPOSIT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_deposit_product, LAYOUT_FRAGMENTDEPOSITPRODUCT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_digital_passbook_filter, LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_i_b_f_t_history, LAYOUT_FRAGMENTIBFTHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_internal_qr_bottom, LAYOUT_FRAGMENTINTERNALQRBOTTOM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_address, LAYOUT_FRAGMENTKYCADDRESS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_change, LAYOUT_FRAGMENTKYCCHANGE);
@@ -222,14 +315,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_loan_product, LAYOUT_FRAGMENTLOANPRODUCT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_more, LAYOUT_FRAGMENTMORE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_online_mobile_banking, LAYOUT_FRAGMENTONLINEMOBILEBANKING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_share, LAYOUT_FRAGMENTSHARE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_share_information, LAYOUT_FRAGMENTSHAREINFORMATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_tinpuste_address, LAYOUT_FRAGMENTTINPUSTEADDRESS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_tinpuste_basic_information, LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_tinpuste_document, LAYOUT_FRAGMENTTINPUSTEDOCUMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_tinpuste_identity, LAYOUT_FRAGMENTTINPUSTEIDENTITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_tinpuste_photo, LAYOUT_FRAGMENTTINPUSTEPHOTO);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_wallet_history, LAYOUT_FRAGMENTWALLETHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fund_transfer_bottom_sheet, LAYOUT_FUNDTRANSFERBOTTOMSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fund_transfer_rv_single_item, LAYOUT_FUNDTRANSFERRVSINGLEITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.ict_news_single_item, LAYOUT_ICTNEWSSINGLEITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_address_verification, LAYOUT_ITEMADDRESSVERIFICATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_custom_spinner, LAYOUT_ITEMCUSTOMSPINNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_kyc_address, LAYOUT_ITEMKYCADDRESS);
@@ -237,13 +333,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_kyc_identity, LAYOUT_ITEMKYCIDENTITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_kyc_tinpuste, LAYOUT_ITEMKYCTINPUSTE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_kyc_verification, LAYOUT_ITEMKYCVERIFICATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_share_statement, LAYOUT_ITEMSHARESTATEMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.kyc_add_address_bottom_sheet, LAYOUT_KYCADDADDRESSBOTTOMSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.kyc_add_identity_bottom_sheet, LAYOUT_KYCADDIDENTITYBOTTOMSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.kyc_address_verification_bottom_sheet, LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.kyc_document_bottom_sheet, LAYOUT_KYCDOCUMENTBOTTOMSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.kyc_tinpuste_verification_bottom_sheet, LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.new_logout_conformation_dialog, LAYOUT_NEWLOGOUTCONFORMATIONDIALOG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.news_events_item_single_layout, LAYOUT_NEWSEVENTSITEMSINGLELAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.other_services_single_item, LAYOUT_OTHERSERVICESSINGLEITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.utility_history_list_item, LAYOUT_UTILITYHISTORYLISTITEM);
   }
 
   @Override
@@ -261,6 +360,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_adsl_payment is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW: {
+          if ("layout/activity_bank_fund_transfer_new_0".equals(tag)) {
+            return new ActivityBankFundTransferNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bank_fund_transfer_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBUTWALPOWERCOMPANY: {
+          if ("layout/activity_butwal_power_company_0".equals(tag)) {
+            return new ActivityButwalPowerCompanyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_butwal_power_company is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBUTWALPOWERCOMPANYPAYMENTDETAIL: {
+          if ("layout/activity_butwal_power_company_payment_detail_0".equals(tag)) {
+            return new ActivityButwalPowerCompanyPaymentDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_butwal_power_company_payment_detail is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYCASHBACK: {
           if ("layout/activity_cashback_0".equals(tag)) {
             return new ActivityCashbackBindingImpl(component, view);
@@ -273,17 +390,89 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_choose_data_pack is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCOOPTOCOOP: {
+          if ("layout/activity_coop_to_coop_0".equals(tag)) {
+            return new ActivityCoopToCoopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_coop_to_coop is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY: {
+          if ("layout/activity_coop_to_coop_transaction_history_0".equals(tag)) {
+            return new ActivityCoopToCoopTransactionHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_coop_to_coop_transaction_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDEPOSITSTATEMENT: {
+          if ("layout/activity_deposit_statement_0".equals(tag)) {
+            return new ActivityDepositStatementBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_deposit_statement is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYFUNDTRANSFER2: {
           if ("layout/activity_fund_transfer2_0".equals(tag)) {
             return new ActivityFundTransfer2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_fund_transfer2 is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYICFT: {
+          if ("layout/activity_i_c_f_t_0".equals(tag)) {
+            return new ActivityICFTBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_i_c_f_t is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYIBFTQRACTIVITY: {
+          if ("layout/activity_ibftqractivity_0".equals(tag)) {
+            return new ActivityIbftqractivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ibftqractivity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYICFTHISTORY: {
+          if ("layout/activity_icfthistory_0".equals(tag)) {
+            return new ActivityIcfthistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_icfthistory is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYICTNEWS: {
+          if ("layout/activity_ictnews_0".equals(tag)) {
+            return new ActivityIctnewsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ictnews is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYICTNEWSDETAILS: {
+          if ("layout/activity_ictnews_details_0".equals(tag)) {
+            return new ActivityIctnewsDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ictnews_details is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER: {
           if ("layout/activity_inter_fund_transfer_scanner_0".equals(tag)) {
             return new ActivityInterFundTransferScannerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_inter_fund_transfer_scanner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYKHANEPANIOPTIONS: {
+          if ("layout/activity_khanepani_options_0".equals(tag)) {
+            return new ActivityKhanepaniOptionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_khanepani_options is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYKHANEPANIPAYMENT: {
+          if ("layout/activity_khanepani_payment_0".equals(tag)) {
+            return new ActivityKhanepaniPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_khanepani_payment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYKUKL: {
+          if ("layout/activity_kukl_0".equals(tag)) {
+            return new ActivityKuklBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_kukl is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYKUKLDETAILS: {
+          if ("layout/activity_kukl_details_0".equals(tag)) {
+            return new ActivityKuklDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_kukl_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOANPAYMENTSLIP: {
           if ("layout/activity_loan_payment_slip_0".equals(tag)) {
@@ -302,6 +491,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityLoanScheduleNewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_loan_schedule_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYLOANSTATEMENT2: {
+          if ("layout/activity_loan_statement2_0".equals(tag)) {
+            return new ActivityLoanStatement2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_loan_statement2 is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMAINV3: {
           if ("layout/activity_main_v3_0".equals(tag)) {
@@ -332,6 +527,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityNcellDataPackInnerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_ncell_data_pack_inner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNEAONLINE: {
+          if ("layout/activity_nea_online_0".equals(tag)) {
+            return new ActivityNeaOnlineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_nea_online is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNEWSANDEVENTS: {
+          if ("layout/activity_news_and_events_0".equals(tag)) {
+            return new ActivityNewsAndEventsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_news_and_events is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS: {
+          if ("layout/activity_news_events_dynamic_details_0".equals(tag)) {
+            return new ActivityNewsEventsDynamicDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_news_events_dynamic_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYNTCDATAPACK: {
           if ("layout/activity_ntc_data_pack_0".equals(tag)) {
@@ -381,6 +594,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_tinpuste is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYTRANSACTION: {
+          if ("layout/activity_transaction_0".equals(tag)) {
+            return new ActivityTransactionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_transaction is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVIEWDOCUMENT: {
+          if ("layout/activity_view_document_0".equals(tag)) {
+            return new ActivityViewDocumentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_view_document is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWALLETNEW: {
+          if ("layout/activity_wallet_new_0".equals(tag)) {
+            return new ActivityWalletNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wallet_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWATER: {
+          if ("layout/activity_water_0".equals(tag)) {
+            return new ActivityWaterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_water is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWEPAY: {
+          if ("layout/activity_wepay_0".equals(tag)) {
+            return new ActivityWepayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wepay is invalid. Received: " + tag);
+        }
         case  LAYOUT_BASECONFIRMATIONDIALOG: {
           if ("layout/base_confirmation_dialog_0".equals(tag)) {
             return new BaseConfirmationDialogBindingImpl(component, view);
@@ -410,6 +653,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new BaseSuccessListItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for base_success_list_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT: {
+          if ("layout/bottom_sheet_filter_deposit_statement_0".equals(tag)) {
+            return new BottomSheetFilterDepositStatementBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for bottom_sheet_filter_deposit_statement is invalid. Received: " + tag);
         }
         case  LAYOUT_DASHBOARDICONSINGLEITEM: {
           if ("layout/dashboard_icon_single_item_0".equals(tag)) {
@@ -470,6 +719,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentDepositProductBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_deposit_product is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER: {
+          if ("layout/fragment_digital_passbook_filter_0".equals(tag)) {
+            return new FragmentDigitalPassbookFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_digital_passbook_filter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTIBFTHISTORY: {
+          if ("layout/fragment_i_b_f_t_history_0".equals(tag)) {
+            return new FragmentIBFTHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_i_b_f_t_history is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTINTERNALQRBOTTOM: {
           if ("layout/fragment_internal_qr_bottom_0".equals(tag)) {
@@ -561,6 +822,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_online_mobile_banking is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTSHARE: {
+          if ("layout/fragment_share_0".equals(tag)) {
+            return new FragmentShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_share is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTSHAREINFORMATION: {
           if ("layout/fragment_share_information_0".equals(tag)) {
             return new FragmentShareInformationBindingImpl(component, view);
@@ -597,6 +864,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_tinpuste_photo is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTWALLETHISTORY: {
+          if ("layout/fragment_wallet_history_0".equals(tag)) {
+            return new FragmentWalletHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_wallet_history is invalid. Received: " + tag);
+        }
         case  LAYOUT_FUNDTRANSFERBOTTOMSHEET: {
           if ("layout/fund_transfer_bottom_sheet_0".equals(tag)) {
             return new FundTransferBottomSheetBindingImpl(component, view);
@@ -608,6 +881,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FundTransferRvSingleItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fund_transfer_rv_single_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ICTNEWSSINGLEITEM: {
+          if ("layout/ict_news_single_item_0".equals(tag)) {
+            return new IctNewsSingleItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ict_news_single_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMADDRESSVERIFICATION: {
           if ("layout/item_address_verification_0".equals(tag)) {
@@ -651,6 +930,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_kyc_verification is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMSHARESTATEMENT: {
+          if ("layout/item_share_statement_0".equals(tag)) {
+            return new ItemShareStatementBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_share_statement is invalid. Received: " + tag);
+        }
         case  LAYOUT_KYCADDADDRESSBOTTOMSHEET: {
           if ("layout/kyc_add_address_bottom_sheet_0".equals(tag)) {
             return new KycAddAddressBottomSheetBindingImpl(component, view);
@@ -687,11 +972,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for new_logout_conformation_dialog is invalid. Received: " + tag);
         }
+        case  LAYOUT_NEWSEVENTSITEMSINGLELAYOUT: {
+          if ("layout/news_events_item_single_layout_0".equals(tag)) {
+            return new NewsEventsItemSingleLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_events_item_single_layout is invalid. Received: " + tag);
+        }
         case  LAYOUT_OTHERSERVICESSINGLEITEM: {
           if ("layout/other_services_single_item_0".equals(tag)) {
             return new OtherServicesSingleItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for other_services_single_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_UTILITYHISTORYLISTITEM: {
+          if ("layout/utility_history_list_item_0".equals(tag)) {
+            return new UtilityHistoryListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for utility_history_list_item is invalid. Received: " + tag);
         }
       }
     }
@@ -734,22 +1031,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(73);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(106);
 
     static {
       sKeys.put("layout/activity_adsl_payment_0", com.mitavel.mdabali.R.layout.activity_adsl_payment);
+      sKeys.put("layout/activity_bank_fund_transfer_new_0", com.mitavel.mdabali.R.layout.activity_bank_fund_transfer_new);
+      sKeys.put("layout/activity_butwal_power_company_0", com.mitavel.mdabali.R.layout.activity_butwal_power_company);
+      sKeys.put("layout/activity_butwal_power_company_payment_detail_0", com.mitavel.mdabali.R.layout.activity_butwal_power_company_payment_detail);
       sKeys.put("layout/activity_cashback_0", com.mitavel.mdabali.R.layout.activity_cashback);
       sKeys.put("layout/activity_choose_data_pack_0", com.mitavel.mdabali.R.layout.activity_choose_data_pack);
+      sKeys.put("layout/activity_coop_to_coop_0", com.mitavel.mdabali.R.layout.activity_coop_to_coop);
+      sKeys.put("layout/activity_coop_to_coop_transaction_history_0", com.mitavel.mdabali.R.layout.activity_coop_to_coop_transaction_history);
+      sKeys.put("layout/activity_deposit_statement_0", com.mitavel.mdabali.R.layout.activity_deposit_statement);
       sKeys.put("layout/activity_fund_transfer2_0", com.mitavel.mdabali.R.layout.activity_fund_transfer2);
+      sKeys.put("layout/activity_i_c_f_t_0", com.mitavel.mdabali.R.layout.activity_i_c_f_t);
+      sKeys.put("layout/activity_ibftqractivity_0", com.mitavel.mdabali.R.layout.activity_ibftqractivity);
+      sKeys.put("layout/activity_icfthistory_0", com.mitavel.mdabali.R.layout.activity_icfthistory);
+      sKeys.put("layout/activity_ictnews_0", com.mitavel.mdabali.R.layout.activity_ictnews);
+      sKeys.put("layout/activity_ictnews_details_0", com.mitavel.mdabali.R.layout.activity_ictnews_details);
       sKeys.put("layout/activity_inter_fund_transfer_scanner_0", com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner);
+      sKeys.put("layout/activity_khanepani_options_0", com.mitavel.mdabali.R.layout.activity_khanepani_options);
+      sKeys.put("layout/activity_khanepani_payment_0", com.mitavel.mdabali.R.layout.activity_khanepani_payment);
+      sKeys.put("layout/activity_kukl_0", com.mitavel.mdabali.R.layout.activity_kukl);
+      sKeys.put("layout/activity_kukl_details_0", com.mitavel.mdabali.R.layout.activity_kukl_details);
       sKeys.put("layout/activity_loan_payment_slip_0", com.mitavel.mdabali.R.layout.activity_loan_payment_slip);
       sKeys.put("layout/activity_loan_schedule_0", com.mitavel.mdabali.R.layout.activity_loan_schedule);
       sKeys.put("layout/activity_loan_schedule_new_0", com.mitavel.mdabali.R.layout.activity_loan_schedule_new);
+      sKeys.put("layout/activity_loan_statement2_0", com.mitavel.mdabali.R.layout.activity_loan_statement2);
       sKeys.put("layout/activity_main_v3_0", com.mitavel.mdabali.R.layout.activity_main_v3);
       sKeys.put("layout/activity_my_ac_info_0", com.mitavel.mdabali.R.layout.activity_my_ac_info);
       sKeys.put("layout/activity_my_qractivity_0", com.mitavel.mdabali.R.layout.activity_my_qractivity);
       sKeys.put("layout/activity_ncell_data_pack_0", com.mitavel.mdabali.R.layout.activity_ncell_data_pack);
       sKeys.put("layout/activity_ncell_data_pack_inner_0", com.mitavel.mdabali.R.layout.activity_ncell_data_pack_inner);
+      sKeys.put("layout/activity_nea_online_0", com.mitavel.mdabali.R.layout.activity_nea_online);
+      sKeys.put("layout/activity_news_and_events_0", com.mitavel.mdabali.R.layout.activity_news_and_events);
+      sKeys.put("layout/activity_news_events_dynamic_details_0", com.mitavel.mdabali.R.layout.activity_news_events_dynamic_details);
       sKeys.put("layout/activity_ntc_data_pack_0", com.mitavel.mdabali.R.layout.activity_ntc_data_pack);
       sKeys.put("layout/activity_ntc_data_pack_inner_0", com.mitavel.mdabali.R.layout.activity_ntc_data_pack_inner);
       sKeys.put("layout/activity_online_top_up_0", com.mitavel.mdabali.R.layout.activity_online_top_up);
@@ -758,11 +1074,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_request_mobile_banking_0", com.mitavel.mdabali.R.layout.activity_request_mobile_banking);
       sKeys.put("layout/activity_splash_v4_0", com.mitavel.mdabali.R.layout.activity_splash_v4);
       sKeys.put("layout/activity_tinpuste_0", com.mitavel.mdabali.R.layout.activity_tinpuste);
+      sKeys.put("layout/activity_transaction_0", com.mitavel.mdabali.R.layout.activity_transaction);
+      sKeys.put("layout/activity_view_document_0", com.mitavel.mdabali.R.layout.activity_view_document);
+      sKeys.put("layout/activity_wallet_new_0", com.mitavel.mdabali.R.layout.activity_wallet_new);
+      sKeys.put("layout/activity_water_0", com.mitavel.mdabali.R.layout.activity_water);
+      sKeys.put("layout/activity_wepay_0", com.mitavel.mdabali.R.layout.activity_wepay);
       sKeys.put("layout/base_confirmation_dialog_0", com.mitavel.mdabali.R.layout.base_confirmation_dialog);
       sKeys.put("layout/base_confirmation_list_item_0", com.mitavel.mdabali.R.layout.base_confirmation_list_item);
       sKeys.put("layout/base_slip_list_item_0", com.mitavel.mdabali.R.layout.base_slip_list_item);
       sKeys.put("layout/base_success_dialog_0", com.mitavel.mdabali.R.layout.base_success_dialog);
       sKeys.put("layout/base_success_list_item_0", com.mitavel.mdabali.R.layout.base_success_list_item);
+      sKeys.put("layout/bottom_sheet_filter_deposit_statement_0", com.mitavel.mdabali.R.layout.bottom_sheet_filter_deposit_statement);
       sKeys.put("layout/dashboard_icon_single_item_0", com.mitavel.mdabali.R.layout.dashboard_icon_single_item);
       sKeys.put("layout/date_picker_bottom_sheet_0", com.mitavel.mdabali.R.layout.date_picker_bottom_sheet);
       sKeys.put("layout/date_view_layout_0", com.mitavel.mdabali.R.layout.date_view_layout);
@@ -773,6 +1095,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_dashboard_v2_0", com.mitavel.mdabali.R.layout.fragment_dashboard_v2);
       sKeys.put("layout/fragment_deposit_0", com.mitavel.mdabali.R.layout.fragment_deposit);
       sKeys.put("layout/fragment_deposit_product_0", com.mitavel.mdabali.R.layout.fragment_deposit_product);
+      sKeys.put("layout/fragment_digital_passbook_filter_0", com.mitavel.mdabali.R.layout.fragment_digital_passbook_filter);
+      sKeys.put("layout/fragment_i_b_f_t_history_0", com.mitavel.mdabali.R.layout.fragment_i_b_f_t_history);
       sKeys.put("layout/fragment_internal_qr_bottom_0", com.mitavel.mdabali.R.layout.fragment_internal_qr_bottom);
       sKeys.put("layout/fragment_kyc_address_0", com.mitavel.mdabali.R.layout.fragment_kyc_address);
       sKeys.put("layout/fragment_kyc_change_0", com.mitavel.mdabali.R.layout.fragment_kyc_change);
@@ -788,14 +1112,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_loan_product_0", com.mitavel.mdabali.R.layout.fragment_loan_product);
       sKeys.put("layout/fragment_more_0", com.mitavel.mdabali.R.layout.fragment_more);
       sKeys.put("layout/fragment_online_mobile_banking_0", com.mitavel.mdabali.R.layout.fragment_online_mobile_banking);
+      sKeys.put("layout/fragment_share_0", com.mitavel.mdabali.R.layout.fragment_share);
       sKeys.put("layout/fragment_share_information_0", com.mitavel.mdabali.R.layout.fragment_share_information);
       sKeys.put("layout/fragment_tinpuste_address_0", com.mitavel.mdabali.R.layout.fragment_tinpuste_address);
       sKeys.put("layout/fragment_tinpuste_basic_information_0", com.mitavel.mdabali.R.layout.fragment_tinpuste_basic_information);
       sKeys.put("layout/fragment_tinpuste_document_0", com.mitavel.mdabali.R.layout.fragment_tinpuste_document);
       sKeys.put("layout/fragment_tinpuste_identity_0", com.mitavel.mdabali.R.layout.fragment_tinpuste_identity);
       sKeys.put("layout/fragment_tinpuste_photo_0", com.mitavel.mdabali.R.layout.fragment_tinpuste_photo);
+      sKeys.put("layout/fragment_wallet_history_0", com.mitavel.mdabali.R.layout.fragment_wallet_history);
       sKeys.put("layout/fund_transfer_bottom_sheet_0", com.mitavel.mdabali.R.layout.fund_transfer_bottom_sheet);
       sKeys.put("layout/fund_transfer_rv_single_item_0", com.mitavel.mdabali.R.layout.fund_transfer_rv_single_item);
+      sKeys.put("layout/ict_news_single_item_0", com.mitavel.mdabali.R.layout.ict_news_single_item);
       sKeys.put("layout/item_address_verification_0", com.mitavel.mdabali.R.layout.item_address_verification);
       sKeys.put("layout/item_custom_spinner_0", com.mitavel.mdabali.R.layout.item_custom_spinner);
       sKeys.put("layout/item_kyc_address_0", com.mitavel.mdabali.R.layout.item_kyc_address);
@@ -803,13 +1130,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_kyc_identity_0", com.mitavel.mdabali.R.layout.item_kyc_identity);
       sKeys.put("layout/item_kyc_tinpuste_0", com.mitavel.mdabali.R.layout.item_kyc_tinpuste);
       sKeys.put("layout/item_kyc_verification_0", com.mitavel.mdabali.R.layout.item_kyc_verification);
+      sKeys.put("layout/item_share_statement_0", com.mitavel.mdabali.R.layout.item_share_statement);
       sKeys.put("layout/kyc_add_address_bottom_sheet_0", com.mitavel.mdabali.R.layout.kyc_add_address_bottom_sheet);
       sKeys.put("layout/kyc_add_identity_bottom_sheet_0", com.mitavel.mdabali.R.layout.kyc_add_identity_bottom_sheet);
       sKeys.put("layout/kyc_address_verification_bottom_sheet_0", com.mitavel.mdabali.R.layout.kyc_address_verification_bottom_sheet);
       sKeys.put("layout/kyc_document_bottom_sheet_0", com.mitavel.mdabali.R.layout.kyc_document_bottom_sheet);
       sKeys.put("layout/kyc_tinpuste_verification_bottom_sheet_0", com.mitavel.mdabali.R.layout.kyc_tinpuste_verification_bottom_sheet);
       sKeys.put("layout/new_logout_conformation_dialog_0", com.mitavel.mdabali.R.layout.new_logout_conformation_dialog);
+      sKeys.put("layout/news_events_item_single_layout_0", com.mitavel.mdabali.R.layout.news_events_item_single_layout);
       sKeys.put("layout/other_services_single_item_0", com.mitavel.mdabali.R.layout.other_services_single_item);
+      sKeys.put("layout/utility_history_list_item_0", com.mitavel.mdabali.R.layout.utility_history_list_item);
     }
   }
 }
