@@ -5,6 +5,7 @@ import static bankserver.AccountEndpoints.string;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -47,6 +48,12 @@ final class UtilityBillEndpoints implements BankServer.Area {
             data.add("counters", b.data.getAsJsonArray(key));
             return Reply.okEncoded("Counters", data, b);
         }));
+        routes.put("getNeaOfflineCenters", (r, b) -> {
+            JsonObject data = new JsonObject();
+            data.add("counterlist", b.data.getAsJsonArray("neaOfflineCenters"));
+            return Reply.json(200, data);
+        });
+        routes.put("payNeaOfflineBill", UtilityBillEndpoints::payNeaOffline);
         routes.put("getBillDetail", AccountEndpoints.signedIn((r, b, c) -> {
             JsonObject p = r.payload(b);
             Lookup lookup = BILL_DETAILS.get(string(p, "service"));
@@ -81,6 +88,36 @@ final class UtilityBillEndpoints implements BankServer.Area {
 
     static String requestId(String service, JsonObject customer) {
         return service.toUpperCase() + "-" + Integer.toHexString(customer.hashCode() & 0xffffff);
+    }
+
+    /**
+     * NEAOfflineActivity's payment: form field "request" = "aaa35zzz@#*({" + Base64(HashMap.toString()) + "||})%",
+     * the map holding branch, scNo, consumerId, consumerName, address, amount, pin, access_code, req_mobile.
+     */
+    static Reply payNeaOffline(Request r, Bank b) {
+        String wrapped = r.form().get("request");
+        String inner = wrapped.substring("aaa35zzz@#*({".length(), wrapped.length() - "||})%".length());
+        String map = new String(Base64.getMimeDecoder().decode(inner), java.nio.charset.StandardCharsets.UTF_8).trim();
+        JsonObject p = new JsonObject();
+        for (String pair : map.substring(1, map.length() - 1).split(", (?=\\w+=)")) {
+            int eq = pair.indexOf('=');
+            p.addProperty(pair.substring(0, eq), pair.substring(eq + 1));
+        }
+        JsonObject c = b.customer(string(p, "req_mobile"));
+        if (c == null) return Reply.legacy(false, "Mobile number is not registered", null);
+        if (!b.pinMatches(c, string(p, "pin"))) return Reply.legacy(false, "Invalid PIN", null);
+        JsonObject account = b.account(c, string(p, "access_code"));
+        if (account == null) return Reply.legacy(false, "Invalid account", null);
+        double amount;
+        try {
+            amount = Double.parseDouble(string(p, "amount"));
+        } catch (RuntimeException e) {
+            return Reply.legacy(false, "Invalid amount", null);
+        }
+        if (amount <= 0 || !b.post(account, "DR", amount, "NEA " + string(p, "branch") + " " + string(p, "consumerId"))) {
+            return Reply.legacy(false, amount <= 0 ? "Invalid amount" : "Insufficient balance", null);
+        }
+        return Reply.legacy(true, "Payment of Rs " + Bank.money(amount) + " for " + string(p, "consumerName") + " received", null);
     }
 
     // NEA: office code + SC no. + customer ID; every due bill is paid at once, more is an advance.

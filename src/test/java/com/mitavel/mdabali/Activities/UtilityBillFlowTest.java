@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.mitavel.mdabali.Activities.InnerActivity.NEA.NEAOfflineActivity;
 import com.mitavel.mdabali.Activities.InnerActivity.NEA.NEAOnlineActivity;
 import com.mitavel.mdabali.Activities.InnerActivity.NEA.NEAOnlineShowBillActivity;
 import com.mitavel.mdabali.Activities.butwalPowerCompany.ButwalPowerCompanyActivity;
@@ -40,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -120,6 +122,8 @@ public class UtilityBillFlowTest {
         NEAOnlineShowBillActivity bill = AppRunner.open(nextStarted(a));
         assertEquals("Hari Prasad Koirala", ((TextView) bill.findViewById(R.id.activity_nea_online_show_bill_person_name)).getText().toString());
         assertEquals(2, ((android.widget.ListView) bill.findViewById(R.id.activity_nea_online_show_bill_list_view)).getAdapter().getCount());
+        bill.onOptionsItemSelected(new RoboMenuItem(R.id.action_help));
+        assertEquals(HelpActivity.class.getName(), AppRunner.open(nextStarted(bill)).getClass().getName());
 
         type(bill, R.id.activity_nea_online_show_bill_advance_amount_edit_text, "1000");
         click(bill, R.id.activity_nea_online_show_bill_advance_amount_go_button);
@@ -219,5 +223,34 @@ public class UtilityBillFlowTest {
         awaitSpinner(again, R.id.branch_spinner);
         loadFirstSaved(again, R.id.llRecentTransactions);
         assertEquals("C-5678", ((TextView) again.findViewById(R.id.customer_no_edt)).getText().toString());
+    }
+
+    @Test
+    public void theOlderOfflineNeaScreenLoadsItsCentresAndChecksThePin() throws Exception {
+        login("9800000001", "1234");
+        NEAOfflineActivity a = Robolectric.buildActivity(NEAOfflineActivity.class).setup().get();
+        assertEquals("Counters Loaded", await(ShadowToast::getTextOfLatestToast));
+        click(a, R.id.activity_nea_offline_district_edit_text);
+        clickItem(1); // Palpa, whose one counter is filled in
+        assertEquals("Tansen", ((TextView) a.findViewById(R.id.activity_nea_offline_main_counter_edit_text)).getText().toString());
+        click(a, R.id.activity_nea_offline_main_counter_edit_text);
+        clickItem(0);
+        type(a, R.id.activity_nea_offline_customer_id_edit_text, "2002");
+        type(a, R.id.activity_nea_offline_customer_name_edit_text, "Kamala Gurung");
+        type(a, R.id.activity_nea_offline_address_edit_text, "Tansen-8, Palpa");
+        type(a, R.id.activity_nea_offline_amount_edit_text, "450");
+        click(a, R.id.activity_nea_offline_submit_button);
+        clickItem(0); // access code
+        Dialog pin = ShadowDialog.getLatestDialog();
+        ((TextView) pin.findViewById(R.id.dialog_pin_validation_edit_text)).setText("9999");
+        ShadowToast.reset();
+        pin.findViewById(R.id.dialog_pin_validation_okay_button).performClick();
+        assertEquals("Invalid PIN", await(ShadowToast::getTextOfLatestToast));
+    }
+
+    static void clickItem(int position) {
+        androidx.appcompat.app.AlertDialog d = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        d.getListView().performItemClick(null, position, position);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
