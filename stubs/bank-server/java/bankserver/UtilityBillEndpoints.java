@@ -13,7 +13,7 @@ import java.util.Map;
  * getCounterLists (a biller's counters/branches) and getBillDetail (a customer's dues), both picked by
  * the JSON "service"; the bills are paid through topUpMobile, whose checks for nea, khp, kukl and bpc
  * are added here: the customer must exist, the amount must cover what the biller asks, and the payment
- * lowers the customer's due.
+ * lowers the customer's due. Other services go on to the handlers registered before (TV, internet).
  */
 final class UtilityBillEndpoints implements BankServer.Area {
 
@@ -22,7 +22,7 @@ final class UtilityBillEndpoints implements BankServer.Area {
         JsonObject find(Bank b, JsonObject payload, String[] why);
     }
 
-    /** getBillDetail per service; other parts add theirs in their register(). */
+    /** getBillDetail per service of this part. */
     static final Map<String, Lookup> BILL_DETAILS = new HashMap<>();
 
     /** getCounterLists per service: the seed array of its counters. */
@@ -41,9 +41,10 @@ final class UtilityBillEndpoints implements BankServer.Area {
         TopUpEndpoints.SERVICES.put("khp", UtilityBillEndpoints::payKhanepani);
         TopUpEndpoints.SERVICES.put("kukl", UtilityBillEndpoints::payKukl);
         TopUpEndpoints.SERVICES.put("bpc", UtilityBillEndpoints::payBpc);
+        BankServer.Handler otherCounters = routes.get("getCounterLists"), otherDetails = routes.get("getBillDetail");
         routes.put("getCounterLists", AccountEndpoints.signedIn((r, b, c) -> {
             String key = COUNTERS.get(string(r.payload(b), "service"));
-            if (key == null) return Reply.fail("Service not available");
+            if (key == null) return otherCounters != null ? otherCounters.handle(r, b) : Reply.fail("Service not available");
             JsonObject data = new JsonObject();
             data.add("counters", b.data.getAsJsonArray(key));
             return Reply.okEncoded("Counters", data, b);
@@ -57,7 +58,7 @@ final class UtilityBillEndpoints implements BankServer.Area {
         routes.put("getBillDetail", AccountEndpoints.signedIn((r, b, c) -> {
             JsonObject p = r.payload(b);
             Lookup lookup = BILL_DETAILS.get(string(p, "service"));
-            if (lookup == null) return Reply.fail("Service not available");
+            if (lookup == null) return otherDetails != null ? otherDetails.handle(r, b) : Reply.fail("Service not available");
             String[] why = {"Customer not found"};
             JsonObject data;
             synchronized (b) {
