@@ -40,6 +40,8 @@ public final class BankServer implements Closeable {
         new BankTransferEndpoints(),
         new TopUpEndpoints(),
         new UtilityBillEndpoints(),
+        new CashlessEndpoints(),
+        new TvEndpoints(),
     };
 
     /** One area of endpoints: registers its handlers by path. */

@@ -10,13 +10,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mitavel.mdabali.databinding.ActivityAdslPaymentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityBankFundTransferNewBindingImpl;
-import com.mitavel.mdabali.databinding.ActivityButwalPowerCompanyBindingImpl;
-import com.mitavel.mdabali.databinding.ActivityButwalPowerCompanyPaymentDetailBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCashbackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityChooseDataPackBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityChooseQRTypeBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCoopToCoopBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCoopToCoopTransactionHistoryBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityDepositStatementBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityFonePayQrHistoryBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityFonepayQrBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityFundTransfer2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityICFTBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityIbftqractivityBindingImpl;
@@ -24,20 +25,17 @@ import com.mitavel.mdabali.databinding.ActivityIcfthistoryBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityIctnewsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityIctnewsDetailsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityInterFundTransferScannerBindingImpl;
-import com.mitavel.mdabali.databinding.ActivityKhanepaniOptionsBindingImpl;
-import com.mitavel.mdabali.databinding.ActivityKhanepaniPaymentBindingImpl;
-import com.mitavel.mdabali.databinding.ActivityKuklBindingImpl;
-import com.mitavel.mdabali.databinding.ActivityKuklDetailsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanPaymentSlipBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanScheduleBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanScheduleNewBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanStatement2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMainV3BindingImpl;
+import com.mitavel.mdabali.databinding.ActivityMerchantBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityMerchantLocationBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMyAcInfoBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMyQractivityBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNcellDataPackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNcellDataPackInnerBindingImpl;
-import com.mitavel.mdabali.databinding.ActivityNeaOnlineBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNewsAndEventsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNewsEventsDynamicDetailsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNtcDataPackBindingImpl;
@@ -46,12 +44,13 @@ import com.mitavel.mdabali.databinding.ActivityOnlineTopUpBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityReRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRequestMobileBankingBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityScanQrBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityShoppingListDetailBindingImpl;
 import com.mitavel.mdabali.databinding.ActivitySplashV4BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityTinpusteBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityTransactionBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityViewDocumentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityWalletNewBindingImpl;
-import com.mitavel.mdabali.databinding.ActivityWaterBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityWepayBindingImpl;
 import com.mitavel.mdabali.databinding.BaseConfirmationDialogBindingImpl;
 import com.mitavel.mdabali.databinding.BaseConfirmationListItemBindingImpl;
@@ -65,6 +64,7 @@ import com.mitavel.mdabali.databinding.DateViewLayoutBindingImpl;
 import com.mitavel.mdabali.databinding.DialogDabaliBindingImpl;
 import com.mitavel.mdabali.databinding.DialogSelectDateTypeBindingImpl;
 import com.mitavel.mdabali.databinding.DialogSelectLanguageBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentCashlessMerchantBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentChangePinBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentDashboardV2BindingImpl;
 import com.mitavel.mdabali.databinding.FragmentDepositBindingImpl;
@@ -129,61 +129,61 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYADSLPAYMENT = 1;
     private static final int LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW = 2;
-    private static final int LAYOUT_ACTIVITYBUTWALPOWERCOMPANY = 3;
-    private static final int LAYOUT_ACTIVITYBUTWALPOWERCOMPANYPAYMENTDETAIL = 4;
-    private static final int LAYOUT_ACTIVITYCASHBACK = 5;
-    private static final int LAYOUT_ACTIVITYCHOOSEDATAPACK = 6;
-    private static final int LAYOUT_ACTIVITYCOOPTOCOOP = 7;
-    private static final int LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY = 8;
-    private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 9;
-    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 10;
-    private static final int LAYOUT_ACTIVITYICFT = 11;
-    private static final int LAYOUT_ACTIVITYIBFTQRACTIVITY = 12;
-    private static final int LAYOUT_ACTIVITYICFTHISTORY = 13;
-    private static final int LAYOUT_ACTIVITYICTNEWS = 14;
-    private static final int LAYOUT_ACTIVITYICTNEWSDETAILS = 15;
-    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 16;
-    private static final int LAYOUT_ACTIVITYKHANEPANIOPTIONS = 17;
-    private static final int LAYOUT_ACTIVITYKHANEPANIPAYMENT = 18;
-    private static final int LAYOUT_ACTIVITYKUKL = 19;
-    private static final int LAYOUT_ACTIVITYKUKLDETAILS = 20;
-    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 21;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 22;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 23;
-    private static final int LAYOUT_ACTIVITYLOANSTATEMENT2 = 24;
-    private static final int LAYOUT_ACTIVITYMAINV3 = 25;
-    private static final int LAYOUT_ACTIVITYMYACINFO = 26;
-    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 27;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 28;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 29;
-    private static final int LAYOUT_ACTIVITYNEAONLINE = 30;
-    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 31;
-    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 32;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 33;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 34;
-    private static final int LAYOUT_ACTIVITYONLINETOPUP = 35;
-    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 36;
-    private static final int LAYOUT_ACTIVITYREGISTERV2 = 37;
-    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 38;
+    private static final int LAYOUT_ACTIVITYCASHBACK = 3;
+    private static final int LAYOUT_ACTIVITYCHOOSEDATAPACK = 4;
+    private static final int LAYOUT_ACTIVITYCHOOSEQRTYPE = 5;
+    private static final int LAYOUT_ACTIVITYCOOPTOCOOP = 6;
+    private static final int LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY = 7;
+    private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 8;
+    private static final int LAYOUT_ACTIVITYFONEPAYQRHISTORY = 9;
+    private static final int LAYOUT_ACTIVITYFONEPAYQR = 10;
+    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 11;
+    private static final int LAYOUT_ACTIVITYICFT = 12;
+    private static final int LAYOUT_ACTIVITYIBFTQRACTIVITY = 13;
+    private static final int LAYOUT_ACTIVITYICFTHISTORY = 14;
+    private static final int LAYOUT_ACTIVITYICTNEWS = 15;
+    private static final int LAYOUT_ACTIVITYICTNEWSDETAILS = 16;
+    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 17;
+    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 18;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 19;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 20;
+    private static final int LAYOUT_ACTIVITYLOANSTATEMENT2 = 21;
+    private static final int LAYOUT_ACTIVITYMAINV3 = 22;
+    private static final int LAYOUT_ACTIVITYMERCHANT = 23;
+    private static final int LAYOUT_ACTIVITYMERCHANTLOCATION = 24;
+    private static final int LAYOUT_ACTIVITYMYACINFO = 25;
+    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 26;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 27;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 28;
+    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 29;
+    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 30;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 31;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 32;
+    private static final int LAYOUT_ACTIVITYONLINETOPUP = 33;
+    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 34;
+    private static final int LAYOUT_ACTIVITYREGISTERV2 = 35;
+    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 36;
+    private static final int LAYOUT_ACTIVITYSCANQR = 37;
+    private static final int LAYOUT_ACTIVITYSHOPPINGLISTDETAIL = 38;
     private static final int LAYOUT_ACTIVITYSPLASHV4 = 39;
     private static final int LAYOUT_ACTIVITYTINPUSTE = 40;
     private static final int LAYOUT_ACTIVITYTRANSACTION = 41;
     private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 42;
     private static final int LAYOUT_ACTIVITYWALLETNEW = 43;
-    private static final int LAYOUT_ACTIVITYWATER = 44;
-    private static final int LAYOUT_ACTIVITYWEPAY = 45;
-    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 46;
-    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 47;
-    private static final int LAYOUT_BASESLIPLISTITEM = 48;
-    private static final int LAYOUT_BASESUCCESSDIALOG = 49;
-    private static final int LAYOUT_BASESUCCESSLISTITEM = 50;
-    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 51;
-    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 52;
-    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 53;
-    private static final int LAYOUT_DATEVIEWLAYOUT = 54;
-    private static final int LAYOUT_DIALOGDABALI = 55;
-    private static final int LAYOUT_DIALOGSELECTDATETYPE = 56;
-    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 57;
+    private static final int LAYOUT_ACTIVITYWEPAY = 44;
+    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 45;
+    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 46;
+    private static final int LAYOUT_BASESLIPLISTITEM = 47;
+    private static final int LAYOUT_BASESUCCESSDIALOG = 48;
+    private static final int LAYOUT_BASESUCCESSLISTITEM = 49;
+    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 50;
+    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 51;
+    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 52;
+    private static final int LAYOUT_DATEVIEWLAYOUT = 53;
+    private static final int LAYOUT_DIALOGDABALI = 54;
+    private static final int LAYOUT_DIALOGSELECTDATETYPE = 55;
+    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 56;
+    private static final int LAYOUT_FRAGMENTCASHLESSMERCHANT = 57;
     private static final int LAYOUT_FRAGMENTCHANGEPIN = 58;
     private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 59;
     private static final int LAYOUT_FRAGMENTDEPOSIT = 60;
@@ -239,13 +239,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_adsl_payment, LAYOUT_ACTIVITYADSLPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_bank_fund_transfer_new, LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_butwal_power_company, LAYOUT_ACTIVITYBUTWALPOWERCOMPANY);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_butwal_power_company_payment_detail, LAYOUT_ACTIVITYBUTWALPOWERCOMPANYPAYMENTDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_cashback, LAYOUT_ACTIVITYCASHBACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_choose_data_pack, LAYOUT_ACTIVITYCHOOSEDATAPACK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_choose_q_r_type, LAYOUT_ACTIVITYCHOOSEQRTYPE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_coop_to_coop, LAYOUT_ACTIVITYCOOPTOCOOP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_coop_to_coop_transaction_history, LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_deposit_statement, LAYOUT_ACTIVITYDEPOSITSTATEMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fone_pay_qr_history, LAYOUT_ACTIVITYFONEPAYQRHISTORY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fonepay_qr, LAYOUT_ACTIVITYFONEPAYQR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fund_transfer2, LAYOUT_ACTIVITYFUNDTRANSFER2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_i_c_f_t, LAYOUT_ACTIVITYICFT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ibftqractivity, LAYOUT_ACTIVITYIBFTQRACTIVITY);
@@ -253,20 +254,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ictnews, LAYOUT_ACTIVITYICTNEWS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ictnews_details, LAYOUT_ACTIVITYICTNEWSDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner, LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_khanepani_options, LAYOUT_ACTIVITYKHANEPANIOPTIONS);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_khanepani_payment, LAYOUT_ACTIVITYKHANEPANIPAYMENT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_kukl, LAYOUT_ACTIVITYKUKL);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_kukl_details, LAYOUT_ACTIVITYKUKLDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_payment_slip, LAYOUT_ACTIVITYLOANPAYMENTSLIP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_schedule, LAYOUT_ACTIVITYLOANSCHEDULE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_schedule_new, LAYOUT_ACTIVITYLOANSCHEDULENEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_statement2, LAYOUT_ACTIVITYLOANSTATEMENT2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_main_v3, LAYOUT_ACTIVITYMAINV3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_merchant, LAYOUT_ACTIVITYMERCHANT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_merchant_location, LAYOUT_ACTIVITYMERCHANTLOCATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_ac_info, LAYOUT_ACTIVITYMYACINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_qractivity, LAYOUT_ACTIVITYMYQRACTIVITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ncell_data_pack, LAYOUT_ACTIVITYNCELLDATAPACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ncell_data_pack_inner, LAYOUT_ACTIVITYNCELLDATAPACKINNER);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_nea_online, LAYOUT_ACTIVITYNEAONLINE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_news_and_events, LAYOUT_ACTIVITYNEWSANDEVENTS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_news_events_dynamic_details, LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ntc_data_pack, LAYOUT_ACTIVITYNTCDATAPACK);
@@ -275,12 +273,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_re_register_v2, LAYOUT_ACTIVITYREREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_register_v2, LAYOUT_ACTIVITYREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_request_mobile_banking, LAYOUT_ACTIVITYREQUESTMOBILEBANKING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_scan_qr, LAYOUT_ACTIVITYSCANQR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_shopping_list_detail, LAYOUT_ACTIVITYSHOPPINGLISTDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_splash_v4, LAYOUT_ACTIVITYSPLASHV4);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_tinpuste, LAYOUT_ACTIVITYTINPUSTE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_transaction, LAYOUT_ACTIVITYTRANSACTION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_view_document, LAYOUT_ACTIVITYVIEWDOCUMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_wallet_new, LAYOUT_ACTIVITYWALLETNEW);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_water, LAYOUT_ACTIVITYWATER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_wepay, LAYOUT_ACTIVITYWEPAY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_confirmation_dialog, LAYOUT_BASECONFIRMATIONDIALOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_confirmation_list_item, LAYOUT_BASECONFIRMATIONLISTITEM);
@@ -294,6 +293,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_dabali, LAYOUT_DIALOGDABALI);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_select_date_type, LAYOUT_DIALOGSELECTDATETYPE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_select_language, LAYOUT_DIALOGSELECTLANGUAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_cashless_merchant, LAYOUT_FRAGMENTCASHLESSMERCHANT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_change_pin, LAYOUT_FRAGMENTCHANGEPIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_dashboard_v2, LAYOUT_FRAGMENTDASHBOARDV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_deposit, LAYOUT_FRAGMENTDEPOSIT);
@@ -366,18 +366,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_bank_fund_transfer_new is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYBUTWALPOWERCOMPANY: {
-          if ("layout/activity_butwal_power_company_0".equals(tag)) {
-            return new ActivityButwalPowerCompanyBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_butwal_power_company is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYBUTWALPOWERCOMPANYPAYMENTDETAIL: {
-          if ("layout/activity_butwal_power_company_payment_detail_0".equals(tag)) {
-            return new ActivityButwalPowerCompanyPaymentDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_butwal_power_company_payment_detail is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYCASHBACK: {
           if ("layout/activity_cashback_0".equals(tag)) {
             return new ActivityCashbackBindingImpl(component, view);
@@ -389,6 +377,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityChooseDataPackBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_choose_data_pack is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHOOSEQRTYPE: {
+          if ("layout/activity_choose_q_r_type_0".equals(tag)) {
+            return new ActivityChooseQRTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_choose_q_r_type is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCOOPTOCOOP: {
           if ("layout/activity_coop_to_coop_0".equals(tag)) {
@@ -407,6 +401,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityDepositStatementBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_deposit_statement is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFONEPAYQRHISTORY: {
+          if ("layout/activity_fone_pay_qr_history_0".equals(tag)) {
+            return new ActivityFonePayQrHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_fone_pay_qr_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFONEPAYQR: {
+          if ("layout/activity_fonepay_qr_0".equals(tag)) {
+            return new ActivityFonepayQrBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_fonepay_qr is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFUNDTRANSFER2: {
           if ("layout/activity_fund_transfer2_0".equals(tag)) {
@@ -450,30 +456,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_inter_fund_transfer_scanner is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYKHANEPANIOPTIONS: {
-          if ("layout/activity_khanepani_options_0".equals(tag)) {
-            return new ActivityKhanepaniOptionsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_khanepani_options is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYKHANEPANIPAYMENT: {
-          if ("layout/activity_khanepani_payment_0".equals(tag)) {
-            return new ActivityKhanepaniPaymentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_khanepani_payment is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYKUKL: {
-          if ("layout/activity_kukl_0".equals(tag)) {
-            return new ActivityKuklBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_kukl is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYKUKLDETAILS: {
-          if ("layout/activity_kukl_details_0".equals(tag)) {
-            return new ActivityKuklDetailsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_kukl_details is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYLOANPAYMENTSLIP: {
           if ("layout/activity_loan_payment_slip_0".equals(tag)) {
             return new ActivityLoanPaymentSlipBindingImpl(component, view);
@@ -504,6 +486,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_main_v3 is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYMERCHANT: {
+          if ("layout/activity_merchant_0".equals(tag)) {
+            return new ActivityMerchantBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_merchant is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMERCHANTLOCATION: {
+          if ("layout/activity_merchant_location_0".equals(tag)) {
+            return new ActivityMerchantLocationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_merchant_location is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYMYACINFO: {
           if ("layout/activity_my_ac_info_0".equals(tag)) {
             return new ActivityMyAcInfoBindingImpl(component, view);
@@ -527,12 +521,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityNcellDataPackInnerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_ncell_data_pack_inner is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYNEAONLINE: {
-          if ("layout/activity_nea_online_0".equals(tag)) {
-            return new ActivityNeaOnlineBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_nea_online is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYNEWSANDEVENTS: {
           if ("layout/activity_news_and_events_0".equals(tag)) {
@@ -582,6 +570,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_request_mobile_banking is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSCANQR: {
+          if ("layout/activity_scan_qr_0".equals(tag)) {
+            return new ActivityScanQrBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_scan_qr is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSHOPPINGLISTDETAIL: {
+          if ("layout/activity_shopping_list_detail_0".equals(tag)) {
+            return new ActivityShoppingListDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_shopping_list_detail is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYSPLASHV4: {
           if ("layout/activity_splash_v4_0".equals(tag)) {
             return new ActivitySplashV4BindingImpl(component, view);
@@ -611,12 +611,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityWalletNewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_wallet_new is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYWATER: {
-          if ("layout/activity_water_0".equals(tag)) {
-            return new ActivityWaterBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_water is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEPAY: {
           if ("layout/activity_wepay_0".equals(tag)) {
@@ -695,6 +689,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogSelectLanguageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_select_language is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCASHLESSMERCHANT: {
+          if ("layout/fragment_cashless_merchant_0".equals(tag)) {
+            return new FragmentCashlessMerchantBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_cashless_merchant is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCHANGEPIN: {
           if ("layout/fragment_change_pin_0".equals(tag)) {
@@ -1036,13 +1036,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put("layout/activity_adsl_payment_0", com.mitavel.mdabali.R.layout.activity_adsl_payment);
       sKeys.put("layout/activity_bank_fund_transfer_new_0", com.mitavel.mdabali.R.layout.activity_bank_fund_transfer_new);
-      sKeys.put("layout/activity_butwal_power_company_0", com.mitavel.mdabali.R.layout.activity_butwal_power_company);
-      sKeys.put("layout/activity_butwal_power_company_payment_detail_0", com.mitavel.mdabali.R.layout.activity_butwal_power_company_payment_detail);
       sKeys.put("layout/activity_cashback_0", com.mitavel.mdabali.R.layout.activity_cashback);
       sKeys.put("layout/activity_choose_data_pack_0", com.mitavel.mdabali.R.layout.activity_choose_data_pack);
+      sKeys.put("layout/activity_choose_q_r_type_0", com.mitavel.mdabali.R.layout.activity_choose_q_r_type);
       sKeys.put("layout/activity_coop_to_coop_0", com.mitavel.mdabali.R.layout.activity_coop_to_coop);
       sKeys.put("layout/activity_coop_to_coop_transaction_history_0", com.mitavel.mdabali.R.layout.activity_coop_to_coop_transaction_history);
       sKeys.put("layout/activity_deposit_statement_0", com.mitavel.mdabali.R.layout.activity_deposit_statement);
+      sKeys.put("layout/activity_fone_pay_qr_history_0", com.mitavel.mdabali.R.layout.activity_fone_pay_qr_history);
+      sKeys.put("layout/activity_fonepay_qr_0", com.mitavel.mdabali.R.layout.activity_fonepay_qr);
       sKeys.put("layout/activity_fund_transfer2_0", com.mitavel.mdabali.R.layout.activity_fund_transfer2);
       sKeys.put("layout/activity_i_c_f_t_0", com.mitavel.mdabali.R.layout.activity_i_c_f_t);
       sKeys.put("layout/activity_ibftqractivity_0", com.mitavel.mdabali.R.layout.activity_ibftqractivity);
@@ -1050,20 +1051,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_ictnews_0", com.mitavel.mdabali.R.layout.activity_ictnews);
       sKeys.put("layout/activity_ictnews_details_0", com.mitavel.mdabali.R.layout.activity_ictnews_details);
       sKeys.put("layout/activity_inter_fund_transfer_scanner_0", com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner);
-      sKeys.put("layout/activity_khanepani_options_0", com.mitavel.mdabali.R.layout.activity_khanepani_options);
-      sKeys.put("layout/activity_khanepani_payment_0", com.mitavel.mdabali.R.layout.activity_khanepani_payment);
-      sKeys.put("layout/activity_kukl_0", com.mitavel.mdabali.R.layout.activity_kukl);
-      sKeys.put("layout/activity_kukl_details_0", com.mitavel.mdabali.R.layout.activity_kukl_details);
       sKeys.put("layout/activity_loan_payment_slip_0", com.mitavel.mdabali.R.layout.activity_loan_payment_slip);
       sKeys.put("layout/activity_loan_schedule_0", com.mitavel.mdabali.R.layout.activity_loan_schedule);
       sKeys.put("layout/activity_loan_schedule_new_0", com.mitavel.mdabali.R.layout.activity_loan_schedule_new);
       sKeys.put("layout/activity_loan_statement2_0", com.mitavel.mdabali.R.layout.activity_loan_statement2);
       sKeys.put("layout/activity_main_v3_0", com.mitavel.mdabali.R.layout.activity_main_v3);
+      sKeys.put("layout/activity_merchant_0", com.mitavel.mdabali.R.layout.activity_merchant);
+      sKeys.put("layout/activity_merchant_location_0", com.mitavel.mdabali.R.layout.activity_merchant_location);
       sKeys.put("layout/activity_my_ac_info_0", com.mitavel.mdabali.R.layout.activity_my_ac_info);
       sKeys.put("layout/activity_my_qractivity_0", com.mitavel.mdabali.R.layout.activity_my_qractivity);
       sKeys.put("layout/activity_ncell_data_pack_0", com.mitavel.mdabali.R.layout.activity_ncell_data_pack);
       sKeys.put("layout/activity_ncell_data_pack_inner_0", com.mitavel.mdabali.R.layout.activity_ncell_data_pack_inner);
-      sKeys.put("layout/activity_nea_online_0", com.mitavel.mdabali.R.layout.activity_nea_online);
       sKeys.put("layout/activity_news_and_events_0", com.mitavel.mdabali.R.layout.activity_news_and_events);
       sKeys.put("layout/activity_news_events_dynamic_details_0", com.mitavel.mdabali.R.layout.activity_news_events_dynamic_details);
       sKeys.put("layout/activity_ntc_data_pack_0", com.mitavel.mdabali.R.layout.activity_ntc_data_pack);
@@ -1072,12 +1070,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_re_register_v2_0", com.mitavel.mdabali.R.layout.activity_re_register_v2);
       sKeys.put("layout/activity_register_v2_0", com.mitavel.mdabali.R.layout.activity_register_v2);
       sKeys.put("layout/activity_request_mobile_banking_0", com.mitavel.mdabali.R.layout.activity_request_mobile_banking);
+      sKeys.put("layout/activity_scan_qr_0", com.mitavel.mdabali.R.layout.activity_scan_qr);
+      sKeys.put("layout/activity_shopping_list_detail_0", com.mitavel.mdabali.R.layout.activity_shopping_list_detail);
       sKeys.put("layout/activity_splash_v4_0", com.mitavel.mdabali.R.layout.activity_splash_v4);
       sKeys.put("layout/activity_tinpuste_0", com.mitavel.mdabali.R.layout.activity_tinpuste);
       sKeys.put("layout/activity_transaction_0", com.mitavel.mdabali.R.layout.activity_transaction);
       sKeys.put("layout/activity_view_document_0", com.mitavel.mdabali.R.layout.activity_view_document);
       sKeys.put("layout/activity_wallet_new_0", com.mitavel.mdabali.R.layout.activity_wallet_new);
-      sKeys.put("layout/activity_water_0", com.mitavel.mdabali.R.layout.activity_water);
       sKeys.put("layout/activity_wepay_0", com.mitavel.mdabali.R.layout.activity_wepay);
       sKeys.put("layout/base_confirmation_dialog_0", com.mitavel.mdabali.R.layout.base_confirmation_dialog);
       sKeys.put("layout/base_confirmation_list_item_0", com.mitavel.mdabali.R.layout.base_confirmation_list_item);
@@ -1091,6 +1090,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_dabali_0", com.mitavel.mdabali.R.layout.dialog_dabali);
       sKeys.put("layout/dialog_select_date_type_0", com.mitavel.mdabali.R.layout.dialog_select_date_type);
       sKeys.put("layout/dialog_select_language_0", com.mitavel.mdabali.R.layout.dialog_select_language);
+      sKeys.put("layout/fragment_cashless_merchant_0", com.mitavel.mdabali.R.layout.fragment_cashless_merchant);
       sKeys.put("layout/fragment_change_pin_0", com.mitavel.mdabali.R.layout.fragment_change_pin);
       sKeys.put("layout/fragment_dashboard_v2_0", com.mitavel.mdabali.R.layout.fragment_dashboard_v2);
       sKeys.put("layout/fragment_deposit_0", com.mitavel.mdabali.R.layout.fragment_deposit);
