@@ -18,6 +18,8 @@ import com.mitavel.mdabali.Activities.My_AC_Info.Model.MyAcInfoResponse;
 import com.mitavel.mdabali.Activities.TransactionHistory.FilterOptions.DfsFillterOptionsResponse;
 import com.mitavel.mdabali.Activities.Tv.NetTv.NetTvModel;
 import com.mitavel.mdabali.BuildConfig;
+import com.mitavel.mdabali.Pojo.Receive.Confirm_Khanepani_Payment_Model;
+import com.mitavel.mdabali.Pojo.Receive.NeaOfflineCenters;
 import com.mitavel.mdabali.Pojo.Receive.Confirm_Websurfer_Payment_Model;
 import com.mitavel.mdabali.Activities.ICTNews.model.ICTNewsResponse;
 import com.mitavel.mdabali.Activities.Messages.Model.MessagesResponse;
@@ -27,9 +29,6 @@ import com.mitavel.mdabali.Activities.NewsEventDynamic.Model.NewsEventDynamicRes
 import com.mitavel.mdabali.Pojo.MessageAndStatus;
 import com.mitavel.mdabali.Pojo.NotificationResponse;
 import com.mitavel.mdabali.BuildConfig;
-import com.mitavel.mdabali.Pojo.MessageAndStatus;
-import com.mitavel.mdabali.Pojo.Receive.Confirm_Khanepani_Payment_Model;
-import com.mitavel.mdabali.Pojo.Receive.NeaOfflineCenters;
 import com.google.gson.JsonObject;
 import com.mitavel.mdabali.Activities.BankFundTransfer.Response.BankList.IBFTBankListResponse;
 import com.mitavel.mdabali.Activities.BankFundTransfer.IBFTServiceChargeResponse.IBFTServiceChargeResponse;
@@ -130,23 +129,19 @@ public class RestClient {
         @retrofit.http.POST
         @retrofit.http.FormUrlEncoded
         retrofit.Call<MessageAndStatus> updateSeenStatusOfExternalMessage(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
+        @retrofit.http.POST
+        @retrofit.http.FormUrlEncoded
         retrofit.Call<MobileBankingResponse> mobileBanking(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
 
         @retrofit.http.POST
         @retrofit.http.FormUrlEncoded
-        retrofit.Call<Confirm_Khanepani_Payment_Model> confirmbKhapaniPayment(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
-
-        @retrofit.http.GET("getNeaOfflineCenters")
-        retrofit.Call<NeaOfflineCenters> getNeaOfflineCenters();
-
-        @retrofit.http.POST("payNeaOfflineBill")
-        @retrofit.http.FormUrlEncoded
-        retrofit.Call<MessageAndStatus> payNeaOfflineBill(@retrofit.http.Field("request") String fEncoded);
         retrofit.Call<NetTvModel> getNetTVUserDetails(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
 
         @retrofit.http.POST
         @retrofit.http.FormUrlEncoded
         retrofit.Call<Confirm_Websurfer_Payment_Model> confirmMeroTVPayment(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
+        @retrofit.http.POST
+        @retrofit.http.FormUrlEncoded
         retrofit.Call<FetchFilterOptionsResponse> fetchFilterOptions(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
 
         @retrofit.http.POST
@@ -168,6 +163,8 @@ public class RestClient {
         @retrofit.http.POST("getValidateMerchantBankDeposite")
         @retrofit.http.FormUrlEncoded
         retrofit.Call<ValidateMerchant> getValidateMerchantBankDeposite(@retrofit.http.Field("request") String encoded);
+        @retrofit.http.POST
+        @retrofit.http.FormUrlEncoded
         retrofit.Call<AccessCodeListResponse> fetchAccessCodeList(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
 
         @retrofit.http.POST
@@ -182,6 +179,17 @@ public class RestClient {
         @retrofit.http.POST("merchantransactionlist")
         @retrofit.http.FormUrlEncoded
         retrofit.Call<MerchantTransactionListResponse> merchantransactionlist(@retrofit.http.Field("request") String fEncoded);
+
+        @retrofit.http.POST
+        @retrofit.http.FormUrlEncoded
+        retrofit.Call<Confirm_Khanepani_Payment_Model> confirmbKhapaniPayment(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
+
+        @retrofit.http.GET("getNeaOfflineCenters")
+        retrofit.Call<NeaOfflineCenters> getNeaOfflineCenters();
+
+        @retrofit.http.POST("payNeaOfflineBill")
+        @retrofit.http.FormUrlEncoded
+        retrofit.Call<MessageAndStatus> payNeaOfflineBill(@retrofit.http.Field("request") String fEncoded);
     }
 
     public interface RetroApiInterface {
@@ -381,12 +389,6 @@ public class RestClient {
 
         @POST("getNtcDataPacks")
         Call<BaseResponse> getNtcDataPacks(@Header("Authorization") String authToken, @Body BaseRequest body);
-
-        @POST("getCounterLists")
-        Call<BaseResponse> getCounterLists(@Header("Authorization") String authToken, @Body BaseRequest body);
-
-        @POST("getBillDetail")
-        Call<BaseResponse> getBillDetail(@Header("Authorization") String authToken, @Body BaseRequest body);
         @GET("fetchMerchantList")
         Call<MerchantListResponse> fetchMerchantList(@Header("Authorization") String authToken);
 
@@ -401,5 +403,8 @@ public class RestClient {
 
         @POST("getBillDetailWebSurfer")
         Call<BaseResponse> getBillDetailWebSurfer(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("getCounterLists")
+        Call<BaseResponse> getCounterLists(@Header("Authorization") String authToken, @Body BaseRequest body);
     }
 }
