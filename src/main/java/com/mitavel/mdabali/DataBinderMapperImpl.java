@@ -10,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mitavel.mdabali.databinding.ActivityAdslPaymentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityBankFundTransferNewBindingImpl;
-import com.mitavel.mdabali.databinding.ActivityButwalPowerCompanyBindingImpl;
-import com.mitavel.mdabali.databinding.ActivityButwalPowerCompanyPaymentDetailBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCashbackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityChooseDataPackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityChooseQRTypeBindingImpl;
@@ -29,10 +27,6 @@ import com.mitavel.mdabali.databinding.ActivityIcfthistoryBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityIctnewsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityIctnewsDetailsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityInterFundTransferScannerBindingImpl;
-import com.mitavel.mdabali.databinding.ActivityKhanepaniOptionsBindingImpl;
-import com.mitavel.mdabali.databinding.ActivityKhanepaniPaymentBindingImpl;
-import com.mitavel.mdabali.databinding.ActivityKuklBindingImpl;
-import com.mitavel.mdabali.databinding.ActivityKuklDetailsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanPaymentSlipBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanScheduleBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanScheduleNewBindingImpl;
@@ -46,7 +40,6 @@ import com.mitavel.mdabali.databinding.ActivityMyAcInfoBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMyQractivityBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNcellDataPackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNcellDataPackInnerBindingImpl;
-import com.mitavel.mdabali.databinding.ActivityNeaOnlineBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNewsAndEventsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNewsEventsDynamicDetailsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNtcDataPackBindingImpl;
@@ -65,7 +58,6 @@ import com.mitavel.mdabali.databinding.ActivityTinpusteBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityTransactionBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityViewDocumentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityWalletNewBindingImpl;
-import com.mitavel.mdabali.databinding.ActivityWaterBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityWepayBindingImpl;
 import com.mitavel.mdabali.databinding.BaseConfirmationDialogBindingImpl;
 import com.mitavel.mdabali.databinding.BaseConfirmationListItemBindingImpl;
@@ -146,135 +138,125 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYADSLPAYMENT = 1;
     private static final int LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW = 2;
-    private static final int LAYOUT_ACTIVITYBUTWALPOWERCOMPANY = 3;
-    private static final int LAYOUT_ACTIVITYBUTWALPOWERCOMPANYPAYMENTDETAIL = 4;
-    private static final int LAYOUT_ACTIVITYCASHBACK = 5;
-    private static final int LAYOUT_ACTIVITYCHOOSEDATAPACK = 6;
-    private static final int LAYOUT_ACTIVITYCHOOSEQRTYPE = 7;
-    private static final int LAYOUT_ACTIVITYCLEARTVPAYMENT = 8;
-    private static final int LAYOUT_ACTIVITYCOOPTOCOOP = 9;
-    private static final int LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY = 10;
-    private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 11;
-    private static final int LAYOUT_ACTIVITYDISHHOME = 12;
-    private static final int LAYOUT_ACTIVITYFONEPAYQRHISTORY = 13;
-    private static final int LAYOUT_ACTIVITYFONEPAYQR = 14;
-    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 15;
-    private static final int LAYOUT_ACTIVITYICFT = 16;
-    private static final int LAYOUT_ACTIVITYIBFTQRACTIVITY = 17;
-    private static final int LAYOUT_ACTIVITYICFTHISTORY = 18;
-    private static final int LAYOUT_ACTIVITYICTNEWS = 19;
-    private static final int LAYOUT_ACTIVITYICTNEWSDETAILS = 20;
-    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 21;
-    private static final int LAYOUT_ACTIVITYKHANEPANIOPTIONS = 22;
-    private static final int LAYOUT_ACTIVITYKHANEPANIPAYMENT = 23;
-    private static final int LAYOUT_ACTIVITYKUKL = 24;
-    private static final int LAYOUT_ACTIVITYKUKLDETAILS = 25;
-    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 26;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 27;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 28;
-    private static final int LAYOUT_ACTIVITYLOANSTATEMENT2 = 29;
-    private static final int LAYOUT_ACTIVITYMAINV3 = 30;
-    private static final int LAYOUT_ACTIVITYMAXTVPAYMENT = 31;
-    private static final int LAYOUT_ACTIVITYMERCHANT = 32;
-    private static final int LAYOUT_ACTIVITYMERCHANTLOCATION = 33;
-    private static final int LAYOUT_ACTIVITYMEROTVPAYMENT2 = 34;
-    private static final int LAYOUT_ACTIVITYMYACINFO = 35;
-    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 36;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 37;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 38;
-    private static final int LAYOUT_ACTIVITYNEAONLINE = 39;
-    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 40;
-    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 41;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 42;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 43;
-    private static final int LAYOUT_ACTIVITYONLINETOPUP = 44;
-    private static final int LAYOUT_ACTIVITYPRABHUTV = 45;
-    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 46;
-    private static final int LAYOUT_ACTIVITYREGISTERV2 = 47;
-    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 48;
-    private static final int LAYOUT_ACTIVITYSCANQR = 49;
-    private static final int LAYOUT_ACTIVITYSHOPPINGLISTDETAIL = 50;
-    private static final int LAYOUT_ACTIVITYSIMTV = 51;
-    private static final int LAYOUT_ACTIVITYSKYTV = 52;
-    private static final int LAYOUT_ACTIVITYSPLASHV4 = 53;
-    private static final int LAYOUT_ACTIVITYTINPUSTE = 54;
-    private static final int LAYOUT_ACTIVITYTRANSACTION = 55;
-    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 56;
-    private static final int LAYOUT_ACTIVITYWALLETNEW = 57;
-    private static final int LAYOUT_ACTIVITYWATER = 58;
-    private static final int LAYOUT_ACTIVITYWEPAY = 59;
-    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 60;
-    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 61;
-    private static final int LAYOUT_BASESLIPLISTITEM = 62;
-    private static final int LAYOUT_BASESUCCESSDIALOG = 63;
-    private static final int LAYOUT_BASESUCCESSLISTITEM = 64;
-    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 65;
-    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 66;
-    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 67;
-    private static final int LAYOUT_DATEVIEWLAYOUT = 68;
-    private static final int LAYOUT_DIALOGDABALI = 69;
-    private static final int LAYOUT_DIALOGSELECTDATETYPE = 70;
-    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 71;
-    private static final int LAYOUT_DISHHOMECONFIRMATION = 72;
-    private static final int LAYOUT_FRAGMENTCASHLESSMERCHANT = 73;
-    private static final int LAYOUT_FRAGMENTCHANGEPIN = 74;
-    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 75;
-    private static final int LAYOUT_FRAGMENTDEPOSIT = 76;
-    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 77;
-    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 78;
-    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 79;
-    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 80;
-    private static final int LAYOUT_FRAGMENTKYCADDRESS = 81;
-    private static final int LAYOUT_FRAGMENTKYCCHANGE = 82;
-    private static final int LAYOUT_FRAGMENTKYCCURRENT = 83;
-    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 84;
-    private static final int LAYOUT_FRAGMENTKYCGENERAL = 85;
-    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 86;
-    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 87;
-    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 88;
-    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 89;
-    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 90;
-    private static final int LAYOUT_FRAGMENTLOAN = 91;
-    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 92;
-    private static final int LAYOUT_FRAGMENTMORE = 93;
-    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 94;
-    private static final int LAYOUT_FRAGMENTSHARE = 95;
-    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 96;
-    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 97;
-    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 98;
-    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 99;
-    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 100;
-    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 101;
-    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 102;
-    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 103;
-    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 104;
-    private static final int LAYOUT_ICTNEWSSINGLEITEM = 105;
-    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 106;
-    private static final int LAYOUT_ITEMCUSTOMSPINNER = 107;
-    private static final int LAYOUT_ITEMKYCADDRESS = 108;
-    private static final int LAYOUT_ITEMKYCDOCUMENT = 109;
-    private static final int LAYOUT_ITEMKYCIDENTITY = 110;
-    private static final int LAYOUT_ITEMKYCTINPUSTE = 111;
-    private static final int LAYOUT_ITEMKYCVERIFICATION = 112;
-    private static final int LAYOUT_ITEMSHARESTATEMENT = 113;
-    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 114;
-    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 115;
-    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 116;
-    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 117;
-    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 118;
-    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 119;
-    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 120;
-    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 121;
-    private static final int LAYOUT_SIMTVCONFIRMATION = 122;
-    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 123;
+    private static final int LAYOUT_ACTIVITYCASHBACK = 3;
+    private static final int LAYOUT_ACTIVITYCHOOSEDATAPACK = 4;
+    private static final int LAYOUT_ACTIVITYCHOOSEQRTYPE = 5;
+    private static final int LAYOUT_ACTIVITYCLEARTVPAYMENT = 6;
+    private static final int LAYOUT_ACTIVITYCOOPTOCOOP = 7;
+    private static final int LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY = 8;
+    private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 9;
+    private static final int LAYOUT_ACTIVITYDISHHOME = 10;
+    private static final int LAYOUT_ACTIVITYFONEPAYQRHISTORY = 11;
+    private static final int LAYOUT_ACTIVITYFONEPAYQR = 12;
+    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 13;
+    private static final int LAYOUT_ACTIVITYICFT = 14;
+    private static final int LAYOUT_ACTIVITYIBFTQRACTIVITY = 15;
+    private static final int LAYOUT_ACTIVITYICFTHISTORY = 16;
+    private static final int LAYOUT_ACTIVITYICTNEWS = 17;
+    private static final int LAYOUT_ACTIVITYICTNEWSDETAILS = 18;
+    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 19;
+    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 20;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 21;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 22;
+    private static final int LAYOUT_ACTIVITYLOANSTATEMENT2 = 23;
+    private static final int LAYOUT_ACTIVITYMAINV3 = 24;
+    private static final int LAYOUT_ACTIVITYMAXTVPAYMENT = 25;
+    private static final int LAYOUT_ACTIVITYMERCHANT = 26;
+    private static final int LAYOUT_ACTIVITYMERCHANTLOCATION = 27;
+    private static final int LAYOUT_ACTIVITYMEROTVPAYMENT2 = 28;
+    private static final int LAYOUT_ACTIVITYMYACINFO = 29;
+    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 30;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 31;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 32;
+    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 33;
+    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 34;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 35;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 36;
+    private static final int LAYOUT_ACTIVITYONLINETOPUP = 37;
+    private static final int LAYOUT_ACTIVITYPRABHUTV = 38;
+    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 39;
+    private static final int LAYOUT_ACTIVITYREGISTERV2 = 40;
+    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 41;
+    private static final int LAYOUT_ACTIVITYSCANQR = 42;
+    private static final int LAYOUT_ACTIVITYSHOPPINGLISTDETAIL = 43;
+    private static final int LAYOUT_ACTIVITYSIMTV = 44;
+    private static final int LAYOUT_ACTIVITYSKYTV = 45;
+    private static final int LAYOUT_ACTIVITYSPLASHV4 = 46;
+    private static final int LAYOUT_ACTIVITYTINPUSTE = 47;
+    private static final int LAYOUT_ACTIVITYTRANSACTION = 48;
+    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 49;
+    private static final int LAYOUT_ACTIVITYWALLETNEW = 50;
+    private static final int LAYOUT_ACTIVITYWEPAY = 51;
+    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 52;
+    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 53;
+    private static final int LAYOUT_BASESLIPLISTITEM = 54;
+    private static final int LAYOUT_BASESUCCESSDIALOG = 55;
+    private static final int LAYOUT_BASESUCCESSLISTITEM = 56;
+    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 57;
+    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 58;
+    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 59;
+    private static final int LAYOUT_DATEVIEWLAYOUT = 60;
+    private static final int LAYOUT_DIALOGDABALI = 61;
+    private static final int LAYOUT_DIALOGSELECTDATETYPE = 62;
+    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 63;
+    private static final int LAYOUT_DISHHOMECONFIRMATION = 64;
+    private static final int LAYOUT_FRAGMENTCASHLESSMERCHANT = 65;
+    private static final int LAYOUT_FRAGMENTCHANGEPIN = 66;
+    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 67;
+    private static final int LAYOUT_FRAGMENTDEPOSIT = 68;
+    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 69;
+    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 70;
+    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 71;
+    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 72;
+    private static final int LAYOUT_FRAGMENTKYCADDRESS = 73;
+    private static final int LAYOUT_FRAGMENTKYCCHANGE = 74;
+    private static final int LAYOUT_FRAGMENTKYCCURRENT = 75;
+    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 76;
+    private static final int LAYOUT_FRAGMENTKYCGENERAL = 77;
+    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 78;
+    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 79;
+    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 80;
+    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 81;
+    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 82;
+    private static final int LAYOUT_FRAGMENTLOAN = 83;
+    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 84;
+    private static final int LAYOUT_FRAGMENTMORE = 85;
+    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 86;
+    private static final int LAYOUT_FRAGMENTSHARE = 87;
+    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 88;
+    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 89;
+    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 90;
+    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 91;
+    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 92;
+    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 93;
+    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 94;
+    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 95;
+    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 96;
+    private static final int LAYOUT_ICTNEWSSINGLEITEM = 97;
+    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 98;
+    private static final int LAYOUT_ITEMCUSTOMSPINNER = 99;
+    private static final int LAYOUT_ITEMKYCADDRESS = 100;
+    private static final int LAYOUT_ITEMKYCDOCUMENT = 101;
+    private static final int LAYOUT_ITEMKYCIDENTITY = 102;
+    private static final int LAYOUT_ITEMKYCTINPUSTE = 103;
+    private static final int LAYOUT_ITEMKYCVERIFICATION = 104;
+    private static final int LAYOUT_ITEMSHARESTATEMENT = 105;
+    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 106;
+    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 107;
+    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 108;
+    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 109;
+    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 110;
+    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 111;
+    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 112;
+    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 113;
+    private static final int LAYOUT_SIMTVCONFIRMATION = 114;
+    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 115;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(123);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(115);
 
   static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_adsl_payment, LAYOUT_ACTIVITYADSLPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_bank_fund_transfer_new, LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_butwal_power_company, LAYOUT_ACTIVITYBUTWALPOWERCOMPANY);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_butwal_power_company_payment_detail, LAYOUT_ACTIVITYBUTWALPOWERCOMPANYPAYMENTDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_cashback, LAYOUT_ACTIVITYCASHBACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_choose_data_pack, LAYOUT_ACTIVITYCHOOSEDATAPACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_choose_q_r_type, LAYOUT_ACTIVITYCHOOSEQRTYPE);
@@ -292,10 +274,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ictnews, LAYOUT_ACTIVITYICTNEWS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ictnews_details, LAYOUT_ACTIVITYICTNEWSDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner, LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_khanepani_options, LAYOUT_ACTIVITYKHANEPANIOPTIONS);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_khanepani_payment, LAYOUT_ACTIVITYKHANEPANIPAYMENT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_kukl, LAYOUT_ACTIVITYKUKL);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_kukl_details, LAYOUT_ACTIVITYKUKLDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_payment_slip, LAYOUT_ACTIVITYLOANPAYMENTSLIP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_schedule, LAYOUT_ACTIVITYLOANSCHEDULE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_schedule_new, LAYOUT_ACTIVITYLOANSCHEDULENEW);
@@ -309,7 +287,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_qractivity, LAYOUT_ACTIVITYMYQRACTIVITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ncell_data_pack, LAYOUT_ACTIVITYNCELLDATAPACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ncell_data_pack_inner, LAYOUT_ACTIVITYNCELLDATAPACKINNER);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_nea_online, LAYOUT_ACTIVITYNEAONLINE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_news_and_events, LAYOUT_ACTIVITYNEWSANDEVENTS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_news_events_dynamic_details, LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ntc_data_pack, LAYOUT_ACTIVITYNTCDATAPACK);
@@ -328,7 +305,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_transaction, LAYOUT_ACTIVITYTRANSACTION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_view_document, LAYOUT_ACTIVITYVIEWDOCUMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_wallet_new, LAYOUT_ACTIVITYWALLETNEW);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_water, LAYOUT_ACTIVITYWATER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_wepay, LAYOUT_ACTIVITYWEPAY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_confirmation_dialog, LAYOUT_BASECONFIRMATIONDIALOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_confirmation_list_item, LAYOUT_BASECONFIRMATIONLISTITEM);
@@ -416,18 +392,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityBankFundTransferNewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_bank_fund_transfer_new is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYBUTWALPOWERCOMPANY: {
-          if ("layout/activity_butwal_power_company_0".equals(tag)) {
-            return new ActivityButwalPowerCompanyBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_butwal_power_company is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYBUTWALPOWERCOMPANYPAYMENTDETAIL: {
-          if ("layout/activity_butwal_power_company_payment_detail_0".equals(tag)) {
-            return new ActivityButwalPowerCompanyPaymentDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_butwal_power_company_payment_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCASHBACK: {
           if ("layout/activity_cashback_0".equals(tag)) {
@@ -531,30 +495,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_inter_fund_transfer_scanner is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYKHANEPANIOPTIONS: {
-          if ("layout/activity_khanepani_options_0".equals(tag)) {
-            return new ActivityKhanepaniOptionsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_khanepani_options is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYKHANEPANIPAYMENT: {
-          if ("layout/activity_khanepani_payment_0".equals(tag)) {
-            return new ActivityKhanepaniPaymentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_khanepani_payment is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYKUKL: {
-          if ("layout/activity_kukl_0".equals(tag)) {
-            return new ActivityKuklBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_kukl is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYKUKLDETAILS: {
-          if ("layout/activity_kukl_details_0".equals(tag)) {
-            return new ActivityKuklDetailsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_kukl_details is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYLOANPAYMENTSLIP: {
           if ("layout/activity_loan_payment_slip_0".equals(tag)) {
             return new ActivityLoanPaymentSlipBindingImpl(component, view);
@@ -632,12 +572,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityNcellDataPackInnerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_ncell_data_pack_inner is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYNEAONLINE: {
-          if ("layout/activity_nea_online_0".equals(tag)) {
-            return new ActivityNeaOnlineBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_nea_online is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYNEWSANDEVENTS: {
           if ("layout/activity_news_and_events_0".equals(tag)) {
@@ -746,12 +680,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityWalletNewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_wallet_new is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYWATER: {
-          if ("layout/activity_water_0".equals(tag)) {
-            return new ActivityWaterBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_water is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEPAY: {
           if ("layout/activity_wepay_0".equals(tag)) {
@@ -1184,13 +1112,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(123);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(115);
 
     static {
       sKeys.put("layout/activity_adsl_payment_0", com.mitavel.mdabali.R.layout.activity_adsl_payment);
       sKeys.put("layout/activity_bank_fund_transfer_new_0", com.mitavel.mdabali.R.layout.activity_bank_fund_transfer_new);
-      sKeys.put("layout/activity_butwal_power_company_0", com.mitavel.mdabali.R.layout.activity_butwal_power_company);
-      sKeys.put("layout/activity_butwal_power_company_payment_detail_0", com.mitavel.mdabali.R.layout.activity_butwal_power_company_payment_detail);
       sKeys.put("layout/activity_cashback_0", com.mitavel.mdabali.R.layout.activity_cashback);
       sKeys.put("layout/activity_choose_data_pack_0", com.mitavel.mdabali.R.layout.activity_choose_data_pack);
       sKeys.put("layout/activity_choose_q_r_type_0", com.mitavel.mdabali.R.layout.activity_choose_q_r_type);
@@ -1208,10 +1134,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_ictnews_0", com.mitavel.mdabali.R.layout.activity_ictnews);
       sKeys.put("layout/activity_ictnews_details_0", com.mitavel.mdabali.R.layout.activity_ictnews_details);
       sKeys.put("layout/activity_inter_fund_transfer_scanner_0", com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner);
-      sKeys.put("layout/activity_khanepani_options_0", com.mitavel.mdabali.R.layout.activity_khanepani_options);
-      sKeys.put("layout/activity_khanepani_payment_0", com.mitavel.mdabali.R.layout.activity_khanepani_payment);
-      sKeys.put("layout/activity_kukl_0", com.mitavel.mdabali.R.layout.activity_kukl);
-      sKeys.put("layout/activity_kukl_details_0", com.mitavel.mdabali.R.layout.activity_kukl_details);
       sKeys.put("layout/activity_loan_payment_slip_0", com.mitavel.mdabali.R.layout.activity_loan_payment_slip);
       sKeys.put("layout/activity_loan_schedule_0", com.mitavel.mdabali.R.layout.activity_loan_schedule);
       sKeys.put("layout/activity_loan_schedule_new_0", com.mitavel.mdabali.R.layout.activity_loan_schedule_new);
@@ -1225,7 +1147,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_my_qractivity_0", com.mitavel.mdabali.R.layout.activity_my_qractivity);
       sKeys.put("layout/activity_ncell_data_pack_0", com.mitavel.mdabali.R.layout.activity_ncell_data_pack);
       sKeys.put("layout/activity_ncell_data_pack_inner_0", com.mitavel.mdabali.R.layout.activity_ncell_data_pack_inner);
-      sKeys.put("layout/activity_nea_online_0", com.mitavel.mdabali.R.layout.activity_nea_online);
       sKeys.put("layout/activity_news_and_events_0", com.mitavel.mdabali.R.layout.activity_news_and_events);
       sKeys.put("layout/activity_news_events_dynamic_details_0", com.mitavel.mdabali.R.layout.activity_news_events_dynamic_details);
       sKeys.put("layout/activity_ntc_data_pack_0", com.mitavel.mdabali.R.layout.activity_ntc_data_pack);
@@ -1244,7 +1165,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_transaction_0", com.mitavel.mdabali.R.layout.activity_transaction);
       sKeys.put("layout/activity_view_document_0", com.mitavel.mdabali.R.layout.activity_view_document);
       sKeys.put("layout/activity_wallet_new_0", com.mitavel.mdabali.R.layout.activity_wallet_new);
-      sKeys.put("layout/activity_water_0", com.mitavel.mdabali.R.layout.activity_water);
       sKeys.put("layout/activity_wepay_0", com.mitavel.mdabali.R.layout.activity_wepay);
       sKeys.put("layout/base_confirmation_dialog_0", com.mitavel.mdabali.R.layout.base_confirmation_dialog);
       sKeys.put("layout/base_confirmation_list_item_0", com.mitavel.mdabali.R.layout.base_confirmation_list_item);
