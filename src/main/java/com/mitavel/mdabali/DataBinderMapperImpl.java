@@ -9,10 +9,16 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.mitavel.mdabali.databinding.ActivityAdslPaymentBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityArrownetBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityBankFundTransferNewBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityBarahiInternetBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityBroadlinkBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityButwalPowerCompanyBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityButwalPowerCompanyPaymentDetailBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCashbackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityChooseDataPackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityChooseQRTypeBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityClassicTechBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityClearTVPaymentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCoopToCoopBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCoopToCoopTransactionHistoryBindingImpl;
@@ -27,6 +33,11 @@ import com.mitavel.mdabali.databinding.ActivityIcfthistoryBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityIctnewsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityIctnewsDetailsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityInterFundTransferScannerBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityInternetPaymentBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityKhanepaniOptionsBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityKhanepaniPaymentBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityKuklBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityKuklDetailsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanPaymentSlipBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanScheduleBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanScheduleNewBindingImpl;
@@ -40,11 +51,13 @@ import com.mitavel.mdabali.databinding.ActivityMyAcInfoBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMyQractivityBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNcellDataPackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNcellDataPackInnerBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityNeaOnlineBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNewsAndEventsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNewsEventsDynamicDetailsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNtcDataPackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNtcDataPackInnerBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityOnlineTopUpBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityPokharaInternetPaymentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityPrabhuTvBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityReRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRegisterV2BindingImpl;
@@ -54,11 +67,17 @@ import com.mitavel.mdabali.databinding.ActivityShoppingListDetailBindingImpl;
 import com.mitavel.mdabali.databinding.ActivitySimTvBindingImpl;
 import com.mitavel.mdabali.databinding.ActivitySkyTvBindingImpl;
 import com.mitavel.mdabali.databinding.ActivitySplashV4BindingImpl;
+import com.mitavel.mdabali.databinding.ActivityTechMindBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityTinpusteBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityTransactionBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityVianetBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityViewDocumentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityWalletNewBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityWaterBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityWebSurferBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityWepayBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityWorldLinkImeDataBindingImpl;
+import com.mitavel.mdabali.databinding.AmountDetailsSingleItemBindingImpl;
 import com.mitavel.mdabali.databinding.BaseConfirmationDialogBindingImpl;
 import com.mitavel.mdabali.databinding.BaseConfirmationListItemBindingImpl;
 import com.mitavel.mdabali.databinding.BaseSlipListItemBindingImpl;
@@ -123,6 +142,9 @@ import com.mitavel.mdabali.databinding.NewsEventsItemSingleLayoutBindingImpl;
 import com.mitavel.mdabali.databinding.OtherServicesSingleItemBindingImpl;
 import com.mitavel.mdabali.databinding.SimTvConfirmationBindingImpl;
 import com.mitavel.mdabali.databinding.UtilityHistoryListItemBindingImpl;
+import com.mitavel.mdabali.databinding.VianetConfirmationBindingImpl;
+import com.mitavel.mdabali.databinding.WorldlinkActivityNewBindingImpl;
+import com.mitavel.mdabali.databinding.WorldlinkConfirmationBindingImpl;
 
 import java.lang.IllegalArgumentException;
 import java.lang.Integer;
@@ -137,129 +159,157 @@ import java.util.List;
 /** As the data-binding compiler generates it: every binding layout of the app. */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYADSLPAYMENT = 1;
-    private static final int LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW = 2;
-    private static final int LAYOUT_ACTIVITYCASHBACK = 3;
-    private static final int LAYOUT_ACTIVITYCHOOSEDATAPACK = 4;
-    private static final int LAYOUT_ACTIVITYCHOOSEQRTYPE = 5;
-    private static final int LAYOUT_ACTIVITYCLEARTVPAYMENT = 6;
-    private static final int LAYOUT_ACTIVITYCOOPTOCOOP = 7;
-    private static final int LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY = 8;
-    private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 9;
-    private static final int LAYOUT_ACTIVITYDISHHOME = 10;
-    private static final int LAYOUT_ACTIVITYFONEPAYQRHISTORY = 11;
-    private static final int LAYOUT_ACTIVITYFONEPAYQR = 12;
-    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 13;
-    private static final int LAYOUT_ACTIVITYICFT = 14;
-    private static final int LAYOUT_ACTIVITYIBFTQRACTIVITY = 15;
-    private static final int LAYOUT_ACTIVITYICFTHISTORY = 16;
-    private static final int LAYOUT_ACTIVITYICTNEWS = 17;
-    private static final int LAYOUT_ACTIVITYICTNEWSDETAILS = 18;
-    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 19;
-    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 20;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 21;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 22;
-    private static final int LAYOUT_ACTIVITYLOANSTATEMENT2 = 23;
-    private static final int LAYOUT_ACTIVITYMAINV3 = 24;
-    private static final int LAYOUT_ACTIVITYMAXTVPAYMENT = 25;
-    private static final int LAYOUT_ACTIVITYMERCHANT = 26;
-    private static final int LAYOUT_ACTIVITYMERCHANTLOCATION = 27;
-    private static final int LAYOUT_ACTIVITYMEROTVPAYMENT2 = 28;
-    private static final int LAYOUT_ACTIVITYMYACINFO = 29;
-    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 30;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 31;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 32;
-    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 33;
-    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 34;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 35;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 36;
-    private static final int LAYOUT_ACTIVITYONLINETOPUP = 37;
-    private static final int LAYOUT_ACTIVITYPRABHUTV = 38;
-    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 39;
-    private static final int LAYOUT_ACTIVITYREGISTERV2 = 40;
-    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 41;
-    private static final int LAYOUT_ACTIVITYSCANQR = 42;
-    private static final int LAYOUT_ACTIVITYSHOPPINGLISTDETAIL = 43;
-    private static final int LAYOUT_ACTIVITYSIMTV = 44;
-    private static final int LAYOUT_ACTIVITYSKYTV = 45;
-    private static final int LAYOUT_ACTIVITYSPLASHV4 = 46;
-    private static final int LAYOUT_ACTIVITYTINPUSTE = 47;
-    private static final int LAYOUT_ACTIVITYTRANSACTION = 48;
-    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 49;
-    private static final int LAYOUT_ACTIVITYWALLETNEW = 50;
-    private static final int LAYOUT_ACTIVITYWEPAY = 51;
-    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 52;
-    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 53;
-    private static final int LAYOUT_BASESLIPLISTITEM = 54;
-    private static final int LAYOUT_BASESUCCESSDIALOG = 55;
-    private static final int LAYOUT_BASESUCCESSLISTITEM = 56;
-    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 57;
-    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 58;
-    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 59;
-    private static final int LAYOUT_DATEVIEWLAYOUT = 60;
-    private static final int LAYOUT_DIALOGDABALI = 61;
-    private static final int LAYOUT_DIALOGSELECTDATETYPE = 62;
-    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 63;
-    private static final int LAYOUT_DISHHOMECONFIRMATION = 64;
-    private static final int LAYOUT_FRAGMENTCASHLESSMERCHANT = 65;
-    private static final int LAYOUT_FRAGMENTCHANGEPIN = 66;
-    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 67;
-    private static final int LAYOUT_FRAGMENTDEPOSIT = 68;
-    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 69;
-    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 70;
-    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 71;
-    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 72;
-    private static final int LAYOUT_FRAGMENTKYCADDRESS = 73;
-    private static final int LAYOUT_FRAGMENTKYCCHANGE = 74;
-    private static final int LAYOUT_FRAGMENTKYCCURRENT = 75;
-    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 76;
-    private static final int LAYOUT_FRAGMENTKYCGENERAL = 77;
-    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 78;
-    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 79;
-    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 80;
-    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 81;
-    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 82;
-    private static final int LAYOUT_FRAGMENTLOAN = 83;
-    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 84;
-    private static final int LAYOUT_FRAGMENTMORE = 85;
-    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 86;
-    private static final int LAYOUT_FRAGMENTSHARE = 87;
-    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 88;
-    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 89;
-    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 90;
-    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 91;
-    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 92;
-    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 93;
-    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 94;
-    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 95;
-    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 96;
-    private static final int LAYOUT_ICTNEWSSINGLEITEM = 97;
-    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 98;
-    private static final int LAYOUT_ITEMCUSTOMSPINNER = 99;
-    private static final int LAYOUT_ITEMKYCADDRESS = 100;
-    private static final int LAYOUT_ITEMKYCDOCUMENT = 101;
-    private static final int LAYOUT_ITEMKYCIDENTITY = 102;
-    private static final int LAYOUT_ITEMKYCTINPUSTE = 103;
-    private static final int LAYOUT_ITEMKYCVERIFICATION = 104;
-    private static final int LAYOUT_ITEMSHARESTATEMENT = 105;
-    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 106;
-    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 107;
-    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 108;
-    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 109;
-    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 110;
-    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 111;
-    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 112;
-    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 113;
-    private static final int LAYOUT_SIMTVCONFIRMATION = 114;
-    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 115;
+    private static final int LAYOUT_ACTIVITYARROWNET = 2;
+    private static final int LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW = 3;
+    private static final int LAYOUT_ACTIVITYBARAHIINTERNET = 4;
+    private static final int LAYOUT_ACTIVITYBROADLINK = 5;
+    private static final int LAYOUT_ACTIVITYBUTWALPOWERCOMPANY = 6;
+    private static final int LAYOUT_ACTIVITYBUTWALPOWERCOMPANYPAYMENTDETAIL = 7;
+    private static final int LAYOUT_ACTIVITYCASHBACK = 8;
+    private static final int LAYOUT_ACTIVITYCHOOSEDATAPACK = 9;
+    private static final int LAYOUT_ACTIVITYCHOOSEQRTYPE = 10;
+    private static final int LAYOUT_ACTIVITYCLASSICTECH = 11;
+    private static final int LAYOUT_ACTIVITYCLEARTVPAYMENT = 12;
+    private static final int LAYOUT_ACTIVITYCOOPTOCOOP = 13;
+    private static final int LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY = 14;
+    private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 15;
+    private static final int LAYOUT_ACTIVITYDISHHOME = 16;
+    private static final int LAYOUT_ACTIVITYFONEPAYQRHISTORY = 17;
+    private static final int LAYOUT_ACTIVITYFONEPAYQR = 18;
+    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 19;
+    private static final int LAYOUT_ACTIVITYICFT = 20;
+    private static final int LAYOUT_ACTIVITYIBFTQRACTIVITY = 21;
+    private static final int LAYOUT_ACTIVITYICFTHISTORY = 22;
+    private static final int LAYOUT_ACTIVITYICTNEWS = 23;
+    private static final int LAYOUT_ACTIVITYICTNEWSDETAILS = 24;
+    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 25;
+    private static final int LAYOUT_ACTIVITYINTERNETPAYMENT = 26;
+    private static final int LAYOUT_ACTIVITYKHANEPANIOPTIONS = 27;
+    private static final int LAYOUT_ACTIVITYKHANEPANIPAYMENT = 28;
+    private static final int LAYOUT_ACTIVITYKUKL = 29;
+    private static final int LAYOUT_ACTIVITYKUKLDETAILS = 30;
+    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 31;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 32;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 33;
+    private static final int LAYOUT_ACTIVITYLOANSTATEMENT2 = 34;
+    private static final int LAYOUT_ACTIVITYMAINV3 = 35;
+    private static final int LAYOUT_ACTIVITYMAXTVPAYMENT = 36;
+    private static final int LAYOUT_ACTIVITYMERCHANT = 37;
+    private static final int LAYOUT_ACTIVITYMERCHANTLOCATION = 38;
+    private static final int LAYOUT_ACTIVITYMEROTVPAYMENT2 = 39;
+    private static final int LAYOUT_ACTIVITYMYACINFO = 40;
+    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 41;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 42;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 43;
+    private static final int LAYOUT_ACTIVITYNEAONLINE = 44;
+    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 45;
+    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 46;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 47;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 48;
+    private static final int LAYOUT_ACTIVITYONLINETOPUP = 49;
+    private static final int LAYOUT_ACTIVITYPOKHARAINTERNETPAYMENT = 50;
+    private static final int LAYOUT_ACTIVITYPRABHUTV = 51;
+    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 52;
+    private static final int LAYOUT_ACTIVITYREGISTERV2 = 53;
+    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 54;
+    private static final int LAYOUT_ACTIVITYSCANQR = 55;
+    private static final int LAYOUT_ACTIVITYSHOPPINGLISTDETAIL = 56;
+    private static final int LAYOUT_ACTIVITYSIMTV = 57;
+    private static final int LAYOUT_ACTIVITYSKYTV = 58;
+    private static final int LAYOUT_ACTIVITYSPLASHV4 = 59;
+    private static final int LAYOUT_ACTIVITYTECHMIND = 60;
+    private static final int LAYOUT_ACTIVITYTINPUSTE = 61;
+    private static final int LAYOUT_ACTIVITYTRANSACTION = 62;
+    private static final int LAYOUT_ACTIVITYVIANET = 63;
+    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 64;
+    private static final int LAYOUT_ACTIVITYWALLETNEW = 65;
+    private static final int LAYOUT_ACTIVITYWATER = 66;
+    private static final int LAYOUT_ACTIVITYWEBSURFER = 67;
+    private static final int LAYOUT_ACTIVITYWEPAY = 68;
+    private static final int LAYOUT_ACTIVITYWORLDLINKIMEDATA = 69;
+    private static final int LAYOUT_AMOUNTDETAILSSINGLEITEM = 70;
+    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 71;
+    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 72;
+    private static final int LAYOUT_BASESLIPLISTITEM = 73;
+    private static final int LAYOUT_BASESUCCESSDIALOG = 74;
+    private static final int LAYOUT_BASESUCCESSLISTITEM = 75;
+    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 76;
+    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 77;
+    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 78;
+    private static final int LAYOUT_DATEVIEWLAYOUT = 79;
+    private static final int LAYOUT_DIALOGDABALI = 80;
+    private static final int LAYOUT_DIALOGSELECTDATETYPE = 81;
+    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 82;
+    private static final int LAYOUT_DISHHOMECONFIRMATION = 83;
+    private static final int LAYOUT_FRAGMENTCASHLESSMERCHANT = 84;
+    private static final int LAYOUT_FRAGMENTCHANGEPIN = 85;
+    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 86;
+    private static final int LAYOUT_FRAGMENTDEPOSIT = 87;
+    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 88;
+    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 89;
+    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 90;
+    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 91;
+    private static final int LAYOUT_FRAGMENTKYCADDRESS = 92;
+    private static final int LAYOUT_FRAGMENTKYCCHANGE = 93;
+    private static final int LAYOUT_FRAGMENTKYCCURRENT = 94;
+    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 95;
+    private static final int LAYOUT_FRAGMENTKYCGENERAL = 96;
+    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 97;
+    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 98;
+    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 99;
+    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 100;
+    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 101;
+    private static final int LAYOUT_FRAGMENTLOAN = 102;
+    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 103;
+    private static final int LAYOUT_FRAGMENTMORE = 104;
+    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 105;
+    private static final int LAYOUT_FRAGMENTSHARE = 106;
+    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 107;
+    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 108;
+    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 109;
+    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 110;
+    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 111;
+    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 112;
+    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 113;
+    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 114;
+    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 115;
+    private static final int LAYOUT_ICTNEWSSINGLEITEM = 116;
+    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 117;
+    private static final int LAYOUT_ITEMCUSTOMSPINNER = 118;
+    private static final int LAYOUT_ITEMKYCADDRESS = 119;
+    private static final int LAYOUT_ITEMKYCDOCUMENT = 120;
+    private static final int LAYOUT_ITEMKYCIDENTITY = 121;
+    private static final int LAYOUT_ITEMKYCTINPUSTE = 122;
+    private static final int LAYOUT_ITEMKYCVERIFICATION = 123;
+    private static final int LAYOUT_ITEMSHARESTATEMENT = 124;
+    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 125;
+    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 126;
+    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 127;
+    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 128;
+    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 129;
+    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 130;
+    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 131;
+    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 132;
+    private static final int LAYOUT_SIMTVCONFIRMATION = 133;
+    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 134;
+    private static final int LAYOUT_VIANETCONFIRMATION = 135;
+    private static final int LAYOUT_WORLDLINKACTIVITYNEW = 136;
+    private static final int LAYOUT_WORLDLINKCONFIRMATION = 137;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(115);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(137);
 
   static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_adsl_payment, LAYOUT_ACTIVITYADSLPAYMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_arrownet, LAYOUT_ACTIVITYARROWNET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_bank_fund_transfer_new, LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_barahi_internet, LAYOUT_ACTIVITYBARAHIINTERNET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_broadlink, LAYOUT_ACTIVITYBROADLINK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_butwal_power_company, LAYOUT_ACTIVITYBUTWALPOWERCOMPANY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_butwal_power_company_payment_detail, LAYOUT_ACTIVITYBUTWALPOWERCOMPANYPAYMENTDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_cashback, LAYOUT_ACTIVITYCASHBACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_choose_data_pack, LAYOUT_ACTIVITYCHOOSEDATAPACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_choose_q_r_type, LAYOUT_ACTIVITYCHOOSEQRTYPE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_classic_tech, LAYOUT_ACTIVITYCLASSICTECH);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_clear_tvpayment, LAYOUT_ACTIVITYCLEARTVPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_coop_to_coop, LAYOUT_ACTIVITYCOOPTOCOOP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_coop_to_coop_transaction_history, LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY);
@@ -274,6 +324,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ictnews, LAYOUT_ACTIVITYICTNEWS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ictnews_details, LAYOUT_ACTIVITYICTNEWSDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner, LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_internet_payment, LAYOUT_ACTIVITYINTERNETPAYMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_khanepani_options, LAYOUT_ACTIVITYKHANEPANIOPTIONS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_khanepani_payment, LAYOUT_ACTIVITYKHANEPANIPAYMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_kukl, LAYOUT_ACTIVITYKUKL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_kukl_details, LAYOUT_ACTIVITYKUKLDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_payment_slip, LAYOUT_ACTIVITYLOANPAYMENTSLIP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_schedule, LAYOUT_ACTIVITYLOANSCHEDULE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_schedule_new, LAYOUT_ACTIVITYLOANSCHEDULENEW);
@@ -287,11 +342,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_qractivity, LAYOUT_ACTIVITYMYQRACTIVITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ncell_data_pack, LAYOUT_ACTIVITYNCELLDATAPACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ncell_data_pack_inner, LAYOUT_ACTIVITYNCELLDATAPACKINNER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_nea_online, LAYOUT_ACTIVITYNEAONLINE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_news_and_events, LAYOUT_ACTIVITYNEWSANDEVENTS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_news_events_dynamic_details, LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ntc_data_pack, LAYOUT_ACTIVITYNTCDATAPACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ntc_data_pack_inner, LAYOUT_ACTIVITYNTCDATAPACKINNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_online_top_up, LAYOUT_ACTIVITYONLINETOPUP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_pokhara_internet_payment, LAYOUT_ACTIVITYPOKHARAINTERNETPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_prabhu_tv, LAYOUT_ACTIVITYPRABHUTV);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_re_register_v2, LAYOUT_ACTIVITYREREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_register_v2, LAYOUT_ACTIVITYREGISTERV2);
@@ -301,11 +358,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_sim_tv, LAYOUT_ACTIVITYSIMTV);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_sky_tv, LAYOUT_ACTIVITYSKYTV);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_splash_v4, LAYOUT_ACTIVITYSPLASHV4);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_tech_mind, LAYOUT_ACTIVITYTECHMIND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_tinpuste, LAYOUT_ACTIVITYTINPUSTE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_transaction, LAYOUT_ACTIVITYTRANSACTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_vianet, LAYOUT_ACTIVITYVIANET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_view_document, LAYOUT_ACTIVITYVIEWDOCUMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_wallet_new, LAYOUT_ACTIVITYWALLETNEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_water, LAYOUT_ACTIVITYWATER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_web_surfer, LAYOUT_ACTIVITYWEBSURFER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_wepay, LAYOUT_ACTIVITYWEPAY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_world_link_ime_data, LAYOUT_ACTIVITYWORLDLINKIMEDATA);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.amount_details_single_item, LAYOUT_AMOUNTDETAILSSINGLEITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_confirmation_dialog, LAYOUT_BASECONFIRMATIONDIALOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_confirmation_list_item, LAYOUT_BASECONFIRMATIONLISTITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_slip_list_item, LAYOUT_BASESLIPLISTITEM);
@@ -370,6 +433,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.other_services_single_item, LAYOUT_OTHERSERVICESSINGLEITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.sim_tv_confirmation, LAYOUT_SIMTVCONFIRMATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.utility_history_list_item, LAYOUT_UTILITYHISTORYLISTITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.vianet_confirmation, LAYOUT_VIANETCONFIRMATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.worldlink_activity_new, LAYOUT_WORLDLINKACTIVITYNEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.worldlink_confirmation, LAYOUT_WORLDLINKCONFIRMATION);
   }
 
   @Override
@@ -387,11 +453,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_adsl_payment is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYARROWNET: {
+          if ("layout/activity_arrownet_0".equals(tag)) {
+            return new ActivityArrownetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_arrownet is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW: {
           if ("layout/activity_bank_fund_transfer_new_0".equals(tag)) {
             return new ActivityBankFundTransferNewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_bank_fund_transfer_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBARAHIINTERNET: {
+          if ("layout/activity_barahi_internet_0".equals(tag)) {
+            return new ActivityBarahiInternetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_barahi_internet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBROADLINK: {
+          if ("layout/activity_broadlink_0".equals(tag)) {
+            return new ActivityBroadlinkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_broadlink is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBUTWALPOWERCOMPANY: {
+          if ("layout/activity_butwal_power_company_0".equals(tag)) {
+            return new ActivityButwalPowerCompanyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_butwal_power_company is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBUTWALPOWERCOMPANYPAYMENTDETAIL: {
+          if ("layout/activity_butwal_power_company_payment_detail_0".equals(tag)) {
+            return new ActivityButwalPowerCompanyPaymentDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_butwal_power_company_payment_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCASHBACK: {
           if ("layout/activity_cashback_0".equals(tag)) {
@@ -410,6 +506,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityChooseQRTypeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_choose_q_r_type is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCLASSICTECH: {
+          if ("layout/activity_classic_tech_0".equals(tag)) {
+            return new ActivityClassicTechBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_classic_tech is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCLEARTVPAYMENT: {
           if ("layout/activity_clear_tvpayment_0".equals(tag)) {
@@ -495,6 +597,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_inter_fund_transfer_scanner is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYINTERNETPAYMENT: {
+          if ("layout/activity_internet_payment_0".equals(tag)) {
+            return new ActivityInternetPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_internet_payment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYKHANEPANIOPTIONS: {
+          if ("layout/activity_khanepani_options_0".equals(tag)) {
+            return new ActivityKhanepaniOptionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_khanepani_options is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYKHANEPANIPAYMENT: {
+          if ("layout/activity_khanepani_payment_0".equals(tag)) {
+            return new ActivityKhanepaniPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_khanepani_payment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYKUKL: {
+          if ("layout/activity_kukl_0".equals(tag)) {
+            return new ActivityKuklBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_kukl is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYKUKLDETAILS: {
+          if ("layout/activity_kukl_details_0".equals(tag)) {
+            return new ActivityKuklDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_kukl_details is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYLOANPAYMENTSLIP: {
           if ("layout/activity_loan_payment_slip_0".equals(tag)) {
             return new ActivityLoanPaymentSlipBindingImpl(component, view);
@@ -573,6 +705,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_ncell_data_pack_inner is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYNEAONLINE: {
+          if ("layout/activity_nea_online_0".equals(tag)) {
+            return new ActivityNeaOnlineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_nea_online is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYNEWSANDEVENTS: {
           if ("layout/activity_news_and_events_0".equals(tag)) {
             return new ActivityNewsAndEventsBindingImpl(component, view);
@@ -602,6 +740,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityOnlineTopUpBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_online_top_up is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPOKHARAINTERNETPAYMENT: {
+          if ("layout/activity_pokhara_internet_payment_0".equals(tag)) {
+            return new ActivityPokharaInternetPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pokhara_internet_payment is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPRABHUTV: {
           if ("layout/activity_prabhu_tv_0".equals(tag)) {
@@ -657,6 +801,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_splash_v4 is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYTECHMIND: {
+          if ("layout/activity_tech_mind_0".equals(tag)) {
+            return new ActivityTechMindBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_tech_mind is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYTINPUSTE: {
           if ("layout/activity_tinpuste_0".equals(tag)) {
             return new ActivityTinpusteBindingImpl(component, view);
@@ -668,6 +818,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityTransactionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_transaction is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVIANET: {
+          if ("layout/activity_vianet_0".equals(tag)) {
+            return new ActivityVianetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_vianet is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVIEWDOCUMENT: {
           if ("layout/activity_view_document_0".equals(tag)) {
@@ -681,11 +837,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_wallet_new is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYWATER: {
+          if ("layout/activity_water_0".equals(tag)) {
+            return new ActivityWaterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_water is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWEBSURFER: {
+          if ("layout/activity_web_surfer_0".equals(tag)) {
+            return new ActivityWebSurferBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_web_surfer is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYWEPAY: {
           if ("layout/activity_wepay_0".equals(tag)) {
             return new ActivityWepayBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_wepay is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWORLDLINKIMEDATA: {
+          if ("layout/activity_world_link_ime_data_0".equals(tag)) {
+            return new ActivityWorldLinkImeDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_world_link_ime_data is invalid. Received: " + tag);
+        }
+        case  LAYOUT_AMOUNTDETAILSSINGLEITEM: {
+          if ("layout/amount_details_single_item_0".equals(tag)) {
+            return new AmountDetailsSingleItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for amount_details_single_item is invalid. Received: " + tag);
         }
         case  LAYOUT_BASECONFIRMATIONDIALOG: {
           if ("layout/base_confirmation_dialog_0".equals(tag)) {
@@ -1071,6 +1251,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for utility_history_list_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIANETCONFIRMATION: {
+          if ("layout/vianet_confirmation_0".equals(tag)) {
+            return new VianetConfirmationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vianet_confirmation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WORLDLINKACTIVITYNEW: {
+          if ("layout/worldlink_activity_new_0".equals(tag)) {
+            return new WorldlinkActivityNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for worldlink_activity_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WORLDLINKCONFIRMATION: {
+          if ("layout/worldlink_confirmation_0".equals(tag)) {
+            return new WorldlinkConfirmationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for worldlink_confirmation is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1112,14 +1310,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(115);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(137);
 
     static {
       sKeys.put("layout/activity_adsl_payment_0", com.mitavel.mdabali.R.layout.activity_adsl_payment);
+      sKeys.put("layout/activity_arrownet_0", com.mitavel.mdabali.R.layout.activity_arrownet);
       sKeys.put("layout/activity_bank_fund_transfer_new_0", com.mitavel.mdabali.R.layout.activity_bank_fund_transfer_new);
+      sKeys.put("layout/activity_barahi_internet_0", com.mitavel.mdabali.R.layout.activity_barahi_internet);
+      sKeys.put("layout/activity_broadlink_0", com.mitavel.mdabali.R.layout.activity_broadlink);
+      sKeys.put("layout/activity_butwal_power_company_0", com.mitavel.mdabali.R.layout.activity_butwal_power_company);
+      sKeys.put("layout/activity_butwal_power_company_payment_detail_0", com.mitavel.mdabali.R.layout.activity_butwal_power_company_payment_detail);
       sKeys.put("layout/activity_cashback_0", com.mitavel.mdabali.R.layout.activity_cashback);
       sKeys.put("layout/activity_choose_data_pack_0", com.mitavel.mdabali.R.layout.activity_choose_data_pack);
       sKeys.put("layout/activity_choose_q_r_type_0", com.mitavel.mdabali.R.layout.activity_choose_q_r_type);
+      sKeys.put("layout/activity_classic_tech_0", com.mitavel.mdabali.R.layout.activity_classic_tech);
       sKeys.put("layout/activity_clear_tvpayment_0", com.mitavel.mdabali.R.layout.activity_clear_tvpayment);
       sKeys.put("layout/activity_coop_to_coop_0", com.mitavel.mdabali.R.layout.activity_coop_to_coop);
       sKeys.put("layout/activity_coop_to_coop_transaction_history_0", com.mitavel.mdabali.R.layout.activity_coop_to_coop_transaction_history);
@@ -1134,6 +1338,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_ictnews_0", com.mitavel.mdabali.R.layout.activity_ictnews);
       sKeys.put("layout/activity_ictnews_details_0", com.mitavel.mdabali.R.layout.activity_ictnews_details);
       sKeys.put("layout/activity_inter_fund_transfer_scanner_0", com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner);
+      sKeys.put("layout/activity_internet_payment_0", com.mitavel.mdabali.R.layout.activity_internet_payment);
+      sKeys.put("layout/activity_khanepani_options_0", com.mitavel.mdabali.R.layout.activity_khanepani_options);
+      sKeys.put("layout/activity_khanepani_payment_0", com.mitavel.mdabali.R.layout.activity_khanepani_payment);
+      sKeys.put("layout/activity_kukl_0", com.mitavel.mdabali.R.layout.activity_kukl);
+      sKeys.put("layout/activity_kukl_details_0", com.mitavel.mdabali.R.layout.activity_kukl_details);
       sKeys.put("layout/activity_loan_payment_slip_0", com.mitavel.mdabali.R.layout.activity_loan_payment_slip);
       sKeys.put("layout/activity_loan_schedule_0", com.mitavel.mdabali.R.layout.activity_loan_schedule);
       sKeys.put("layout/activity_loan_schedule_new_0", com.mitavel.mdabali.R.layout.activity_loan_schedule_new);
@@ -1147,11 +1356,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_my_qractivity_0", com.mitavel.mdabali.R.layout.activity_my_qractivity);
       sKeys.put("layout/activity_ncell_data_pack_0", com.mitavel.mdabali.R.layout.activity_ncell_data_pack);
       sKeys.put("layout/activity_ncell_data_pack_inner_0", com.mitavel.mdabali.R.layout.activity_ncell_data_pack_inner);
+      sKeys.put("layout/activity_nea_online_0", com.mitavel.mdabali.R.layout.activity_nea_online);
       sKeys.put("layout/activity_news_and_events_0", com.mitavel.mdabali.R.layout.activity_news_and_events);
       sKeys.put("layout/activity_news_events_dynamic_details_0", com.mitavel.mdabali.R.layout.activity_news_events_dynamic_details);
       sKeys.put("layout/activity_ntc_data_pack_0", com.mitavel.mdabali.R.layout.activity_ntc_data_pack);
       sKeys.put("layout/activity_ntc_data_pack_inner_0", com.mitavel.mdabali.R.layout.activity_ntc_data_pack_inner);
       sKeys.put("layout/activity_online_top_up_0", com.mitavel.mdabali.R.layout.activity_online_top_up);
+      sKeys.put("layout/activity_pokhara_internet_payment_0", com.mitavel.mdabali.R.layout.activity_pokhara_internet_payment);
       sKeys.put("layout/activity_prabhu_tv_0", com.mitavel.mdabali.R.layout.activity_prabhu_tv);
       sKeys.put("layout/activity_re_register_v2_0", com.mitavel.mdabali.R.layout.activity_re_register_v2);
       sKeys.put("layout/activity_register_v2_0", com.mitavel.mdabali.R.layout.activity_register_v2);
@@ -1161,11 +1372,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_sim_tv_0", com.mitavel.mdabali.R.layout.activity_sim_tv);
       sKeys.put("layout/activity_sky_tv_0", com.mitavel.mdabali.R.layout.activity_sky_tv);
       sKeys.put("layout/activity_splash_v4_0", com.mitavel.mdabali.R.layout.activity_splash_v4);
+      sKeys.put("layout/activity_tech_mind_0", com.mitavel.mdabali.R.layout.activity_tech_mind);
       sKeys.put("layout/activity_tinpuste_0", com.mitavel.mdabali.R.layout.activity_tinpuste);
       sKeys.put("layout/activity_transaction_0", com.mitavel.mdabali.R.layout.activity_transaction);
+      sKeys.put("layout/activity_vianet_0", com.mitavel.mdabali.R.layout.activity_vianet);
       sKeys.put("layout/activity_view_document_0", com.mitavel.mdabali.R.layout.activity_view_document);
       sKeys.put("layout/activity_wallet_new_0", com.mitavel.mdabali.R.layout.activity_wallet_new);
+      sKeys.put("layout/activity_water_0", com.mitavel.mdabali.R.layout.activity_water);
+      sKeys.put("layout/activity_web_surfer_0", com.mitavel.mdabali.R.layout.activity_web_surfer);
       sKeys.put("layout/activity_wepay_0", com.mitavel.mdabali.R.layout.activity_wepay);
+      sKeys.put("layout/activity_world_link_ime_data_0", com.mitavel.mdabali.R.layout.activity_world_link_ime_data);
+      sKeys.put("layout/amount_details_single_item_0", com.mitavel.mdabali.R.layout.amount_details_single_item);
       sKeys.put("layout/base_confirmation_dialog_0", com.mitavel.mdabali.R.layout.base_confirmation_dialog);
       sKeys.put("layout/base_confirmation_list_item_0", com.mitavel.mdabali.R.layout.base_confirmation_list_item);
       sKeys.put("layout/base_slip_list_item_0", com.mitavel.mdabali.R.layout.base_slip_list_item);
@@ -1230,6 +1447,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/other_services_single_item_0", com.mitavel.mdabali.R.layout.other_services_single_item);
       sKeys.put("layout/sim_tv_confirmation_0", com.mitavel.mdabali.R.layout.sim_tv_confirmation);
       sKeys.put("layout/utility_history_list_item_0", com.mitavel.mdabali.R.layout.utility_history_list_item);
+      sKeys.put("layout/vianet_confirmation_0", com.mitavel.mdabali.R.layout.vianet_confirmation);
+      sKeys.put("layout/worldlink_activity_new_0", com.mitavel.mdabali.R.layout.worldlink_activity_new);
+      sKeys.put("layout/worldlink_confirmation_0", com.mitavel.mdabali.R.layout.worldlink_confirmation);
     }
   }
 }
