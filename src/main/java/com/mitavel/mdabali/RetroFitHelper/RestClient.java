@@ -336,5 +336,17 @@ public class RestClient {
 
         @POST("getNtcDataPacks")
         Call<BaseResponse> getNtcDataPacks(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("getFlightDestinations")
+        Call<BaseResponse> getFlightDestinations(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("searchFlight")
+        Call<BaseResponse> searchFlight(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("confirmFlight")
+        Call<BaseResponse> confirmFlight(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @GET("getFlightPdf")
+        Call<BaseResponse> getFlightPdf(@Header("Authorization") String authToken, @Query("id") int id);
     }
 }

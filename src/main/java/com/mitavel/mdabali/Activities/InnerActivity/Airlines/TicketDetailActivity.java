@@ -34,57 +34,57 @@ import java.util.Date;
 public class TicketDetailActivity extends BaseActivity {
 
     String booking_id;
-    @BindView(R.id_2.activtiy_ticket_detail_airlines_text_view_return)
+    @BindView(R.id.activtiy_ticket_detail_airlines_text_view_return)
     TextView mAirlinesNameTextViewReturn;
     TextView mAirlinesNameTextView;
-    @BindView(R.id_2.activtiy_ticket_detail_from_text_view_return)
+    @BindView(R.id.activtiy_ticket_detail_from_text_view_return)
     TextView mFromTextViewReturn;
     TextView mFromTextView;
-    @BindView(R.id_2.activtiy_ticket_detail_to_text_view_return)
+    @BindView(R.id.activtiy_ticket_detail_to_text_view_return)
     TextView mToTextViewReturn;
     TextView mToTextView;
-    @BindView(R.id_2.activtiy_ticket_detail_depart_time_text_view_return)
+    @BindView(R.id.activtiy_ticket_detail_depart_time_text_view_return)
     TextView mTakeOffTimeTextViewReturn;
     TextView mTakeOffTimeTextView;
-    @BindView(R.id_2.activtiy_ticket_detail_land_text_view_return)
+    @BindView(R.id.activtiy_ticket_detail_land_text_view_return)
     TextView mLandTimeTextViewReturn;
     TextView mLandTimeTextView;
-    @BindView(R.id_2.activtiy_ticket_detail_flight_no_text_view_return)
+    @BindView(R.id.activtiy_ticket_detail_flight_no_text_view_return)
     TextView mFlightNumberTextViewReturn;
     TextView mFlightNumberTextView;
-    @BindView(R.id_2.activtiy_ticket_detail_flight_class_text_view_return)
+    @BindView(R.id.activtiy_ticket_detail_flight_class_text_view_return)
     TextView mFlightClassTextViewReturn;
     TextView mFlightClassTextView;
-    @BindView(R.id_2.activtiy_ticket_detail_fare_text_view_return)
+    @BindView(R.id.activtiy_ticket_detail_fare_text_view_return)
     TextView mFareTextViewReturn;
     TextView mFareTextView;
-    @BindView(R.id_2.activtiy_ticket_detail_child_fare_text_view_return)
+    @BindView(R.id.activtiy_ticket_detail_child_fare_text_view_return)
     TextView mChildFareTextViewReturn;
     TextView mChildFareTextView;
-    @BindView(R.id_2.iv_searchFlight_back)
+    @BindView(R.id.iv_searchFlight_back)
     LinearLayout ivBack;
-    @BindView(R.id_2.activtiy_ticket_service_charge_fare_text_view_return)
+    @BindView(R.id.activtiy_ticket_service_charge_fare_text_view_return)
     TextView mServiceChargeTextViewReturn;
     TextView mServiceChargeTextView;
-    @BindView(R.id_2.activtiy_ticket_detail_tax_text_view_return)
+    @BindView(R.id.activtiy_ticket_detail_tax_text_view_return)
     TextView mTaxTextViewReturn;
     TextView mTaxTextView;
-    @BindView(R.id_2.activtiy_ticket_detail_total_text_view_return)
+    @BindView(R.id.activtiy_ticket_detail_total_text_view_return)
     TextView mTotalTextViewReturn;
     TextView mTotalTextView;
-    @BindView(R.id_2.activtiy_ticket_refundable_text_view_return)
+    @BindView(R.id.activtiy_ticket_refundable_text_view_return)
     TextView mRefundableTextViewReturn;
     TextView mRefundableTextView;
-    @BindView(R.id_2.img_airline_icon_return)
+    @BindView(R.id.img_airline_icon_return)
     ImageView imageViewIconReturn;
 
     Button mBookFlightButton;
     ImageView imageViewIcon;
-    @BindView(R.id_2.return_ticket_detail_tv)
+    @BindView(R.id.return_ticket_detail_tv)
     TextView mReturnTicketDetailTv;
-    @BindView(R.id_2.departure_ticket_detail_tv)
+    @BindView(R.id.departure_ticket_detail_tv)
     TextView mDepartureTicketDetailTv;
-    @BindView(R.id_2.return_ticket_detail_layout)
+    @BindView(R.id.return_ticket_detail_layout)
     ConstraintLayout mReturnTicketDetailLayout;
 
     /**
@@ -99,13 +99,13 @@ public class TicketDetailActivity extends BaseActivity {
     FlightSearchInfo flightSearchInfo;
     String total_persons;
 
-    @BindView(R.id_2.txt_cal)
+    @BindView(R.id.txt_cal)
     TextView mDepartureDateTv;
-    @BindView(R.id_2.txt_totalPeople)
+    @BindView(R.id.txt_totalPeople)
     TextView mDepartureTotalPersonsTv;
-    @BindView(R.id_2.txt_cal_return)
+    @BindView(R.id.txt_cal_return)
     TextView mReturnDateTv;
-    @BindView(R.id_2.txt_totalPeople_return)
+    @BindView(R.id.txt_totalPeople_return)
     TextView mReturnTotalPersonsTv;
 
     @Override
@@ -131,23 +131,23 @@ public class TicketDetailActivity extends BaseActivity {
 
         // These one-way views have no BindView annotation and are looked up by hand; they must be
         // found before the depart item is written into them.
-        mAirlinesNameTextView = (TextView) findViewById(R.id_2.activtiy_ticket_detail_airlines_text_view);
-        mFromTextView = (TextView) findViewById(R.id_2.activtiy_ticket_detail_from_text_view);
-        mToTextView = (TextView) findViewById(R.id_2.activtiy_ticket_detail_to_text_view);
-        mTakeOffTimeTextView = (TextView) findViewById(R.id_2.activtiy_ticket_detail_depart_time_text_view);
-        mLandTimeTextView = (TextView) findViewById(R.id_2.activtiy_ticket_detail_land_text_view);
-        mFlightNumberTextView = (TextView) findViewById(R.id_2.activtiy_ticket_detail_flight_no_text_view);
-        mFlightClassTextView = (TextView) findViewById(R.id_2.activtiy_ticket_detail_flight_class_text_view);
-        mFareTextView = (TextView) findViewById(R.id_2.activtiy_ticket_detail_fare_text_view);
-        mChildFareTextView = (TextView) findViewById(R.id_2.activtiy_ticket_detail_child_fare_text_view);
-        mServiceChargeTextView = (TextView) findViewById(R.id_2.activtiy_ticket_service_charge_fare_text_view);
-        mTaxTextView = (TextView) findViewById(R.id_2.activtiy_ticket_detail_tax_text_view);
-        mTotalTextView = (TextView) findViewById(R.id_2.activtiy_ticket_detail_total_text_view);
-        mRefundableTextView = (TextView) findViewById(R.id_2.activtiy_ticket_refundable_text_view);
+        mAirlinesNameTextView = (TextView) findViewById(R.id.activtiy_ticket_detail_airlines_text_view);
+        mFromTextView = (TextView) findViewById(R.id.activtiy_ticket_detail_from_text_view);
+        mToTextView = (TextView) findViewById(R.id.activtiy_ticket_detail_to_text_view);
+        mTakeOffTimeTextView = (TextView) findViewById(R.id.activtiy_ticket_detail_depart_time_text_view);
+        mLandTimeTextView = (TextView) findViewById(R.id.activtiy_ticket_detail_land_text_view);
+        mFlightNumberTextView = (TextView) findViewById(R.id.activtiy_ticket_detail_flight_no_text_view);
+        mFlightClassTextView = (TextView) findViewById(R.id.activtiy_ticket_detail_flight_class_text_view);
+        mFareTextView = (TextView) findViewById(R.id.activtiy_ticket_detail_fare_text_view);
+        mChildFareTextView = (TextView) findViewById(R.id.activtiy_ticket_detail_child_fare_text_view);
+        mServiceChargeTextView = (TextView) findViewById(R.id.activtiy_ticket_service_charge_fare_text_view);
+        mTaxTextView = (TextView) findViewById(R.id.activtiy_ticket_detail_tax_text_view);
+        mTotalTextView = (TextView) findViewById(R.id.activtiy_ticket_detail_total_text_view);
+        mRefundableTextView = (TextView) findViewById(R.id.activtiy_ticket_refundable_text_view);
 
 
-        mBookFlightButton = (Button) findViewById(R.id_2.activtiy_ticket_detail_book_flight_button);
-        imageViewIcon = (ImageView) findViewById(R.id_2.img_airline_icon);
+        mBookFlightButton = (Button) findViewById(R.id.activtiy_ticket_detail_book_flight_button);
+        imageViewIcon = (ImageView) findViewById(R.id.img_airline_icon);
 
         // The depart item is required; the Glide load and the text fields below dereference it
         // with no null check.

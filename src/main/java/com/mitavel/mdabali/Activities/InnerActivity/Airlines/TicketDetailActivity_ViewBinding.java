@@ -32,30 +32,30 @@ public class TicketDetailActivity_ViewBinding implements Unbinder {
 
     // Each lookup is required: a missing id or a view of another type throws, naming the field in
     // the message.
-    target.ivBack = Utils.findRequiredViewAsType(source, R.id_2.iv_searchFlight_back, "field 'ivBack'", LinearLayout.class);
-    target.mAirlinesNameTextViewReturn = Utils.findRequiredViewAsType(source, R.id_2.activtiy_ticket_detail_airlines_text_view_return, "field 'mAirlinesNameTextViewReturn'", TextView.class);
-    target.mFromTextViewReturn = Utils.findRequiredViewAsType(source, R.id_2.activtiy_ticket_detail_from_text_view_return, "field 'mFromTextViewReturn'", TextView.class);
-    target.mToTextViewReturn = Utils.findRequiredViewAsType(source, R.id_2.activtiy_ticket_detail_to_text_view_return, "field 'mToTextViewReturn'", TextView.class);
-    target.mTakeOffTimeTextViewReturn = Utils.findRequiredViewAsType(source, R.id_2.activtiy_ticket_detail_depart_time_text_view_return, "field 'mTakeOffTimeTextViewReturn'", TextView.class);
-    target.mLandTimeTextViewReturn = Utils.findRequiredViewAsType(source, R.id_2.activtiy_ticket_detail_land_text_view_return, "field 'mLandTimeTextViewReturn'", TextView.class);
-    target.mFlightNumberTextViewReturn = Utils.findRequiredViewAsType(source, R.id_2.activtiy_ticket_detail_flight_no_text_view_return, "field 'mFlightNumberTextViewReturn'", TextView.class);
-    target.mFlightClassTextViewReturn = Utils.findRequiredViewAsType(source, R.id_2.activtiy_ticket_detail_flight_class_text_view_return, "field 'mFlightClassTextViewReturn'", TextView.class);
-    target.mFareTextViewReturn = Utils.findRequiredViewAsType(source, R.id_2.activtiy_ticket_detail_fare_text_view_return, "field 'mFareTextViewReturn'", TextView.class);
-    target.mChildFareTextViewReturn = Utils.findRequiredViewAsType(source, R.id_2.activtiy_ticket_detail_child_fare_text_view_return, "field 'mChildFareTextViewReturn'", TextView.class);
-    target.mServiceChargeTextViewReturn = Utils.findRequiredViewAsType(source, R.id_2.activtiy_ticket_service_charge_fare_text_view_return, "field 'mServiceChargeTextViewReturn'", TextView.class);
-    target.mTaxTextViewReturn = Utils.findRequiredViewAsType(source, R.id_2.activtiy_ticket_detail_tax_text_view_return, "field 'mTaxTextViewReturn'", TextView.class);
-    target.mTotalTextViewReturn = Utils.findRequiredViewAsType(source, R.id_2.activtiy_ticket_detail_total_text_view_return, "field 'mTotalTextViewReturn'", TextView.class);
-    target.mRefundableTextViewReturn = Utils.findRequiredViewAsType(source, R.id_2.activtiy_ticket_refundable_text_view_return, "field 'mRefundableTextViewReturn'", TextView.class);
+    target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_searchFlight_back, "field 'ivBack'", LinearLayout.class);
+    target.mAirlinesNameTextViewReturn = Utils.findRequiredViewAsType(source, R.id.activtiy_ticket_detail_airlines_text_view_return, "field 'mAirlinesNameTextViewReturn'", TextView.class);
+    target.mFromTextViewReturn = Utils.findRequiredViewAsType(source, R.id.activtiy_ticket_detail_from_text_view_return, "field 'mFromTextViewReturn'", TextView.class);
+    target.mToTextViewReturn = Utils.findRequiredViewAsType(source, R.id.activtiy_ticket_detail_to_text_view_return, "field 'mToTextViewReturn'", TextView.class);
+    target.mTakeOffTimeTextViewReturn = Utils.findRequiredViewAsType(source, R.id.activtiy_ticket_detail_depart_time_text_view_return, "field 'mTakeOffTimeTextViewReturn'", TextView.class);
+    target.mLandTimeTextViewReturn = Utils.findRequiredViewAsType(source, R.id.activtiy_ticket_detail_land_text_view_return, "field 'mLandTimeTextViewReturn'", TextView.class);
+    target.mFlightNumberTextViewReturn = Utils.findRequiredViewAsType(source, R.id.activtiy_ticket_detail_flight_no_text_view_return, "field 'mFlightNumberTextViewReturn'", TextView.class);
+    target.mFlightClassTextViewReturn = Utils.findRequiredViewAsType(source, R.id.activtiy_ticket_detail_flight_class_text_view_return, "field 'mFlightClassTextViewReturn'", TextView.class);
+    target.mFareTextViewReturn = Utils.findRequiredViewAsType(source, R.id.activtiy_ticket_detail_fare_text_view_return, "field 'mFareTextViewReturn'", TextView.class);
+    target.mChildFareTextViewReturn = Utils.findRequiredViewAsType(source, R.id.activtiy_ticket_detail_child_fare_text_view_return, "field 'mChildFareTextViewReturn'", TextView.class);
+    target.mServiceChargeTextViewReturn = Utils.findRequiredViewAsType(source, R.id.activtiy_ticket_service_charge_fare_text_view_return, "field 'mServiceChargeTextViewReturn'", TextView.class);
+    target.mTaxTextViewReturn = Utils.findRequiredViewAsType(source, R.id.activtiy_ticket_detail_tax_text_view_return, "field 'mTaxTextViewReturn'", TextView.class);
+    target.mTotalTextViewReturn = Utils.findRequiredViewAsType(source, R.id.activtiy_ticket_detail_total_text_view_return, "field 'mTotalTextViewReturn'", TextView.class);
+    target.mRefundableTextViewReturn = Utils.findRequiredViewAsType(source, R.id.activtiy_ticket_refundable_text_view_return, "field 'mRefundableTextViewReturn'", TextView.class);
     // The return views are bound even for one-way trips, so the layout must always contain them
     // even while hidden.
-    target.imageViewIconReturn = Utils.findRequiredViewAsType(source, R.id_2.img_airline_icon_return, "field 'imageViewIconReturn'", ImageView.class);
-    target.mReturnTicketDetailTv = Utils.findRequiredViewAsType(source, R.id_2.return_ticket_detail_tv, "field 'mReturnTicketDetailTv'", TextView.class);
-    target.mDepartureTicketDetailTv = Utils.findRequiredViewAsType(source, R.id_2.departure_ticket_detail_tv, "field 'mDepartureTicketDetailTv'", TextView.class);
-    target.mReturnTicketDetailLayout = Utils.findRequiredViewAsType(source, R.id_2.return_ticket_detail_layout, "field 'mReturnTicketDetailLayout'", ConstraintLayout.class);
-    target.mDepartureDateTv = Utils.findRequiredViewAsType(source, R.id_2.txt_cal, "field 'mDepartureDateTv'", TextView.class);
-    target.mDepartureTotalPersonsTv = Utils.findRequiredViewAsType(source, R.id_2.txt_totalPeople, "field 'mDepartureTotalPersonsTv'", TextView.class);
-    target.mReturnDateTv = Utils.findRequiredViewAsType(source, R.id_2.txt_cal_return, "field 'mReturnDateTv'", TextView.class);
-    target.mReturnTotalPersonsTv = Utils.findRequiredViewAsType(source, R.id_2.txt_totalPeople_return, "field 'mReturnTotalPersonsTv'", TextView.class);
+    target.imageViewIconReturn = Utils.findRequiredViewAsType(source, R.id.img_airline_icon_return, "field 'imageViewIconReturn'", ImageView.class);
+    target.mReturnTicketDetailTv = Utils.findRequiredViewAsType(source, R.id.return_ticket_detail_tv, "field 'mReturnTicketDetailTv'", TextView.class);
+    target.mDepartureTicketDetailTv = Utils.findRequiredViewAsType(source, R.id.departure_ticket_detail_tv, "field 'mDepartureTicketDetailTv'", TextView.class);
+    target.mReturnTicketDetailLayout = Utils.findRequiredViewAsType(source, R.id.return_ticket_detail_layout, "field 'mReturnTicketDetailLayout'", ConstraintLayout.class);
+    target.mDepartureDateTv = Utils.findRequiredViewAsType(source, R.id.txt_cal, "field 'mDepartureDateTv'", TextView.class);
+    target.mDepartureTotalPersonsTv = Utils.findRequiredViewAsType(source, R.id.txt_totalPeople, "field 'mDepartureTotalPersonsTv'", TextView.class);
+    target.mReturnDateTv = Utils.findRequiredViewAsType(source, R.id.txt_cal_return, "field 'mReturnDateTv'", TextView.class);
+    target.mReturnTotalPersonsTv = Utils.findRequiredViewAsType(source, R.id.txt_totalPeople_return, "field 'mReturnTotalPersonsTv'", TextView.class);
   }
 
   @Override

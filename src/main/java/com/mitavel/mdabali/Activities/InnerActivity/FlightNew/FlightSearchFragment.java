@@ -108,17 +108,17 @@ public class FlightSearchFragment extends BaseFragment {
                 .build();
 
         View customView = destinationMaterialDialog.getCustomView();
-        mRecyclerView = customView.findViewById(R.id_2.item_searchable_recyclerview);
-        mDialogTitle=customView.findViewById(R.id_2.dialog_title);
+        mRecyclerView = customView.findViewById(R.id.item_searchable_recyclerview);
+        mDialogTitle=customView.findViewById(R.id.dialog_title);
 
-        mCloseBtn = customView.findViewById(R.id_2.close_btn);
+        mCloseBtn = customView.findViewById(R.id.close_btn);
         mCloseBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 destinationMaterialDialog.dismiss();
             }
         });
-        destinationSearch =  customView.findViewById(R.id_2.item_searchable_edittext);
+        destinationSearch =  customView.findViewById(R.id.item_searchable_edittext);
         destinationSearch.setInputType(InputType.TYPE_CLASS_TEXT);
         destinationSearch.addTextChangedListener(new TextWatcher() {
             @Override
@@ -607,7 +607,7 @@ public class FlightSearchFragment extends BaseFragment {
      * matches its index in the list.
      */
     private void setDestination(final List<SectorsItem> destinationList) {
-        List<String> destNames = new ArrayList<>();
+        ArrayList<String> destNames = new ArrayList<>();
         Map<String, String> destinations = new HashMap<String, String>();
         try {
             for (int i = 0; i < destinationList.size(); i++) {
