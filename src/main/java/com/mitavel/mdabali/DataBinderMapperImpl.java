@@ -62,6 +62,7 @@ import com.mitavel.mdabali.databinding.FragmentDashboardV2BindingImpl;
 import com.mitavel.mdabali.databinding.FragmentDepositBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentDepositProductBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentDigitalPassbookFilterBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentFlightSearchBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentIBFTHistoryBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentInternalQrBottomBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentKycAddressBindingImpl;
@@ -173,52 +174,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTDEPOSIT = 52;
     private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 53;
     private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 54;
-    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 55;
-    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 56;
-    private static final int LAYOUT_FRAGMENTKYCADDRESS = 57;
-    private static final int LAYOUT_FRAGMENTKYCCHANGE = 58;
-    private static final int LAYOUT_FRAGMENTKYCCURRENT = 59;
-    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 60;
-    private static final int LAYOUT_FRAGMENTKYCGENERAL = 61;
-    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 62;
-    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 63;
-    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 64;
-    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 65;
-    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 66;
-    private static final int LAYOUT_FRAGMENTLOAN = 67;
-    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 68;
-    private static final int LAYOUT_FRAGMENTMORE = 69;
-    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 70;
-    private static final int LAYOUT_FRAGMENTSHARE = 71;
-    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 72;
-    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 73;
-    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 74;
-    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 75;
-    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 76;
-    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 77;
-    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 78;
-    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 79;
-    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 80;
-    private static final int LAYOUT_ICTNEWSSINGLEITEM = 81;
-    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 82;
-    private static final int LAYOUT_ITEMCUSTOMSPINNER = 83;
-    private static final int LAYOUT_ITEMKYCADDRESS = 84;
-    private static final int LAYOUT_ITEMKYCDOCUMENT = 85;
-    private static final int LAYOUT_ITEMKYCIDENTITY = 86;
-    private static final int LAYOUT_ITEMKYCTINPUSTE = 87;
-    private static final int LAYOUT_ITEMKYCVERIFICATION = 88;
-    private static final int LAYOUT_ITEMSHARESTATEMENT = 89;
-    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 90;
-    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 91;
-    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 92;
-    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 93;
-    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 94;
-    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 95;
-    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 96;
-    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 97;
-    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 98;
+    private static final int LAYOUT_FRAGMENTFLIGHTSEARCH = 55;
+    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 56;
+    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 57;
+    private static final int LAYOUT_FRAGMENTKYCADDRESS = 58;
+    private static final int LAYOUT_FRAGMENTKYCCHANGE = 59;
+    private static final int LAYOUT_FRAGMENTKYCCURRENT = 60;
+    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 61;
+    private static final int LAYOUT_FRAGMENTKYCGENERAL = 62;
+    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 63;
+    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 64;
+    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 65;
+    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 66;
+    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 67;
+    private static final int LAYOUT_FRAGMENTLOAN = 68;
+    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 69;
+    private static final int LAYOUT_FRAGMENTMORE = 70;
+    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 71;
+    private static final int LAYOUT_FRAGMENTSHARE = 72;
+    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 73;
+    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 74;
+    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 75;
+    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 76;
+    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 77;
+    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 78;
+    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 79;
+    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 80;
+    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 81;
+    private static final int LAYOUT_ICTNEWSSINGLEITEM = 82;
+    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 83;
+    private static final int LAYOUT_ITEMCUSTOMSPINNER = 84;
+    private static final int LAYOUT_ITEMKYCADDRESS = 85;
+    private static final int LAYOUT_ITEMKYCDOCUMENT = 86;
+    private static final int LAYOUT_ITEMKYCIDENTITY = 87;
+    private static final int LAYOUT_ITEMKYCTINPUSTE = 88;
+    private static final int LAYOUT_ITEMKYCVERIFICATION = 89;
+    private static final int LAYOUT_ITEMSHARESTATEMENT = 90;
+    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 91;
+    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 92;
+    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 93;
+    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 94;
+    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 95;
+    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 96;
+    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 97;
+    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 98;
+    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 99;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(98);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(99);
 
   static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_adsl_payment, LAYOUT_ACTIVITYADSLPAYMENT);
@@ -275,6 +277,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_deposit, LAYOUT_FRAGMENTDEPOSIT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_deposit_product, LAYOUT_FRAGMENTDEPOSITPRODUCT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_digital_passbook_filter, LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_flight_search, LAYOUT_FRAGMENTFLIGHTSEARCH);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_i_b_f_t_history, LAYOUT_FRAGMENTIBFTHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_internal_qr_bottom, LAYOUT_FRAGMENTINTERNALQRBOTTOM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_address, LAYOUT_FRAGMENTKYCADDRESS);
@@ -654,6 +657,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_digital_passbook_filter is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTFLIGHTSEARCH: {
+          if ("layout/fragment_flight_search_0".equals(tag)) {
+            return new FragmentFlightSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_flight_search is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTIBFTHISTORY: {
           if ("layout/fragment_i_b_f_t_history_0".equals(tag)) {
             return new FragmentIBFTHistoryBindingImpl(component, view);
@@ -959,7 +968,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(98);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(99);
 
     static {
       sKeys.put("layout/activity_adsl_payment_0", com.mitavel.mdabali.R.layout.activity_adsl_payment);
@@ -1016,6 +1025,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_deposit_0", com.mitavel.mdabali.R.layout.fragment_deposit);
       sKeys.put("layout/fragment_deposit_product_0", com.mitavel.mdabali.R.layout.fragment_deposit_product);
       sKeys.put("layout/fragment_digital_passbook_filter_0", com.mitavel.mdabali.R.layout.fragment_digital_passbook_filter);
+      sKeys.put("layout/fragment_flight_search_0", com.mitavel.mdabali.R.layout.fragment_flight_search);
       sKeys.put("layout/fragment_i_b_f_t_history_0", com.mitavel.mdabali.R.layout.fragment_i_b_f_t_history);
       sKeys.put("layout/fragment_internal_qr_bottom_0", com.mitavel.mdabali.R.layout.fragment_internal_qr_bottom);
       sKeys.put("layout/fragment_kyc_address_0", com.mitavel.mdabali.R.layout.fragment_kyc_address);

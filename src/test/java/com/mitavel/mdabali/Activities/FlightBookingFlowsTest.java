@@ -1,0 +1,195 @@
+package com.mitavel.mdabali.Activities;
+
+import static com.mitavel.mdabali.Activities.P01Flows.await;
+import static com.mitavel.mdabali.Activities.P01Flows.nextStarted;
+import static com.mitavel.mdabali.Activities.P01Flows.toast;
+import static com.mitavel.mdabali.Activities.P01Flows.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.mitavel.mdabali.Activities.FundTransfer.IftServerRulesTest;
+import com.mitavel.mdabali.Activities.InnerActivity.Airlines.AirlinesPassengerDetailActivity;
+import com.mitavel.mdabali.Activities.InnerActivity.Airlines.PassengerDetailActivity;
+import com.mitavel.mdabali.Activities.InnerActivity.Airlines.TicketConfirmActivity;
+import com.mitavel.mdabali.Activities.InnerActivity.FlightNew.FlightNewActivity;
+import com.mitavel.mdabali.AppRunner;
+import com.mitavel.mdabali.R;
+import com.mitavel.mdabali.Utils.SharedPrefUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.List;
+
+import bankserver.Bank;
+import bankserver.BankServer;
+
+/** P11: search flights, choose them, enter passengers and book, from the flight tile's screen to the bank server. */
+@RunWith(RobolectricTestRunner.class)
+public class FlightBookingFlowsTest {
+    FlightNewActivity search;
+
+    @Before
+    public void setUp() throws Exception {
+        P01Flows.startServer();
+    }
+
+    /** Logs in and opens the screen of the dashboard's flight tile, its sectors loaded. */
+    private void open(String mobile, String pin) throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        IftServerRulesTest.login(login, mobile, pin);
+        nextStarted(login);
+        shadowOf(login.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+        search = Robolectric.buildActivity(FlightNewActivity.class).setup().get();
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Picks the first sector whose name contains the text in the from (or to) field's searchable list. */
+    private void pick(int field, String text) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowToast.reset();
+        search.findViewById(field).performClick();
+        Dialog list = ShadowDialog.getLatestDialog();
+        ((EditText) list.findViewById(R.id.item_searchable_edittext)).setText(text);
+        RecyclerView rv = list.findViewById(R.id.item_searchable_recyclerview);
+        await(() -> rv.getAdapter().getItemCount() == 1);
+        rows(rv).get(0).performClick();
+    }
+
+    private static List<android.view.View> rows(RecyclerView rv) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 4000);
+        List<android.view.View> rows = new java.util.ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) rows.add(rv.getChildAt(i));
+        return rows;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Fills the open passenger form and goes on. */
+    private static void passenger(Activity a, String first, String last) {
+        shadowOf(Looper.getMainLooper()).idle();
+        type(a, R.id.passenger_first_name, first);
+        type(a, R.id.passenger_last_name, last);
+        a.findViewById(R.id.passenger_next_btn).performClick();
+    }
+
+    private static double balance(String mobile) {
+        Bank b = BankServer.get().bank();
+        return Bank.balance(b.account(b.customer(mobile), "001"));
+    }
+
+    @Test
+    public void searchListsTheSectorsFlightsPricedForThePassengersAndRefusesWrongInput() throws Exception {
+        open("9800000001", "1234");
+        search.findViewById(R.id.search_btn).performClick();
+        assertEquals("Please fill all fields", toast());
+        pick(R.id.from_edt, "kath");
+        assertEquals("Pokhara", text(search, R.id.to_edt));
+        pick(R.id.to_edt, "Kath");
+        search.findViewById(R.id.search_btn).performClick();
+        assertEquals("Departure and Destination location cannot be same", toast());
+        pick(R.id.to_edt, "Bhai");
+        search.findViewById(R.id.search_btn).performClick();
+        assertEquals("No flights available.", toast());
+        pick(R.id.to_edt, "Pok");
+        for (int i = 0; i < 5; i++) search.findViewById(R.id.adult_increase_btn).performClick();
+        search.findViewById(R.id.child_increase_btn).performClick();
+        assertEquals("5", text(search, R.id.adult_passengers));
+        search.findViewById(R.id.search_btn).performClick();
+        assertEquals("Maximum Passenger Number can only be 5", toast());
+        ShadowToast.reset();
+        for (int i = 0; i < 3; i++) search.findViewById(R.id.adult_decrease_btn).performClick();
+
+        search.findViewById(R.id.search_btn).performClick();
+        Activity list = AppRunner.open(nextStarted(search));
+        assertEquals("3", text(list, R.id.txt_totalPeople));
+        RecyclerView rv = list.findViewById(R.id.activity_departure_flight_list_view);
+        // by departure time; 2 adults and 1 child on U4 601: 2 x (4200 + 1100 + 200) + (3150 + 1100 + 200)
+        assertEquals("07:30", ((TextView) rows(rv).get(0).findViewById(R.id.list_flight_layout_deptime_text_view)).getText());
+        assertEquals("Rs 15,450.00", ((TextView) rows(rv).get(0).findViewById(R.id.list_flight_layout_total_text_view)).getText());
+        ((AppCompatSpinner) list.findViewById(R.id.sort_spinner)).setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("YT 671 Flight", ((TextView) rows(rv).get(0).findViewById(R.id.list_flight_layout_airlines_flight_number_text_view)).getText());
+        rows(rv).get(0).findViewById(R.id.select_flight_btn).performClick();
+        Activity detail = AppRunner.open(nextStarted(list));
+        assertEquals("Rs 14,625.00", text(detail, R.id.activtiy_ticket_detail_total_text_view));
+    }
+
+    /** Goes from the search to the confirmation screen of a Kathmandu-Pokhara round trip for one adult. */
+    private PassengerDetailActivity roundTripToConfirmation() throws Exception {
+        pick(R.id.from_edt, "kath");
+        search.findViewById(R.id.round_trip_rb).performClick();
+        search.findViewById(R.id.return_date_edt).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        LocalDate back = LocalDate.now().plusDays(3);
+        picker.updateDate(back.getYear(), back.getMonthValue() - 1, back.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        search.findViewById(R.id.search_btn).performClick();
+        Activity departures = AppRunner.open(nextStarted(search));
+        rows(departures.findViewById(R.id.activity_departure_flight_list_view)).get(0).findViewById(R.id.select_flight_btn).performClick();
+        Activity returns = AppRunner.open(nextStarted(departures));
+        assertEquals(back.toString(), text(returns, R.id.txt_cal));
+        rows(returns.findViewById(R.id.activity_return_flight_list_view)).get(0).findViewById(R.id.select_flight_btn).performClick();
+        Activity detail = AppRunner.open(nextStarted(returns));
+        detail.findViewById(R.id.activtiy_ticket_detail_book_flight_button).performClick();
+        AirlinesPassengerDetailActivity passengers = AppRunner.open(nextStarted(detail));
+        passenger(passengers, "", "Sharma");
+        assertEquals("Please fill all fields", toast());
+        ShadowToast.reset();
+        passenger(passengers, "Sita", "Sharma");
+        return AppRunner.open(nextStarted(passengers));
+    }
+
+    @Test
+    public void roundTripBookingChecksThePinDebitsTheFareAndRecordsTheTicket() throws Exception {
+        open("9800000001", "1234");
+        PassengerDetailActivity confirm = roundTripToConfirmation();
+        assertEquals("Rs 11,000.00", text(confirm, R.id.final_total_fare_amount));
+        confirm.onPinEntered("9999", "001", null);
+        assertEquals("Invalid PIN", toast());
+        confirm.onPinEntered("1234", "001", null);
+        TicketConfirmActivity done = AppRunner.open(nextStarted(confirm));
+        assertEquals(14500.0, balance("9800000001"), 0.001);
+        JsonObject booking = BankServer.get().bank().find("flightBookings", "id", "1");
+        assertEquals("Sita", booking.getAsJsonArray("passengers").get(0).getAsJsonObject().get("firstname").getAsString());
+        String token = new SharedPrefUtil(confirm).getAuthToken();
+        assertTrue(confirm.getRestClient().getFlightPdf(token, 1).execute().body().getData().startsWith("flightTicketPdf?booking="));
+
+        done.findViewById(R.id.activity_ticket_confirm_button).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(FlightNewActivity.class.getName(), nextStarted(done).getComponent().getClassName());
+    }
+
+    @Test
+    public void bookingBeyondTheBalanceIsRefused() throws Exception {
+        open("9800000002", "4321");
+        roundTripToConfirmation().onPinEntered("4321", "001", null);
+        assertEquals("Insufficient balance", toast());
+        assertEquals(320.0, balance("9800000002"), 0.001);
+        assertEquals(0, BankServer.get().bank().list("flightBookings").size());
+    }
+}
