@@ -32,6 +32,9 @@ import com.mitavel.mdabali.databinding.ActivityLoanScheduleBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanScheduleNewBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanStatement2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMainV3BindingImpl;
+import com.mitavel.mdabali.databinding.ActivityMaxTVPaymentBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityMerchantBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityMerchantLocationBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMeroTvPayment2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMyAcInfoBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMyQractivityBindingImpl;
@@ -158,97 +161,100 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 22;
     private static final int LAYOUT_ACTIVITYLOANSTATEMENT2 = 23;
     private static final int LAYOUT_ACTIVITYMAINV3 = 24;
-    private static final int LAYOUT_ACTIVITYMEROTVPAYMENT2 = 25;
-    private static final int LAYOUT_ACTIVITYMYACINFO = 26;
-    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 27;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 28;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 29;
-    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 30;
-    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 31;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 32;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 33;
-    private static final int LAYOUT_ACTIVITYONLINETOPUP = 34;
-    private static final int LAYOUT_ACTIVITYPRABHUTV = 35;
-    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 36;
-    private static final int LAYOUT_ACTIVITYREGISTERV2 = 37;
-    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 38;
-    private static final int LAYOUT_ACTIVITYSCANQR = 39;
-    private static final int LAYOUT_ACTIVITYSHOPPINGLISTDETAIL = 40;
-    private static final int LAYOUT_ACTIVITYSIMTV = 41;
-    private static final int LAYOUT_ACTIVITYSKYTV = 42;
-    private static final int LAYOUT_ACTIVITYSPLASHV4 = 43;
-    private static final int LAYOUT_ACTIVITYTINPUSTE = 44;
-    private static final int LAYOUT_ACTIVITYTRANSACTION = 45;
-    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 46;
-    private static final int LAYOUT_ACTIVITYWALLETNEW = 47;
-    private static final int LAYOUT_ACTIVITYWEPAY = 48;
-    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 49;
-    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 50;
-    private static final int LAYOUT_BASESLIPLISTITEM = 51;
-    private static final int LAYOUT_BASESUCCESSDIALOG = 52;
-    private static final int LAYOUT_BASESUCCESSLISTITEM = 53;
-    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 54;
-    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 55;
-    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 56;
-    private static final int LAYOUT_DATEVIEWLAYOUT = 57;
-    private static final int LAYOUT_DIALOGDABALI = 58;
-    private static final int LAYOUT_DIALOGSELECTDATETYPE = 59;
-    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 60;
-    private static final int LAYOUT_DISHHOMECONFIRMATION = 61;
-    private static final int LAYOUT_FRAGMENTCASHLESSMERCHANT = 62;
-    private static final int LAYOUT_FRAGMENTCHANGEPIN = 63;
-    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 64;
-    private static final int LAYOUT_FRAGMENTDEPOSIT = 65;
-    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 66;
-    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 67;
-    private static final int LAYOUT_FRAGMENTFLIGHTSEARCH = 68;
-    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 69;
-    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 70;
-    private static final int LAYOUT_FRAGMENTKYCADDRESS = 71;
-    private static final int LAYOUT_FRAGMENTKYCCHANGE = 72;
-    private static final int LAYOUT_FRAGMENTKYCCURRENT = 73;
-    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 74;
-    private static final int LAYOUT_FRAGMENTKYCGENERAL = 75;
-    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 76;
-    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 77;
-    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 78;
-    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 79;
-    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 80;
-    private static final int LAYOUT_FRAGMENTLOAN = 81;
-    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 82;
-    private static final int LAYOUT_FRAGMENTMORE = 83;
-    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 84;
-    private static final int LAYOUT_FRAGMENTSHARE = 85;
-    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 86;
-    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 87;
-    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 88;
-    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 89;
-    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 90;
-    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 91;
-    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 92;
-    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 93;
-    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 94;
-    private static final int LAYOUT_ICTNEWSSINGLEITEM = 95;
-    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 96;
-    private static final int LAYOUT_ITEMCUSTOMSPINNER = 97;
-    private static final int LAYOUT_ITEMKYCADDRESS = 98;
-    private static final int LAYOUT_ITEMKYCDOCUMENT = 99;
-    private static final int LAYOUT_ITEMKYCIDENTITY = 100;
-    private static final int LAYOUT_ITEMKYCTINPUSTE = 101;
-    private static final int LAYOUT_ITEMKYCVERIFICATION = 102;
-    private static final int LAYOUT_ITEMSHARESTATEMENT = 103;
-    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 104;
-    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 105;
-    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 106;
-    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 107;
-    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 108;
-    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 109;
-    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 110;
-    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 111;
-    private static final int LAYOUT_SIMTVCONFIRMATION = 112;
-    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 113;
+    private static final int LAYOUT_ACTIVITYMAXTVPAYMENT = 25;
+    private static final int LAYOUT_ACTIVITYMERCHANT = 26;
+    private static final int LAYOUT_ACTIVITYMERCHANTLOCATION = 27;
+    private static final int LAYOUT_ACTIVITYMEROTVPAYMENT2 = 28;
+    private static final int LAYOUT_ACTIVITYMYACINFO = 29;
+    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 30;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 31;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 32;
+    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 33;
+    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 34;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 35;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 36;
+    private static final int LAYOUT_ACTIVITYONLINETOPUP = 37;
+    private static final int LAYOUT_ACTIVITYPRABHUTV = 38;
+    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 39;
+    private static final int LAYOUT_ACTIVITYREGISTERV2 = 40;
+    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 41;
+    private static final int LAYOUT_ACTIVITYSCANQR = 42;
+    private static final int LAYOUT_ACTIVITYSHOPPINGLISTDETAIL = 43;
+    private static final int LAYOUT_ACTIVITYSIMTV = 44;
+    private static final int LAYOUT_ACTIVITYSKYTV = 45;
+    private static final int LAYOUT_ACTIVITYSPLASHV4 = 46;
+    private static final int LAYOUT_ACTIVITYTINPUSTE = 47;
+    private static final int LAYOUT_ACTIVITYTRANSACTION = 48;
+    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 49;
+    private static final int LAYOUT_ACTIVITYWALLETNEW = 50;
+    private static final int LAYOUT_ACTIVITYWEPAY = 51;
+    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 52;
+    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 53;
+    private static final int LAYOUT_BASESLIPLISTITEM = 54;
+    private static final int LAYOUT_BASESUCCESSDIALOG = 55;
+    private static final int LAYOUT_BASESUCCESSLISTITEM = 56;
+    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 57;
+    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 58;
+    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 59;
+    private static final int LAYOUT_DATEVIEWLAYOUT = 60;
+    private static final int LAYOUT_DIALOGDABALI = 61;
+    private static final int LAYOUT_DIALOGSELECTDATETYPE = 62;
+    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 63;
+    private static final int LAYOUT_DISHHOMECONFIRMATION = 64;
+    private static final int LAYOUT_FRAGMENTCASHLESSMERCHANT = 65;
+    private static final int LAYOUT_FRAGMENTCHANGEPIN = 66;
+    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 67;
+    private static final int LAYOUT_FRAGMENTDEPOSIT = 68;
+    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 69;
+    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 70;
+    private static final int LAYOUT_FRAGMENTFLIGHTSEARCH = 71;
+    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 72;
+    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 73;
+    private static final int LAYOUT_FRAGMENTKYCADDRESS = 74;
+    private static final int LAYOUT_FRAGMENTKYCCHANGE = 75;
+    private static final int LAYOUT_FRAGMENTKYCCURRENT = 76;
+    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 77;
+    private static final int LAYOUT_FRAGMENTKYCGENERAL = 78;
+    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 79;
+    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 80;
+    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 81;
+    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 82;
+    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 83;
+    private static final int LAYOUT_FRAGMENTLOAN = 84;
+    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 85;
+    private static final int LAYOUT_FRAGMENTMORE = 86;
+    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 87;
+    private static final int LAYOUT_FRAGMENTSHARE = 88;
+    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 89;
+    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 90;
+    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 91;
+    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 92;
+    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 93;
+    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 94;
+    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 95;
+    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 96;
+    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 97;
+    private static final int LAYOUT_ICTNEWSSINGLEITEM = 98;
+    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 99;
+    private static final int LAYOUT_ITEMCUSTOMSPINNER = 100;
+    private static final int LAYOUT_ITEMKYCADDRESS = 101;
+    private static final int LAYOUT_ITEMKYCDOCUMENT = 102;
+    private static final int LAYOUT_ITEMKYCIDENTITY = 103;
+    private static final int LAYOUT_ITEMKYCTINPUSTE = 104;
+    private static final int LAYOUT_ITEMKYCVERIFICATION = 105;
+    private static final int LAYOUT_ITEMSHARESTATEMENT = 106;
+    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 107;
+    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 108;
+    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 109;
+    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 110;
+    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 111;
+    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 112;
+    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 113;
+    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 114;
+    private static final int LAYOUT_SIMTVCONFIRMATION = 115;
+    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 116;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(113);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(116);
 
   static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_adsl_payment, LAYOUT_ACTIVITYADSLPAYMENT);
@@ -275,6 +281,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_schedule_new, LAYOUT_ACTIVITYLOANSCHEDULENEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_statement2, LAYOUT_ACTIVITYLOANSTATEMENT2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_main_v3, LAYOUT_ACTIVITYMAINV3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_max_t_v_payment, LAYOUT_ACTIVITYMAXTVPAYMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_merchant, LAYOUT_ACTIVITYMERCHANT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_merchant_location, LAYOUT_ACTIVITYMERCHANTLOCATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_mero_tv_payment2, LAYOUT_ACTIVITYMEROTVPAYMENT2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_ac_info, LAYOUT_ACTIVITYMYACINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_qractivity, LAYOUT_ACTIVITYMYQRACTIVITY);
@@ -518,6 +527,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityMainV3BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main_v3 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMAXTVPAYMENT: {
+          if ("layout/activity_max_t_v_payment_0".equals(tag)) {
+            return new ActivityMaxTVPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_max_t_v_payment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMERCHANT: {
+          if ("layout/activity_merchant_0".equals(tag)) {
+            return new ActivityMerchantBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_merchant is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMERCHANTLOCATION: {
+          if ("layout/activity_merchant_location_0".equals(tag)) {
+            return new ActivityMerchantLocationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_merchant_location is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMEROTVPAYMENT2: {
           if ("layout/activity_mero_tv_payment2_0".equals(tag)) {
@@ -1094,7 +1121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(113);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(116);
 
     static {
       sKeys.put("layout/activity_adsl_payment_0", com.mitavel.mdabali.R.layout.activity_adsl_payment);
@@ -1121,6 +1148,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_loan_schedule_new_0", com.mitavel.mdabali.R.layout.activity_loan_schedule_new);
       sKeys.put("layout/activity_loan_statement2_0", com.mitavel.mdabali.R.layout.activity_loan_statement2);
       sKeys.put("layout/activity_main_v3_0", com.mitavel.mdabali.R.layout.activity_main_v3);
+      sKeys.put("layout/activity_max_t_v_payment_0", com.mitavel.mdabali.R.layout.activity_max_t_v_payment);
+      sKeys.put("layout/activity_merchant_0", com.mitavel.mdabali.R.layout.activity_merchant);
+      sKeys.put("layout/activity_merchant_location_0", com.mitavel.mdabali.R.layout.activity_merchant_location);
       sKeys.put("layout/activity_mero_tv_payment2_0", com.mitavel.mdabali.R.layout.activity_mero_tv_payment2);
       sKeys.put("layout/activity_my_ac_info_0", com.mitavel.mdabali.R.layout.activity_my_ac_info);
       sKeys.put("layout/activity_my_qractivity_0", com.mitavel.mdabali.R.layout.activity_my_qractivity);
