@@ -12,15 +12,23 @@ import com.mitavel.mdabali.databinding.ActivityAdslPaymentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityBankFundTransferNewBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCashbackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityChooseDataPackBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityChooseRemittanceTypeBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityCityExpressReceiveBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityCityExpressSendBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCoopToCoopBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCoopToCoopTransactionHistoryBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityDepositStatementBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityEsewaRemitBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityFundTransfer2BindingImpl;
+import com.mitavel.mdabali.databinding.ActivityGmeReceiveBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityGmeSendBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityICFTBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityIbftqractivityBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityIcfthistoryBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityIctnewsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityIctnewsDetailsBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityImeReceiveBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityImeSendBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityInterFundTransferScannerBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanPaymentSlipBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanScheduleBindingImpl;
@@ -38,6 +46,7 @@ import com.mitavel.mdabali.databinding.ActivityNtcDataPackInnerBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityOnlineTopUpBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityReRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRegisterV2BindingImpl;
+import com.mitavel.mdabali.databinding.ActivityRemittanceHistoryBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRequestMobileBankingBindingImpl;
 import com.mitavel.mdabali.databinding.ActivitySplashV4BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityTinpusteBindingImpl;
@@ -90,6 +99,7 @@ import com.mitavel.mdabali.databinding.FundTransferBottomSheetBindingImpl;
 import com.mitavel.mdabali.databinding.FundTransferRvSingleItemBindingImpl;
 import com.mitavel.mdabali.databinding.IctNewsSingleItemBindingImpl;
 import com.mitavel.mdabali.databinding.ItemAddressVerificationBindingImpl;
+import com.mitavel.mdabali.databinding.ItemChooseRemittanceBindingImpl;
 import com.mitavel.mdabali.databinding.ItemCustomSpinnerBindingImpl;
 import com.mitavel.mdabali.databinding.ItemKycAddressBindingImpl;
 import com.mitavel.mdabali.databinding.ItemKycDocumentBindingImpl;
@@ -123,117 +133,135 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW = 2;
     private static final int LAYOUT_ACTIVITYCASHBACK = 3;
     private static final int LAYOUT_ACTIVITYCHOOSEDATAPACK = 4;
-    private static final int LAYOUT_ACTIVITYCOOPTOCOOP = 5;
-    private static final int LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY = 6;
-    private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 7;
-    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 8;
-    private static final int LAYOUT_ACTIVITYICFT = 9;
-    private static final int LAYOUT_ACTIVITYIBFTQRACTIVITY = 10;
-    private static final int LAYOUT_ACTIVITYICFTHISTORY = 11;
-    private static final int LAYOUT_ACTIVITYICTNEWS = 12;
-    private static final int LAYOUT_ACTIVITYICTNEWSDETAILS = 13;
-    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 14;
-    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 15;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 16;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 17;
-    private static final int LAYOUT_ACTIVITYLOANSTATEMENT2 = 18;
-    private static final int LAYOUT_ACTIVITYMAINV3 = 19;
-    private static final int LAYOUT_ACTIVITYMYACINFO = 20;
-    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 21;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 22;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 23;
-    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 24;
-    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 25;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 26;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 27;
-    private static final int LAYOUT_ACTIVITYONLINETOPUP = 28;
-    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 29;
-    private static final int LAYOUT_ACTIVITYREGISTERV2 = 30;
-    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 31;
-    private static final int LAYOUT_ACTIVITYSPLASHV4 = 32;
-    private static final int LAYOUT_ACTIVITYTINPUSTE = 33;
-    private static final int LAYOUT_ACTIVITYTRANSACTION = 34;
-    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 35;
-    private static final int LAYOUT_ACTIVITYWALLETNEW = 36;
-    private static final int LAYOUT_ACTIVITYWEPAY = 37;
-    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 38;
-    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 39;
-    private static final int LAYOUT_BASESLIPLISTITEM = 40;
-    private static final int LAYOUT_BASESUCCESSDIALOG = 41;
-    private static final int LAYOUT_BASESUCCESSLISTITEM = 42;
-    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 43;
-    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 44;
-    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 45;
-    private static final int LAYOUT_DATEVIEWLAYOUT = 46;
-    private static final int LAYOUT_DIALOGDABALI = 47;
-    private static final int LAYOUT_DIALOGSELECTDATETYPE = 48;
-    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 49;
-    private static final int LAYOUT_FRAGMENTCHANGEPIN = 50;
-    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 51;
-    private static final int LAYOUT_FRAGMENTDEPOSIT = 52;
-    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 53;
-    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 54;
-    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 55;
-    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 56;
-    private static final int LAYOUT_FRAGMENTKYCADDRESS = 57;
-    private static final int LAYOUT_FRAGMENTKYCCHANGE = 58;
-    private static final int LAYOUT_FRAGMENTKYCCURRENT = 59;
-    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 60;
-    private static final int LAYOUT_FRAGMENTKYCGENERAL = 61;
-    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 62;
-    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 63;
-    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 64;
-    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 65;
-    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 66;
-    private static final int LAYOUT_FRAGMENTLOAN = 67;
-    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 68;
-    private static final int LAYOUT_FRAGMENTMORE = 69;
-    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 70;
-    private static final int LAYOUT_FRAGMENTSHARE = 71;
-    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 72;
-    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 73;
-    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 74;
-    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 75;
-    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 76;
-    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 77;
-    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 78;
-    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 79;
-    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 80;
-    private static final int LAYOUT_ICTNEWSSINGLEITEM = 81;
-    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 82;
-    private static final int LAYOUT_ITEMCUSTOMSPINNER = 83;
-    private static final int LAYOUT_ITEMKYCADDRESS = 84;
-    private static final int LAYOUT_ITEMKYCDOCUMENT = 85;
-    private static final int LAYOUT_ITEMKYCIDENTITY = 86;
-    private static final int LAYOUT_ITEMKYCTINPUSTE = 87;
-    private static final int LAYOUT_ITEMKYCVERIFICATION = 88;
-    private static final int LAYOUT_ITEMSHARESTATEMENT = 89;
-    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 90;
-    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 91;
-    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 92;
-    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 93;
-    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 94;
-    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 95;
-    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 96;
-    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 97;
-    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 98;
+    private static final int LAYOUT_ACTIVITYCHOOSEREMITTANCETYPE = 5;
+    private static final int LAYOUT_ACTIVITYCITYEXPRESSRECEIVE = 6;
+    private static final int LAYOUT_ACTIVITYCITYEXPRESSSEND = 7;
+    private static final int LAYOUT_ACTIVITYCOOPTOCOOP = 8;
+    private static final int LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY = 9;
+    private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 10;
+    private static final int LAYOUT_ACTIVITYESEWAREMIT = 11;
+    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 12;
+    private static final int LAYOUT_ACTIVITYGMERECEIVE = 13;
+    private static final int LAYOUT_ACTIVITYGMESEND = 14;
+    private static final int LAYOUT_ACTIVITYICFT = 15;
+    private static final int LAYOUT_ACTIVITYIBFTQRACTIVITY = 16;
+    private static final int LAYOUT_ACTIVITYICFTHISTORY = 17;
+    private static final int LAYOUT_ACTIVITYICTNEWS = 18;
+    private static final int LAYOUT_ACTIVITYICTNEWSDETAILS = 19;
+    private static final int LAYOUT_ACTIVITYIMERECEIVE = 20;
+    private static final int LAYOUT_ACTIVITYIMESEND = 21;
+    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 22;
+    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 23;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 24;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 25;
+    private static final int LAYOUT_ACTIVITYLOANSTATEMENT2 = 26;
+    private static final int LAYOUT_ACTIVITYMAINV3 = 27;
+    private static final int LAYOUT_ACTIVITYMYACINFO = 28;
+    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 29;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 30;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 31;
+    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 32;
+    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 33;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 34;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 35;
+    private static final int LAYOUT_ACTIVITYONLINETOPUP = 36;
+    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 37;
+    private static final int LAYOUT_ACTIVITYREGISTERV2 = 38;
+    private static final int LAYOUT_ACTIVITYREMITTANCEHISTORY = 39;
+    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 40;
+    private static final int LAYOUT_ACTIVITYSPLASHV4 = 41;
+    private static final int LAYOUT_ACTIVITYTINPUSTE = 42;
+    private static final int LAYOUT_ACTIVITYTRANSACTION = 43;
+    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 44;
+    private static final int LAYOUT_ACTIVITYWALLETNEW = 45;
+    private static final int LAYOUT_ACTIVITYWEPAY = 46;
+    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 47;
+    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 48;
+    private static final int LAYOUT_BASESLIPLISTITEM = 49;
+    private static final int LAYOUT_BASESUCCESSDIALOG = 50;
+    private static final int LAYOUT_BASESUCCESSLISTITEM = 51;
+    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 52;
+    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 53;
+    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 54;
+    private static final int LAYOUT_DATEVIEWLAYOUT = 55;
+    private static final int LAYOUT_DIALOGDABALI = 56;
+    private static final int LAYOUT_DIALOGSELECTDATETYPE = 57;
+    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 58;
+    private static final int LAYOUT_FRAGMENTCHANGEPIN = 59;
+    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 60;
+    private static final int LAYOUT_FRAGMENTDEPOSIT = 61;
+    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 62;
+    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 63;
+    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 64;
+    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 65;
+    private static final int LAYOUT_FRAGMENTKYCADDRESS = 66;
+    private static final int LAYOUT_FRAGMENTKYCCHANGE = 67;
+    private static final int LAYOUT_FRAGMENTKYCCURRENT = 68;
+    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 69;
+    private static final int LAYOUT_FRAGMENTKYCGENERAL = 70;
+    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 71;
+    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 72;
+    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 73;
+    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 74;
+    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 75;
+    private static final int LAYOUT_FRAGMENTLOAN = 76;
+    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 77;
+    private static final int LAYOUT_FRAGMENTMORE = 78;
+    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 79;
+    private static final int LAYOUT_FRAGMENTSHARE = 80;
+    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 81;
+    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 82;
+    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 83;
+    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 84;
+    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 85;
+    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 86;
+    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 87;
+    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 88;
+    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 89;
+    private static final int LAYOUT_ICTNEWSSINGLEITEM = 90;
+    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 91;
+    private static final int LAYOUT_ITEMCHOOSEREMITTANCE = 92;
+    private static final int LAYOUT_ITEMCUSTOMSPINNER = 93;
+    private static final int LAYOUT_ITEMKYCADDRESS = 94;
+    private static final int LAYOUT_ITEMKYCDOCUMENT = 95;
+    private static final int LAYOUT_ITEMKYCIDENTITY = 96;
+    private static final int LAYOUT_ITEMKYCTINPUSTE = 97;
+    private static final int LAYOUT_ITEMKYCVERIFICATION = 98;
+    private static final int LAYOUT_ITEMSHARESTATEMENT = 99;
+    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 100;
+    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 101;
+    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 102;
+    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 103;
+    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 104;
+    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 105;
+    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 106;
+    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 107;
+    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 108;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(98);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(108);
 
   static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_adsl_payment, LAYOUT_ACTIVITYADSLPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_bank_fund_transfer_new, LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_cashback, LAYOUT_ACTIVITYCASHBACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_choose_data_pack, LAYOUT_ACTIVITYCHOOSEDATAPACK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_choose_remittance_type, LAYOUT_ACTIVITYCHOOSEREMITTANCETYPE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_city_express_receive, LAYOUT_ACTIVITYCITYEXPRESSRECEIVE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_city_express_send, LAYOUT_ACTIVITYCITYEXPRESSSEND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_coop_to_coop, LAYOUT_ACTIVITYCOOPTOCOOP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_coop_to_coop_transaction_history, LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_deposit_statement, LAYOUT_ACTIVITYDEPOSITSTATEMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_esewa_remit, LAYOUT_ACTIVITYESEWAREMIT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fund_transfer2, LAYOUT_ACTIVITYFUNDTRANSFER2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_gme_receive, LAYOUT_ACTIVITYGMERECEIVE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_gme_send, LAYOUT_ACTIVITYGMESEND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_i_c_f_t, LAYOUT_ACTIVITYICFT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ibftqractivity, LAYOUT_ACTIVITYIBFTQRACTIVITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_icfthistory, LAYOUT_ACTIVITYICFTHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ictnews, LAYOUT_ACTIVITYICTNEWS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ictnews_details, LAYOUT_ACTIVITYICTNEWSDETAILS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ime_receive, LAYOUT_ACTIVITYIMERECEIVE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ime_send, LAYOUT_ACTIVITYIMESEND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner, LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_payment_slip, LAYOUT_ACTIVITYLOANPAYMENTSLIP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_schedule, LAYOUT_ACTIVITYLOANSCHEDULE);
@@ -251,6 +279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_online_top_up, LAYOUT_ACTIVITYONLINETOPUP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_re_register_v2, LAYOUT_ACTIVITYREREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_register_v2, LAYOUT_ACTIVITYREGISTERV2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_remittance_history, LAYOUT_ACTIVITYREMITTANCEHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_request_mobile_banking, LAYOUT_ACTIVITYREQUESTMOBILEBANKING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_splash_v4, LAYOUT_ACTIVITYSPLASHV4);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_tinpuste, LAYOUT_ACTIVITYTINPUSTE);
@@ -303,6 +332,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fund_transfer_rv_single_item, LAYOUT_FUNDTRANSFERRVSINGLEITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.ict_news_single_item, LAYOUT_ICTNEWSSINGLEITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_address_verification, LAYOUT_ITEMADDRESSVERIFICATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_choose_remittance, LAYOUT_ITEMCHOOSEREMITTANCE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_custom_spinner, LAYOUT_ITEMCUSTOMSPINNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_kyc_address, LAYOUT_ITEMKYCADDRESS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_kyc_document, LAYOUT_ITEMKYCDOCUMENT);
@@ -354,6 +384,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_choose_data_pack is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCHOOSEREMITTANCETYPE: {
+          if ("layout/activity_choose_remittance_type_0".equals(tag)) {
+            return new ActivityChooseRemittanceTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_choose_remittance_type is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCITYEXPRESSRECEIVE: {
+          if ("layout/activity_city_express_receive_0".equals(tag)) {
+            return new ActivityCityExpressReceiveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_city_express_receive is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCITYEXPRESSSEND: {
+          if ("layout/activity_city_express_send_0".equals(tag)) {
+            return new ActivityCityExpressSendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_city_express_send is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYCOOPTOCOOP: {
           if ("layout/activity_coop_to_coop_0".equals(tag)) {
             return new ActivityCoopToCoopBindingImpl(component, view);
@@ -372,11 +420,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_deposit_statement is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYESEWAREMIT: {
+          if ("layout/activity_esewa_remit_0".equals(tag)) {
+            return new ActivityEsewaRemitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_esewa_remit is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYFUNDTRANSFER2: {
           if ("layout/activity_fund_transfer2_0".equals(tag)) {
             return new ActivityFundTransfer2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_fund_transfer2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYGMERECEIVE: {
+          if ("layout/activity_gme_receive_0".equals(tag)) {
+            return new ActivityGmeReceiveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_gme_receive is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYGMESEND: {
+          if ("layout/activity_gme_send_0".equals(tag)) {
+            return new ActivityGmeSendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_gme_send is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYICFT: {
           if ("layout/activity_i_c_f_t_0".equals(tag)) {
@@ -407,6 +473,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityIctnewsDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_ictnews_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYIMERECEIVE: {
+          if ("layout/activity_ime_receive_0".equals(tag)) {
+            return new ActivityImeReceiveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ime_receive is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYIMESEND: {
+          if ("layout/activity_ime_send_0".equals(tag)) {
+            return new ActivityImeSendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ime_send is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER: {
           if ("layout/activity_inter_fund_transfer_scanner_0".equals(tag)) {
@@ -509,6 +587,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityRegisterV2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_register_v2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREMITTANCEHISTORY: {
+          if ("layout/activity_remittance_history_0".equals(tag)) {
+            return new ActivityRemittanceHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_remittance_history is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREQUESTMOBILEBANKING: {
           if ("layout/activity_request_mobile_banking_0".equals(tag)) {
@@ -822,6 +906,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_address_verification is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMCHOOSEREMITTANCE: {
+          if ("layout/item_choose_remittance_0".equals(tag)) {
+            return new ItemChooseRemittanceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_choose_remittance is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMCUSTOMSPINNER: {
           if ("layout/item_custom_spinner_0".equals(tag)) {
             return new ItemCustomSpinnerBindingImpl(component, view);
@@ -959,22 +1049,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(98);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(108);
 
     static {
       sKeys.put("layout/activity_adsl_payment_0", com.mitavel.mdabali.R.layout.activity_adsl_payment);
       sKeys.put("layout/activity_bank_fund_transfer_new_0", com.mitavel.mdabali.R.layout.activity_bank_fund_transfer_new);
       sKeys.put("layout/activity_cashback_0", com.mitavel.mdabali.R.layout.activity_cashback);
       sKeys.put("layout/activity_choose_data_pack_0", com.mitavel.mdabali.R.layout.activity_choose_data_pack);
+      sKeys.put("layout/activity_choose_remittance_type_0", com.mitavel.mdabali.R.layout.activity_choose_remittance_type);
+      sKeys.put("layout/activity_city_express_receive_0", com.mitavel.mdabali.R.layout.activity_city_express_receive);
+      sKeys.put("layout/activity_city_express_send_0", com.mitavel.mdabali.R.layout.activity_city_express_send);
       sKeys.put("layout/activity_coop_to_coop_0", com.mitavel.mdabali.R.layout.activity_coop_to_coop);
       sKeys.put("layout/activity_coop_to_coop_transaction_history_0", com.mitavel.mdabali.R.layout.activity_coop_to_coop_transaction_history);
       sKeys.put("layout/activity_deposit_statement_0", com.mitavel.mdabali.R.layout.activity_deposit_statement);
+      sKeys.put("layout/activity_esewa_remit_0", com.mitavel.mdabali.R.layout.activity_esewa_remit);
       sKeys.put("layout/activity_fund_transfer2_0", com.mitavel.mdabali.R.layout.activity_fund_transfer2);
+      sKeys.put("layout/activity_gme_receive_0", com.mitavel.mdabali.R.layout.activity_gme_receive);
+      sKeys.put("layout/activity_gme_send_0", com.mitavel.mdabali.R.layout.activity_gme_send);
       sKeys.put("layout/activity_i_c_f_t_0", com.mitavel.mdabali.R.layout.activity_i_c_f_t);
       sKeys.put("layout/activity_ibftqractivity_0", com.mitavel.mdabali.R.layout.activity_ibftqractivity);
       sKeys.put("layout/activity_icfthistory_0", com.mitavel.mdabali.R.layout.activity_icfthistory);
       sKeys.put("layout/activity_ictnews_0", com.mitavel.mdabali.R.layout.activity_ictnews);
       sKeys.put("layout/activity_ictnews_details_0", com.mitavel.mdabali.R.layout.activity_ictnews_details);
+      sKeys.put("layout/activity_ime_receive_0", com.mitavel.mdabali.R.layout.activity_ime_receive);
+      sKeys.put("layout/activity_ime_send_0", com.mitavel.mdabali.R.layout.activity_ime_send);
       sKeys.put("layout/activity_inter_fund_transfer_scanner_0", com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner);
       sKeys.put("layout/activity_loan_payment_slip_0", com.mitavel.mdabali.R.layout.activity_loan_payment_slip);
       sKeys.put("layout/activity_loan_schedule_0", com.mitavel.mdabali.R.layout.activity_loan_schedule);
@@ -992,6 +1090,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_online_top_up_0", com.mitavel.mdabali.R.layout.activity_online_top_up);
       sKeys.put("layout/activity_re_register_v2_0", com.mitavel.mdabali.R.layout.activity_re_register_v2);
       sKeys.put("layout/activity_register_v2_0", com.mitavel.mdabali.R.layout.activity_register_v2);
+      sKeys.put("layout/activity_remittance_history_0", com.mitavel.mdabali.R.layout.activity_remittance_history);
       sKeys.put("layout/activity_request_mobile_banking_0", com.mitavel.mdabali.R.layout.activity_request_mobile_banking);
       sKeys.put("layout/activity_splash_v4_0", com.mitavel.mdabali.R.layout.activity_splash_v4);
       sKeys.put("layout/activity_tinpuste_0", com.mitavel.mdabali.R.layout.activity_tinpuste);
@@ -1044,6 +1143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fund_transfer_rv_single_item_0", com.mitavel.mdabali.R.layout.fund_transfer_rv_single_item);
       sKeys.put("layout/ict_news_single_item_0", com.mitavel.mdabali.R.layout.ict_news_single_item);
       sKeys.put("layout/item_address_verification_0", com.mitavel.mdabali.R.layout.item_address_verification);
+      sKeys.put("layout/item_choose_remittance_0", com.mitavel.mdabali.R.layout.item_choose_remittance);
       sKeys.put("layout/item_custom_spinner_0", com.mitavel.mdabali.R.layout.item_custom_spinner);
       sKeys.put("layout/item_kyc_address_0", com.mitavel.mdabali.R.layout.item_kyc_address);
       sKeys.put("layout/item_kyc_document_0", com.mitavel.mdabali.R.layout.item_kyc_document);

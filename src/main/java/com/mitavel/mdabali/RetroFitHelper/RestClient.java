@@ -1,5 +1,9 @@
 package com.mitavel.mdabali.RetroFitHelper;
 
+import com.mitavel.mdabali.Activities.AboutInstitution.RemittanceListResponse.RemittanceListResponse;
+import com.mitavel.mdabali.Activities.EsewaRemit.Model.RemitHistoryResponse.RemitHistoryResponse;
+import com.mitavel.mdabali.Activities.EsewaRemit.Model.remitproviderresponse.RemitProviderBaseResponse;
+import com.mitavel.mdabali.Activities.GMERemit.model.UnlockTransactionResponse;
 import com.mitavel.mdabali.Activities.CentreMeeting.Model.CentreMeetingResponse;
 import com.mitavel.mdabali.Activities.Cashback.Model.CashbackListResponse.CashbackListResponse;
 import com.mitavel.mdabali.Activities.FundTransfer.GetBeneficiaryDetailsResponse.GetBeneficiaryDetailsResponse;
@@ -336,5 +340,32 @@ public class RestClient {
 
         @POST("getNtcDataPacks")
         Call<BaseResponse> getNtcDataPacks(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @GET("getRemitProvider")
+        Call<RemitProviderBaseResponse> getRemitProvider(@Header("Authorization") String authToken);
+
+        @POST("fetchRemitHistory")
+        Call<RemitHistoryResponse> fetchRemitHistory(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("gmeRemitanceSearchPayTransaction")
+        Call<BaseResponse> gmeRemitanceSearchPayTransaction(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("getGmeRemittanceReceivePayTransaction")
+        Call<BaseResponse> getGmeRemittanceReceivePayTransaction(@Header("Authorization") String authToken, @Header("imetoken") String imeToken, @Body BaseRequest body);
+
+        @POST("postUnlockTransaction")
+        Call<UnlockTransactionResponse> postUnlockTransaction(@Header("Authorization") String authToken, @Header("imetoken") String imeToken, @Body BaseRequest body);
+
+        @POST("cityExpressRemitReceiveCheckTransaction")
+        Call<BaseResponse> cityExpressRemitReceiveCheckTransaction(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("cityExpressRemitReceivePayTransaction")
+        Call<BaseResponse> cityExpressRemitReceivePayTransaction(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("callTransactionUnlockApiCityExpress")
+        Call<BaseResponse> callTransactionUnlockApiCityExpress(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @GET("getAboutInstitutionRemittanceList")
+        Call<RemittanceListResponse> getAboutInstitutionRemittanceList(@Header("Authorization") String authToken);
     }
 }

@@ -76,7 +76,7 @@ public class RemittanceHistoryActivity extends BaseActivity implements RemitHist
 
         transparentProgressDialog = new TransparentProgressDialog(this);
         binding.emptyLayout.setBackgroundColor(getResources().getColor(R.color.new_bg));
-        emptyLayoutDescription = binding.emptyLayout.findViewById(R.id_2.emptyDescriptionTV);
+        emptyLayoutDescription = binding.emptyLayout.findViewById(R.id.emptyDescriptionTV);
         this.emptyLayoutDescription.setText(getString(R.string.you_have_not_made_any_transactions));
 
 

@@ -208,20 +208,20 @@ public class RemitHistoryAdapter extends RecyclerView.Adapter<RemitHistoryAdapte
 
         public GeneralViewHolder(View v) {
             super(v);
-            mRemarks = v.findViewById(R.id_2.tv_remarks);
-            mAcNo = v.findViewById(R.id_2.tv_source_ac_no);
-            mAmount = v.findViewById(R.id_2.tv_amount);
-            mView = v.findViewById(R.id_2.view_rv);
-            mBankName = v.findViewById(R.id_2.tv_bank_name);
-            mDateText = v.findViewById(R.id_2.ibft_date_rvview_tv);
-            totalAmount = v.findViewById(R.id_2.totalAmount);
-            amountLL = v.findViewById(R.id_2.amountLL);
-            receiverName = v.findViewById(R.id_2.tv_receiver);
-            receiverContact = v.findViewById(R.id_2.tv_receiver_contact);
-            serviceCharge = v.findViewById(R.id_2.tv_service_charge);
-            referenceNo = v.findViewById(R.id_2.reference_no);
-            copyIcon = v.findViewById(R.id_2.copy_icon);
-            status = v.findViewById(R.id_2.status);
+            mRemarks = v.findViewById(R.id.tv_remarks);
+            mAcNo = v.findViewById(R.id.tv_source_ac_no);
+            mAmount = v.findViewById(R.id.tv_amount);
+            mView = v.findViewById(R.id.view_rv);
+            mBankName = v.findViewById(R.id.tv_bank_name);
+            mDateText = v.findViewById(R.id.ibft_date_rvview_tv);
+            totalAmount = v.findViewById(R.id.totalAmount);
+            amountLL = v.findViewById(R.id.amountLL);
+            receiverName = v.findViewById(R.id.tv_receiver);
+            receiverContact = v.findViewById(R.id.tv_receiver_contact);
+            serviceCharge = v.findViewById(R.id.tv_service_charge);
+            referenceNo = v.findViewById(R.id.reference_no);
+            copyIcon = v.findViewById(R.id.copy_icon);
+            status = v.findViewById(R.id.status);
         }
     }
 

@@ -1,0 +1,144 @@
+package com.mitavel.mdabali.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.mitavel.mdabali.R;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatSpinner;
+import com.google.android.material.card.MaterialCardView;
+import com.mitavel.mdabali.R;
+import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
+
+public class ActivityCityExpressSendBindingImpl extends ActivityCityExpressSendBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.ac_no_spinner, 1);
+        sViewsWithIds.put(R.id.address_receiver_edt, 2);
+        sViewsWithIds.put(R.id.amount_edt, 3);
+        sViewsWithIds.put(R.id.back_btn, 4);
+        sViewsWithIds.put(R.id.district_spinner, 5);
+        sViewsWithIds.put(R.id.footer, 6);
+        sViewsWithIds.put(R.id.material_card_view5, 7);
+        sViewsWithIds.put(R.id.mobile_num_receiver_edt, 8);
+        sViewsWithIds.put(R.id.proceed_btn, 9);
+        sViewsWithIds.put(R.id.purpose_of_remit_spinner, 10);
+        sViewsWithIds.put(R.id.receiver_name_edt, 11);
+        sViewsWithIds.put(R.id.remarks_edt, 12);
+        sViewsWithIds.put(R.id.text_view100, 13);
+        sViewsWithIds.put(R.id.text_view115, 14);
+        sViewsWithIds.put(R.id.text_view150, 15);
+        sViewsWithIds.put(R.id.text_view151, 16);
+        sViewsWithIds.put(R.id.text_view152, 17);
+        sViewsWithIds.put(R.id.text_view156, 18);
+        sViewsWithIds.put(R.id.text_view157, 19);
+        sViewsWithIds.put(R.id.text_view44, 20);
+        sViewsWithIds.put(R.id.text_view45, 21);
+        sViewsWithIds.put(R.id.transaction_cv, 22);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ActivityCityExpressSendBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+    }
+    private ActivityCityExpressSendBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (AppCompatSpinner) bindings[1]
+            , (EditText) bindings[2]
+            , (EditText) bindings[3]
+            , (LinearLayout) bindings[4]
+            , (SearchableSpinner) bindings[5]
+            , (View) bindings[6]
+            , (MaterialCardView) bindings[7]
+            , (EditText) bindings[8]
+            , (Button) bindings[9]
+            , (SearchableSpinner) bindings[10]
+            , (EditText) bindings[11]
+            , (EditText) bindings[12]
+            , (TextView) bindings[13]
+            , (TextView) bindings[14]
+            , (TextView) bindings[15]
+            , (TextView) bindings[16]
+            , (TextView) bindings[17]
+            , (TextView) bindings[18]
+            , (TextView) bindings[19]
+            , (TextView) bindings[20]
+            , (TextView) bindings[21]
+            , (MaterialCardView) bindings[22]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // batch finished
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}
