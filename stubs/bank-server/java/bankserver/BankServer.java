@@ -39,6 +39,7 @@ public final class BankServer implements Closeable {
         new StatementEndpoints(),
         new BankTransferEndpoints(),
         new TopUpEndpoints(),
+        new RemittanceEndpoints(),
     };
 
     /** One area of endpoints: registers its handlers by path. */
