@@ -12,13 +12,18 @@ import com.mitavel.mdabali.databinding.ActivityAdslPaymentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityBankFundTransferNewBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCashbackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityChooseDataPackBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityChooseQRTypeBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityChooseRemittanceTypeBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCityExpressReceiveBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCityExpressSendBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityClearTVPaymentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCoopToCoopBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCoopToCoopTransactionHistoryBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityDepositStatementBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityDishHomeBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityEsewaRemitBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityFonePayQrHistoryBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityFonepayQrBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityFundTransfer2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityGmeReceiveBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityGmeSendBindingImpl;
@@ -35,6 +40,10 @@ import com.mitavel.mdabali.databinding.ActivityLoanScheduleBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanScheduleNewBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanStatement2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMainV3BindingImpl;
+import com.mitavel.mdabali.databinding.ActivityMaxTVPaymentBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityMerchantBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityMerchantLocationBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityMeroTvPayment2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMyAcInfoBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMyQractivityBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNcellDataPackBindingImpl;
@@ -44,10 +53,15 @@ import com.mitavel.mdabali.databinding.ActivityNewsEventsDynamicDetailsBindingIm
 import com.mitavel.mdabali.databinding.ActivityNtcDataPackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNtcDataPackInnerBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityOnlineTopUpBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityPrabhuTvBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityReRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRemittanceHistoryBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRequestMobileBankingBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityScanQrBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityShoppingListDetailBindingImpl;
+import com.mitavel.mdabali.databinding.ActivitySimTvBindingImpl;
+import com.mitavel.mdabali.databinding.ActivitySkyTvBindingImpl;
 import com.mitavel.mdabali.databinding.ActivitySplashV4BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityTinpusteBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityTransactionBindingImpl;
@@ -66,6 +80,8 @@ import com.mitavel.mdabali.databinding.DateViewLayoutBindingImpl;
 import com.mitavel.mdabali.databinding.DialogDabaliBindingImpl;
 import com.mitavel.mdabali.databinding.DialogSelectDateTypeBindingImpl;
 import com.mitavel.mdabali.databinding.DialogSelectLanguageBindingImpl;
+import com.mitavel.mdabali.databinding.DishHomeConfirmationBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentCashlessMerchantBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentChangePinBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentDashboardV2BindingImpl;
 import com.mitavel.mdabali.databinding.FragmentDepositBindingImpl;
@@ -115,6 +131,7 @@ import com.mitavel.mdabali.databinding.KycTinpusteVerificationBottomSheetBinding
 import com.mitavel.mdabali.databinding.NewLogoutConformationDialogBindingImpl;
 import com.mitavel.mdabali.databinding.NewsEventsItemSingleLayoutBindingImpl;
 import com.mitavel.mdabali.databinding.OtherServicesSingleItemBindingImpl;
+import com.mitavel.mdabali.databinding.SimTvConfirmationBindingImpl;
 import com.mitavel.mdabali.databinding.UtilityHistoryListItemBindingImpl;
 
 import java.lang.IllegalArgumentException;
@@ -133,125 +150,147 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW = 2;
     private static final int LAYOUT_ACTIVITYCASHBACK = 3;
     private static final int LAYOUT_ACTIVITYCHOOSEDATAPACK = 4;
-    private static final int LAYOUT_ACTIVITYCHOOSEREMITTANCETYPE = 5;
-    private static final int LAYOUT_ACTIVITYCITYEXPRESSRECEIVE = 6;
-    private static final int LAYOUT_ACTIVITYCITYEXPRESSSEND = 7;
-    private static final int LAYOUT_ACTIVITYCOOPTOCOOP = 8;
-    private static final int LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY = 9;
-    private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 10;
-    private static final int LAYOUT_ACTIVITYESEWAREMIT = 11;
-    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 12;
-    private static final int LAYOUT_ACTIVITYGMERECEIVE = 13;
-    private static final int LAYOUT_ACTIVITYGMESEND = 14;
-    private static final int LAYOUT_ACTIVITYICFT = 15;
-    private static final int LAYOUT_ACTIVITYIBFTQRACTIVITY = 16;
-    private static final int LAYOUT_ACTIVITYICFTHISTORY = 17;
-    private static final int LAYOUT_ACTIVITYICTNEWS = 18;
-    private static final int LAYOUT_ACTIVITYICTNEWSDETAILS = 19;
-    private static final int LAYOUT_ACTIVITYIMERECEIVE = 20;
-    private static final int LAYOUT_ACTIVITYIMESEND = 21;
-    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 22;
-    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 23;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 24;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 25;
-    private static final int LAYOUT_ACTIVITYLOANSTATEMENT2 = 26;
-    private static final int LAYOUT_ACTIVITYMAINV3 = 27;
-    private static final int LAYOUT_ACTIVITYMYACINFO = 28;
-    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 29;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 30;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 31;
-    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 32;
-    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 33;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 34;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 35;
-    private static final int LAYOUT_ACTIVITYONLINETOPUP = 36;
-    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 37;
-    private static final int LAYOUT_ACTIVITYREGISTERV2 = 38;
-    private static final int LAYOUT_ACTIVITYREMITTANCEHISTORY = 39;
-    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 40;
-    private static final int LAYOUT_ACTIVITYSPLASHV4 = 41;
-    private static final int LAYOUT_ACTIVITYTINPUSTE = 42;
-    private static final int LAYOUT_ACTIVITYTRANSACTION = 43;
-    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 44;
-    private static final int LAYOUT_ACTIVITYWALLETNEW = 45;
-    private static final int LAYOUT_ACTIVITYWEPAY = 46;
-    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 47;
-    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 48;
-    private static final int LAYOUT_BASESLIPLISTITEM = 49;
-    private static final int LAYOUT_BASESUCCESSDIALOG = 50;
-    private static final int LAYOUT_BASESUCCESSLISTITEM = 51;
-    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 52;
-    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 53;
-    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 54;
-    private static final int LAYOUT_DATEVIEWLAYOUT = 55;
-    private static final int LAYOUT_DIALOGDABALI = 56;
-    private static final int LAYOUT_DIALOGSELECTDATETYPE = 57;
-    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 58;
-    private static final int LAYOUT_FRAGMENTCHANGEPIN = 59;
-    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 60;
-    private static final int LAYOUT_FRAGMENTDEPOSIT = 61;
-    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 62;
-    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 63;
-    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 64;
-    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 65;
-    private static final int LAYOUT_FRAGMENTKYCADDRESS = 66;
-    private static final int LAYOUT_FRAGMENTKYCCHANGE = 67;
-    private static final int LAYOUT_FRAGMENTKYCCURRENT = 68;
-    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 69;
-    private static final int LAYOUT_FRAGMENTKYCGENERAL = 70;
-    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 71;
-    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 72;
-    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 73;
-    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 74;
-    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 75;
-    private static final int LAYOUT_FRAGMENTLOAN = 76;
-    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 77;
-    private static final int LAYOUT_FRAGMENTMORE = 78;
-    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 79;
-    private static final int LAYOUT_FRAGMENTSHARE = 80;
-    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 81;
-    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 82;
-    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 83;
-    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 84;
-    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 85;
-    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 86;
-    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 87;
-    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 88;
-    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 89;
-    private static final int LAYOUT_ICTNEWSSINGLEITEM = 90;
-    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 91;
-    private static final int LAYOUT_ITEMCHOOSEREMITTANCE = 92;
-    private static final int LAYOUT_ITEMCUSTOMSPINNER = 93;
-    private static final int LAYOUT_ITEMKYCADDRESS = 94;
-    private static final int LAYOUT_ITEMKYCDOCUMENT = 95;
-    private static final int LAYOUT_ITEMKYCIDENTITY = 96;
-    private static final int LAYOUT_ITEMKYCTINPUSTE = 97;
-    private static final int LAYOUT_ITEMKYCVERIFICATION = 98;
-    private static final int LAYOUT_ITEMSHARESTATEMENT = 99;
-    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 100;
-    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 101;
-    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 102;
-    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 103;
-    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 104;
-    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 105;
-    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 106;
-    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 107;
-    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 108;
+    private static final int LAYOUT_ACTIVITYCHOOSEQRTYPE = 5;
+    private static final int LAYOUT_ACTIVITYCHOOSEREMITTANCETYPE = 6;
+    private static final int LAYOUT_ACTIVITYCITYEXPRESSRECEIVE = 7;
+    private static final int LAYOUT_ACTIVITYCITYEXPRESSSEND = 8;
+    private static final int LAYOUT_ACTIVITYCLEARTVPAYMENT = 9;
+    private static final int LAYOUT_ACTIVITYCOOPTOCOOP = 10;
+    private static final int LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY = 11;
+    private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 12;
+    private static final int LAYOUT_ACTIVITYDISHHOME = 13;
+    private static final int LAYOUT_ACTIVITYESEWAREMIT = 14;
+    private static final int LAYOUT_ACTIVITYFONEPAYQRHISTORY = 15;
+    private static final int LAYOUT_ACTIVITYFONEPAYQR = 16;
+    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 17;
+    private static final int LAYOUT_ACTIVITYGMERECEIVE = 18;
+    private static final int LAYOUT_ACTIVITYGMESEND = 19;
+    private static final int LAYOUT_ACTIVITYICFT = 20;
+    private static final int LAYOUT_ACTIVITYIBFTQRACTIVITY = 21;
+    private static final int LAYOUT_ACTIVITYICFTHISTORY = 22;
+    private static final int LAYOUT_ACTIVITYICTNEWS = 23;
+    private static final int LAYOUT_ACTIVITYICTNEWSDETAILS = 24;
+    private static final int LAYOUT_ACTIVITYIMERECEIVE = 25;
+    private static final int LAYOUT_ACTIVITYIMESEND = 26;
+    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 27;
+    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 28;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 29;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 30;
+    private static final int LAYOUT_ACTIVITYLOANSTATEMENT2 = 31;
+    private static final int LAYOUT_ACTIVITYMAINV3 = 32;
+    private static final int LAYOUT_ACTIVITYMAXTVPAYMENT = 33;
+    private static final int LAYOUT_ACTIVITYMERCHANT = 34;
+    private static final int LAYOUT_ACTIVITYMERCHANTLOCATION = 35;
+    private static final int LAYOUT_ACTIVITYMEROTVPAYMENT2 = 36;
+    private static final int LAYOUT_ACTIVITYMYACINFO = 37;
+    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 38;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 39;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 40;
+    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 41;
+    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 42;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 43;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 44;
+    private static final int LAYOUT_ACTIVITYONLINETOPUP = 45;
+    private static final int LAYOUT_ACTIVITYPRABHUTV = 46;
+    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 47;
+    private static final int LAYOUT_ACTIVITYREGISTERV2 = 48;
+    private static final int LAYOUT_ACTIVITYREMITTANCEHISTORY = 49;
+    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 50;
+    private static final int LAYOUT_ACTIVITYSCANQR = 51;
+    private static final int LAYOUT_ACTIVITYSHOPPINGLISTDETAIL = 52;
+    private static final int LAYOUT_ACTIVITYSIMTV = 53;
+    private static final int LAYOUT_ACTIVITYSKYTV = 54;
+    private static final int LAYOUT_ACTIVITYSPLASHV4 = 55;
+    private static final int LAYOUT_ACTIVITYTINPUSTE = 56;
+    private static final int LAYOUT_ACTIVITYTRANSACTION = 57;
+    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 58;
+    private static final int LAYOUT_ACTIVITYWALLETNEW = 59;
+    private static final int LAYOUT_ACTIVITYWEPAY = 60;
+    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 61;
+    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 62;
+    private static final int LAYOUT_BASESLIPLISTITEM = 63;
+    private static final int LAYOUT_BASESUCCESSDIALOG = 64;
+    private static final int LAYOUT_BASESUCCESSLISTITEM = 65;
+    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 66;
+    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 67;
+    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 68;
+    private static final int LAYOUT_DATEVIEWLAYOUT = 69;
+    private static final int LAYOUT_DIALOGDABALI = 70;
+    private static final int LAYOUT_DIALOGSELECTDATETYPE = 71;
+    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 72;
+    private static final int LAYOUT_DISHHOMECONFIRMATION = 73;
+    private static final int LAYOUT_FRAGMENTCASHLESSMERCHANT = 74;
+    private static final int LAYOUT_FRAGMENTCHANGEPIN = 75;
+    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 76;
+    private static final int LAYOUT_FRAGMENTDEPOSIT = 77;
+    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 78;
+    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 79;
+    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 80;
+    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 81;
+    private static final int LAYOUT_FRAGMENTKYCADDRESS = 82;
+    private static final int LAYOUT_FRAGMENTKYCCHANGE = 83;
+    private static final int LAYOUT_FRAGMENTKYCCURRENT = 84;
+    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 85;
+    private static final int LAYOUT_FRAGMENTKYCGENERAL = 86;
+    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 87;
+    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 88;
+    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 89;
+    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 90;
+    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 91;
+    private static final int LAYOUT_FRAGMENTLOAN = 92;
+    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 93;
+    private static final int LAYOUT_FRAGMENTMORE = 94;
+    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 95;
+    private static final int LAYOUT_FRAGMENTSHARE = 96;
+    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 97;
+    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 98;
+    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 99;
+    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 100;
+    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 101;
+    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 102;
+    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 103;
+    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 104;
+    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 105;
+    private static final int LAYOUT_ICTNEWSSINGLEITEM = 106;
+    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 107;
+    private static final int LAYOUT_ITEMCHOOSEREMITTANCE = 108;
+    private static final int LAYOUT_ITEMCUSTOMSPINNER = 109;
+    private static final int LAYOUT_ITEMKYCADDRESS = 110;
+    private static final int LAYOUT_ITEMKYCDOCUMENT = 111;
+    private static final int LAYOUT_ITEMKYCIDENTITY = 112;
+    private static final int LAYOUT_ITEMKYCTINPUSTE = 113;
+    private static final int LAYOUT_ITEMKYCVERIFICATION = 114;
+    private static final int LAYOUT_ITEMSHARESTATEMENT = 115;
+    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 116;
+    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 117;
+    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 118;
+    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 119;
+    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 120;
+    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 121;
+    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 122;
+    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 123;
+    private static final int LAYOUT_SIMTVCONFIRMATION = 124;
+    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 125;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(108);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(125);
 
   static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_adsl_payment, LAYOUT_ACTIVITYADSLPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_bank_fund_transfer_new, LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_cashback, LAYOUT_ACTIVITYCASHBACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_choose_data_pack, LAYOUT_ACTIVITYCHOOSEDATAPACK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_choose_q_r_type, LAYOUT_ACTIVITYCHOOSEQRTYPE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_choose_remittance_type, LAYOUT_ACTIVITYCHOOSEREMITTANCETYPE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_city_express_receive, LAYOUT_ACTIVITYCITYEXPRESSRECEIVE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_city_express_send, LAYOUT_ACTIVITYCITYEXPRESSSEND);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_clear_tvpayment, LAYOUT_ACTIVITYCLEARTVPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_coop_to_coop, LAYOUT_ACTIVITYCOOPTOCOOP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_coop_to_coop_transaction_history, LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_deposit_statement, LAYOUT_ACTIVITYDEPOSITSTATEMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_dish_home, LAYOUT_ACTIVITYDISHHOME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_esewa_remit, LAYOUT_ACTIVITYESEWAREMIT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fone_pay_qr_history, LAYOUT_ACTIVITYFONEPAYQRHISTORY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fonepay_qr, LAYOUT_ACTIVITYFONEPAYQR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fund_transfer2, LAYOUT_ACTIVITYFUNDTRANSFER2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_gme_receive, LAYOUT_ACTIVITYGMERECEIVE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_gme_send, LAYOUT_ACTIVITYGMESEND);
@@ -268,6 +307,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_schedule_new, LAYOUT_ACTIVITYLOANSCHEDULENEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_statement2, LAYOUT_ACTIVITYLOANSTATEMENT2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_main_v3, LAYOUT_ACTIVITYMAINV3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_max_t_v_payment, LAYOUT_ACTIVITYMAXTVPAYMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_merchant, LAYOUT_ACTIVITYMERCHANT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_merchant_location, LAYOUT_ACTIVITYMERCHANTLOCATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_mero_tv_payment2, LAYOUT_ACTIVITYMEROTVPAYMENT2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_ac_info, LAYOUT_ACTIVITYMYACINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_qractivity, LAYOUT_ACTIVITYMYQRACTIVITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ncell_data_pack, LAYOUT_ACTIVITYNCELLDATAPACK);
@@ -277,10 +320,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ntc_data_pack, LAYOUT_ACTIVITYNTCDATAPACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ntc_data_pack_inner, LAYOUT_ACTIVITYNTCDATAPACKINNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_online_top_up, LAYOUT_ACTIVITYONLINETOPUP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_prabhu_tv, LAYOUT_ACTIVITYPRABHUTV);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_re_register_v2, LAYOUT_ACTIVITYREREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_register_v2, LAYOUT_ACTIVITYREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_remittance_history, LAYOUT_ACTIVITYREMITTANCEHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_request_mobile_banking, LAYOUT_ACTIVITYREQUESTMOBILEBANKING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_scan_qr, LAYOUT_ACTIVITYSCANQR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_shopping_list_detail, LAYOUT_ACTIVITYSHOPPINGLISTDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_sim_tv, LAYOUT_ACTIVITYSIMTV);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_sky_tv, LAYOUT_ACTIVITYSKYTV);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_splash_v4, LAYOUT_ACTIVITYSPLASHV4);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_tinpuste, LAYOUT_ACTIVITYTINPUSTE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_transaction, LAYOUT_ACTIVITYTRANSACTION);
@@ -299,6 +347,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_dabali, LAYOUT_DIALOGDABALI);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_select_date_type, LAYOUT_DIALOGSELECTDATETYPE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_select_language, LAYOUT_DIALOGSELECTLANGUAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dish_home_confirmation, LAYOUT_DISHHOMECONFIRMATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_cashless_merchant, LAYOUT_FRAGMENTCASHLESSMERCHANT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_change_pin, LAYOUT_FRAGMENTCHANGEPIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_dashboard_v2, LAYOUT_FRAGMENTDASHBOARDV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_deposit, LAYOUT_FRAGMENTDEPOSIT);
@@ -348,6 +398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.new_logout_conformation_dialog, LAYOUT_NEWLOGOUTCONFORMATIONDIALOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.news_events_item_single_layout, LAYOUT_NEWSEVENTSITEMSINGLELAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.other_services_single_item, LAYOUT_OTHERSERVICESSINGLEITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.sim_tv_confirmation, LAYOUT_SIMTVCONFIRMATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.utility_history_list_item, LAYOUT_UTILITYHISTORYLISTITEM);
   }
 
@@ -384,6 +435,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_choose_data_pack is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCHOOSEQRTYPE: {
+          if ("layout/activity_choose_q_r_type_0".equals(tag)) {
+            return new ActivityChooseQRTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_choose_q_r_type is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYCHOOSEREMITTANCETYPE: {
           if ("layout/activity_choose_remittance_type_0".equals(tag)) {
             return new ActivityChooseRemittanceTypeBindingImpl(component, view);
@@ -401,6 +458,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityCityExpressSendBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_city_express_send is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCLEARTVPAYMENT: {
+          if ("layout/activity_clear_tvpayment_0".equals(tag)) {
+            return new ActivityClearTVPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_clear_tvpayment is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCOOPTOCOOP: {
           if ("layout/activity_coop_to_coop_0".equals(tag)) {
@@ -420,11 +483,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_deposit_statement is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYDISHHOME: {
+          if ("layout/activity_dish_home_0".equals(tag)) {
+            return new ActivityDishHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_dish_home is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYESEWAREMIT: {
           if ("layout/activity_esewa_remit_0".equals(tag)) {
             return new ActivityEsewaRemitBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_esewa_remit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFONEPAYQRHISTORY: {
+          if ("layout/activity_fone_pay_qr_history_0".equals(tag)) {
+            return new ActivityFonePayQrHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_fone_pay_qr_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFONEPAYQR: {
+          if ("layout/activity_fonepay_qr_0".equals(tag)) {
+            return new ActivityFonepayQrBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_fonepay_qr is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFUNDTRANSFER2: {
           if ("layout/activity_fund_transfer2_0".equals(tag)) {
@@ -522,6 +603,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_main_v3 is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYMAXTVPAYMENT: {
+          if ("layout/activity_max_t_v_payment_0".equals(tag)) {
+            return new ActivityMaxTVPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_max_t_v_payment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMERCHANT: {
+          if ("layout/activity_merchant_0".equals(tag)) {
+            return new ActivityMerchantBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_merchant is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMERCHANTLOCATION: {
+          if ("layout/activity_merchant_location_0".equals(tag)) {
+            return new ActivityMerchantLocationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_merchant_location is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMEROTVPAYMENT2: {
+          if ("layout/activity_mero_tv_payment2_0".equals(tag)) {
+            return new ActivityMeroTvPayment2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mero_tv_payment2 is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYMYACINFO: {
           if ("layout/activity_my_ac_info_0".equals(tag)) {
             return new ActivityMyAcInfoBindingImpl(component, view);
@@ -576,6 +681,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_online_top_up is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYPRABHUTV: {
+          if ("layout/activity_prabhu_tv_0".equals(tag)) {
+            return new ActivityPrabhuTvBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_prabhu_tv is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYREREGISTERV2: {
           if ("layout/activity_re_register_v2_0".equals(tag)) {
             return new ActivityReRegisterV2BindingImpl(component, view);
@@ -599,6 +710,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityRequestMobileBankingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_request_mobile_banking is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSCANQR: {
+          if ("layout/activity_scan_qr_0".equals(tag)) {
+            return new ActivityScanQrBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_scan_qr is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSHOPPINGLISTDETAIL: {
+          if ("layout/activity_shopping_list_detail_0".equals(tag)) {
+            return new ActivityShoppingListDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_shopping_list_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSIMTV: {
+          if ("layout/activity_sim_tv_0".equals(tag)) {
+            return new ActivitySimTvBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sim_tv is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSKYTV: {
+          if ("layout/activity_sky_tv_0".equals(tag)) {
+            return new ActivitySkyTvBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sky_tv is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSPLASHV4: {
           if ("layout/activity_splash_v4_0".equals(tag)) {
@@ -707,6 +842,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogSelectLanguageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_select_language is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DISHHOMECONFIRMATION: {
+          if ("layout/dish_home_confirmation_0".equals(tag)) {
+            return new DishHomeConfirmationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dish_home_confirmation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCASHLESSMERCHANT: {
+          if ("layout/fragment_cashless_merchant_0".equals(tag)) {
+            return new FragmentCashlessMerchantBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_cashless_merchant is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCHANGEPIN: {
           if ("layout/fragment_change_pin_0".equals(tag)) {
@@ -1002,6 +1149,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for other_services_single_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_SIMTVCONFIRMATION: {
+          if ("layout/sim_tv_confirmation_0".equals(tag)) {
+            return new SimTvConfirmationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for sim_tv_confirmation is invalid. Received: " + tag);
+        }
         case  LAYOUT_UTILITYHISTORYLISTITEM: {
           if ("layout/utility_history_list_item_0".equals(tag)) {
             return new UtilityHistoryListItemBindingImpl(component, view);
@@ -1049,20 +1202,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(108);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(125);
 
     static {
       sKeys.put("layout/activity_adsl_payment_0", com.mitavel.mdabali.R.layout.activity_adsl_payment);
       sKeys.put("layout/activity_bank_fund_transfer_new_0", com.mitavel.mdabali.R.layout.activity_bank_fund_transfer_new);
       sKeys.put("layout/activity_cashback_0", com.mitavel.mdabali.R.layout.activity_cashback);
       sKeys.put("layout/activity_choose_data_pack_0", com.mitavel.mdabali.R.layout.activity_choose_data_pack);
+      sKeys.put("layout/activity_choose_q_r_type_0", com.mitavel.mdabali.R.layout.activity_choose_q_r_type);
       sKeys.put("layout/activity_choose_remittance_type_0", com.mitavel.mdabali.R.layout.activity_choose_remittance_type);
       sKeys.put("layout/activity_city_express_receive_0", com.mitavel.mdabali.R.layout.activity_city_express_receive);
       sKeys.put("layout/activity_city_express_send_0", com.mitavel.mdabali.R.layout.activity_city_express_send);
+      sKeys.put("layout/activity_clear_tvpayment_0", com.mitavel.mdabali.R.layout.activity_clear_tvpayment);
       sKeys.put("layout/activity_coop_to_coop_0", com.mitavel.mdabali.R.layout.activity_coop_to_coop);
       sKeys.put("layout/activity_coop_to_coop_transaction_history_0", com.mitavel.mdabali.R.layout.activity_coop_to_coop_transaction_history);
       sKeys.put("layout/activity_deposit_statement_0", com.mitavel.mdabali.R.layout.activity_deposit_statement);
+      sKeys.put("layout/activity_dish_home_0", com.mitavel.mdabali.R.layout.activity_dish_home);
       sKeys.put("layout/activity_esewa_remit_0", com.mitavel.mdabali.R.layout.activity_esewa_remit);
+      sKeys.put("layout/activity_fone_pay_qr_history_0", com.mitavel.mdabali.R.layout.activity_fone_pay_qr_history);
+      sKeys.put("layout/activity_fonepay_qr_0", com.mitavel.mdabali.R.layout.activity_fonepay_qr);
       sKeys.put("layout/activity_fund_transfer2_0", com.mitavel.mdabali.R.layout.activity_fund_transfer2);
       sKeys.put("layout/activity_gme_receive_0", com.mitavel.mdabali.R.layout.activity_gme_receive);
       sKeys.put("layout/activity_gme_send_0", com.mitavel.mdabali.R.layout.activity_gme_send);
@@ -1079,6 +1237,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_loan_schedule_new_0", com.mitavel.mdabali.R.layout.activity_loan_schedule_new);
       sKeys.put("layout/activity_loan_statement2_0", com.mitavel.mdabali.R.layout.activity_loan_statement2);
       sKeys.put("layout/activity_main_v3_0", com.mitavel.mdabali.R.layout.activity_main_v3);
+      sKeys.put("layout/activity_max_t_v_payment_0", com.mitavel.mdabali.R.layout.activity_max_t_v_payment);
+      sKeys.put("layout/activity_merchant_0", com.mitavel.mdabali.R.layout.activity_merchant);
+      sKeys.put("layout/activity_merchant_location_0", com.mitavel.mdabali.R.layout.activity_merchant_location);
+      sKeys.put("layout/activity_mero_tv_payment2_0", com.mitavel.mdabali.R.layout.activity_mero_tv_payment2);
       sKeys.put("layout/activity_my_ac_info_0", com.mitavel.mdabali.R.layout.activity_my_ac_info);
       sKeys.put("layout/activity_my_qractivity_0", com.mitavel.mdabali.R.layout.activity_my_qractivity);
       sKeys.put("layout/activity_ncell_data_pack_0", com.mitavel.mdabali.R.layout.activity_ncell_data_pack);
@@ -1088,10 +1250,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_ntc_data_pack_0", com.mitavel.mdabali.R.layout.activity_ntc_data_pack);
       sKeys.put("layout/activity_ntc_data_pack_inner_0", com.mitavel.mdabali.R.layout.activity_ntc_data_pack_inner);
       sKeys.put("layout/activity_online_top_up_0", com.mitavel.mdabali.R.layout.activity_online_top_up);
+      sKeys.put("layout/activity_prabhu_tv_0", com.mitavel.mdabali.R.layout.activity_prabhu_tv);
       sKeys.put("layout/activity_re_register_v2_0", com.mitavel.mdabali.R.layout.activity_re_register_v2);
       sKeys.put("layout/activity_register_v2_0", com.mitavel.mdabali.R.layout.activity_register_v2);
       sKeys.put("layout/activity_remittance_history_0", com.mitavel.mdabali.R.layout.activity_remittance_history);
       sKeys.put("layout/activity_request_mobile_banking_0", com.mitavel.mdabali.R.layout.activity_request_mobile_banking);
+      sKeys.put("layout/activity_scan_qr_0", com.mitavel.mdabali.R.layout.activity_scan_qr);
+      sKeys.put("layout/activity_shopping_list_detail_0", com.mitavel.mdabali.R.layout.activity_shopping_list_detail);
+      sKeys.put("layout/activity_sim_tv_0", com.mitavel.mdabali.R.layout.activity_sim_tv);
+      sKeys.put("layout/activity_sky_tv_0", com.mitavel.mdabali.R.layout.activity_sky_tv);
       sKeys.put("layout/activity_splash_v4_0", com.mitavel.mdabali.R.layout.activity_splash_v4);
       sKeys.put("layout/activity_tinpuste_0", com.mitavel.mdabali.R.layout.activity_tinpuste);
       sKeys.put("layout/activity_transaction_0", com.mitavel.mdabali.R.layout.activity_transaction);
@@ -1110,6 +1277,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_dabali_0", com.mitavel.mdabali.R.layout.dialog_dabali);
       sKeys.put("layout/dialog_select_date_type_0", com.mitavel.mdabali.R.layout.dialog_select_date_type);
       sKeys.put("layout/dialog_select_language_0", com.mitavel.mdabali.R.layout.dialog_select_language);
+      sKeys.put("layout/dish_home_confirmation_0", com.mitavel.mdabali.R.layout.dish_home_confirmation);
+      sKeys.put("layout/fragment_cashless_merchant_0", com.mitavel.mdabali.R.layout.fragment_cashless_merchant);
       sKeys.put("layout/fragment_change_pin_0", com.mitavel.mdabali.R.layout.fragment_change_pin);
       sKeys.put("layout/fragment_dashboard_v2_0", com.mitavel.mdabali.R.layout.fragment_dashboard_v2);
       sKeys.put("layout/fragment_deposit_0", com.mitavel.mdabali.R.layout.fragment_deposit);
@@ -1159,6 +1328,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/new_logout_conformation_dialog_0", com.mitavel.mdabali.R.layout.new_logout_conformation_dialog);
       sKeys.put("layout/news_events_item_single_layout_0", com.mitavel.mdabali.R.layout.news_events_item_single_layout);
       sKeys.put("layout/other_services_single_item_0", com.mitavel.mdabali.R.layout.other_services_single_item);
+      sKeys.put("layout/sim_tv_confirmation_0", com.mitavel.mdabali.R.layout.sim_tv_confirmation);
       sKeys.put("layout/utility_history_list_item_0", com.mitavel.mdabali.R.layout.utility_history_list_item);
     }
   }
