@@ -115,6 +115,10 @@ public class RemittanceFlowsTest {
         list(h, R.id.remittance_rv, 1);
         rv.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(h.getString(R.string.remittance_send_money_receipt), shadowOf(h).getNextStartedActivity().getStringExtra("slip_title_text"));
+        // with Bikram Sambat dates chosen, the default week is sent in BS and still finds today's receipt
+        h.getSharedPreferences("Date_type", 0).edit().putString("date_type", "BS").commit();
+        RemittanceHistoryActivity bs = Robolectric.buildActivity(RemittanceHistoryActivity.class, new Intent().putExtra("remit_provider_id", 1)).setup().get();
+        list(bs, R.id.remittance_rv, 1);
     }
 
     @Test
