@@ -131,6 +131,8 @@ public class RestClient {
         @retrofit.http.POST
         @retrofit.http.FormUrlEncoded
         retrofit.Call<MessageAndStatus> updateSeenStatusOfExternalMessage(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
+        @retrofit.http.POST
+        @retrofit.http.FormUrlEncoded
         retrofit.Call<MobileBankingResponse> mobileBanking(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
 
         @retrofit.http.POST
@@ -140,6 +142,8 @@ public class RestClient {
         @retrofit.http.POST
         @retrofit.http.FormUrlEncoded
         retrofit.Call<Confirm_Websurfer_Payment_Model> confirmMeroTVPayment(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
+        @retrofit.http.POST
+        @retrofit.http.FormUrlEncoded
         retrofit.Call<FetchFilterOptionsResponse> fetchFilterOptions(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
 
         @retrofit.http.POST
@@ -161,6 +165,8 @@ public class RestClient {
         @retrofit.http.POST("getValidateMerchantBankDeposite")
         @retrofit.http.FormUrlEncoded
         retrofit.Call<ValidateMerchant> getValidateMerchantBankDeposite(@retrofit.http.Field("request") String encoded);
+        @retrofit.http.POST
+        @retrofit.http.FormUrlEncoded
         retrofit.Call<AccessCodeListResponse> fetchAccessCodeList(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
 
         @retrofit.http.POST
@@ -374,6 +380,20 @@ public class RestClient {
 
         @POST("getNtcDataPacks")
         Call<BaseResponse> getNtcDataPacks(@Header("Authorization") String authToken, @Body BaseRequest body);
+        @GET("fetchMerchantList")
+        Call<MerchantListResponse> fetchMerchantList(@Header("Authorization") String authToken);
+
+        @POST("getMerchantBankingFundTransferResponse")
+        Call<BaseResponse> getMerchantBankingFundTransferResponse(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("fetchMerchantPaymentHistory")
+        Call<MerchantPaymentHistoryResponse> fetchMerchantPaymentHistory(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("getBillDetail")
+        Call<BaseResponse> getBillDetail(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("getBillDetailWebSurfer")
+        Call<BaseResponse> getBillDetailWebSurfer(@Header("Authorization") String authToken, @Body BaseRequest body);
 
         @GET("getRemitProvider")
         Call<RemitProviderBaseResponse> getRemitProvider(@Header("Authorization") String authToken);
@@ -401,19 +421,5 @@ public class RestClient {
 
         @GET("getAboutInstitutionRemittanceList")
         Call<RemittanceListResponse> getAboutInstitutionRemittanceList(@Header("Authorization") String authToken);
-        @GET("fetchMerchantList")
-        Call<MerchantListResponse> fetchMerchantList(@Header("Authorization") String authToken);
-
-        @POST("getMerchantBankingFundTransferResponse")
-        Call<BaseResponse> getMerchantBankingFundTransferResponse(@Header("Authorization") String authToken, @Body BaseRequest body);
-
-        @POST("fetchMerchantPaymentHistory")
-        Call<MerchantPaymentHistoryResponse> fetchMerchantPaymentHistory(@Header("Authorization") String authToken, @Body BaseRequest body);
-
-        @POST("getBillDetail")
-        Call<BaseResponse> getBillDetail(@Header("Authorization") String authToken, @Body BaseRequest body);
-
-        @POST("getBillDetailWebSurfer")
-        Call<BaseResponse> getBillDetailWebSurfer(@Header("Authorization") String authToken, @Body BaseRequest body);
     }
 }
