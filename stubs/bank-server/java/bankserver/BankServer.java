@@ -41,6 +41,7 @@ public final class BankServer implements Closeable {
         new TopUpEndpoints(),
         new UtilityBillEndpoints(),
         new FlightEndpoints(),
+        new RemittanceEndpoints(),
         new InternetEndpoints(),
         new CashlessEndpoints(),
         new TvEndpoints(),
