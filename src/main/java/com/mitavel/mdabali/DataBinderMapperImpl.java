@@ -18,20 +18,28 @@ import com.mitavel.mdabali.databinding.ActivityButwalPowerCompanyPaymentDetailBi
 import com.mitavel.mdabali.databinding.ActivityCashbackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityChooseDataPackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityChooseQRTypeBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityChooseRemittanceTypeBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityCityExpressReceiveBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityCityExpressSendBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityClassicTechBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityClearTVPaymentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCoopToCoopBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCoopToCoopTransactionHistoryBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityDepositStatementBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityDishHomeBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityEsewaRemitBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityFonePayQrHistoryBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityFonepayQrBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityFundTransfer2BindingImpl;
+import com.mitavel.mdabali.databinding.ActivityGmeReceiveBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityGmeSendBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityICFTBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityIbftqractivityBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityIcfthistoryBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityIctnewsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityIctnewsDetailsBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityImeReceiveBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityImeSendBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityInterFundTransferScannerBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityInternetPaymentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityKhanepaniOptionsBindingImpl;
@@ -61,6 +69,7 @@ import com.mitavel.mdabali.databinding.ActivityPokharaInternetPaymentBindingImpl
 import com.mitavel.mdabali.databinding.ActivityPrabhuTvBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityReRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRegisterV2BindingImpl;
+import com.mitavel.mdabali.databinding.ActivityRemittanceHistoryBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRequestMobileBankingBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityScanQrBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityShoppingListDetailBindingImpl;
@@ -97,6 +106,7 @@ import com.mitavel.mdabali.databinding.FragmentDashboardV2BindingImpl;
 import com.mitavel.mdabali.databinding.FragmentDepositBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentDepositProductBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentDigitalPassbookFilterBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentFlightSearchBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentIBFTHistoryBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentInternalQrBottomBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentKycAddressBindingImpl;
@@ -125,6 +135,7 @@ import com.mitavel.mdabali.databinding.FundTransferBottomSheetBindingImpl;
 import com.mitavel.mdabali.databinding.FundTransferRvSingleItemBindingImpl;
 import com.mitavel.mdabali.databinding.IctNewsSingleItemBindingImpl;
 import com.mitavel.mdabali.databinding.ItemAddressVerificationBindingImpl;
+import com.mitavel.mdabali.databinding.ItemChooseRemittanceBindingImpl;
 import com.mitavel.mdabali.databinding.ItemCustomSpinnerBindingImpl;
 import com.mitavel.mdabali.databinding.ItemKycAddressBindingImpl;
 import com.mitavel.mdabali.databinding.ItemKycDocumentBindingImpl;
@@ -168,135 +179,146 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYCASHBACK = 8;
     private static final int LAYOUT_ACTIVITYCHOOSEDATAPACK = 9;
     private static final int LAYOUT_ACTIVITYCHOOSEQRTYPE = 10;
-    private static final int LAYOUT_ACTIVITYCLASSICTECH = 11;
-    private static final int LAYOUT_ACTIVITYCLEARTVPAYMENT = 12;
-    private static final int LAYOUT_ACTIVITYCOOPTOCOOP = 13;
-    private static final int LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY = 14;
-    private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 15;
-    private static final int LAYOUT_ACTIVITYDISHHOME = 16;
-    private static final int LAYOUT_ACTIVITYFONEPAYQRHISTORY = 17;
-    private static final int LAYOUT_ACTIVITYFONEPAYQR = 18;
-    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 19;
-    private static final int LAYOUT_ACTIVITYICFT = 20;
-    private static final int LAYOUT_ACTIVITYIBFTQRACTIVITY = 21;
-    private static final int LAYOUT_ACTIVITYICFTHISTORY = 22;
-    private static final int LAYOUT_ACTIVITYICTNEWS = 23;
-    private static final int LAYOUT_ACTIVITYICTNEWSDETAILS = 24;
-    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 25;
-    private static final int LAYOUT_ACTIVITYINTERNETPAYMENT = 26;
-    private static final int LAYOUT_ACTIVITYKHANEPANIOPTIONS = 27;
-    private static final int LAYOUT_ACTIVITYKHANEPANIPAYMENT = 28;
-    private static final int LAYOUT_ACTIVITYKUKL = 29;
-    private static final int LAYOUT_ACTIVITYKUKLDETAILS = 30;
-    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 31;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 32;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 33;
-    private static final int LAYOUT_ACTIVITYLOANSTATEMENT2 = 34;
-    private static final int LAYOUT_ACTIVITYMAINV3 = 35;
-    private static final int LAYOUT_ACTIVITYMAXTVPAYMENT = 36;
-    private static final int LAYOUT_ACTIVITYMERCHANT = 37;
-    private static final int LAYOUT_ACTIVITYMERCHANTLOCATION = 38;
-    private static final int LAYOUT_ACTIVITYMEROTVPAYMENT2 = 39;
-    private static final int LAYOUT_ACTIVITYMYACINFO = 40;
-    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 41;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 42;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 43;
-    private static final int LAYOUT_ACTIVITYNEAONLINE = 44;
-    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 45;
-    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 46;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 47;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 48;
-    private static final int LAYOUT_ACTIVITYONLINETOPUP = 49;
-    private static final int LAYOUT_ACTIVITYPOKHARAINTERNETPAYMENT = 50;
-    private static final int LAYOUT_ACTIVITYPRABHUTV = 51;
-    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 52;
-    private static final int LAYOUT_ACTIVITYREGISTERV2 = 53;
-    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 54;
-    private static final int LAYOUT_ACTIVITYSCANQR = 55;
-    private static final int LAYOUT_ACTIVITYSHOPPINGLISTDETAIL = 56;
-    private static final int LAYOUT_ACTIVITYSIMTV = 57;
-    private static final int LAYOUT_ACTIVITYSKYTV = 58;
-    private static final int LAYOUT_ACTIVITYSPLASHV4 = 59;
-    private static final int LAYOUT_ACTIVITYTECHMIND = 60;
-    private static final int LAYOUT_ACTIVITYTINPUSTE = 61;
-    private static final int LAYOUT_ACTIVITYTRANSACTION = 62;
-    private static final int LAYOUT_ACTIVITYVIANET = 63;
-    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 64;
-    private static final int LAYOUT_ACTIVITYWALLETNEW = 65;
-    private static final int LAYOUT_ACTIVITYWATER = 66;
-    private static final int LAYOUT_ACTIVITYWEBSURFER = 67;
-    private static final int LAYOUT_ACTIVITYWEPAY = 68;
-    private static final int LAYOUT_ACTIVITYWORLDLINKIMEDATA = 69;
-    private static final int LAYOUT_AMOUNTDETAILSSINGLEITEM = 70;
-    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 71;
-    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 72;
-    private static final int LAYOUT_BASESLIPLISTITEM = 73;
-    private static final int LAYOUT_BASESUCCESSDIALOG = 74;
-    private static final int LAYOUT_BASESUCCESSLISTITEM = 75;
-    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 76;
-    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 77;
-    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 78;
-    private static final int LAYOUT_DATEVIEWLAYOUT = 79;
-    private static final int LAYOUT_DIALOGDABALI = 80;
-    private static final int LAYOUT_DIALOGSELECTDATETYPE = 81;
-    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 82;
-    private static final int LAYOUT_DISHHOMECONFIRMATION = 83;
-    private static final int LAYOUT_FRAGMENTCASHLESSMERCHANT = 84;
-    private static final int LAYOUT_FRAGMENTCHANGEPIN = 85;
-    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 86;
-    private static final int LAYOUT_FRAGMENTDEPOSIT = 87;
-    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 88;
-    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 89;
-    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 90;
-    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 91;
-    private static final int LAYOUT_FRAGMENTKYCADDRESS = 92;
-    private static final int LAYOUT_FRAGMENTKYCCHANGE = 93;
-    private static final int LAYOUT_FRAGMENTKYCCURRENT = 94;
-    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 95;
-    private static final int LAYOUT_FRAGMENTKYCGENERAL = 96;
-    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 97;
-    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 98;
-    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 99;
-    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 100;
-    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 101;
-    private static final int LAYOUT_FRAGMENTLOAN = 102;
-    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 103;
-    private static final int LAYOUT_FRAGMENTMORE = 104;
-    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 105;
-    private static final int LAYOUT_FRAGMENTSHARE = 106;
-    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 107;
-    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 108;
-    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 109;
-    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 110;
-    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 111;
-    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 112;
-    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 113;
-    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 114;
-    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 115;
-    private static final int LAYOUT_ICTNEWSSINGLEITEM = 116;
-    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 117;
-    private static final int LAYOUT_ITEMCUSTOMSPINNER = 118;
-    private static final int LAYOUT_ITEMKYCADDRESS = 119;
-    private static final int LAYOUT_ITEMKYCDOCUMENT = 120;
-    private static final int LAYOUT_ITEMKYCIDENTITY = 121;
-    private static final int LAYOUT_ITEMKYCTINPUSTE = 122;
-    private static final int LAYOUT_ITEMKYCVERIFICATION = 123;
-    private static final int LAYOUT_ITEMSHARESTATEMENT = 124;
-    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 125;
-    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 126;
-    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 127;
-    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 128;
-    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 129;
-    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 130;
-    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 131;
-    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 132;
-    private static final int LAYOUT_SIMTVCONFIRMATION = 133;
-    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 134;
-    private static final int LAYOUT_VIANETCONFIRMATION = 135;
-    private static final int LAYOUT_WORLDLINKACTIVITYNEW = 136;
-    private static final int LAYOUT_WORLDLINKCONFIRMATION = 137;
+    private static final int LAYOUT_ACTIVITYCHOOSEREMITTANCETYPE = 11;
+    private static final int LAYOUT_ACTIVITYCITYEXPRESSRECEIVE = 12;
+    private static final int LAYOUT_ACTIVITYCITYEXPRESSSEND = 13;
+    private static final int LAYOUT_ACTIVITYCLASSICTECH = 14;
+    private static final int LAYOUT_ACTIVITYCLEARTVPAYMENT = 15;
+    private static final int LAYOUT_ACTIVITYCOOPTOCOOP = 16;
+    private static final int LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY = 17;
+    private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 18;
+    private static final int LAYOUT_ACTIVITYDISHHOME = 19;
+    private static final int LAYOUT_ACTIVITYESEWAREMIT = 20;
+    private static final int LAYOUT_ACTIVITYFONEPAYQRHISTORY = 21;
+    private static final int LAYOUT_ACTIVITYFONEPAYQR = 22;
+    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 23;
+    private static final int LAYOUT_ACTIVITYGMERECEIVE = 24;
+    private static final int LAYOUT_ACTIVITYGMESEND = 25;
+    private static final int LAYOUT_ACTIVITYICFT = 26;
+    private static final int LAYOUT_ACTIVITYIBFTQRACTIVITY = 27;
+    private static final int LAYOUT_ACTIVITYICFTHISTORY = 28;
+    private static final int LAYOUT_ACTIVITYICTNEWS = 29;
+    private static final int LAYOUT_ACTIVITYICTNEWSDETAILS = 30;
+    private static final int LAYOUT_ACTIVITYIMERECEIVE = 31;
+    private static final int LAYOUT_ACTIVITYIMESEND = 32;
+    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 33;
+    private static final int LAYOUT_ACTIVITYINTERNETPAYMENT = 34;
+    private static final int LAYOUT_ACTIVITYKHANEPANIOPTIONS = 35;
+    private static final int LAYOUT_ACTIVITYKHANEPANIPAYMENT = 36;
+    private static final int LAYOUT_ACTIVITYKUKL = 37;
+    private static final int LAYOUT_ACTIVITYKUKLDETAILS = 38;
+    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 39;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 40;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 41;
+    private static final int LAYOUT_ACTIVITYLOANSTATEMENT2 = 42;
+    private static final int LAYOUT_ACTIVITYMAINV3 = 43;
+    private static final int LAYOUT_ACTIVITYMAXTVPAYMENT = 44;
+    private static final int LAYOUT_ACTIVITYMERCHANT = 45;
+    private static final int LAYOUT_ACTIVITYMERCHANTLOCATION = 46;
+    private static final int LAYOUT_ACTIVITYMEROTVPAYMENT2 = 47;
+    private static final int LAYOUT_ACTIVITYMYACINFO = 48;
+    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 49;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 50;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 51;
+    private static final int LAYOUT_ACTIVITYNEAONLINE = 52;
+    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 53;
+    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 54;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 55;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 56;
+    private static final int LAYOUT_ACTIVITYONLINETOPUP = 57;
+    private static final int LAYOUT_ACTIVITYPOKHARAINTERNETPAYMENT = 58;
+    private static final int LAYOUT_ACTIVITYPRABHUTV = 59;
+    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 60;
+    private static final int LAYOUT_ACTIVITYREGISTERV2 = 61;
+    private static final int LAYOUT_ACTIVITYREMITTANCEHISTORY = 62;
+    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 63;
+    private static final int LAYOUT_ACTIVITYSCANQR = 64;
+    private static final int LAYOUT_ACTIVITYSHOPPINGLISTDETAIL = 65;
+    private static final int LAYOUT_ACTIVITYSIMTV = 66;
+    private static final int LAYOUT_ACTIVITYSKYTV = 67;
+    private static final int LAYOUT_ACTIVITYSPLASHV4 = 68;
+    private static final int LAYOUT_ACTIVITYTECHMIND = 69;
+    private static final int LAYOUT_ACTIVITYTINPUSTE = 70;
+    private static final int LAYOUT_ACTIVITYTRANSACTION = 71;
+    private static final int LAYOUT_ACTIVITYVIANET = 72;
+    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 73;
+    private static final int LAYOUT_ACTIVITYWALLETNEW = 74;
+    private static final int LAYOUT_ACTIVITYWATER = 75;
+    private static final int LAYOUT_ACTIVITYWEBSURFER = 76;
+    private static final int LAYOUT_ACTIVITYWEPAY = 77;
+    private static final int LAYOUT_ACTIVITYWORLDLINKIMEDATA = 78;
+    private static final int LAYOUT_AMOUNTDETAILSSINGLEITEM = 79;
+    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 80;
+    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 81;
+    private static final int LAYOUT_BASESLIPLISTITEM = 82;
+    private static final int LAYOUT_BASESUCCESSDIALOG = 83;
+    private static final int LAYOUT_BASESUCCESSLISTITEM = 84;
+    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 85;
+    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 86;
+    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 87;
+    private static final int LAYOUT_DATEVIEWLAYOUT = 88;
+    private static final int LAYOUT_DIALOGDABALI = 89;
+    private static final int LAYOUT_DIALOGSELECTDATETYPE = 90;
+    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 91;
+    private static final int LAYOUT_DISHHOMECONFIRMATION = 92;
+    private static final int LAYOUT_FRAGMENTCASHLESSMERCHANT = 93;
+    private static final int LAYOUT_FRAGMENTCHANGEPIN = 94;
+    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 95;
+    private static final int LAYOUT_FRAGMENTDEPOSIT = 96;
+    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 97;
+    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 98;
+    private static final int LAYOUT_FRAGMENTFLIGHTSEARCH = 99;
+    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 100;
+    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 101;
+    private static final int LAYOUT_FRAGMENTKYCADDRESS = 102;
+    private static final int LAYOUT_FRAGMENTKYCCHANGE = 103;
+    private static final int LAYOUT_FRAGMENTKYCCURRENT = 104;
+    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 105;
+    private static final int LAYOUT_FRAGMENTKYCGENERAL = 106;
+    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 107;
+    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 108;
+    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 109;
+    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 110;
+    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 111;
+    private static final int LAYOUT_FRAGMENTLOAN = 112;
+    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 113;
+    private static final int LAYOUT_FRAGMENTMORE = 114;
+    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 115;
+    private static final int LAYOUT_FRAGMENTSHARE = 116;
+    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 117;
+    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 118;
+    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 119;
+    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 120;
+    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 121;
+    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 122;
+    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 123;
+    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 124;
+    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 125;
+    private static final int LAYOUT_ICTNEWSSINGLEITEM = 126;
+    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 127;
+    private static final int LAYOUT_ITEMCHOOSEREMITTANCE = 128;
+    private static final int LAYOUT_ITEMCUSTOMSPINNER = 129;
+    private static final int LAYOUT_ITEMKYCADDRESS = 130;
+    private static final int LAYOUT_ITEMKYCDOCUMENT = 131;
+    private static final int LAYOUT_ITEMKYCIDENTITY = 132;
+    private static final int LAYOUT_ITEMKYCTINPUSTE = 133;
+    private static final int LAYOUT_ITEMKYCVERIFICATION = 134;
+    private static final int LAYOUT_ITEMSHARESTATEMENT = 135;
+    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 136;
+    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 137;
+    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 138;
+    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 139;
+    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 140;
+    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 141;
+    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 142;
+    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 143;
+    private static final int LAYOUT_SIMTVCONFIRMATION = 144;
+    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 145;
+    private static final int LAYOUT_VIANETCONFIRMATION = 146;
+    private static final int LAYOUT_WORLDLINKACTIVITYNEW = 147;
+    private static final int LAYOUT_WORLDLINKCONFIRMATION = 148;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(137);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(148);
 
   static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_adsl_payment, LAYOUT_ACTIVITYADSLPAYMENT);
@@ -309,20 +331,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_cashback, LAYOUT_ACTIVITYCASHBACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_choose_data_pack, LAYOUT_ACTIVITYCHOOSEDATAPACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_choose_q_r_type, LAYOUT_ACTIVITYCHOOSEQRTYPE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_choose_remittance_type, LAYOUT_ACTIVITYCHOOSEREMITTANCETYPE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_city_express_receive, LAYOUT_ACTIVITYCITYEXPRESSRECEIVE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_city_express_send, LAYOUT_ACTIVITYCITYEXPRESSSEND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_classic_tech, LAYOUT_ACTIVITYCLASSICTECH);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_clear_tvpayment, LAYOUT_ACTIVITYCLEARTVPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_coop_to_coop, LAYOUT_ACTIVITYCOOPTOCOOP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_coop_to_coop_transaction_history, LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_deposit_statement, LAYOUT_ACTIVITYDEPOSITSTATEMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_dish_home, LAYOUT_ACTIVITYDISHHOME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_esewa_remit, LAYOUT_ACTIVITYESEWAREMIT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fone_pay_qr_history, LAYOUT_ACTIVITYFONEPAYQRHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fonepay_qr, LAYOUT_ACTIVITYFONEPAYQR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fund_transfer2, LAYOUT_ACTIVITYFUNDTRANSFER2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_gme_receive, LAYOUT_ACTIVITYGMERECEIVE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_gme_send, LAYOUT_ACTIVITYGMESEND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_i_c_f_t, LAYOUT_ACTIVITYICFT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ibftqractivity, LAYOUT_ACTIVITYIBFTQRACTIVITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_icfthistory, LAYOUT_ACTIVITYICFTHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ictnews, LAYOUT_ACTIVITYICTNEWS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ictnews_details, LAYOUT_ACTIVITYICTNEWSDETAILS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ime_receive, LAYOUT_ACTIVITYIMERECEIVE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ime_send, LAYOUT_ACTIVITYIMESEND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner, LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_internet_payment, LAYOUT_ACTIVITYINTERNETPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_khanepani_options, LAYOUT_ACTIVITYKHANEPANIOPTIONS);
@@ -352,6 +382,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_prabhu_tv, LAYOUT_ACTIVITYPRABHUTV);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_re_register_v2, LAYOUT_ACTIVITYREREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_register_v2, LAYOUT_ACTIVITYREGISTERV2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_remittance_history, LAYOUT_ACTIVITYREMITTANCEHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_request_mobile_banking, LAYOUT_ACTIVITYREQUESTMOBILEBANKING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_scan_qr, LAYOUT_ACTIVITYSCANQR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_shopping_list_detail, LAYOUT_ACTIVITYSHOPPINGLISTDETAIL);
@@ -388,6 +419,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_deposit, LAYOUT_FRAGMENTDEPOSIT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_deposit_product, LAYOUT_FRAGMENTDEPOSITPRODUCT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_digital_passbook_filter, LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_flight_search, LAYOUT_FRAGMENTFLIGHTSEARCH);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_i_b_f_t_history, LAYOUT_FRAGMENTIBFTHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_internal_qr_bottom, LAYOUT_FRAGMENTINTERNALQRBOTTOM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_address, LAYOUT_FRAGMENTKYCADDRESS);
@@ -416,6 +448,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fund_transfer_rv_single_item, LAYOUT_FUNDTRANSFERRVSINGLEITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.ict_news_single_item, LAYOUT_ICTNEWSSINGLEITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_address_verification, LAYOUT_ITEMADDRESSVERIFICATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_choose_remittance, LAYOUT_ITEMCHOOSEREMITTANCE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_custom_spinner, LAYOUT_ITEMCUSTOMSPINNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_kyc_address, LAYOUT_ITEMKYCADDRESS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_kyc_document, LAYOUT_ITEMKYCDOCUMENT);
@@ -507,6 +540,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_choose_q_r_type is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCHOOSEREMITTANCETYPE: {
+          if ("layout/activity_choose_remittance_type_0".equals(tag)) {
+            return new ActivityChooseRemittanceTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_choose_remittance_type is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCITYEXPRESSRECEIVE: {
+          if ("layout/activity_city_express_receive_0".equals(tag)) {
+            return new ActivityCityExpressReceiveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_city_express_receive is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCITYEXPRESSSEND: {
+          if ("layout/activity_city_express_send_0".equals(tag)) {
+            return new ActivityCityExpressSendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_city_express_send is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYCLASSICTECH: {
           if ("layout/activity_classic_tech_0".equals(tag)) {
             return new ActivityClassicTechBindingImpl(component, view);
@@ -543,6 +594,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_dish_home is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYESEWAREMIT: {
+          if ("layout/activity_esewa_remit_0".equals(tag)) {
+            return new ActivityEsewaRemitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_esewa_remit is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYFONEPAYQRHISTORY: {
           if ("layout/activity_fone_pay_qr_history_0".equals(tag)) {
             return new ActivityFonePayQrHistoryBindingImpl(component, view);
@@ -560,6 +617,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityFundTransfer2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_fund_transfer2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYGMERECEIVE: {
+          if ("layout/activity_gme_receive_0".equals(tag)) {
+            return new ActivityGmeReceiveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_gme_receive is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYGMESEND: {
+          if ("layout/activity_gme_send_0".equals(tag)) {
+            return new ActivityGmeSendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_gme_send is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYICFT: {
           if ("layout/activity_i_c_f_t_0".equals(tag)) {
@@ -590,6 +659,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityIctnewsDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_ictnews_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYIMERECEIVE: {
+          if ("layout/activity_ime_receive_0".equals(tag)) {
+            return new ActivityImeReceiveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ime_receive is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYIMESEND: {
+          if ("layout/activity_ime_send_0".equals(tag)) {
+            return new ActivityImeSendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ime_send is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER: {
           if ("layout/activity_inter_fund_transfer_scanner_0".equals(tag)) {
@@ -764,6 +845,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityRegisterV2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_register_v2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREMITTANCEHISTORY: {
+          if ("layout/activity_remittance_history_0".equals(tag)) {
+            return new ActivityRemittanceHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_remittance_history is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREQUESTMOBILEBANKING: {
           if ("layout/activity_request_mobile_banking_0".equals(tag)) {
@@ -981,6 +1068,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_digital_passbook_filter is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTFLIGHTSEARCH: {
+          if ("layout/fragment_flight_search_0".equals(tag)) {
+            return new FragmentFlightSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_flight_search is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTIBFTHISTORY: {
           if ("layout/fragment_i_b_f_t_history_0".equals(tag)) {
             return new FragmentIBFTHistoryBindingImpl(component, view);
@@ -1149,6 +1242,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_address_verification is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMCHOOSEREMITTANCE: {
+          if ("layout/item_choose_remittance_0".equals(tag)) {
+            return new ItemChooseRemittanceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_choose_remittance is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMCUSTOMSPINNER: {
           if ("layout/item_custom_spinner_0".equals(tag)) {
             return new ItemCustomSpinnerBindingImpl(component, view);
@@ -1310,7 +1409,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(137);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(148);
 
     static {
       sKeys.put("layout/activity_adsl_payment_0", com.mitavel.mdabali.R.layout.activity_adsl_payment);
@@ -1323,20 +1422,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_cashback_0", com.mitavel.mdabali.R.layout.activity_cashback);
       sKeys.put("layout/activity_choose_data_pack_0", com.mitavel.mdabali.R.layout.activity_choose_data_pack);
       sKeys.put("layout/activity_choose_q_r_type_0", com.mitavel.mdabali.R.layout.activity_choose_q_r_type);
+      sKeys.put("layout/activity_choose_remittance_type_0", com.mitavel.mdabali.R.layout.activity_choose_remittance_type);
+      sKeys.put("layout/activity_city_express_receive_0", com.mitavel.mdabali.R.layout.activity_city_express_receive);
+      sKeys.put("layout/activity_city_express_send_0", com.mitavel.mdabali.R.layout.activity_city_express_send);
       sKeys.put("layout/activity_classic_tech_0", com.mitavel.mdabali.R.layout.activity_classic_tech);
       sKeys.put("layout/activity_clear_tvpayment_0", com.mitavel.mdabali.R.layout.activity_clear_tvpayment);
       sKeys.put("layout/activity_coop_to_coop_0", com.mitavel.mdabali.R.layout.activity_coop_to_coop);
       sKeys.put("layout/activity_coop_to_coop_transaction_history_0", com.mitavel.mdabali.R.layout.activity_coop_to_coop_transaction_history);
       sKeys.put("layout/activity_deposit_statement_0", com.mitavel.mdabali.R.layout.activity_deposit_statement);
       sKeys.put("layout/activity_dish_home_0", com.mitavel.mdabali.R.layout.activity_dish_home);
+      sKeys.put("layout/activity_esewa_remit_0", com.mitavel.mdabali.R.layout.activity_esewa_remit);
       sKeys.put("layout/activity_fone_pay_qr_history_0", com.mitavel.mdabali.R.layout.activity_fone_pay_qr_history);
       sKeys.put("layout/activity_fonepay_qr_0", com.mitavel.mdabali.R.layout.activity_fonepay_qr);
       sKeys.put("layout/activity_fund_transfer2_0", com.mitavel.mdabali.R.layout.activity_fund_transfer2);
+      sKeys.put("layout/activity_gme_receive_0", com.mitavel.mdabali.R.layout.activity_gme_receive);
+      sKeys.put("layout/activity_gme_send_0", com.mitavel.mdabali.R.layout.activity_gme_send);
       sKeys.put("layout/activity_i_c_f_t_0", com.mitavel.mdabali.R.layout.activity_i_c_f_t);
       sKeys.put("layout/activity_ibftqractivity_0", com.mitavel.mdabali.R.layout.activity_ibftqractivity);
       sKeys.put("layout/activity_icfthistory_0", com.mitavel.mdabali.R.layout.activity_icfthistory);
       sKeys.put("layout/activity_ictnews_0", com.mitavel.mdabali.R.layout.activity_ictnews);
       sKeys.put("layout/activity_ictnews_details_0", com.mitavel.mdabali.R.layout.activity_ictnews_details);
+      sKeys.put("layout/activity_ime_receive_0", com.mitavel.mdabali.R.layout.activity_ime_receive);
+      sKeys.put("layout/activity_ime_send_0", com.mitavel.mdabali.R.layout.activity_ime_send);
       sKeys.put("layout/activity_inter_fund_transfer_scanner_0", com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner);
       sKeys.put("layout/activity_internet_payment_0", com.mitavel.mdabali.R.layout.activity_internet_payment);
       sKeys.put("layout/activity_khanepani_options_0", com.mitavel.mdabali.R.layout.activity_khanepani_options);
@@ -1366,6 +1473,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_prabhu_tv_0", com.mitavel.mdabali.R.layout.activity_prabhu_tv);
       sKeys.put("layout/activity_re_register_v2_0", com.mitavel.mdabali.R.layout.activity_re_register_v2);
       sKeys.put("layout/activity_register_v2_0", com.mitavel.mdabali.R.layout.activity_register_v2);
+      sKeys.put("layout/activity_remittance_history_0", com.mitavel.mdabali.R.layout.activity_remittance_history);
       sKeys.put("layout/activity_request_mobile_banking_0", com.mitavel.mdabali.R.layout.activity_request_mobile_banking);
       sKeys.put("layout/activity_scan_qr_0", com.mitavel.mdabali.R.layout.activity_scan_qr);
       sKeys.put("layout/activity_shopping_list_detail_0", com.mitavel.mdabali.R.layout.activity_shopping_list_detail);
@@ -1402,6 +1510,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_deposit_0", com.mitavel.mdabali.R.layout.fragment_deposit);
       sKeys.put("layout/fragment_deposit_product_0", com.mitavel.mdabali.R.layout.fragment_deposit_product);
       sKeys.put("layout/fragment_digital_passbook_filter_0", com.mitavel.mdabali.R.layout.fragment_digital_passbook_filter);
+      sKeys.put("layout/fragment_flight_search_0", com.mitavel.mdabali.R.layout.fragment_flight_search);
       sKeys.put("layout/fragment_i_b_f_t_history_0", com.mitavel.mdabali.R.layout.fragment_i_b_f_t_history);
       sKeys.put("layout/fragment_internal_qr_bottom_0", com.mitavel.mdabali.R.layout.fragment_internal_qr_bottom);
       sKeys.put("layout/fragment_kyc_address_0", com.mitavel.mdabali.R.layout.fragment_kyc_address);
@@ -1430,6 +1539,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fund_transfer_rv_single_item_0", com.mitavel.mdabali.R.layout.fund_transfer_rv_single_item);
       sKeys.put("layout/ict_news_single_item_0", com.mitavel.mdabali.R.layout.ict_news_single_item);
       sKeys.put("layout/item_address_verification_0", com.mitavel.mdabali.R.layout.item_address_verification);
+      sKeys.put("layout/item_choose_remittance_0", com.mitavel.mdabali.R.layout.item_choose_remittance);
       sKeys.put("layout/item_custom_spinner_0", com.mitavel.mdabali.R.layout.item_custom_spinner);
       sKeys.put("layout/item_kyc_address_0", com.mitavel.mdabali.R.layout.item_kyc_address);
       sKeys.put("layout/item_kyc_document_0", com.mitavel.mdabali.R.layout.item_kyc_document);
