@@ -20,7 +20,9 @@ import com.mitavel.mdabali.databinding.ActivityDepositStatementBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityDishHomeBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityFonePayQrHistoryBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityFonepayQrBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityForexNewBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityFundTransfer2BindingImpl;
+import com.mitavel.mdabali.databinding.ActivityGoldSilverNewBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityICFTBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityIbftqractivityBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityIcfthistoryBindingImpl;
@@ -148,111 +150,113 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYDISHHOME = 10;
     private static final int LAYOUT_ACTIVITYFONEPAYQRHISTORY = 11;
     private static final int LAYOUT_ACTIVITYFONEPAYQR = 12;
-    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 13;
-    private static final int LAYOUT_ACTIVITYICFT = 14;
-    private static final int LAYOUT_ACTIVITYIBFTQRACTIVITY = 15;
-    private static final int LAYOUT_ACTIVITYICFTHISTORY = 16;
-    private static final int LAYOUT_ACTIVITYICTNEWS = 17;
-    private static final int LAYOUT_ACTIVITYICTNEWSDETAILS = 18;
-    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 19;
-    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 20;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 21;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 22;
-    private static final int LAYOUT_ACTIVITYLOANSTATEMENT2 = 23;
-    private static final int LAYOUT_ACTIVITYMAINV3 = 24;
-    private static final int LAYOUT_ACTIVITYMAXTVPAYMENT = 25;
-    private static final int LAYOUT_ACTIVITYMERCHANT = 26;
-    private static final int LAYOUT_ACTIVITYMERCHANTLOCATION = 27;
-    private static final int LAYOUT_ACTIVITYMEROTVPAYMENT2 = 28;
-    private static final int LAYOUT_ACTIVITYMYACINFO = 29;
-    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 30;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 31;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 32;
-    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 33;
-    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 34;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 35;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 36;
-    private static final int LAYOUT_ACTIVITYONLINETOPUP = 37;
-    private static final int LAYOUT_ACTIVITYPRABHUTV = 38;
-    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 39;
-    private static final int LAYOUT_ACTIVITYREGISTERV2 = 40;
-    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 41;
-    private static final int LAYOUT_ACTIVITYSCANQR = 42;
-    private static final int LAYOUT_ACTIVITYSHOPPINGLISTDETAIL = 43;
-    private static final int LAYOUT_ACTIVITYSIMTV = 44;
-    private static final int LAYOUT_ACTIVITYSKYTV = 45;
-    private static final int LAYOUT_ACTIVITYSPLASHV4 = 46;
-    private static final int LAYOUT_ACTIVITYTINPUSTE = 47;
-    private static final int LAYOUT_ACTIVITYTRANSACTION = 48;
-    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 49;
-    private static final int LAYOUT_ACTIVITYWALLETNEW = 50;
-    private static final int LAYOUT_ACTIVITYWEPAY = 51;
-    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 52;
-    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 53;
-    private static final int LAYOUT_BASESLIPLISTITEM = 54;
-    private static final int LAYOUT_BASESUCCESSDIALOG = 55;
-    private static final int LAYOUT_BASESUCCESSLISTITEM = 56;
-    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 57;
-    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 58;
-    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 59;
-    private static final int LAYOUT_DATEVIEWLAYOUT = 60;
-    private static final int LAYOUT_DIALOGDABALI = 61;
-    private static final int LAYOUT_DIALOGSELECTDATETYPE = 62;
-    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 63;
-    private static final int LAYOUT_DISHHOMECONFIRMATION = 64;
-    private static final int LAYOUT_FRAGMENTCASHLESSMERCHANT = 65;
-    private static final int LAYOUT_FRAGMENTCHANGEPIN = 66;
-    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 67;
-    private static final int LAYOUT_FRAGMENTDEPOSIT = 68;
-    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 69;
-    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 70;
-    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 71;
-    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 72;
-    private static final int LAYOUT_FRAGMENTKYCADDRESS = 73;
-    private static final int LAYOUT_FRAGMENTKYCCHANGE = 74;
-    private static final int LAYOUT_FRAGMENTKYCCURRENT = 75;
-    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 76;
-    private static final int LAYOUT_FRAGMENTKYCGENERAL = 77;
-    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 78;
-    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 79;
-    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 80;
-    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 81;
-    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 82;
-    private static final int LAYOUT_FRAGMENTLOAN = 83;
-    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 84;
-    private static final int LAYOUT_FRAGMENTMORE = 85;
-    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 86;
-    private static final int LAYOUT_FRAGMENTSHARE = 87;
-    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 88;
-    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 89;
-    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 90;
-    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 91;
-    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 92;
-    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 93;
-    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 94;
-    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 95;
-    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 96;
-    private static final int LAYOUT_ICTNEWSSINGLEITEM = 97;
-    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 98;
-    private static final int LAYOUT_ITEMCUSTOMSPINNER = 99;
-    private static final int LAYOUT_ITEMKYCADDRESS = 100;
-    private static final int LAYOUT_ITEMKYCDOCUMENT = 101;
-    private static final int LAYOUT_ITEMKYCIDENTITY = 102;
-    private static final int LAYOUT_ITEMKYCTINPUSTE = 103;
-    private static final int LAYOUT_ITEMKYCVERIFICATION = 104;
-    private static final int LAYOUT_ITEMSHARESTATEMENT = 105;
-    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 106;
-    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 107;
-    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 108;
-    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 109;
-    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 110;
-    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 111;
-    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 112;
-    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 113;
-    private static final int LAYOUT_SIMTVCONFIRMATION = 114;
-    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 115;
+    private static final int LAYOUT_ACTIVITYFOREXNEW = 13;
+    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 14;
+    private static final int LAYOUT_ACTIVITYGOLDSILVERNEW = 15;
+    private static final int LAYOUT_ACTIVITYICFT = 16;
+    private static final int LAYOUT_ACTIVITYIBFTQRACTIVITY = 17;
+    private static final int LAYOUT_ACTIVITYICFTHISTORY = 18;
+    private static final int LAYOUT_ACTIVITYICTNEWS = 19;
+    private static final int LAYOUT_ACTIVITYICTNEWSDETAILS = 20;
+    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 21;
+    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 22;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 23;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 24;
+    private static final int LAYOUT_ACTIVITYLOANSTATEMENT2 = 25;
+    private static final int LAYOUT_ACTIVITYMAINV3 = 26;
+    private static final int LAYOUT_ACTIVITYMAXTVPAYMENT = 27;
+    private static final int LAYOUT_ACTIVITYMERCHANT = 28;
+    private static final int LAYOUT_ACTIVITYMERCHANTLOCATION = 29;
+    private static final int LAYOUT_ACTIVITYMEROTVPAYMENT2 = 30;
+    private static final int LAYOUT_ACTIVITYMYACINFO = 31;
+    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 32;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 33;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 34;
+    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 35;
+    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 36;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 37;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 38;
+    private static final int LAYOUT_ACTIVITYONLINETOPUP = 39;
+    private static final int LAYOUT_ACTIVITYPRABHUTV = 40;
+    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 41;
+    private static final int LAYOUT_ACTIVITYREGISTERV2 = 42;
+    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 43;
+    private static final int LAYOUT_ACTIVITYSCANQR = 44;
+    private static final int LAYOUT_ACTIVITYSHOPPINGLISTDETAIL = 45;
+    private static final int LAYOUT_ACTIVITYSIMTV = 46;
+    private static final int LAYOUT_ACTIVITYSKYTV = 47;
+    private static final int LAYOUT_ACTIVITYSPLASHV4 = 48;
+    private static final int LAYOUT_ACTIVITYTINPUSTE = 49;
+    private static final int LAYOUT_ACTIVITYTRANSACTION = 50;
+    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 51;
+    private static final int LAYOUT_ACTIVITYWALLETNEW = 52;
+    private static final int LAYOUT_ACTIVITYWEPAY = 53;
+    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 54;
+    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 55;
+    private static final int LAYOUT_BASESLIPLISTITEM = 56;
+    private static final int LAYOUT_BASESUCCESSDIALOG = 57;
+    private static final int LAYOUT_BASESUCCESSLISTITEM = 58;
+    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 59;
+    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 60;
+    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 61;
+    private static final int LAYOUT_DATEVIEWLAYOUT = 62;
+    private static final int LAYOUT_DIALOGDABALI = 63;
+    private static final int LAYOUT_DIALOGSELECTDATETYPE = 64;
+    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 65;
+    private static final int LAYOUT_DISHHOMECONFIRMATION = 66;
+    private static final int LAYOUT_FRAGMENTCASHLESSMERCHANT = 67;
+    private static final int LAYOUT_FRAGMENTCHANGEPIN = 68;
+    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 69;
+    private static final int LAYOUT_FRAGMENTDEPOSIT = 70;
+    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 71;
+    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 72;
+    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 73;
+    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 74;
+    private static final int LAYOUT_FRAGMENTKYCADDRESS = 75;
+    private static final int LAYOUT_FRAGMENTKYCCHANGE = 76;
+    private static final int LAYOUT_FRAGMENTKYCCURRENT = 77;
+    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 78;
+    private static final int LAYOUT_FRAGMENTKYCGENERAL = 79;
+    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 80;
+    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 81;
+    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 82;
+    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 83;
+    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 84;
+    private static final int LAYOUT_FRAGMENTLOAN = 85;
+    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 86;
+    private static final int LAYOUT_FRAGMENTMORE = 87;
+    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 88;
+    private static final int LAYOUT_FRAGMENTSHARE = 89;
+    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 90;
+    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 91;
+    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 92;
+    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 93;
+    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 94;
+    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 95;
+    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 96;
+    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 97;
+    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 98;
+    private static final int LAYOUT_ICTNEWSSINGLEITEM = 99;
+    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 100;
+    private static final int LAYOUT_ITEMCUSTOMSPINNER = 101;
+    private static final int LAYOUT_ITEMKYCADDRESS = 102;
+    private static final int LAYOUT_ITEMKYCDOCUMENT = 103;
+    private static final int LAYOUT_ITEMKYCIDENTITY = 104;
+    private static final int LAYOUT_ITEMKYCTINPUSTE = 105;
+    private static final int LAYOUT_ITEMKYCVERIFICATION = 106;
+    private static final int LAYOUT_ITEMSHARESTATEMENT = 107;
+    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 108;
+    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 109;
+    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 110;
+    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 111;
+    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 112;
+    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 113;
+    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 114;
+    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 115;
+    private static final int LAYOUT_SIMTVCONFIRMATION = 116;
+    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 117;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(115);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(117);
 
   static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_adsl_payment, LAYOUT_ACTIVITYADSLPAYMENT);
@@ -267,7 +271,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_dish_home, LAYOUT_ACTIVITYDISHHOME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fone_pay_qr_history, LAYOUT_ACTIVITYFONEPAYQRHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fonepay_qr, LAYOUT_ACTIVITYFONEPAYQR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_forex_new, LAYOUT_ACTIVITYFOREXNEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fund_transfer2, LAYOUT_ACTIVITYFUNDTRANSFER2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_gold_silver_new, LAYOUT_ACTIVITYGOLDSILVERNEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_i_c_f_t, LAYOUT_ACTIVITYICFT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ibftqractivity, LAYOUT_ACTIVITYIBFTQRACTIVITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_icfthistory, LAYOUT_ACTIVITYICFTHISTORY);
@@ -453,11 +459,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_fonepay_qr is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYFOREXNEW: {
+          if ("layout/activity_forex_new_0".equals(tag)) {
+            return new ActivityForexNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_forex_new is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYFUNDTRANSFER2: {
           if ("layout/activity_fund_transfer2_0".equals(tag)) {
             return new ActivityFundTransfer2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_fund_transfer2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYGOLDSILVERNEW: {
+          if ("layout/activity_gold_silver_new_0".equals(tag)) {
+            return new ActivityGoldSilverNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_gold_silver_new is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYICFT: {
           if ("layout/activity_i_c_f_t_0".equals(tag)) {
@@ -1112,7 +1130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(115);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(117);
 
     static {
       sKeys.put("layout/activity_adsl_payment_0", com.mitavel.mdabali.R.layout.activity_adsl_payment);
@@ -1127,7 +1145,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_dish_home_0", com.mitavel.mdabali.R.layout.activity_dish_home);
       sKeys.put("layout/activity_fone_pay_qr_history_0", com.mitavel.mdabali.R.layout.activity_fone_pay_qr_history);
       sKeys.put("layout/activity_fonepay_qr_0", com.mitavel.mdabali.R.layout.activity_fonepay_qr);
+      sKeys.put("layout/activity_forex_new_0", com.mitavel.mdabali.R.layout.activity_forex_new);
       sKeys.put("layout/activity_fund_transfer2_0", com.mitavel.mdabali.R.layout.activity_fund_transfer2);
+      sKeys.put("layout/activity_gold_silver_new_0", com.mitavel.mdabali.R.layout.activity_gold_silver_new);
       sKeys.put("layout/activity_i_c_f_t_0", com.mitavel.mdabali.R.layout.activity_i_c_f_t);
       sKeys.put("layout/activity_ibftqractivity_0", com.mitavel.mdabali.R.layout.activity_ibftqractivity);
       sKeys.put("layout/activity_icfthistory_0", com.mitavel.mdabali.R.layout.activity_icfthistory);

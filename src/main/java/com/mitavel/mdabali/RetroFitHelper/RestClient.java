@@ -1,5 +1,8 @@
 package com.mitavel.mdabali.RetroFitHelper;
 
+import com.mitavel.mdabali.Activities.AboutInstitution.ProductDetailsResponse.ProductDetailsResponse;
+import com.mitavel.mdabali.Activities.AboutInstitution.ProductListResponse.ProductsListResponse;
+import com.mitavel.mdabali.Pojo.Receive.Fetch_Products_Model;
 import com.mitavel.mdabali.Activities.CashlessPayment.CashlessTransactionHistory.model.Cashless_Transaction_History_Model;
 import com.mitavel.mdabali.Activities.Merchant.MerchantList.MerchantListResponse;
 import com.mitavel.mdabali.Activities.TransactionHistory.CashlessCustomer.Model.AccessCodeListResponse.AccessCodeListResponse;
@@ -177,6 +180,10 @@ public class RestClient {
         @retrofit.http.POST("merchantransactionlist")
         @retrofit.http.FormUrlEncoded
         retrofit.Call<MerchantTransactionListResponse> merchantransactionlist(@retrofit.http.Field("request") String fEncoded);
+
+        @retrofit.http.POST
+        @retrofit.http.FormUrlEncoded
+        retrofit.Call<Fetch_Products_Model> fetchProducts(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
     }
 
     public interface RetroApiInterface {
@@ -390,5 +397,11 @@ public class RestClient {
 
         @POST("getBillDetailWebSurfer")
         Call<BaseResponse> getBillDetailWebSurfer(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @GET("getProductsList")
+        Call<ProductsListResponse> getProductsList(@Header("Authorization") String authToken);
+
+        @GET("getProductDetails")
+        Call<ProductDetailsResponse> getProductDetails(@Header("Authorization") String authToken, @Query("product_code") String productCode);
     }
 }

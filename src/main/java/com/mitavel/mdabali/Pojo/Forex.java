@@ -1,0 +1,28 @@
+package com.mitavel.mdabali.Pojo;
+
+/** Stand-in written from its callers: one currency's buying and selling rate. */
+public class Forex {
+    int sn;
+    String currency;
+    String buy;
+    String sell;
+
+    public Forex(int sn, String currency, String buy, String sell) {
+        this.sn = sn;
+        this.currency = currency;
+        this.buy = buy;
+        this.sell = sell;
+    }
+
+    public String getCurrency() {
+        return currency;
+    }
+
+    public String getBuy() {
+        return buy;
+    }
+
+    public String getSell() {
+        return sell;
+    }
+}

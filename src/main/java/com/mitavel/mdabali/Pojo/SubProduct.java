@@ -1,0 +1,26 @@
+package com.mitavel.mdabali.Pojo;
+
+/** Stand-in written from its callers: one sub-product (id, name, value). */
+public class SubProduct {
+    String subproductid;
+    String subproductname;
+    String subproductValue;
+
+    public SubProduct(String subproductid, String subproductname, String subproductValue) {
+        this.subproductid = subproductid;
+        this.subproductname = subproductname;
+        this.subproductValue = subproductValue;
+    }
+
+    public String getSubproductid() {
+        return subproductid;
+    }
+
+    public String getSubproductname() {
+        return subproductname;
+    }
+
+    public String getSubproductValue() {
+        return subproductValue;
+    }
+}

@@ -1,0 +1,7 @@
+package com.mitavel.mdabali.Presenter;
+
+public interface ForexPresenter {
+    void postDataForForex();
+
+    void onScreenPause();
+}

@@ -1,0 +1,7 @@
+package com.mitavel.mdabali.Presenter;
+
+public interface GoldSilverPresenter {
+    void postDataForGoldSilver();
+
+    void onScreenPause();
+}

@@ -1,0 +1,7 @@
+package com.mitavel.mdabali.Presenter;
+
+public interface StockMarketPresenter {
+    void postDataForStockMarket();
+
+    void onScreenPause();
+}
