@@ -40,6 +40,7 @@ public final class BankServer implements Closeable {
         new BankTransferEndpoints(),
         new TopUpEndpoints(),
         new CashlessEndpoints(),
+        new InstitutionEndpoints(),
         new TvEndpoints(),
     };
 
