@@ -1,0 +1,117 @@
+package com.mitavel.mdabali.Activities;
+
+import static com.mitavel.mdabali.Activities.P01Flows.await;
+import static com.mitavel.mdabali.Activities.P01Flows.click;
+import static com.mitavel.mdabali.Activities.P01Flows.nextStarted;
+import static com.mitavel.mdabali.Activities.P01Flows.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mitavel.mdabali.Activities.InnerActivity.Forex.ForexActivity;
+import com.mitavel.mdabali.Activities.InnerActivity.GoldSilverActivity;
+import com.mitavel.mdabali.Activities.InnerActivity.ProductDetailActivity;
+import com.mitavel.mdabali.Activities.InnerActivity.ProductsActivityV2;
+import com.mitavel.mdabali.Activities.InnerActivity.StockMarketActivity;
+import com.mitavel.mdabali.Activities.InnerActivity.SubProductNormalActivity;
+import com.mitavel.mdabali.Activities.InnerActivity.SubProductNormalInnerActivity;
+import com.mitavel.mdabali.AppRunner;
+import com.mitavel.mdabali.Fragment.AboutAppFragment;
+import com.mitavel.mdabali.Fragment.MiscellenousFragment;
+import com.mitavel.mdabali.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** Part P20: market rates, the institution's products and sub-products, and the about screen after login. */
+@RunWith(RobolectricTestRunner.class)
+public class InstitutionInfoTest {
+
+    @Before
+    public void logIn() throws Exception {
+        P01Flows.startServer();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.mobile_number_edt, "9800000001");
+        type(login, R.id.pin_edt, "1234");
+        click(login, R.id.login_btn);
+        nextStarted(login);
+    }
+
+    static List<String> textsOnceShown(Activity a, String expected) throws InterruptedException {
+        return await(() -> {
+            List<String> t = AppRunner.visibleTexts(a);
+            return t.contains(expected) ? t : null;
+        });
+    }
+
+    @Test
+    public void marketRatesOpenFromTheMenuWithTheDaysRates() throws Exception {
+        MiscellenousFragment menu = Robolectric.buildActivity(MiscellenousFragment.class).setup().get();
+        click(menu, R.id.fragment_misc_forex_img);
+        ForexActivity forex = AppRunner.open(nextStarted(menu));
+        List<String> t = textsOnceShown(forex, "USD");
+        assertTrue(t.containsAll(List.of("2026-12-13", "2083-08-28", "135.20", "135.80", "EUR", "INR")));
+
+        click(menu, R.id.fragment_misc_gold_img);
+        GoldSilverActivity gold = AppRunner.open(nextStarted(menu));
+        ListView rows = gold.findViewById(R.id.lv_gold_silver);
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 2);
+        assertTrue(textsOnceShown(gold, "155000").contains("Silver (per tola)"));
+
+        // the change is computed from close and previous close; the search narrows by symbol
+        click(menu, R.id.fragment_misc_stock_img);
+        StockMarketActivity stock = AppRunner.open(nextStarted(menu));
+        t = textsOnceShown(stock, "NABIL");
+        assertTrue(t.containsAll(List.of("+5", "-8", "NTC", "2083-08-28")));
+        type(stock, R.id.et_searchStock, "NT");
+        ListView list = stock.findViewById(R.id.lv_stock);
+        await(() -> list.getAdapter().getCount() == 1);
+    }
+
+    @Test
+    public void productsOfTheCooperativeOpenTheirDetails() throws Exception {
+        ProductsActivityV2 products = Robolectric.buildActivity(ProductsActivityV2.class).setup().get();
+        RecyclerView rv = products.findViewById(R.id.activity_products_v2_recyclerview);
+        await(() -> rv.getAdapter() != null);
+        assertEquals(2, rv.getAdapter().getItemCount()); // the other cooperative's product is not listed
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 2000);
+        rv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent next = nextStarted(products);
+        assertEquals("FD", next.getStringExtra("product_code"));
+        ProductDetailActivity detail = AppRunner.open(next);
+        assertTrue(textsOnceShown(detail, "9% per year").contains("1 to 5 years"));
+    }
+
+    @Test
+    public void subProductsListAndOpenTheirRows() throws Exception {
+        Intent in = new Intent().putExtra("product_id", "1");
+        SubProductNormalActivity list = Robolectric.buildActivity(SubProductNormalActivity.class, in).setup().get();
+        ListView rows = list.findViewById(R.id.activity_sub_product_normal_listview);
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 2);
+        rows.performItemClick(null, 0, 0);
+        Intent next = nextStarted(list);
+        assertEquals(SubProductNormalInnerActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(textsOnceShown(AppRunner.open(next), "Rs 500").contains("Quarterly"));
+    }
+
+    @Test
+    public void aboutShowsTheVersionAndMailsTheAddressShown() throws Exception {
+        AboutAppFragment about = Robolectric.buildActivity(AboutAppFragment.class).setup().get();
+        assertTrue(((android.widget.TextView) about.findViewById(R.id.about_app_version)).getText().toString().startsWith("V"));
+        click(about, R.id.fragment_about_app_email);
+        Intent chooser = nextStarted(about);
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("info@company.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+    }
+}
