@@ -6,6 +6,7 @@ import static com.mitavel.mdabali.Activities.P01Flows.nextStarted;
 import static com.mitavel.mdabali.Activities.P01Flows.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -23,6 +24,12 @@ import com.mitavel.mdabali.Activities.InnerActivity.SubProductNormalInnerActivit
 import com.mitavel.mdabali.AppRunner;
 import com.mitavel.mdabali.Fragment.AboutAppFragment;
 import com.mitavel.mdabali.Fragment.MiscellenousFragment;
+import com.mitavel.mdabali.Helper.GlobalServiceCase;
+import com.mitavel.mdabali.Pojo.BranchInfo;
+import com.mitavel.mdabali.Pojo.MessageAndStatus;
+import com.mitavel.mdabali.Pojo.User;
+import com.mitavel.mdabali.PresenterImpl.BranchListPresenterImpl;
+import com.mitavel.mdabali.View.IbranchListView;
 import com.mitavel.mdabali.R;
 
 import org.junit.Before;
@@ -113,5 +120,38 @@ public class InstitutionInfoTest {
         Intent chooser = nextStarted(about);
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("info@company.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+    }
+
+    @Test
+    public void unknownProductsAndSubProductsAreRefused() throws Exception {
+        // a product of another cooperative is not shown to this customer
+        Intent in = new Intent().putExtra("product_code", "LN").putExtra("product_name", "Business loan");
+        ProductDetailActivity detail = Robolectric.buildActivity(ProductDetailActivity.class, in).setup().get();
+        assertEquals("Product not found", P01Flows.toast());
+        RecyclerView rv = detail.findViewById(R.id.product_detail_recyclerview);
+        assertEquals(null, rv.getAdapter());
+
+        Intent none = new Intent().putExtra("subproductId", "99");
+        Robolectric.buildActivity(SubProductNormalInnerActivity.class, none).setup();
+        assertEquals("No products found", await(() -> getTextOfLatestToast()));
+    }
+
+    @Test
+    public void branchListIsTheCooperativesOwn() throws Exception {
+        Object[] result = new Object[1];
+        IbranchListView view = new IbranchListView() {
+            public void showProgress(GlobalServiceCase c) { }
+            public void dismissProgress(GlobalServiceCase c) { }
+            public void onServerNetworkIssue(GlobalServiceCase c) { result[0] = c; }
+            public void onSuccessBranchList(List<BranchInfo> branches) { result[0] = branches; }
+            public void onInvalidResponseFromBranchList(MessageAndStatus m) { result[0] = m.getMessage(); }
+        };
+        new BranchListPresenterImpl(view).postDataForBranchList(new User("9800000001", "1234", "", "101"));
+        List<BranchInfo> branches = (List<BranchInfo>) await(() -> result[0]);
+        assertEquals("Bhairahawa branch", branches.get(1).getBranch_name());
+        assertEquals("Siddharthanagar-3", branches.get(1).getBranch_location());
+        result[0] = null;
+        new BranchListPresenterImpl(view).postDataForBranchList(new User("9800000001", "1234", "", "999"));
+        assertEquals("No branches found", await(() -> result[0]));
     }
 }
