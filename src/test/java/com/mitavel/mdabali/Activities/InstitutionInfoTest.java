@@ -16,7 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitavel.mdabali.Activities.InnerActivity.Forex.ForexActivity;
 import com.mitavel.mdabali.Activities.InnerActivity.GoldSilverActivity;
+import com.mitavel.mdabali.Activities.InnerActivity.ProductAttributeActivity;
 import com.mitavel.mdabali.Activities.InnerActivity.ProductDetailActivity;
+import com.mitavel.mdabali.Activities.InnerActivity.SubProductDetailActivity;
+import com.mitavel.mdabali.Activities.InnerActivity.SubProductListActivity;
 import com.mitavel.mdabali.Activities.InnerActivity.ProductsActivityV2;
 import com.mitavel.mdabali.Activities.InnerActivity.StockMarketActivity;
 import com.mitavel.mdabali.Activities.InnerActivity.SubProductNormalActivity;
@@ -27,6 +30,7 @@ import com.mitavel.mdabali.Fragment.MiscellenousFragment;
 import com.mitavel.mdabali.Helper.GlobalServiceCase;
 import com.mitavel.mdabali.Pojo.BranchInfo;
 import com.mitavel.mdabali.Pojo.MessageAndStatus;
+import com.mitavel.mdabali.Pojo.Receive.Fetch_Products_Model;
 import com.mitavel.mdabali.Pojo.User;
 import com.mitavel.mdabali.PresenterImpl.BranchListPresenterImpl;
 import com.mitavel.mdabali.View.IbranchListView;
@@ -38,6 +42,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
 import java.util.List;
 
 /** Part P20: market rates, the institution's products and sub-products, and the about screen after login. */
@@ -153,5 +161,21 @@ public class InstitutionInfoTest {
         result[0] = null;
         new BranchListPresenterImpl(view).postDataForBranchList(new User("9800000001", "1234", "", "999"));
         assertEquals("No branches found", await(() -> result[0]));
+    }
+
+    @Test
+    public void olderProductScreensOpen() throws Exception {
+        Intent in = new Intent().putExtra("subproductId", "11").putExtra("product_id", "1");
+        SubProductDetailActivity detail = Robolectric.buildActivity(SubProductDetailActivity.class, in).setup().get();
+        assertTrue(textsOnceShown(detail, "Rs 500").contains("Quarterly"));
+        Robolectric.buildActivity(SubProductListActivity.class, in).setup();
+
+        ArrayList<Fetch_Products_Model.Data.Products.ProductAttr> attrs = new Gson().fromJson(
+                "[{attr_content:'6.5%',attr_desc:'Interest rate',disp_seq:'1'}]",
+                new TypeToken<ArrayList<Fetch_Products_Model.Data.Products.ProductAttr>>() { }.getType());
+        Intent a = new Intent().putExtra("product_attribute", attrs).putExtra("product_name", "Saving deposit");
+        ProductAttributeActivity attr = Robolectric.buildActivity(ProductAttributeActivity.class, a).setup().get();
+        RecyclerView rv = attr.findViewById(R.id.product_attribute_recyclerview);
+        assertEquals(1, rv.getAdapter().getItemCount());
     }
 }
