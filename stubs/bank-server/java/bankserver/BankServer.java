@@ -44,6 +44,7 @@ public final class BankServer implements Closeable {
         new RemittanceEndpoints(),
         new InternetEndpoints(),
         new CashlessEndpoints(),
+        new InstitutionEndpoints(),
         new TvEndpoints(),
     };
 

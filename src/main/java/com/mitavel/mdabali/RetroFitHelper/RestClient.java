@@ -4,6 +4,9 @@ import com.mitavel.mdabali.Activities.AboutInstitution.RemittanceListResponse.Re
 import com.mitavel.mdabali.Activities.EsewaRemit.Model.RemitHistoryResponse.RemitHistoryResponse;
 import com.mitavel.mdabali.Activities.EsewaRemit.Model.remitproviderresponse.RemitProviderBaseResponse;
 import com.mitavel.mdabali.Activities.GMERemit.model.UnlockTransactionResponse;
+import com.mitavel.mdabali.Activities.AboutInstitution.ProductDetailsResponse.ProductDetailsResponse;
+import com.mitavel.mdabali.Activities.AboutInstitution.ProductListResponse.ProductsListResponse;
+import com.mitavel.mdabali.Pojo.Receive.Fetch_Products_Model;
 import com.mitavel.mdabali.Activities.CashlessPayment.CashlessTransactionHistory.model.Cashless_Transaction_History_Model;
 import com.mitavel.mdabali.Activities.Merchant.MerchantList.MerchantListResponse;
 import com.mitavel.mdabali.Activities.TransactionHistory.CashlessCustomer.Model.AccessCodeListResponse.AccessCodeListResponse;
@@ -194,6 +197,7 @@ public class RestClient {
         @retrofit.http.POST("payNeaOfflineBill")
         @retrofit.http.FormUrlEncoded
         retrofit.Call<MessageAndStatus> payNeaOfflineBill(@retrofit.http.Field("request") String fEncoded);
+        retrofit.Call<Fetch_Products_Model> fetchProducts(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
     }
 
     public interface RetroApiInterface {
@@ -448,5 +452,10 @@ public class RestClient {
 
         @GET("getAboutInstitutionRemittanceList")
         Call<RemittanceListResponse> getAboutInstitutionRemittanceList(@Header("Authorization") String authToken);
+        @GET("getProductsList")
+        Call<ProductsListResponse> getProductsList(@Header("Authorization") String authToken);
+
+        @GET("getProductDetails")
+        Call<ProductDetailsResponse> getProductDetails(@Header("Authorization") String authToken, @Query("product_code") String productCode);
     }
 }
