@@ -1,0 +1,160 @@
+package com.mitavel.mdabali.Activities.FundTransfer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.google.zxing.Result;
+import com.mitavel.mdabali.Activities.FundTransfer.myqr.InterFundTransferScannerActivity;
+import com.mitavel.mdabali.Activities.LoginActivity;
+import com.mitavel.mdabali.AppRunner;
+import com.mitavel.mdabali.R;
+import com.mitavel.mdabali.Utils.SharedPrefUtil;
+import com.mitavel.mdabali.Utils.fundtransferbottomsheet.FundTransferBottomSheet;
+import com.mitavel.mdabali.Wiring.AppFunction;
+import com.mitavel.mdabali.new_design.dashboard.ui.dashboard.model.dynamicDashboard.SubFeaturesItem2;
+
+import bankserver.Bank;
+import bankserver.BankServer;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowDialog;
+
+/** P03 jobs through the app's screens after login: transfers by account / mobile number, repeat, member QR, type sheet. */
+@RunWith(RobolectricTestRunner.class)
+public class FundTransferFlowTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppRunner.startServer();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        String token = IftServerRulesTest.login(login, "9800000001", "1234");
+        // the accounts the PIN sheet offers, saved from the init data as the dashboard saves them
+        new SharedPrefUtil(login).saveInitData(0, 0, 0, 0, new Gson().toJson(login.getRestClient().getInitData(token)
+                .execute().body().getData().getAccountDetails()), "[]", "[]", "[]", "[]", "[]", "001");
+        Shadow.<ShadowBiometricManager>extract(login.getSystemService(android.hardware.biometrics.BiometricManager.class)).setCanAuthenticate(false);
+    }
+
+    private static double balance(String mobile) {
+        Bank b = BankServer.get().bank();
+        return Bank.balance(b.account(b.customer(mobile), "001"));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T sheet(FragmentActivity a, Class<T> type) {
+        Fragment[] found = new Fragment[1];
+        AppRunner.await(() -> {
+            for (Fragment f : a.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) found[0] = f;
+            return found[0] != null && found[0].getView() != null;
+        });
+        return (T) found[0];
+    }
+
+    /** Confirm sheet -> PIN sheet (access code 001, PIN 1234) -> success dialog -> slip; returns the slip intent. */
+    private static Intent confirmPayAndViewSlip(FragmentActivity a, Class<? extends Fragment> pinSheet, double expectedBalance) {
+        Fragment confirm = sheet(a, com.mitavel.mdabali.Utils.ConfirmationDialog.BaseConfirmationDialog.class);
+        confirm.getView().findViewById(R.id.confirm_btn).performClick();
+        Fragment pin = sheet(a, pinSheet);
+        Dialog d = ((androidx.fragment.app.DialogFragment) pin).getDialog();
+        RecyclerView codes = d.findViewById(R.id.access_code_rv);
+        codes.measure(0, 0);
+        codes.layout(0, 0, 1000, 1000);
+        codes.getChildAt(0).performClick();
+        d.findViewById(R.id.btn_continue).performClick();
+        ((EditText) d.findViewById(R.id.pin_dialog_code_et)).setText("1234");
+        d.findViewById(R.id.pin_dialog_confirm_btn).performClick();
+        AppRunner.await(() -> balance("9800000001") == expectedBalance && ShadowDialog.getLatestDialog() instanceof com.mitavel.mdabali.Utils.successDialog.BaseSuccessDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.view_slip_btn).performClick();
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    @Test
+    public void transferByAccountNumberMovesTheBalanceAndOpensTheSlip() {
+        FundTransfer2Activity a = Robolectric.buildActivity(FundTransfer2Activity.class).setup().get();
+        ((EditText) a.findViewById(R.id.ac_num_edt)).setText("101-SAV-0107");
+        ((EditText) a.findViewById(R.id.ac_holder_name_edt)).setText("Ram Thapa");
+        ((EditText) a.findViewById(R.id.amount_edt)).setText("500");
+        ((EditText) a.findViewById(R.id.description_edt)).setText("rent payment");
+        a.findViewById(R.id.ft_new_continue_btn).performClick();
+        Intent slip = confirmPayAndViewSlip(a, com.mitavel.mdabali.new_design.dashboard.ui.pindialog.PinDialogFragment.class, 25000.0);
+        assertEquals(820.0, balance("9800000002"), 0.001);
+        InternalFtSlipActivity s = AppRunner.open(slip);
+        assertEquals("101-SAV-0107", ((TextView) s.findViewById(R.id.account_number)).getText().toString());
+    }
+
+    @Test
+    public void transferByMobileNumberLooksUpTheMemberThenRepeatsFromTheSavedList() {
+        FundTransfer2Activity a = Robolectric.buildActivity(FundTransfer2Activity.class).setup().get();
+        a.findViewById(R.id.mobileNumber).performClick();
+        ((EditText) a.findViewById(R.id.mobile_num_edt)).setText("9800000002");
+        AppRunner.await(() -> ((TextView) a.findViewById(R.id.response_tv)).getText().toString().contains("101-SAV-0107"));
+        ((EditText) a.findViewById(R.id.amount_edt)).setText("500");
+        ((EditText) a.findViewById(R.id.description_edt)).setText("rent payment");
+        a.findViewById(R.id.ft_new_continue_btn).performClick();
+        assertTrue(confirmPayAndViewSlip(a, com.mitavel.mdabali.new_design.dashboard.ui.pindialog.PinDialogFragment.class, 25000.0)
+                .getStringExtra("mobile_num").equals("9800000002"));
+        assertEquals(820.0, balance("9800000002"), 0.001);
+
+        // repeat: the saved Room row fills the form again
+        FundTransfer2Activity again = Robolectric.buildActivity(FundTransfer2Activity.class).setup().get();
+        again.findViewById(R.id.use_previous).performClick();
+        Fragment list = sheet(again, com.mitavel.mdabali.Activities.BankFundTransfer.BankTransferBottomSheetDialogFragment.class);
+        RecyclerView rv = list.getView().findViewById(R.id.rv_neaOfflineTransactions);
+        AppRunner.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 1000);
+        rv.getChildAt(0).findViewById(R.id.btn_bankload_topUp).performClick();
+        assertEquals("9800000002", ((EditText) again.findViewById(R.id.mobile_num_edt)).getText().toString());
+        assertEquals("500", ((EditText) again.findViewById(R.id.amount_edt)).getText().toString());
+    }
+
+    @Test
+    public void payingAScannedMemberQrMovesTheBalance() {
+        InterFundTransferScannerActivity a = Robolectric.buildActivity(InterFundTransferScannerActivity.class).setup().get();
+        // the text a member's My QR carries
+        a.handleResult(new Result(AppFunction.base64Encode("{\"account_number\":\"101-SAV-0107\",\"account_holder_name\":\"Ram Thapa\","
+                + "\"mobile_number\":\"9800000002\"}"), null, null, null));
+        Fragment amount = sheet(a, com.mitavel.mdabali.Activities.FundTransfer.myqr.InternalQrBottomFragment.class);
+        ((EditText) amount.getView().findViewById(R.id.amount_edt)).setText("500");
+        ((EditText) amount.getView().findViewById(R.id.description_edt)).setText("rent payment");
+        amount.getView().findViewById(R.id.btn_continue).performClick();
+        Intent slip = confirmPayAndViewSlip(a, com.mitavel.mdabali.new_design.dashboard.ui.pindialog.PinDialogForFt.class, 25000.0);
+        assertEquals("Ram Thapa", slip.getStringExtra("ac_name"));
+        assertEquals(820.0, balance("9800000002"), 0.001);
+    }
+
+    @Test
+    public void typeSheetListsTheEnabledSubFeaturesAndOpensTheInternalTransfer() {
+        List<SubFeaturesItem2> features = new Gson().fromJson("[{key:'internal-fund-transfer',featureName:'Internal Fund Transfer',isEnable:true},"
+                + "{key:'institution-to-bank-fund-transfer',featureName:'Institution to Bank',isEnable:false},"
+                + "{key:'institution-to-institution-fund-transfer',featureName:'Institution to Institution',isEnable:true}]",
+                new TypeToken<List<SubFeaturesItem2>>() { }.getType());
+        FragmentActivity host = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        new FundTransferBottomSheet(host, features).show(host.getSupportFragmentManager(), "ft");
+        FundTransferBottomSheet sheet = sheet(host, FundTransferBottomSheet.class);
+        RecyclerView rv = sheet.getView().findViewById(R.id.fund_transfer_rv);
+        assertEquals(2, rv.getAdapter().getItemCount());
+        sheet.getView().findViewById(R.id.continue_btn).performClick();
+        assertEquals(FundTransfer2Activity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+}
