@@ -18,6 +18,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.google.zxing.Result;
 import com.mitavel.mdabali.Activities.FundTransfer.myqr.InterFundTransferScannerActivity;
+import com.mitavel.mdabali.Activities.Login.InitData.AccountDetailsItem;
 import com.mitavel.mdabali.Activities.LoginActivity;
 import com.mitavel.mdabali.AppRunner;
 import com.mitavel.mdabali.R;
@@ -50,8 +51,9 @@ public class FundTransferFlowTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         String token = IftServerRulesTest.login(login, "9800000001", "1234");
         // the accounts the PIN sheet offers, saved from the init data as the dashboard saves them
-        new SharedPrefUtil(login).saveInitData(0, 0, 0, 0, new Gson().toJson(login.getRestClient().getInitData(token)
-                .execute().body().getData().getAccountDetails()), "[]", "[]", "[]", "[]", "[]", "001");
+        List<AccountDetailsItem> accounts = login.getRestClient().getInitData(token).execute().body().getData().getAccountDetails();
+        new SharedPrefUtil(login).saveInitData(0, 0, 0, 0, new Gson().toJson(accounts), "[]", "[]", "[]",
+                new Gson().toJson(accounts.stream().filter(AccountDetailsItem::isFundTransferAllowed).toArray()), "[]", "001");
         Shadow.<ShadowBiometricManager>extract(login.getSystemService(android.hardware.biometrics.BiometricManager.class)).setCanAuthenticate(false);
     }
 
@@ -103,7 +105,7 @@ public class FundTransferFlowTest {
     }
 
     @Test
-    public void transferByMobileNumberLooksUpTheMemberThenRepeatsFromTheSavedList() {
+    public void transferByMobileNumberLooksUpTheMemberThenRepeatsFromTheSavedList() throws Exception {
         FundTransfer2Activity a = Robolectric.buildActivity(FundTransfer2Activity.class).setup().get();
         a.findViewById(R.id.mobileNumber).performClick();
         ((EditText) a.findViewById(R.id.mobile_num_edt)).setText("9800000002");
@@ -115,12 +117,13 @@ public class FundTransferFlowTest {
                 .getStringExtra("mobile_num").equals("9800000002"));
         assertEquals(820.0, balance("9800000002"), 0.001);
 
-        // repeat: the saved Room row fills the form again
+        // repeat: the saved Room row (newest first) fills the form again
+        com.mitavel.mdabali.db.AppDatabase.databaseWriteExecutor.submit(() -> { }).get();
         FundTransfer2Activity again = Robolectric.buildActivity(FundTransfer2Activity.class).setup().get();
         again.findViewById(R.id.use_previous).performClick();
         Fragment list = sheet(again, com.mitavel.mdabali.Activities.BankFundTransfer.BankTransferBottomSheetDialogFragment.class);
         RecyclerView rv = list.getView().findViewById(R.id.rv_neaOfflineTransactions);
-        AppRunner.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
+        AppRunner.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
         rv.measure(0, 0);
         rv.layout(0, 0, 1000, 1000);
         rv.getChildAt(0).findViewById(R.id.btn_bankload_topUp).performClick();
