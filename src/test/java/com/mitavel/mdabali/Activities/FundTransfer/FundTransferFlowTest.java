@@ -126,7 +126,10 @@ public class FundTransferFlowTest {
         AppRunner.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
         rv.measure(0, 0);
         rv.layout(0, 0, 1000, 1000);
+        // a device reports setSelection(-1) (no saved spinner position) as nothing selected; Robolectric's legacy shadow does not
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         rv.getChildAt(0).findViewById(R.id.btn_bankload_topUp).performClick();
+        System.clearProperty("robolectric.useRealSpinnerSelection");
         assertEquals("9800000002", ((EditText) again.findViewById(R.id.mobile_num_edt)).getText().toString());
         assertEquals("500", ((EditText) again.findViewById(R.id.amount_edt)).getText().toString());
     }
