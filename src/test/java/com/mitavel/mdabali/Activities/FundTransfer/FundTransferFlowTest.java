@@ -40,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** P03 jobs through the app's screens after login: transfers by account / mobile number, repeat, member QR, type sheet. */
 @RunWith(RobolectricTestRunner.class)
@@ -102,6 +103,33 @@ public class FundTransferFlowTest {
         assertEquals(820.0, balance("9800000002"), 0.001);
         InternalFtSlipActivity s = AppRunner.open(slip);
         assertEquals("101-SAV-0107", ((TextView) s.findViewById(R.id.account_number)).getText().toString());
+    }
+
+    private static String toast() {
+        AppRunner.await(() -> ShadowToast.getLatestToast() != null);
+        String text = ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_Tv)).getText().toString();
+        ShadowToast.reset();
+        return text;
+    }
+
+    @Test
+    public void emptyFieldShortDescriptionWrongPinAndShortBalanceAreRefused() {
+        FundTransfer2Activity a = Robolectric.buildActivity(FundTransfer2Activity.class).setup().get();
+        a.findViewById(R.id.ft_new_continue_btn).performClick();
+        assertEquals("Please fill all fields", toast());
+        ((EditText) a.findViewById(R.id.ac_num_edt)).setText("101-SAV-0107");
+        ((EditText) a.findViewById(R.id.ac_holder_name_edt)).setText("Ram Thapa");
+        ((EditText) a.findViewById(R.id.amount_edt)).setText("30000");
+        ((EditText) a.findViewById(R.id.description_edt)).setText("rent");
+        a.findViewById(R.id.ft_new_continue_btn).performClick();
+        assertEquals(a.getString(R.string.description_error), toast());
+        ((EditText) a.findViewById(R.id.description_edt)).setText("rent payment");
+        a.findViewById(R.id.ft_new_continue_btn).performClick();
+        a.onPinEntered("1234", "001", null);
+        assertEquals("Insufficient balance", toast());
+        a.onPinEntered("9999", "001", null);
+        assertEquals("Invalid PIN", toast());
+        assertEquals(25500.0, balance("9800000001"), 0.001);
     }
 
     @Test
