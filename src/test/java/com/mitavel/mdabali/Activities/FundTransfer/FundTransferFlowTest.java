@@ -32,6 +32,7 @@ import bankserver.BankServer;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +57,12 @@ public class FundTransferFlowTest {
         new SharedPrefUtil(login).saveInitData(0, 0, 0, 0, new Gson().toJson(accounts), "[]", "[]", "[]",
                 new Gson().toJson(accounts.stream().filter(AccountDetailsItem::isFundTransferAllowed).toArray()), "[]", "001");
         Shadow.<ShadowBiometricManager>extract(login.getSystemService(android.hardware.biometrics.BiometricManager.class)).setCanAuthenticate(false);
+    }
+
+    /** Lets pending layout passes run, so no window of this test keeps a traversal barrier into the next test. */
+    @After
+    public void tearDown() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static double balance(String mobile) {
