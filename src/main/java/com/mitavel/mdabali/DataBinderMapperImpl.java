@@ -13,6 +13,8 @@ import com.mitavel.mdabali.databinding.ActivityArrownetBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityBankFundTransferNewBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityBarahiInternetBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityBroadlinkBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityButwalPowerCompanyBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityButwalPowerCompanyPaymentDetailBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCashbackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityChooseDataPackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityChooseQRTypeBindingImpl;
@@ -32,6 +34,10 @@ import com.mitavel.mdabali.databinding.ActivityIctnewsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityIctnewsDetailsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityInterFundTransferScannerBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityInternetPaymentBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityKhanepaniOptionsBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityKhanepaniPaymentBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityKuklBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityKuklDetailsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanPaymentSlipBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanScheduleBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanScheduleNewBindingImpl;
@@ -45,6 +51,7 @@ import com.mitavel.mdabali.databinding.ActivityMyAcInfoBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMyQractivityBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNcellDataPackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNcellDataPackInnerBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityNeaOnlineBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNewsAndEventsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNewsEventsDynamicDetailsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNtcDataPackBindingImpl;
@@ -66,6 +73,7 @@ import com.mitavel.mdabali.databinding.ActivityTransactionBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityVianetBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityViewDocumentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityWalletNewBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityWaterBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityWebSurferBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityWepayBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityWorldLinkImeDataBindingImpl;
@@ -155,132 +163,140 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW = 3;
     private static final int LAYOUT_ACTIVITYBARAHIINTERNET = 4;
     private static final int LAYOUT_ACTIVITYBROADLINK = 5;
-    private static final int LAYOUT_ACTIVITYCASHBACK = 6;
-    private static final int LAYOUT_ACTIVITYCHOOSEDATAPACK = 7;
-    private static final int LAYOUT_ACTIVITYCHOOSEQRTYPE = 8;
-    private static final int LAYOUT_ACTIVITYCLASSICTECH = 9;
-    private static final int LAYOUT_ACTIVITYCLEARTVPAYMENT = 10;
-    private static final int LAYOUT_ACTIVITYCOOPTOCOOP = 11;
-    private static final int LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY = 12;
-    private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 13;
-    private static final int LAYOUT_ACTIVITYDISHHOME = 14;
-    private static final int LAYOUT_ACTIVITYFONEPAYQRHISTORY = 15;
-    private static final int LAYOUT_ACTIVITYFONEPAYQR = 16;
-    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 17;
-    private static final int LAYOUT_ACTIVITYICFT = 18;
-    private static final int LAYOUT_ACTIVITYIBFTQRACTIVITY = 19;
-    private static final int LAYOUT_ACTIVITYICFTHISTORY = 20;
-    private static final int LAYOUT_ACTIVITYICTNEWS = 21;
-    private static final int LAYOUT_ACTIVITYICTNEWSDETAILS = 22;
-    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 23;
-    private static final int LAYOUT_ACTIVITYINTERNETPAYMENT = 24;
-    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 25;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 26;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 27;
-    private static final int LAYOUT_ACTIVITYLOANSTATEMENT2 = 28;
-    private static final int LAYOUT_ACTIVITYMAINV3 = 29;
-    private static final int LAYOUT_ACTIVITYMAXTVPAYMENT = 30;
-    private static final int LAYOUT_ACTIVITYMERCHANT = 31;
-    private static final int LAYOUT_ACTIVITYMERCHANTLOCATION = 32;
-    private static final int LAYOUT_ACTIVITYMEROTVPAYMENT2 = 33;
-    private static final int LAYOUT_ACTIVITYMYACINFO = 34;
-    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 35;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 36;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 37;
-    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 38;
-    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 39;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 40;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 41;
-    private static final int LAYOUT_ACTIVITYONLINETOPUP = 42;
-    private static final int LAYOUT_ACTIVITYPOKHARAINTERNETPAYMENT = 43;
-    private static final int LAYOUT_ACTIVITYPRABHUTV = 44;
-    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 45;
-    private static final int LAYOUT_ACTIVITYREGISTERV2 = 46;
-    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 47;
-    private static final int LAYOUT_ACTIVITYSCANQR = 48;
-    private static final int LAYOUT_ACTIVITYSHOPPINGLISTDETAIL = 49;
-    private static final int LAYOUT_ACTIVITYSIMTV = 50;
-    private static final int LAYOUT_ACTIVITYSKYTV = 51;
-    private static final int LAYOUT_ACTIVITYSPLASHV4 = 52;
-    private static final int LAYOUT_ACTIVITYTECHMIND = 53;
-    private static final int LAYOUT_ACTIVITYTINPUSTE = 54;
-    private static final int LAYOUT_ACTIVITYTRANSACTION = 55;
-    private static final int LAYOUT_ACTIVITYVIANET = 56;
-    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 57;
-    private static final int LAYOUT_ACTIVITYWALLETNEW = 58;
-    private static final int LAYOUT_ACTIVITYWEBSURFER = 59;
-    private static final int LAYOUT_ACTIVITYWEPAY = 60;
-    private static final int LAYOUT_ACTIVITYWORLDLINKIMEDATA = 61;
-    private static final int LAYOUT_AMOUNTDETAILSSINGLEITEM = 62;
-    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 63;
-    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 64;
-    private static final int LAYOUT_BASESLIPLISTITEM = 65;
-    private static final int LAYOUT_BASESUCCESSDIALOG = 66;
-    private static final int LAYOUT_BASESUCCESSLISTITEM = 67;
-    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 68;
-    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 69;
-    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 70;
-    private static final int LAYOUT_DATEVIEWLAYOUT = 71;
-    private static final int LAYOUT_DIALOGDABALI = 72;
-    private static final int LAYOUT_DIALOGSELECTDATETYPE = 73;
-    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 74;
-    private static final int LAYOUT_DISHHOMECONFIRMATION = 75;
-    private static final int LAYOUT_FRAGMENTCASHLESSMERCHANT = 76;
-    private static final int LAYOUT_FRAGMENTCHANGEPIN = 77;
-    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 78;
-    private static final int LAYOUT_FRAGMENTDEPOSIT = 79;
-    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 80;
-    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 81;
-    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 82;
-    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 83;
-    private static final int LAYOUT_FRAGMENTKYCADDRESS = 84;
-    private static final int LAYOUT_FRAGMENTKYCCHANGE = 85;
-    private static final int LAYOUT_FRAGMENTKYCCURRENT = 86;
-    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 87;
-    private static final int LAYOUT_FRAGMENTKYCGENERAL = 88;
-    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 89;
-    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 90;
-    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 91;
-    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 92;
-    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 93;
-    private static final int LAYOUT_FRAGMENTLOAN = 94;
-    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 95;
-    private static final int LAYOUT_FRAGMENTMORE = 96;
-    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 97;
-    private static final int LAYOUT_FRAGMENTSHARE = 98;
-    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 99;
-    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 100;
-    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 101;
-    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 102;
-    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 103;
-    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 104;
-    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 105;
-    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 106;
-    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 107;
-    private static final int LAYOUT_ICTNEWSSINGLEITEM = 108;
-    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 109;
-    private static final int LAYOUT_ITEMCUSTOMSPINNER = 110;
-    private static final int LAYOUT_ITEMKYCADDRESS = 111;
-    private static final int LAYOUT_ITEMKYCDOCUMENT = 112;
-    private static final int LAYOUT_ITEMKYCIDENTITY = 113;
-    private static final int LAYOUT_ITEMKYCTINPUSTE = 114;
-    private static final int LAYOUT_ITEMKYCVERIFICATION = 115;
-    private static final int LAYOUT_ITEMSHARESTATEMENT = 116;
-    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 117;
-    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 118;
-    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 119;
-    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 120;
-    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 121;
-    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 122;
-    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 123;
-    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 124;
-    private static final int LAYOUT_SIMTVCONFIRMATION = 125;
-    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 126;
-    private static final int LAYOUT_VIANETCONFIRMATION = 127;
-    private static final int LAYOUT_WORLDLINKACTIVITYNEW = 128;
-    private static final int LAYOUT_WORLDLINKCONFIRMATION = 129;
+    private static final int LAYOUT_ACTIVITYBUTWALPOWERCOMPANY = 6;
+    private static final int LAYOUT_ACTIVITYBUTWALPOWERCOMPANYPAYMENTDETAIL = 7;
+    private static final int LAYOUT_ACTIVITYCASHBACK = 8;
+    private static final int LAYOUT_ACTIVITYCHOOSEDATAPACK = 9;
+    private static final int LAYOUT_ACTIVITYCHOOSEQRTYPE = 10;
+    private static final int LAYOUT_ACTIVITYCLASSICTECH = 11;
+    private static final int LAYOUT_ACTIVITYCLEARTVPAYMENT = 12;
+    private static final int LAYOUT_ACTIVITYCOOPTOCOOP = 13;
+    private static final int LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY = 14;
+    private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 15;
+    private static final int LAYOUT_ACTIVITYDISHHOME = 16;
+    private static final int LAYOUT_ACTIVITYFONEPAYQRHISTORY = 17;
+    private static final int LAYOUT_ACTIVITYFONEPAYQR = 18;
+    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 19;
+    private static final int LAYOUT_ACTIVITYICFT = 20;
+    private static final int LAYOUT_ACTIVITYIBFTQRACTIVITY = 21;
+    private static final int LAYOUT_ACTIVITYICFTHISTORY = 22;
+    private static final int LAYOUT_ACTIVITYICTNEWS = 23;
+    private static final int LAYOUT_ACTIVITYICTNEWSDETAILS = 24;
+    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 25;
+    private static final int LAYOUT_ACTIVITYINTERNETPAYMENT = 26;
+    private static final int LAYOUT_ACTIVITYKHANEPANIOPTIONS = 27;
+    private static final int LAYOUT_ACTIVITYKHANEPANIPAYMENT = 28;
+    private static final int LAYOUT_ACTIVITYKUKL = 29;
+    private static final int LAYOUT_ACTIVITYKUKLDETAILS = 30;
+    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 31;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 32;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 33;
+    private static final int LAYOUT_ACTIVITYLOANSTATEMENT2 = 34;
+    private static final int LAYOUT_ACTIVITYMAINV3 = 35;
+    private static final int LAYOUT_ACTIVITYMAXTVPAYMENT = 36;
+    private static final int LAYOUT_ACTIVITYMERCHANT = 37;
+    private static final int LAYOUT_ACTIVITYMERCHANTLOCATION = 38;
+    private static final int LAYOUT_ACTIVITYMEROTVPAYMENT2 = 39;
+    private static final int LAYOUT_ACTIVITYMYACINFO = 40;
+    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 41;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 42;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 43;
+    private static final int LAYOUT_ACTIVITYNEAONLINE = 44;
+    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 45;
+    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 46;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 47;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 48;
+    private static final int LAYOUT_ACTIVITYONLINETOPUP = 49;
+    private static final int LAYOUT_ACTIVITYPOKHARAINTERNETPAYMENT = 50;
+    private static final int LAYOUT_ACTIVITYPRABHUTV = 51;
+    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 52;
+    private static final int LAYOUT_ACTIVITYREGISTERV2 = 53;
+    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 54;
+    private static final int LAYOUT_ACTIVITYSCANQR = 55;
+    private static final int LAYOUT_ACTIVITYSHOPPINGLISTDETAIL = 56;
+    private static final int LAYOUT_ACTIVITYSIMTV = 57;
+    private static final int LAYOUT_ACTIVITYSKYTV = 58;
+    private static final int LAYOUT_ACTIVITYSPLASHV4 = 59;
+    private static final int LAYOUT_ACTIVITYTECHMIND = 60;
+    private static final int LAYOUT_ACTIVITYTINPUSTE = 61;
+    private static final int LAYOUT_ACTIVITYTRANSACTION = 62;
+    private static final int LAYOUT_ACTIVITYVIANET = 63;
+    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 64;
+    private static final int LAYOUT_ACTIVITYWALLETNEW = 65;
+    private static final int LAYOUT_ACTIVITYWATER = 66;
+    private static final int LAYOUT_ACTIVITYWEBSURFER = 67;
+    private static final int LAYOUT_ACTIVITYWEPAY = 68;
+    private static final int LAYOUT_ACTIVITYWORLDLINKIMEDATA = 69;
+    private static final int LAYOUT_AMOUNTDETAILSSINGLEITEM = 70;
+    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 71;
+    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 72;
+    private static final int LAYOUT_BASESLIPLISTITEM = 73;
+    private static final int LAYOUT_BASESUCCESSDIALOG = 74;
+    private static final int LAYOUT_BASESUCCESSLISTITEM = 75;
+    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 76;
+    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 77;
+    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 78;
+    private static final int LAYOUT_DATEVIEWLAYOUT = 79;
+    private static final int LAYOUT_DIALOGDABALI = 80;
+    private static final int LAYOUT_DIALOGSELECTDATETYPE = 81;
+    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 82;
+    private static final int LAYOUT_DISHHOMECONFIRMATION = 83;
+    private static final int LAYOUT_FRAGMENTCASHLESSMERCHANT = 84;
+    private static final int LAYOUT_FRAGMENTCHANGEPIN = 85;
+    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 86;
+    private static final int LAYOUT_FRAGMENTDEPOSIT = 87;
+    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 88;
+    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 89;
+    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 90;
+    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 91;
+    private static final int LAYOUT_FRAGMENTKYCADDRESS = 92;
+    private static final int LAYOUT_FRAGMENTKYCCHANGE = 93;
+    private static final int LAYOUT_FRAGMENTKYCCURRENT = 94;
+    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 95;
+    private static final int LAYOUT_FRAGMENTKYCGENERAL = 96;
+    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 97;
+    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 98;
+    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 99;
+    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 100;
+    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 101;
+    private static final int LAYOUT_FRAGMENTLOAN = 102;
+    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 103;
+    private static final int LAYOUT_FRAGMENTMORE = 104;
+    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 105;
+    private static final int LAYOUT_FRAGMENTSHARE = 106;
+    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 107;
+    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 108;
+    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 109;
+    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 110;
+    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 111;
+    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 112;
+    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 113;
+    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 114;
+    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 115;
+    private static final int LAYOUT_ICTNEWSSINGLEITEM = 116;
+    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 117;
+    private static final int LAYOUT_ITEMCUSTOMSPINNER = 118;
+    private static final int LAYOUT_ITEMKYCADDRESS = 119;
+    private static final int LAYOUT_ITEMKYCDOCUMENT = 120;
+    private static final int LAYOUT_ITEMKYCIDENTITY = 121;
+    private static final int LAYOUT_ITEMKYCTINPUSTE = 122;
+    private static final int LAYOUT_ITEMKYCVERIFICATION = 123;
+    private static final int LAYOUT_ITEMSHARESTATEMENT = 124;
+    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 125;
+    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 126;
+    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 127;
+    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 128;
+    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 129;
+    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 130;
+    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 131;
+    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 132;
+    private static final int LAYOUT_SIMTVCONFIRMATION = 133;
+    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 134;
+    private static final int LAYOUT_VIANETCONFIRMATION = 135;
+    private static final int LAYOUT_WORLDLINKACTIVITYNEW = 136;
+    private static final int LAYOUT_WORLDLINKCONFIRMATION = 137;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(129);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(137);
 
   static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_adsl_payment, LAYOUT_ACTIVITYADSLPAYMENT);
@@ -288,6 +304,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_bank_fund_transfer_new, LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_barahi_internet, LAYOUT_ACTIVITYBARAHIINTERNET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_broadlink, LAYOUT_ACTIVITYBROADLINK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_butwal_power_company, LAYOUT_ACTIVITYBUTWALPOWERCOMPANY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_butwal_power_company_payment_detail, LAYOUT_ACTIVITYBUTWALPOWERCOMPANYPAYMENTDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_cashback, LAYOUT_ACTIVITYCASHBACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_choose_data_pack, LAYOUT_ACTIVITYCHOOSEDATAPACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_choose_q_r_type, LAYOUT_ACTIVITYCHOOSEQRTYPE);
@@ -307,6 +325,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ictnews_details, LAYOUT_ACTIVITYICTNEWSDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner, LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_internet_payment, LAYOUT_ACTIVITYINTERNETPAYMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_khanepani_options, LAYOUT_ACTIVITYKHANEPANIOPTIONS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_khanepani_payment, LAYOUT_ACTIVITYKHANEPANIPAYMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_kukl, LAYOUT_ACTIVITYKUKL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_kukl_details, LAYOUT_ACTIVITYKUKLDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_payment_slip, LAYOUT_ACTIVITYLOANPAYMENTSLIP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_schedule, LAYOUT_ACTIVITYLOANSCHEDULE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_schedule_new, LAYOUT_ACTIVITYLOANSCHEDULENEW);
@@ -320,6 +342,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_qractivity, LAYOUT_ACTIVITYMYQRACTIVITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ncell_data_pack, LAYOUT_ACTIVITYNCELLDATAPACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ncell_data_pack_inner, LAYOUT_ACTIVITYNCELLDATAPACKINNER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_nea_online, LAYOUT_ACTIVITYNEAONLINE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_news_and_events, LAYOUT_ACTIVITYNEWSANDEVENTS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_news_events_dynamic_details, LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ntc_data_pack, LAYOUT_ACTIVITYNTCDATAPACK);
@@ -341,6 +364,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_vianet, LAYOUT_ACTIVITYVIANET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_view_document, LAYOUT_ACTIVITYVIEWDOCUMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_wallet_new, LAYOUT_ACTIVITYWALLETNEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_water, LAYOUT_ACTIVITYWATER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_web_surfer, LAYOUT_ACTIVITYWEBSURFER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_wepay, LAYOUT_ACTIVITYWEPAY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_world_link_ime_data, LAYOUT_ACTIVITYWORLDLINKIMEDATA);
@@ -452,6 +476,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityBroadlinkBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_broadlink is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBUTWALPOWERCOMPANY: {
+          if ("layout/activity_butwal_power_company_0".equals(tag)) {
+            return new ActivityButwalPowerCompanyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_butwal_power_company is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBUTWALPOWERCOMPANYPAYMENTDETAIL: {
+          if ("layout/activity_butwal_power_company_payment_detail_0".equals(tag)) {
+            return new ActivityButwalPowerCompanyPaymentDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_butwal_power_company_payment_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCASHBACK: {
           if ("layout/activity_cashback_0".equals(tag)) {
@@ -567,6 +603,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_internet_payment is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYKHANEPANIOPTIONS: {
+          if ("layout/activity_khanepani_options_0".equals(tag)) {
+            return new ActivityKhanepaniOptionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_khanepani_options is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYKHANEPANIPAYMENT: {
+          if ("layout/activity_khanepani_payment_0".equals(tag)) {
+            return new ActivityKhanepaniPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_khanepani_payment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYKUKL: {
+          if ("layout/activity_kukl_0".equals(tag)) {
+            return new ActivityKuklBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_kukl is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYKUKLDETAILS: {
+          if ("layout/activity_kukl_details_0".equals(tag)) {
+            return new ActivityKuklDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_kukl_details is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYLOANPAYMENTSLIP: {
           if ("layout/activity_loan_payment_slip_0".equals(tag)) {
             return new ActivityLoanPaymentSlipBindingImpl(component, view);
@@ -644,6 +704,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityNcellDataPackInnerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_ncell_data_pack_inner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNEAONLINE: {
+          if ("layout/activity_nea_online_0".equals(tag)) {
+            return new ActivityNeaOnlineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_nea_online is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYNEWSANDEVENTS: {
           if ("layout/activity_news_and_events_0".equals(tag)) {
@@ -770,6 +836,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityWalletNewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_wallet_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWATER: {
+          if ("layout/activity_water_0".equals(tag)) {
+            return new ActivityWaterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_water is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEBSURFER: {
           if ("layout/activity_web_surfer_0".equals(tag)) {
@@ -1238,7 +1310,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(129);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(137);
 
     static {
       sKeys.put("layout/activity_adsl_payment_0", com.mitavel.mdabali.R.layout.activity_adsl_payment);
@@ -1246,6 +1318,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_bank_fund_transfer_new_0", com.mitavel.mdabali.R.layout.activity_bank_fund_transfer_new);
       sKeys.put("layout/activity_barahi_internet_0", com.mitavel.mdabali.R.layout.activity_barahi_internet);
       sKeys.put("layout/activity_broadlink_0", com.mitavel.mdabali.R.layout.activity_broadlink);
+      sKeys.put("layout/activity_butwal_power_company_0", com.mitavel.mdabali.R.layout.activity_butwal_power_company);
+      sKeys.put("layout/activity_butwal_power_company_payment_detail_0", com.mitavel.mdabali.R.layout.activity_butwal_power_company_payment_detail);
       sKeys.put("layout/activity_cashback_0", com.mitavel.mdabali.R.layout.activity_cashback);
       sKeys.put("layout/activity_choose_data_pack_0", com.mitavel.mdabali.R.layout.activity_choose_data_pack);
       sKeys.put("layout/activity_choose_q_r_type_0", com.mitavel.mdabali.R.layout.activity_choose_q_r_type);
@@ -1265,6 +1339,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_ictnews_details_0", com.mitavel.mdabali.R.layout.activity_ictnews_details);
       sKeys.put("layout/activity_inter_fund_transfer_scanner_0", com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner);
       sKeys.put("layout/activity_internet_payment_0", com.mitavel.mdabali.R.layout.activity_internet_payment);
+      sKeys.put("layout/activity_khanepani_options_0", com.mitavel.mdabali.R.layout.activity_khanepani_options);
+      sKeys.put("layout/activity_khanepani_payment_0", com.mitavel.mdabali.R.layout.activity_khanepani_payment);
+      sKeys.put("layout/activity_kukl_0", com.mitavel.mdabali.R.layout.activity_kukl);
+      sKeys.put("layout/activity_kukl_details_0", com.mitavel.mdabali.R.layout.activity_kukl_details);
       sKeys.put("layout/activity_loan_payment_slip_0", com.mitavel.mdabali.R.layout.activity_loan_payment_slip);
       sKeys.put("layout/activity_loan_schedule_0", com.mitavel.mdabali.R.layout.activity_loan_schedule);
       sKeys.put("layout/activity_loan_schedule_new_0", com.mitavel.mdabali.R.layout.activity_loan_schedule_new);
@@ -1278,6 +1356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_my_qractivity_0", com.mitavel.mdabali.R.layout.activity_my_qractivity);
       sKeys.put("layout/activity_ncell_data_pack_0", com.mitavel.mdabali.R.layout.activity_ncell_data_pack);
       sKeys.put("layout/activity_ncell_data_pack_inner_0", com.mitavel.mdabali.R.layout.activity_ncell_data_pack_inner);
+      sKeys.put("layout/activity_nea_online_0", com.mitavel.mdabali.R.layout.activity_nea_online);
       sKeys.put("layout/activity_news_and_events_0", com.mitavel.mdabali.R.layout.activity_news_and_events);
       sKeys.put("layout/activity_news_events_dynamic_details_0", com.mitavel.mdabali.R.layout.activity_news_events_dynamic_details);
       sKeys.put("layout/activity_ntc_data_pack_0", com.mitavel.mdabali.R.layout.activity_ntc_data_pack);
@@ -1299,6 +1378,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_vianet_0", com.mitavel.mdabali.R.layout.activity_vianet);
       sKeys.put("layout/activity_view_document_0", com.mitavel.mdabali.R.layout.activity_view_document);
       sKeys.put("layout/activity_wallet_new_0", com.mitavel.mdabali.R.layout.activity_wallet_new);
+      sKeys.put("layout/activity_water_0", com.mitavel.mdabali.R.layout.activity_water);
       sKeys.put("layout/activity_web_surfer_0", com.mitavel.mdabali.R.layout.activity_web_surfer);
       sKeys.put("layout/activity_wepay_0", com.mitavel.mdabali.R.layout.activity_wepay);
       sKeys.put("layout/activity_world_link_ime_data_0", com.mitavel.mdabali.R.layout.activity_world_link_ime_data);
