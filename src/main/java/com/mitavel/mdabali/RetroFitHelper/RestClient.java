@@ -1,5 +1,14 @@
 package com.mitavel.mdabali.RetroFitHelper;
 
+import com.mitavel.mdabali.Activities.Chatbot.ConversationDetail.Model.response.create_conversations.CreateConversationResponse;
+import com.mitavel.mdabali.Activities.Chatbot.ConversationDetail.Model.response.fetch_thread.FetchThreadResponse;
+import com.mitavel.mdabali.Activities.HelpVideo.VideoListResponse.VideoListResponse;
+import com.mitavel.mdabali.Activities.OffersAds.Model.OffersAdsResponse;
+import com.mitavel.mdabali.Activities.OffersAds.Model.MyOffersResponse;
+import com.mitavel.mdabali.Activities.viewFeedbacks.model.FeedbackListResponse;
+import com.mitavel.mdabali.new_design.dashboard.ui.suggestion.model.FetchSuggestionsList.SuggestionsListResponse;
+import com.mitavel.mdabali.new_design.dashboard.ui.suggestion.model.SuggestionsPost.SuggestionPostRequest;
+import com.mitavel.mdabali.new_design.dashboard.ui.suggestion.model.SuggestionsPost.SuggestionsPostResponse;
 import com.mitavel.mdabali.Activities.CashlessPayment.CashlessTransactionHistory.model.Cashless_Transaction_History_Model;
 import com.mitavel.mdabali.Activities.Merchant.MerchantList.MerchantListResponse;
 import com.mitavel.mdabali.Activities.TransactionHistory.CashlessCustomer.Model.AccessCodeListResponse.AccessCodeListResponse;
@@ -177,6 +186,22 @@ public class RestClient {
         @retrofit.http.POST("merchantransactionlist")
         @retrofit.http.FormUrlEncoded
         retrofit.Call<MerchantTransactionListResponse> merchantransactionlist(@retrofit.http.Field("request") String fEncoded);
+
+        @retrofit.http.POST
+        @retrofit.http.FormUrlEncoded
+        retrofit.Call<CreateConversationResponse> createConversation(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
+
+        @retrofit.http.POST
+        @retrofit.http.FormUrlEncoded
+        retrofit.Call<FetchThreadResponse> fetchThreadConversations(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
+
+        @retrofit.http.POST
+        @retrofit.http.FormUrlEncoded
+        retrofit.Call<OffersAdsResponse> fetchAdvertisementCategories(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
+
+        @retrofit.http.POST
+        @retrofit.http.FormUrlEncoded
+        retrofit.Call<MessageAndStatus> addAdvertisement(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
     }
 
     public interface RetroApiInterface {
@@ -390,5 +415,23 @@ public class RestClient {
 
         @POST("getBillDetailWebSurfer")
         Call<BaseResponse> getBillDetailWebSurfer(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @GET("getFeedbacks")
+        Call<FeedbackListResponse> getFeedbacks(@Header("Authorization") String authToken);
+
+        @GET("getHelpVideoUrl")
+        Call<VideoListResponse> getHelpVideoUrl(@Header("Authorization") String authToken);
+
+        @GET("fetchSuggestionsList")
+        Call<SuggestionsListResponse> fetchSuggestionsList(@Header("Authorization") String authToken, @Query("type") int type);
+
+        @POST("submitSuggestion")
+        Call<SuggestionsPostResponse> submitSuggestion(@Header("Authorization") String authToken, @Body SuggestionPostRequest request);
+
+        @GET("fetchMyAdvertisements")
+        Call<MyOffersResponse> fetchMyAdvertisements(@Header("Authorization") String authToken);
+
+        @POST("deleteAdvertisement")
+        Call<MessageAndStatus> deleteAdvertisement(@Header("Authorization") String authToken, @Query("advertisementId") int advertisementId);
     }
 }

@@ -6,6 +6,7 @@ import android.util.Log;
 
 import com.mitavel.mdabali.BuildConfig;
 import com.mitavel.mdabali.Pojo.ChangePinParameters;
+import com.mitavel.mdabali.Pojo.SuggestionInput;
 import com.mitavel.mdabali.Pojo.FundTransferInput;
 import com.mitavel.mdabali.Pojo.MobileBankingParameters;
 import com.mitavel.mdabali.Pojo.TopUpParameters;
@@ -120,6 +121,11 @@ public class AppFunction {
         return post("changePIN", fields("mobileno", parameters.getMobileno(), "IMEI", parameters.getIMEI(),
                 "oldpin", parameters.getOldpin(), "newpin", parameters.getNewpin(),
                 "cooperativeID", parameters.getCooperativeId()));
+    }
+
+    public JSONObject postSuggestion(SuggestionInput suggestionInput) {
+        return post("postSuggestion", fields("mobileno", suggestionInput.getMobileno(),
+                "suggestion", suggestionInput.getSuggestion(), "cooperativeID", suggestionInput.getCooperativeId()));
     }
 
     public JSONObject mobileBanking(MobileBankingParameters parameters) {

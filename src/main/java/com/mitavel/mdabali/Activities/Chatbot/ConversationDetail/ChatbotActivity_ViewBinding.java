@@ -38,18 +38,18 @@ public class ChatbotActivity_ViewBinding implements Unbinder {
   public ChatbotActivity_ViewBinding(ChatbotActivity target, View source) {
     this.target = target;
 
-    target.ivBack = Utils.findRequiredViewAsType(source, R.id_2.iv_back_chatbot, "field 'ivBack'", AppCompatImageView.class);
-    target.rvChatBot = Utils.findRequiredViewAsType(source, R.id_2.rv_chatbot, "field 'rvChatBot'", RecyclerView.class);
-    target.mEmptyMsgLl = Utils.findRequiredViewAsType(source, R.id_2.activity_chatbot_empty_msg_layout, "field 'mEmptyMsgLl'", LinearLayout.class);
-    target.mRvLl = Utils.findRequiredViewAsType(source, R.id_2.activity_chatbot_rv_ll, "field 'mRvLl'", LinearLayout.class);
-    target.mMessage = Utils.findRequiredViewAsType(source, R.id_2.et_chatbot_message, "field 'mMessage'", EditText.class);
-    target.mSubmit = Utils.findRequiredViewAsType(source, R.id_2.iv_chatbot_sendMessage, "field 'mSubmit'", ImageView.class);
-    target.mSatisfiedBtn = Utils.findRequiredViewAsType(source, R.id_2.btn_chatbot_satisfied, "field 'mSatisfiedBtn'", Button.class);
-    target.mDissatisfiedBtn = Utils.findRequiredViewAsType(source, R.id_2.btn_chatbot_dissatisfied, "field 'mDissatisfiedBtn'", Button.class);
-    target.mMsgLayout = Utils.findRequiredViewAsType(source, R.id_2.msg_layout, "field 'mMsgLayout'", CardView.class);
-    target.mBtnLl = Utils.findRequiredViewAsType(source, R.id_2.activity_chatbot_btn_ll, "field 'mBtnLl'", LinearLayout.class);
-    target.mNameTv = Utils.findRequiredViewAsType(source, R.id_2.activity_chatbot_name_tv, "field 'mNameTv'", TextView.class);
-    target.mSatisfiedMsgTv = Utils.findRequiredViewAsType(source, R.id_2.activity_chatbot_satisfied_msg_tv, "field 'mSatisfiedMsgTv'", TextView.class);
+    target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back_chatbot, "field 'ivBack'", AppCompatImageView.class);
+    target.rvChatBot = Utils.findRequiredViewAsType(source, R.id.rv_chatbot, "field 'rvChatBot'", RecyclerView.class);
+    target.mEmptyMsgLl = Utils.findRequiredViewAsType(source, R.id.activity_chatbot_empty_msg_layout, "field 'mEmptyMsgLl'", LinearLayout.class);
+    target.mRvLl = Utils.findRequiredViewAsType(source, R.id.activity_chatbot_rv_ll, "field 'mRvLl'", LinearLayout.class);
+    target.mMessage = Utils.findRequiredViewAsType(source, R.id.et_chatbot_message, "field 'mMessage'", EditText.class);
+    target.mSubmit = Utils.findRequiredViewAsType(source, R.id.iv_chatbot_sendMessage, "field 'mSubmit'", ImageView.class);
+    target.mSatisfiedBtn = Utils.findRequiredViewAsType(source, R.id.btn_chatbot_satisfied, "field 'mSatisfiedBtn'", Button.class);
+    target.mDissatisfiedBtn = Utils.findRequiredViewAsType(source, R.id.btn_chatbot_dissatisfied, "field 'mDissatisfiedBtn'", Button.class);
+    target.mMsgLayout = Utils.findRequiredViewAsType(source, R.id.msg_layout, "field 'mMsgLayout'", CardView.class);
+    target.mBtnLl = Utils.findRequiredViewAsType(source, R.id.activity_chatbot_btn_ll, "field 'mBtnLl'", LinearLayout.class);
+    target.mNameTv = Utils.findRequiredViewAsType(source, R.id.activity_chatbot_name_tv, "field 'mNameTv'", TextView.class);
+    target.mSatisfiedMsgTv = Utils.findRequiredViewAsType(source, R.id.activity_chatbot_satisfied_msg_tv, "field 'mSatisfiedMsgTv'", TextView.class);
   }
 
   @Override

@@ -25,19 +25,19 @@ public class ChatAppMsgViewHolder extends RecyclerView.ViewHolder {
         if (itemView != null) {
 
             // get reference to views
-            leftMsgLayout = (LinearLayout) itemView.findViewById(R.id_2.chat_left_msg_layout);
-            rightMsgLayout = (LinearLayout) itemView.findViewById(R.id_2.chat_right_msg_layout);
+            leftMsgLayout = (LinearLayout) itemView.findViewById(R.id.chat_left_msg_layout);
+            rightMsgLayout = (LinearLayout) itemView.findViewById(R.id.chat_right_msg_layout);
             leftMsgTextView = (TextView) itemView
-                    .findViewById(R.id_2.chat_left_msg_text_view);
+                    .findViewById(R.id.chat_left_msg_text_view);
             rightMsgTextView = (TextView) itemView
-                    .findViewById(R.id_2.chat_right_msg_text_view);
+                    .findViewById(R.id.chat_right_msg_text_view);
             msgSentDateTime = (TextView) itemView
-                    .findViewById(R.id_2.message_sent_date_time);
+                    .findViewById(R.id.message_sent_date_time);
             msgReceivedDateTime = (TextView) itemView
-                    .findViewById(R.id_2.message_received_date_time);
+                    .findViewById(R.id.message_received_date_time);
             // Only the received bubble's initials are set by the adapter; this view is never
             // cleared for sent rows.
-            mInitialsTv = (TextView) itemView.findViewById(R.id_2.chat_bot_initials_tv);
+            mInitialsTv = (TextView) itemView.findViewById(R.id.chat_bot_initials_tv);
         }
     }
 }

@@ -1,0 +1,32 @@
+package com.mitavel.mdabali.Activities.Chatbot.ConversationDetail.Model.response.create_conversations;
+
+import com.google.gson.annotations.SerializedName;
+
+public class ConversationsItem2 {
+    private int initiator;
+
+    @SerializedName("conversation_text")
+    private String conversationText;
+
+    @SerializedName("conversation_miti")
+    private String conversationMiti;
+
+    @SerializedName("initiator_name")
+    private String initiatorName;
+
+    public int getInitiator() {
+        return initiator;
+    }
+
+    public String getConversationText() {
+        return conversationText;
+    }
+
+    public String getConversationMiti() {
+        return conversationMiti;
+    }
+
+    public String getInitiatorName() {
+        return initiatorName;
+    }
+}

@@ -1,0 +1,61 @@
+package com.mitavel.mdabali.Activities.OffersAds;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mitavel.mdabali.BaseFragment;
+import com.mitavel.mdabali.R;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+/**
+ * Offers tab: a "new" list and a "viewed" list, switched by the two headers.
+ */
+public class OffersFragment extends BaseFragment {
+    @BindView(R.id.fragment_offers_rv)
+    RecyclerView mOffersRv;
+    @BindView(R.id.fragment_offers_rv2)
+    RecyclerView mOffersRv2;
+    @BindView(R.id.new_linear_layout)
+    LinearLayout mNewLl;
+    @BindView(R.id.viewed_linear_layout)
+    LinearLayout mViewedLl;
+    @BindView(R.id.tv_new)
+    TextView mNewTv;
+    @BindView(R.id.view_new)
+    View mNewView;
+    @BindView(R.id.tv_viewed)
+    TextView mViewedTv;
+    @BindView(R.id.view_viewed)
+    View mViewedView;
+    @BindView(R.id.emptyLayout)
+    View emptyLayout;
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = inflater.inflate(R.layout.fragment_offers, container, false);
+        ButterKnife.bind(this, root);
+        mOffersRv.setLayoutManager(new LinearLayoutManager(getContext()));
+        mOffersRv2.setLayoutManager(new LinearLayoutManager(getContext()));
+        mNewLl.setOnClickListener(v -> showList(true));
+        mViewedLl.setOnClickListener(v -> showList(false));
+        showList(true);
+        return root;
+    }
+
+    private void showList(boolean showNew) {
+        mOffersRv.setVisibility(showNew ? View.VISIBLE : View.GONE);
+        mNewView.setVisibility(showNew ? View.VISIBLE : View.INVISIBLE);
+        mOffersRv2.setVisibility(showNew ? View.GONE : View.VISIBLE);
+        mViewedView.setVisibility(showNew ? View.INVISIBLE : View.VISIBLE);
+    }
+}
