@@ -39,6 +39,7 @@ public final class BankServer implements Closeable {
         new StatementEndpoints(),
         new BankTransferEndpoints(),
         new TopUpEndpoints(),
+        new InternetEndpoints(),
         new CashlessEndpoints(),
         new TvEndpoints(),
     };
