@@ -34,6 +34,7 @@ public final class BankServer implements Closeable {
         new DashboardEndpoints(),
         new RegistrationEndpoints(),
         new ContentEndpoints(),
+        new SupportEndpoints(),
         new FundTransferEndpoints(),
         new KycEndpoints(),
         new StatementEndpoints(),
