@@ -9,24 +9,31 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.mitavel.mdabali.databinding.ActivityAdslPaymentBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityArrownetBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityBankFundTransferNewBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityBarahiInternetBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityBroadlinkBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCashbackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityChooseDataPackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityChooseQRTypeBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityClassicTechBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityClearTVPaymentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCoopToCoopBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCoopToCoopTransactionHistoryBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityDepositStatementBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityDishHomeBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityFeedbackOnAppNewBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityFonePayQrHistoryBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityFonepayQrBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityFundTransfer2BindingImpl;
+import com.mitavel.mdabali.databinding.ActivityHelpVideoBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityICFTBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityIbftqractivityBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityIcfthistoryBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityIctnewsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityIctnewsDetailsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityInterFundTransferScannerBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityInternetPaymentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanPaymentSlipBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanScheduleBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanScheduleNewBindingImpl;
@@ -45,6 +52,7 @@ import com.mitavel.mdabali.databinding.ActivityNewsEventsDynamicDetailsBindingIm
 import com.mitavel.mdabali.databinding.ActivityNtcDataPackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNtcDataPackInnerBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityOnlineTopUpBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityPokharaInternetPaymentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityPrabhuTvBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityReRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRegisterV2BindingImpl;
@@ -54,11 +62,16 @@ import com.mitavel.mdabali.databinding.ActivityShoppingListDetailBindingImpl;
 import com.mitavel.mdabali.databinding.ActivitySimTvBindingImpl;
 import com.mitavel.mdabali.databinding.ActivitySkyTvBindingImpl;
 import com.mitavel.mdabali.databinding.ActivitySplashV4BindingImpl;
+import com.mitavel.mdabali.databinding.ActivityTechMindBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityTinpusteBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityTransactionBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityVianetBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityViewDocumentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityWalletNewBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityWebSurferBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityWepayBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityWorldLinkImeDataBindingImpl;
+import com.mitavel.mdabali.databinding.AmountDetailsSingleItemBindingImpl;
 import com.mitavel.mdabali.databinding.BaseConfirmationDialogBindingImpl;
 import com.mitavel.mdabali.databinding.BaseConfirmationListItemBindingImpl;
 import com.mitavel.mdabali.databinding.BaseSlipListItemBindingImpl;
@@ -123,6 +136,9 @@ import com.mitavel.mdabali.databinding.NewsEventsItemSingleLayoutBindingImpl;
 import com.mitavel.mdabali.databinding.OtherServicesSingleItemBindingImpl;
 import com.mitavel.mdabali.databinding.SimTvConfirmationBindingImpl;
 import com.mitavel.mdabali.databinding.UtilityHistoryListItemBindingImpl;
+import com.mitavel.mdabali.databinding.VianetConfirmationBindingImpl;
+import com.mitavel.mdabali.databinding.WorldlinkActivityNewBindingImpl;
+import com.mitavel.mdabali.databinding.WorldlinkConfirmationBindingImpl;
 
 import java.lang.IllegalArgumentException;
 import java.lang.Integer;
@@ -137,143 +153,166 @@ import java.util.List;
 /** As the data-binding compiler generates it: every binding layout of the app. */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYADSLPAYMENT = 1;
-    private static final int LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW = 2;
-    private static final int LAYOUT_ACTIVITYCASHBACK = 3;
-    private static final int LAYOUT_ACTIVITYCHOOSEDATAPACK = 4;
-    private static final int LAYOUT_ACTIVITYCHOOSEQRTYPE = 5;
-    private static final int LAYOUT_ACTIVITYCLEARTVPAYMENT = 6;
-    private static final int LAYOUT_ACTIVITYCOOPTOCOOP = 7;
-    private static final int LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY = 8;
-    private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 9;
-    private static final int LAYOUT_ACTIVITYDISHHOME = 10;
-    private static final int LAYOUT_ACTIVITYFONEPAYQRHISTORY = 11;
-    private static final int LAYOUT_ACTIVITYFONEPAYQR = 12;
-    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 13;
-    private static final int LAYOUT_ACTIVITYICFT = 14;
-    private static final int LAYOUT_ACTIVITYIBFTQRACTIVITY = 15;
-    private static final int LAYOUT_ACTIVITYICFTHISTORY = 16;
-    private static final int LAYOUT_ACTIVITYICTNEWS = 17;
-    private static final int LAYOUT_ACTIVITYICTNEWSDETAILS = 18;
-    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 19;
-    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 20;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 21;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 22;
-    private static final int LAYOUT_ACTIVITYLOANSTATEMENT2 = 23;
-    private static final int LAYOUT_ACTIVITYMAINV3 = 24;
-    private static final int LAYOUT_ACTIVITYMAXTVPAYMENT = 25;
-    private static final int LAYOUT_ACTIVITYMERCHANT = 26;
-    private static final int LAYOUT_ACTIVITYMERCHANTLOCATION = 27;
-    private static final int LAYOUT_ACTIVITYMEROTVPAYMENT2 = 28;
-    private static final int LAYOUT_ACTIVITYMYACINFO = 29;
-    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 30;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 31;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 32;
-    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 33;
-    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 34;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 35;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 36;
-    private static final int LAYOUT_ACTIVITYONLINETOPUP = 37;
-    private static final int LAYOUT_ACTIVITYPRABHUTV = 38;
-    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 39;
-    private static final int LAYOUT_ACTIVITYREGISTERV2 = 40;
-    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 41;
-    private static final int LAYOUT_ACTIVITYSCANQR = 42;
-    private static final int LAYOUT_ACTIVITYSHOPPINGLISTDETAIL = 43;
-    private static final int LAYOUT_ACTIVITYSIMTV = 44;
-    private static final int LAYOUT_ACTIVITYSKYTV = 45;
-    private static final int LAYOUT_ACTIVITYSPLASHV4 = 46;
-    private static final int LAYOUT_ACTIVITYTINPUSTE = 47;
-    private static final int LAYOUT_ACTIVITYTRANSACTION = 48;
-    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 49;
-    private static final int LAYOUT_ACTIVITYWALLETNEW = 50;
-    private static final int LAYOUT_ACTIVITYWEPAY = 51;
-    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 52;
-    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 53;
-    private static final int LAYOUT_BASESLIPLISTITEM = 54;
-    private static final int LAYOUT_BASESUCCESSDIALOG = 55;
-    private static final int LAYOUT_BASESUCCESSLISTITEM = 56;
-    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 57;
-    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 58;
-    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 59;
-    private static final int LAYOUT_DATEVIEWLAYOUT = 60;
-    private static final int LAYOUT_DIALOGDABALI = 61;
-    private static final int LAYOUT_DIALOGSELECTDATETYPE = 62;
-    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 63;
-    private static final int LAYOUT_DISHHOMECONFIRMATION = 64;
-    private static final int LAYOUT_FRAGMENTCASHLESSMERCHANT = 65;
-    private static final int LAYOUT_FRAGMENTCHANGEPIN = 66;
-    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 67;
-    private static final int LAYOUT_FRAGMENTDEPOSIT = 68;
-    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 69;
-    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 70;
-    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 71;
-    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 72;
-    private static final int LAYOUT_FRAGMENTKYCADDRESS = 73;
-    private static final int LAYOUT_FRAGMENTKYCCHANGE = 74;
-    private static final int LAYOUT_FRAGMENTKYCCURRENT = 75;
-    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 76;
-    private static final int LAYOUT_FRAGMENTKYCGENERAL = 77;
-    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 78;
-    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 79;
-    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 80;
-    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 81;
-    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 82;
-    private static final int LAYOUT_FRAGMENTLOAN = 83;
-    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 84;
-    private static final int LAYOUT_FRAGMENTMORE = 85;
-    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 86;
-    private static final int LAYOUT_FRAGMENTSHARE = 87;
-    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 88;
-    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 89;
-    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 90;
-    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 91;
-    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 92;
-    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 93;
-    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 94;
-    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 95;
-    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 96;
-    private static final int LAYOUT_ICTNEWSSINGLEITEM = 97;
-    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 98;
-    private static final int LAYOUT_ITEMCUSTOMSPINNER = 99;
-    private static final int LAYOUT_ITEMKYCADDRESS = 100;
-    private static final int LAYOUT_ITEMKYCDOCUMENT = 101;
-    private static final int LAYOUT_ITEMKYCIDENTITY = 102;
-    private static final int LAYOUT_ITEMKYCTINPUSTE = 103;
-    private static final int LAYOUT_ITEMKYCVERIFICATION = 104;
-    private static final int LAYOUT_ITEMSHARESTATEMENT = 105;
-    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 106;
-    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 107;
-    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 108;
-    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 109;
-    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 110;
-    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 111;
-    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 112;
-    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 113;
-    private static final int LAYOUT_SIMTVCONFIRMATION = 114;
-    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 115;
+    private static final int LAYOUT_ACTIVITYARROWNET = 2;
+    private static final int LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW = 3;
+    private static final int LAYOUT_ACTIVITYBARAHIINTERNET = 4;
+    private static final int LAYOUT_ACTIVITYBROADLINK = 5;
+    private static final int LAYOUT_ACTIVITYCASHBACK = 6;
+    private static final int LAYOUT_ACTIVITYCHOOSEDATAPACK = 7;
+    private static final int LAYOUT_ACTIVITYCHOOSEQRTYPE = 8;
+    private static final int LAYOUT_ACTIVITYCLASSICTECH = 9;
+    private static final int LAYOUT_ACTIVITYCLEARTVPAYMENT = 10;
+    private static final int LAYOUT_ACTIVITYCOOPTOCOOP = 11;
+    private static final int LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY = 12;
+    private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 13;
+    private static final int LAYOUT_ACTIVITYDISHHOME = 14;
+    private static final int LAYOUT_ACTIVITYFEEDBACKONAPPNEW = 15;
+    private static final int LAYOUT_ACTIVITYFONEPAYQRHISTORY = 16;
+    private static final int LAYOUT_ACTIVITYFONEPAYQR = 17;
+    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 18;
+    private static final int LAYOUT_ACTIVITYHELPVIDEO = 19;
+    private static final int LAYOUT_ACTIVITYICFT = 20;
+    private static final int LAYOUT_ACTIVITYIBFTQRACTIVITY = 21;
+    private static final int LAYOUT_ACTIVITYICFTHISTORY = 22;
+    private static final int LAYOUT_ACTIVITYICTNEWS = 23;
+    private static final int LAYOUT_ACTIVITYICTNEWSDETAILS = 24;
+    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 25;
+    private static final int LAYOUT_ACTIVITYINTERNETPAYMENT = 26;
+    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 27;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 28;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 29;
+    private static final int LAYOUT_ACTIVITYLOANSTATEMENT2 = 30;
+    private static final int LAYOUT_ACTIVITYMAINV3 = 31;
+    private static final int LAYOUT_ACTIVITYMAXTVPAYMENT = 32;
+    private static final int LAYOUT_ACTIVITYMERCHANT = 33;
+    private static final int LAYOUT_ACTIVITYMERCHANTLOCATION = 34;
+    private static final int LAYOUT_ACTIVITYMEROTVPAYMENT2 = 35;
+    private static final int LAYOUT_ACTIVITYMYACINFO = 36;
+    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 37;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 38;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 39;
+    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 40;
+    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 41;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 42;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 43;
+    private static final int LAYOUT_ACTIVITYONLINETOPUP = 44;
+    private static final int LAYOUT_ACTIVITYPOKHARAINTERNETPAYMENT = 45;
+    private static final int LAYOUT_ACTIVITYPRABHUTV = 46;
+    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 47;
+    private static final int LAYOUT_ACTIVITYREGISTERV2 = 48;
+    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 49;
+    private static final int LAYOUT_ACTIVITYSCANQR = 50;
+    private static final int LAYOUT_ACTIVITYSHOPPINGLISTDETAIL = 51;
+    private static final int LAYOUT_ACTIVITYSIMTV = 52;
+    private static final int LAYOUT_ACTIVITYSKYTV = 53;
+    private static final int LAYOUT_ACTIVITYSPLASHV4 = 54;
+    private static final int LAYOUT_ACTIVITYTECHMIND = 55;
+    private static final int LAYOUT_ACTIVITYTINPUSTE = 56;
+    private static final int LAYOUT_ACTIVITYTRANSACTION = 57;
+    private static final int LAYOUT_ACTIVITYVIANET = 58;
+    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 59;
+    private static final int LAYOUT_ACTIVITYWALLETNEW = 60;
+    private static final int LAYOUT_ACTIVITYWEBSURFER = 61;
+    private static final int LAYOUT_ACTIVITYWEPAY = 62;
+    private static final int LAYOUT_ACTIVITYWORLDLINKIMEDATA = 63;
+    private static final int LAYOUT_AMOUNTDETAILSSINGLEITEM = 64;
+    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 65;
+    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 66;
+    private static final int LAYOUT_BASESLIPLISTITEM = 67;
+    private static final int LAYOUT_BASESUCCESSDIALOG = 68;
+    private static final int LAYOUT_BASESUCCESSLISTITEM = 69;
+    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 70;
+    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 71;
+    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 72;
+    private static final int LAYOUT_DATEVIEWLAYOUT = 73;
+    private static final int LAYOUT_DIALOGDABALI = 74;
+    private static final int LAYOUT_DIALOGSELECTDATETYPE = 75;
+    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 76;
+    private static final int LAYOUT_DISHHOMECONFIRMATION = 77;
+    private static final int LAYOUT_FRAGMENTCASHLESSMERCHANT = 78;
+    private static final int LAYOUT_FRAGMENTCHANGEPIN = 79;
+    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 80;
+    private static final int LAYOUT_FRAGMENTDEPOSIT = 81;
+    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 82;
+    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 83;
+    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 84;
+    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 85;
+    private static final int LAYOUT_FRAGMENTKYCADDRESS = 86;
+    private static final int LAYOUT_FRAGMENTKYCCHANGE = 87;
+    private static final int LAYOUT_FRAGMENTKYCCURRENT = 88;
+    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 89;
+    private static final int LAYOUT_FRAGMENTKYCGENERAL = 90;
+    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 91;
+    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 92;
+    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 93;
+    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 94;
+    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 95;
+    private static final int LAYOUT_FRAGMENTLOAN = 96;
+    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 97;
+    private static final int LAYOUT_FRAGMENTMORE = 98;
+    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 99;
+    private static final int LAYOUT_FRAGMENTSHARE = 100;
+    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 101;
+    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 102;
+    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 103;
+    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 104;
+    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 105;
+    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 106;
+    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 107;
+    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 108;
+    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 109;
+    private static final int LAYOUT_ICTNEWSSINGLEITEM = 110;
+    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 111;
+    private static final int LAYOUT_ITEMCUSTOMSPINNER = 112;
+    private static final int LAYOUT_ITEMKYCADDRESS = 113;
+    private static final int LAYOUT_ITEMKYCDOCUMENT = 114;
+    private static final int LAYOUT_ITEMKYCIDENTITY = 115;
+    private static final int LAYOUT_ITEMKYCTINPUSTE = 116;
+    private static final int LAYOUT_ITEMKYCVERIFICATION = 117;
+    private static final int LAYOUT_ITEMSHARESTATEMENT = 118;
+    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 119;
+    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 120;
+    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 121;
+    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 122;
+    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 123;
+    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 124;
+    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 125;
+    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 126;
+    private static final int LAYOUT_SIMTVCONFIRMATION = 127;
+    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 128;
+    private static final int LAYOUT_VIANETCONFIRMATION = 129;
+    private static final int LAYOUT_WORLDLINKACTIVITYNEW = 130;
+    private static final int LAYOUT_WORLDLINKCONFIRMATION = 131;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(115);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(131);
 
   static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_adsl_payment, LAYOUT_ACTIVITYADSLPAYMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_arrownet, LAYOUT_ACTIVITYARROWNET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_bank_fund_transfer_new, LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_barahi_internet, LAYOUT_ACTIVITYBARAHIINTERNET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_broadlink, LAYOUT_ACTIVITYBROADLINK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_cashback, LAYOUT_ACTIVITYCASHBACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_choose_data_pack, LAYOUT_ACTIVITYCHOOSEDATAPACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_choose_q_r_type, LAYOUT_ACTIVITYCHOOSEQRTYPE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_classic_tech, LAYOUT_ACTIVITYCLASSICTECH);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_clear_tvpayment, LAYOUT_ACTIVITYCLEARTVPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_coop_to_coop, LAYOUT_ACTIVITYCOOPTOCOOP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_coop_to_coop_transaction_history, LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_deposit_statement, LAYOUT_ACTIVITYDEPOSITSTATEMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_dish_home, LAYOUT_ACTIVITYDISHHOME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_feedback_on_app_new, LAYOUT_ACTIVITYFEEDBACKONAPPNEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fone_pay_qr_history, LAYOUT_ACTIVITYFONEPAYQRHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fonepay_qr, LAYOUT_ACTIVITYFONEPAYQR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fund_transfer2, LAYOUT_ACTIVITYFUNDTRANSFER2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_help_video, LAYOUT_ACTIVITYHELPVIDEO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_i_c_f_t, LAYOUT_ACTIVITYICFT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ibftqractivity, LAYOUT_ACTIVITYIBFTQRACTIVITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_icfthistory, LAYOUT_ACTIVITYICFTHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ictnews, LAYOUT_ACTIVITYICTNEWS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ictnews_details, LAYOUT_ACTIVITYICTNEWSDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner, LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_internet_payment, LAYOUT_ACTIVITYINTERNETPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_payment_slip, LAYOUT_ACTIVITYLOANPAYMENTSLIP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_schedule, LAYOUT_ACTIVITYLOANSCHEDULE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_schedule_new, LAYOUT_ACTIVITYLOANSCHEDULENEW);
@@ -292,6 +331,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ntc_data_pack, LAYOUT_ACTIVITYNTCDATAPACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ntc_data_pack_inner, LAYOUT_ACTIVITYNTCDATAPACKINNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_online_top_up, LAYOUT_ACTIVITYONLINETOPUP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_pokhara_internet_payment, LAYOUT_ACTIVITYPOKHARAINTERNETPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_prabhu_tv, LAYOUT_ACTIVITYPRABHUTV);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_re_register_v2, LAYOUT_ACTIVITYREREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_register_v2, LAYOUT_ACTIVITYREGISTERV2);
@@ -301,11 +341,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_sim_tv, LAYOUT_ACTIVITYSIMTV);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_sky_tv, LAYOUT_ACTIVITYSKYTV);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_splash_v4, LAYOUT_ACTIVITYSPLASHV4);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_tech_mind, LAYOUT_ACTIVITYTECHMIND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_tinpuste, LAYOUT_ACTIVITYTINPUSTE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_transaction, LAYOUT_ACTIVITYTRANSACTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_vianet, LAYOUT_ACTIVITYVIANET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_view_document, LAYOUT_ACTIVITYVIEWDOCUMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_wallet_new, LAYOUT_ACTIVITYWALLETNEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_web_surfer, LAYOUT_ACTIVITYWEBSURFER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_wepay, LAYOUT_ACTIVITYWEPAY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_world_link_ime_data, LAYOUT_ACTIVITYWORLDLINKIMEDATA);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.amount_details_single_item, LAYOUT_AMOUNTDETAILSSINGLEITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_confirmation_dialog, LAYOUT_BASECONFIRMATIONDIALOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_confirmation_list_item, LAYOUT_BASECONFIRMATIONLISTITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_slip_list_item, LAYOUT_BASESLIPLISTITEM);
@@ -370,6 +415,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.other_services_single_item, LAYOUT_OTHERSERVICESSINGLEITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.sim_tv_confirmation, LAYOUT_SIMTVCONFIRMATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.utility_history_list_item, LAYOUT_UTILITYHISTORYLISTITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.vianet_confirmation, LAYOUT_VIANETCONFIRMATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.worldlink_activity_new, LAYOUT_WORLDLINKACTIVITYNEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.worldlink_confirmation, LAYOUT_WORLDLINKCONFIRMATION);
   }
 
   @Override
@@ -387,11 +435,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_adsl_payment is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYARROWNET: {
+          if ("layout/activity_arrownet_0".equals(tag)) {
+            return new ActivityArrownetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_arrownet is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW: {
           if ("layout/activity_bank_fund_transfer_new_0".equals(tag)) {
             return new ActivityBankFundTransferNewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_bank_fund_transfer_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBARAHIINTERNET: {
+          if ("layout/activity_barahi_internet_0".equals(tag)) {
+            return new ActivityBarahiInternetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_barahi_internet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBROADLINK: {
+          if ("layout/activity_broadlink_0".equals(tag)) {
+            return new ActivityBroadlinkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_broadlink is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCASHBACK: {
           if ("layout/activity_cashback_0".equals(tag)) {
@@ -410,6 +476,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityChooseQRTypeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_choose_q_r_type is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCLASSICTECH: {
+          if ("layout/activity_classic_tech_0".equals(tag)) {
+            return new ActivityClassicTechBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_classic_tech is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCLEARTVPAYMENT: {
           if ("layout/activity_clear_tvpayment_0".equals(tag)) {
@@ -441,6 +513,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_dish_home is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYFEEDBACKONAPPNEW: {
+          if ("layout/activity_feedback_on_app_new_0".equals(tag)) {
+            return new ActivityFeedbackOnAppNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_feedback_on_app_new is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYFONEPAYQRHISTORY: {
           if ("layout/activity_fone_pay_qr_history_0".equals(tag)) {
             return new ActivityFonePayQrHistoryBindingImpl(component, view);
@@ -458,6 +536,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityFundTransfer2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_fund_transfer2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYHELPVIDEO: {
+          if ("layout/activity_help_video_0".equals(tag)) {
+            return new ActivityHelpVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_help_video is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYICFT: {
           if ("layout/activity_i_c_f_t_0".equals(tag)) {
@@ -494,6 +578,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityInterFundTransferScannerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_inter_fund_transfer_scanner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINTERNETPAYMENT: {
+          if ("layout/activity_internet_payment_0".equals(tag)) {
+            return new ActivityInternetPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_internet_payment is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOANPAYMENTSLIP: {
           if ("layout/activity_loan_payment_slip_0".equals(tag)) {
@@ -603,6 +693,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_online_top_up is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYPOKHARAINTERNETPAYMENT: {
+          if ("layout/activity_pokhara_internet_payment_0".equals(tag)) {
+            return new ActivityPokharaInternetPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pokhara_internet_payment is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYPRABHUTV: {
           if ("layout/activity_prabhu_tv_0".equals(tag)) {
             return new ActivityPrabhuTvBindingImpl(component, view);
@@ -657,6 +753,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_splash_v4 is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYTECHMIND: {
+          if ("layout/activity_tech_mind_0".equals(tag)) {
+            return new ActivityTechMindBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_tech_mind is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYTINPUSTE: {
           if ("layout/activity_tinpuste_0".equals(tag)) {
             return new ActivityTinpusteBindingImpl(component, view);
@@ -668,6 +770,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityTransactionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_transaction is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVIANET: {
+          if ("layout/activity_vianet_0".equals(tag)) {
+            return new ActivityVianetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_vianet is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVIEWDOCUMENT: {
           if ("layout/activity_view_document_0".equals(tag)) {
@@ -681,11 +789,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_wallet_new is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYWEBSURFER: {
+          if ("layout/activity_web_surfer_0".equals(tag)) {
+            return new ActivityWebSurferBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_web_surfer is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYWEPAY: {
           if ("layout/activity_wepay_0".equals(tag)) {
             return new ActivityWepayBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_wepay is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWORLDLINKIMEDATA: {
+          if ("layout/activity_world_link_ime_data_0".equals(tag)) {
+            return new ActivityWorldLinkImeDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_world_link_ime_data is invalid. Received: " + tag);
+        }
+        case  LAYOUT_AMOUNTDETAILSSINGLEITEM: {
+          if ("layout/amount_details_single_item_0".equals(tag)) {
+            return new AmountDetailsSingleItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for amount_details_single_item is invalid. Received: " + tag);
         }
         case  LAYOUT_BASECONFIRMATIONDIALOG: {
           if ("layout/base_confirmation_dialog_0".equals(tag)) {
@@ -1071,6 +1197,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for utility_history_list_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIANETCONFIRMATION: {
+          if ("layout/vianet_confirmation_0".equals(tag)) {
+            return new VianetConfirmationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vianet_confirmation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WORLDLINKACTIVITYNEW: {
+          if ("layout/worldlink_activity_new_0".equals(tag)) {
+            return new WorldlinkActivityNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for worldlink_activity_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WORLDLINKCONFIRMATION: {
+          if ("layout/worldlink_confirmation_0".equals(tag)) {
+            return new WorldlinkConfirmationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for worldlink_confirmation is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1112,28 +1256,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(115);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(131);
 
     static {
       sKeys.put("layout/activity_adsl_payment_0", com.mitavel.mdabali.R.layout.activity_adsl_payment);
+      sKeys.put("layout/activity_arrownet_0", com.mitavel.mdabali.R.layout.activity_arrownet);
       sKeys.put("layout/activity_bank_fund_transfer_new_0", com.mitavel.mdabali.R.layout.activity_bank_fund_transfer_new);
+      sKeys.put("layout/activity_barahi_internet_0", com.mitavel.mdabali.R.layout.activity_barahi_internet);
+      sKeys.put("layout/activity_broadlink_0", com.mitavel.mdabali.R.layout.activity_broadlink);
       sKeys.put("layout/activity_cashback_0", com.mitavel.mdabali.R.layout.activity_cashback);
       sKeys.put("layout/activity_choose_data_pack_0", com.mitavel.mdabali.R.layout.activity_choose_data_pack);
       sKeys.put("layout/activity_choose_q_r_type_0", com.mitavel.mdabali.R.layout.activity_choose_q_r_type);
+      sKeys.put("layout/activity_classic_tech_0", com.mitavel.mdabali.R.layout.activity_classic_tech);
       sKeys.put("layout/activity_clear_tvpayment_0", com.mitavel.mdabali.R.layout.activity_clear_tvpayment);
       sKeys.put("layout/activity_coop_to_coop_0", com.mitavel.mdabali.R.layout.activity_coop_to_coop);
       sKeys.put("layout/activity_coop_to_coop_transaction_history_0", com.mitavel.mdabali.R.layout.activity_coop_to_coop_transaction_history);
       sKeys.put("layout/activity_deposit_statement_0", com.mitavel.mdabali.R.layout.activity_deposit_statement);
       sKeys.put("layout/activity_dish_home_0", com.mitavel.mdabali.R.layout.activity_dish_home);
+      sKeys.put("layout/activity_feedback_on_app_new_0", com.mitavel.mdabali.R.layout.activity_feedback_on_app_new);
       sKeys.put("layout/activity_fone_pay_qr_history_0", com.mitavel.mdabali.R.layout.activity_fone_pay_qr_history);
       sKeys.put("layout/activity_fonepay_qr_0", com.mitavel.mdabali.R.layout.activity_fonepay_qr);
       sKeys.put("layout/activity_fund_transfer2_0", com.mitavel.mdabali.R.layout.activity_fund_transfer2);
+      sKeys.put("layout/activity_help_video_0", com.mitavel.mdabali.R.layout.activity_help_video);
       sKeys.put("layout/activity_i_c_f_t_0", com.mitavel.mdabali.R.layout.activity_i_c_f_t);
       sKeys.put("layout/activity_ibftqractivity_0", com.mitavel.mdabali.R.layout.activity_ibftqractivity);
       sKeys.put("layout/activity_icfthistory_0", com.mitavel.mdabali.R.layout.activity_icfthistory);
       sKeys.put("layout/activity_ictnews_0", com.mitavel.mdabali.R.layout.activity_ictnews);
       sKeys.put("layout/activity_ictnews_details_0", com.mitavel.mdabali.R.layout.activity_ictnews_details);
       sKeys.put("layout/activity_inter_fund_transfer_scanner_0", com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner);
+      sKeys.put("layout/activity_internet_payment_0", com.mitavel.mdabali.R.layout.activity_internet_payment);
       sKeys.put("layout/activity_loan_payment_slip_0", com.mitavel.mdabali.R.layout.activity_loan_payment_slip);
       sKeys.put("layout/activity_loan_schedule_0", com.mitavel.mdabali.R.layout.activity_loan_schedule);
       sKeys.put("layout/activity_loan_schedule_new_0", com.mitavel.mdabali.R.layout.activity_loan_schedule_new);
@@ -1152,6 +1303,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_ntc_data_pack_0", com.mitavel.mdabali.R.layout.activity_ntc_data_pack);
       sKeys.put("layout/activity_ntc_data_pack_inner_0", com.mitavel.mdabali.R.layout.activity_ntc_data_pack_inner);
       sKeys.put("layout/activity_online_top_up_0", com.mitavel.mdabali.R.layout.activity_online_top_up);
+      sKeys.put("layout/activity_pokhara_internet_payment_0", com.mitavel.mdabali.R.layout.activity_pokhara_internet_payment);
       sKeys.put("layout/activity_prabhu_tv_0", com.mitavel.mdabali.R.layout.activity_prabhu_tv);
       sKeys.put("layout/activity_re_register_v2_0", com.mitavel.mdabali.R.layout.activity_re_register_v2);
       sKeys.put("layout/activity_register_v2_0", com.mitavel.mdabali.R.layout.activity_register_v2);
@@ -1161,11 +1313,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_sim_tv_0", com.mitavel.mdabali.R.layout.activity_sim_tv);
       sKeys.put("layout/activity_sky_tv_0", com.mitavel.mdabali.R.layout.activity_sky_tv);
       sKeys.put("layout/activity_splash_v4_0", com.mitavel.mdabali.R.layout.activity_splash_v4);
+      sKeys.put("layout/activity_tech_mind_0", com.mitavel.mdabali.R.layout.activity_tech_mind);
       sKeys.put("layout/activity_tinpuste_0", com.mitavel.mdabali.R.layout.activity_tinpuste);
       sKeys.put("layout/activity_transaction_0", com.mitavel.mdabali.R.layout.activity_transaction);
+      sKeys.put("layout/activity_vianet_0", com.mitavel.mdabali.R.layout.activity_vianet);
       sKeys.put("layout/activity_view_document_0", com.mitavel.mdabali.R.layout.activity_view_document);
       sKeys.put("layout/activity_wallet_new_0", com.mitavel.mdabali.R.layout.activity_wallet_new);
+      sKeys.put("layout/activity_web_surfer_0", com.mitavel.mdabali.R.layout.activity_web_surfer);
       sKeys.put("layout/activity_wepay_0", com.mitavel.mdabali.R.layout.activity_wepay);
+      sKeys.put("layout/activity_world_link_ime_data_0", com.mitavel.mdabali.R.layout.activity_world_link_ime_data);
+      sKeys.put("layout/amount_details_single_item_0", com.mitavel.mdabali.R.layout.amount_details_single_item);
       sKeys.put("layout/base_confirmation_dialog_0", com.mitavel.mdabali.R.layout.base_confirmation_dialog);
       sKeys.put("layout/base_confirmation_list_item_0", com.mitavel.mdabali.R.layout.base_confirmation_list_item);
       sKeys.put("layout/base_slip_list_item_0", com.mitavel.mdabali.R.layout.base_slip_list_item);
@@ -1230,6 +1387,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/other_services_single_item_0", com.mitavel.mdabali.R.layout.other_services_single_item);
       sKeys.put("layout/sim_tv_confirmation_0", com.mitavel.mdabali.R.layout.sim_tv_confirmation);
       sKeys.put("layout/utility_history_list_item_0", com.mitavel.mdabali.R.layout.utility_history_list_item);
+      sKeys.put("layout/vianet_confirmation_0", com.mitavel.mdabali.R.layout.vianet_confirmation);
+      sKeys.put("layout/worldlink_activity_new_0", com.mitavel.mdabali.R.layout.worldlink_activity_new);
+      sKeys.put("layout/worldlink_confirmation_0", com.mitavel.mdabali.R.layout.worldlink_confirmation);
     }
   }
 }

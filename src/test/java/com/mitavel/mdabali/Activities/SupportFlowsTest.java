@@ -1,0 +1,115 @@
+package com.mitavel.mdabali.Activities;
+
+import static com.mitavel.mdabali.Activities.P01Flows.await;
+import static com.mitavel.mdabali.Activities.P01Flows.click;
+import static com.mitavel.mdabali.Activities.P01Flows.nextStarted;
+import static com.mitavel.mdabali.Activities.P01Flows.toast;
+import static com.mitavel.mdabali.Activities.P01Flows.type;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.mitavel.mdabali.Activities.HelpVideo.HelpVideoActivity;
+import com.mitavel.mdabali.Activities.OffersAds.AddAdvertisementActivity;
+import com.mitavel.mdabali.Activities.OffersAds.MyOffersActivity;
+import com.mitavel.mdabali.R;
+
+import bankserver.Bank;
+import bankserver.BankServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadow.api.Shadow;
+
+import java.util.List;
+
+/** Part P19: help videos, advertisements, suggestions and chat, app feedback after login. */
+@RunWith(RobolectricTestRunner.class)
+public class SupportFlowsTest {
+    LoginActivity login;
+
+    @Before
+    public void logIn() throws Exception {
+        P01Flows.startServer();
+        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.mobile_number_edt, "9800000001");
+        type(login, R.id.pin_edt, "1234");
+        click(login, R.id.login_btn);
+        nextStarted(login);
+        ShadowBiometricManager biometrics = Shadow.extract(login.getSystemService(android.hardware.biometrics.BiometricManager.class));
+        biometrics.setCanAuthenticate(false);
+    }
+
+    static List<JsonObject> saved(String key) {
+        JsonObject c = BankServer.get().bank().customer("9800000001");
+        return c.has(key) ? Bank.objects(c.getAsJsonArray(key)) : java.util.Collections.emptyList();
+    }
+
+    /** Types the PIN into the PIN-only dialog that the screen shows and confirms it. */
+    static void enterPin(androidx.fragment.app.FragmentActivity a, String pin) throws InterruptedException {
+        DialogFragment f = await(() -> (DialogFragment) a.getSupportFragmentManager().getFragments().stream()
+                .filter(x -> x instanceof DialogFragment && ((DialogFragment) x).getDialog() != null).findFirst().orElse(null));
+        Dialog d = f.getDialog();
+        ((EditText) d.findViewById(R.id.et_pinOnly_pin)).setText(pin);
+        d.findViewById(R.id.btn_pinOnly_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void helpVideosAreListedFromTheServer() throws Exception {
+        HelpVideoActivity a = Robolectric.buildActivity(HelpVideoActivity.class).setup().get();
+        RecyclerView rv = a.findViewById(R.id.video_rv);
+        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
+    }
+
+    AddAdvertisementActivity adForm(String days) throws InterruptedException {
+        Intent i = new Intent(login, AddAdvertisementActivity.class)
+                .putExtra("byteArray", android.util.Base64.decode(PNG, 0))
+                .putExtra("image_extension", "png").putExtra("base64image", PNG);
+        AddAdvertisementActivity a = Robolectric.buildActivity(AddAdvertisementActivity.class, i).setup().get();
+        Spinner categories = a.findViewById(R.id.add_ad_category_spinner);
+        await(() -> categories.getAdapter() != null && categories.getAdapter().getCount() == 2);
+        type(a, R.id.web_address_edt, "https://shop.example.com");
+        type(a, R.id.publish_till_days_edt, days);
+        click(a, R.id.add_ad_submit_btn);
+        return a;
+    }
+
+    @Test
+    public void anAdvertisementIsPublishedWithThePinAndListedInMyOffers() throws Exception {
+        AddAdvertisementActivity a = adForm("7");
+        enterPin(a, "1111");
+        assertEquals("Invalid PIN", toast());
+        assertEquals(0, saved("advertisements").size());
+        a = adForm("7");
+        enterPin(a, "1234");
+        await(() -> saved("advertisements").size() == 1);
+        assertEquals("https://shop.example.com", saved("advertisements").get(0).get("web_address").getAsString());
+        MyOffersActivity offers = Robolectric.buildActivity(MyOffersActivity.class).setup().get();
+        RecyclerView rv = offers.findViewById(R.id.my_offers_rv);
+        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
+        offers.callDeleteAdApi(1);
+        await(() -> saved("advertisements").get(0).get("status").getAsInt() == 2);
+    }
+
+    @Test
+    public void anAdvertisementNeedsItsPublishDays() throws Exception {
+        AddAdvertisementActivity a = adForm("");
+        assertEquals("This field is required", ((EditText) a.findViewById(R.id.publish_till_days_edt)).getError().toString());
+    }
+
+    static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==";
+}
