@@ -90,8 +90,9 @@ final class SupportEndpoints implements BankServer.Area {
         if (t == null) return Reply.legacy(false, "Conversation not found", null);
         synchronized (c) {
             JsonElement sent = p.get("conversations");
-            if (sent != null && sent.isJsonPrimitive()) {
-                String json = new String(Base64.getDecoder().decode(sent.getAsString()), StandardCharsets.UTF_8);
+            // fetching sends an empty list ("[]"), sending a Base64 JSON list of the new messages
+            if (sent != null && sent.isJsonPrimitive() && !sent.getAsString().startsWith("[")) {
+                String json = new String(Base64.getMimeDecoder().decode(sent.getAsString()), StandardCharsets.UTF_8);
                 for (JsonElement m : JsonParser.parseString(json).getAsJsonArray()) {
                     JsonObject msg = new JsonObject();
                     msg.addProperty("initiator", 1);

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -22,6 +23,8 @@ import com.mitavel.mdabali.Activities.HelpVideo.HelpVideoActivity;
 import com.mitavel.mdabali.Activities.OffersAds.AddAdvertisementActivity;
 import com.mitavel.mdabali.Activities.OffersAds.MyOffersActivity;
 import com.mitavel.mdabali.R;
+import com.mitavel.mdabali.Activities.Chatbot.ConversationDetail.ChatbotActivity;
+import com.mitavel.mdabali.new_design.dashboard.ui.suggestion.SuggestionFragment;
 
 import bankserver.Bank;
 import bankserver.BankServer;
@@ -109,6 +112,32 @@ public class SupportFlowsTest {
     public void anAdvertisementNeedsItsPublishDays() throws Exception {
         AddAdvertisementActivity a = adForm("");
         assertEquals("This field is required", ((EditText) a.findViewById(R.id.publish_till_days_edt)).getError().toString());
+    }
+
+    @Test
+    public void aSuggestionIsSentWithThePinListedAndChattedOn() throws Exception {
+        SuggestionFragment f = new SuggestionFragment();
+        login.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        View root = f.getView();
+        root.findViewById(R.id.chipSuggestion).performClick();
+        root.findViewById(R.id.activity_suggestion_box_submit_button).performClick();
+        assertEquals("Please fill all fields", toast());
+        ((EditText) root.findViewById(R.id.activity_suggestion_box_details_edit_text)).setText("Open on Saturdays");
+        root.findViewById(R.id.activity_suggestion_box_submit_button).performClick();
+        enterPin(login, "1234");
+        await(() -> saved("suggestions").size() == 1);
+        root.findViewById(R.id.btn_conversations).performClick();
+        RecyclerView rv = root.findViewById(R.id.rv_conversations_1);
+        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
+
+        Intent chat = new Intent(login, ChatbotActivity.class).putExtra("conversation_data", saved("suggestions").get(0).toString());
+        ChatbotActivity c = Robolectric.buildActivity(ChatbotActivity.class, chat).setup().get();
+        type(c, R.id.et_chatbot_message, "Also on holidays?");
+        click(c, R.id.iv_chatbot_sendMessage);
+        RecyclerView msgs = c.findViewById(R.id.rv_chatbot);
+        await(() -> msgs.getAdapter().getItemCount() == 1);
+        assertEquals("Also on holidays?", saved("suggestions").get(0).getAsJsonArray("conversations").get(0)
+                .getAsJsonObject().get("conversation_text").getAsString());
     }
 
     static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==";
