@@ -23,6 +23,9 @@ import com.mitavel.mdabali.Activities.HelpVideo.HelpVideoActivity;
 import com.mitavel.mdabali.Activities.OffersAds.AddAdvertisementActivity;
 import com.mitavel.mdabali.Activities.OffersAds.MyOffersActivity;
 import com.mitavel.mdabali.R;
+import com.mitavel.mdabali.AppRunner;
+import com.mitavel.mdabali.Activities.feedbackOnApp.FeedbackOnAppActivity;
+import com.mitavel.mdabali.Activities.viewFeedbacks.ViewFeedbacksActivity;
 import com.mitavel.mdabali.Activities.Chatbot.ConversationDetail.ChatbotActivity;
 import com.mitavel.mdabali.new_design.dashboard.ui.suggestion.SuggestionFragment;
 
@@ -138,6 +141,24 @@ public class SupportFlowsTest {
         await(() -> msgs.getAdapter().getItemCount() == 1);
         assertEquals("Also on holidays?", saved("suggestions").get(0).getAsJsonArray("conversations").get(0)
                 .getAsJsonObject().get("conversation_text").getAsString());
+    }
+
+    @Test
+    public void appFeedbackIsSentWithThePinAndListed() throws Exception {
+        FeedbackOnAppActivity a = Robolectric.buildActivity(FeedbackOnAppActivity.class).setup().get();
+        click(a, R.id.submitFeedbackButton);
+        assertEquals("Please fill all fields", toast());
+        type(a, R.id.feedbackContentET, "The statement screen is slow");
+        click(a, R.id.submitFeedbackButton);
+        enterPin(a, "9999");
+        assertEquals(0, saved("feedbacks").size());
+        click(a, R.id.submitFeedbackButton);
+        enterPin(a, "1234");
+        await(() -> saved("feedbacks").size() == 1);
+        click(a, R.id.viewFeedbacks);
+        ViewFeedbacksActivity list = AppRunner.open(nextStarted(a));
+        RecyclerView rv = list.findViewById(R.id.feedbackRecyclerView);
+        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
     }
 
     static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==";
