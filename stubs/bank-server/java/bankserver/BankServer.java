@@ -40,6 +40,7 @@ public final class BankServer implements Closeable {
         new StatementEndpoints(),
         new BankTransferEndpoints(),
         new TopUpEndpoints(),
+        new UtilityBillEndpoints(),
         new InternetEndpoints(),
         new CashlessEndpoints(),
         new TvEndpoints(),

@@ -13,6 +13,8 @@ import com.mitavel.mdabali.databinding.ActivityArrownetBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityBankFundTransferNewBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityBarahiInternetBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityBroadlinkBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityButwalPowerCompanyBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityButwalPowerCompanyPaymentDetailBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCashbackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityChooseDataPackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityChooseQRTypeBindingImpl;
@@ -34,6 +36,10 @@ import com.mitavel.mdabali.databinding.ActivityIctnewsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityIctnewsDetailsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityInterFundTransferScannerBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityInternetPaymentBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityKhanepaniOptionsBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityKhanepaniPaymentBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityKuklBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityKuklDetailsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanPaymentSlipBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanScheduleBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanScheduleNewBindingImpl;
@@ -47,6 +53,7 @@ import com.mitavel.mdabali.databinding.ActivityMyAcInfoBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMyQractivityBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNcellDataPackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNcellDataPackInnerBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityNeaOnlineBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNewsAndEventsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNewsEventsDynamicDetailsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNtcDataPackBindingImpl;
@@ -68,6 +75,7 @@ import com.mitavel.mdabali.databinding.ActivityTransactionBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityVianetBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityViewDocumentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityWalletNewBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityWaterBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityWebSurferBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityWepayBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityWorldLinkImeDataBindingImpl;
@@ -157,134 +165,142 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW = 3;
     private static final int LAYOUT_ACTIVITYBARAHIINTERNET = 4;
     private static final int LAYOUT_ACTIVITYBROADLINK = 5;
-    private static final int LAYOUT_ACTIVITYCASHBACK = 6;
-    private static final int LAYOUT_ACTIVITYCHOOSEDATAPACK = 7;
-    private static final int LAYOUT_ACTIVITYCHOOSEQRTYPE = 8;
-    private static final int LAYOUT_ACTIVITYCLASSICTECH = 9;
-    private static final int LAYOUT_ACTIVITYCLEARTVPAYMENT = 10;
-    private static final int LAYOUT_ACTIVITYCOOPTOCOOP = 11;
-    private static final int LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY = 12;
-    private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 13;
-    private static final int LAYOUT_ACTIVITYDISHHOME = 14;
-    private static final int LAYOUT_ACTIVITYFEEDBACKONAPPNEW = 15;
-    private static final int LAYOUT_ACTIVITYFONEPAYQRHISTORY = 16;
-    private static final int LAYOUT_ACTIVITYFONEPAYQR = 17;
-    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 18;
-    private static final int LAYOUT_ACTIVITYHELPVIDEO = 19;
-    private static final int LAYOUT_ACTIVITYICFT = 20;
-    private static final int LAYOUT_ACTIVITYIBFTQRACTIVITY = 21;
-    private static final int LAYOUT_ACTIVITYICFTHISTORY = 22;
-    private static final int LAYOUT_ACTIVITYICTNEWS = 23;
-    private static final int LAYOUT_ACTIVITYICTNEWSDETAILS = 24;
-    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 25;
-    private static final int LAYOUT_ACTIVITYINTERNETPAYMENT = 26;
-    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 27;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 28;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 29;
-    private static final int LAYOUT_ACTIVITYLOANSTATEMENT2 = 30;
-    private static final int LAYOUT_ACTIVITYMAINV3 = 31;
-    private static final int LAYOUT_ACTIVITYMAXTVPAYMENT = 32;
-    private static final int LAYOUT_ACTIVITYMERCHANT = 33;
-    private static final int LAYOUT_ACTIVITYMERCHANTLOCATION = 34;
-    private static final int LAYOUT_ACTIVITYMEROTVPAYMENT2 = 35;
-    private static final int LAYOUT_ACTIVITYMYACINFO = 36;
-    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 37;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 38;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 39;
-    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 40;
-    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 41;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 42;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 43;
-    private static final int LAYOUT_ACTIVITYONLINETOPUP = 44;
-    private static final int LAYOUT_ACTIVITYPOKHARAINTERNETPAYMENT = 45;
-    private static final int LAYOUT_ACTIVITYPRABHUTV = 46;
-    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 47;
-    private static final int LAYOUT_ACTIVITYREGISTERV2 = 48;
-    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 49;
-    private static final int LAYOUT_ACTIVITYSCANQR = 50;
-    private static final int LAYOUT_ACTIVITYSHOPPINGLISTDETAIL = 51;
-    private static final int LAYOUT_ACTIVITYSIMTV = 52;
-    private static final int LAYOUT_ACTIVITYSKYTV = 53;
-    private static final int LAYOUT_ACTIVITYSPLASHV4 = 54;
-    private static final int LAYOUT_ACTIVITYTECHMIND = 55;
-    private static final int LAYOUT_ACTIVITYTINPUSTE = 56;
-    private static final int LAYOUT_ACTIVITYTRANSACTION = 57;
-    private static final int LAYOUT_ACTIVITYVIANET = 58;
-    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 59;
-    private static final int LAYOUT_ACTIVITYWALLETNEW = 60;
-    private static final int LAYOUT_ACTIVITYWEBSURFER = 61;
-    private static final int LAYOUT_ACTIVITYWEPAY = 62;
-    private static final int LAYOUT_ACTIVITYWORLDLINKIMEDATA = 63;
-    private static final int LAYOUT_AMOUNTDETAILSSINGLEITEM = 64;
-    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 65;
-    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 66;
-    private static final int LAYOUT_BASESLIPLISTITEM = 67;
-    private static final int LAYOUT_BASESUCCESSDIALOG = 68;
-    private static final int LAYOUT_BASESUCCESSLISTITEM = 69;
-    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 70;
-    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 71;
-    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 72;
-    private static final int LAYOUT_DATEVIEWLAYOUT = 73;
-    private static final int LAYOUT_DIALOGDABALI = 74;
-    private static final int LAYOUT_DIALOGSELECTDATETYPE = 75;
-    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 76;
-    private static final int LAYOUT_DISHHOMECONFIRMATION = 77;
-    private static final int LAYOUT_FRAGMENTCASHLESSMERCHANT = 78;
-    private static final int LAYOUT_FRAGMENTCHANGEPIN = 79;
-    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 80;
-    private static final int LAYOUT_FRAGMENTDEPOSIT = 81;
-    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 82;
-    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 83;
-    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 84;
-    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 85;
-    private static final int LAYOUT_FRAGMENTKYCADDRESS = 86;
-    private static final int LAYOUT_FRAGMENTKYCCHANGE = 87;
-    private static final int LAYOUT_FRAGMENTKYCCURRENT = 88;
-    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 89;
-    private static final int LAYOUT_FRAGMENTKYCGENERAL = 90;
-    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 91;
-    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 92;
-    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 93;
-    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 94;
-    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 95;
-    private static final int LAYOUT_FRAGMENTLOAN = 96;
-    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 97;
-    private static final int LAYOUT_FRAGMENTMORE = 98;
-    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 99;
-    private static final int LAYOUT_FRAGMENTSHARE = 100;
-    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 101;
-    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 102;
-    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 103;
-    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 104;
-    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 105;
-    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 106;
-    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 107;
-    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 108;
-    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 109;
-    private static final int LAYOUT_ICTNEWSSINGLEITEM = 110;
-    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 111;
-    private static final int LAYOUT_ITEMCUSTOMSPINNER = 112;
-    private static final int LAYOUT_ITEMKYCADDRESS = 113;
-    private static final int LAYOUT_ITEMKYCDOCUMENT = 114;
-    private static final int LAYOUT_ITEMKYCIDENTITY = 115;
-    private static final int LAYOUT_ITEMKYCTINPUSTE = 116;
-    private static final int LAYOUT_ITEMKYCVERIFICATION = 117;
-    private static final int LAYOUT_ITEMSHARESTATEMENT = 118;
-    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 119;
-    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 120;
-    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 121;
-    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 122;
-    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 123;
-    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 124;
-    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 125;
-    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 126;
-    private static final int LAYOUT_SIMTVCONFIRMATION = 127;
-    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 128;
-    private static final int LAYOUT_VIANETCONFIRMATION = 129;
-    private static final int LAYOUT_WORLDLINKACTIVITYNEW = 130;
-    private static final int LAYOUT_WORLDLINKCONFIRMATION = 131;
+    private static final int LAYOUT_ACTIVITYBUTWALPOWERCOMPANY = 6;
+    private static final int LAYOUT_ACTIVITYBUTWALPOWERCOMPANYPAYMENTDETAIL = 7;
+    private static final int LAYOUT_ACTIVITYCASHBACK = 8;
+    private static final int LAYOUT_ACTIVITYCHOOSEDATAPACK = 9;
+    private static final int LAYOUT_ACTIVITYCHOOSEQRTYPE = 10;
+    private static final int LAYOUT_ACTIVITYCLASSICTECH = 11;
+    private static final int LAYOUT_ACTIVITYCLEARTVPAYMENT = 12;
+    private static final int LAYOUT_ACTIVITYCOOPTOCOOP = 13;
+    private static final int LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY = 14;
+    private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 15;
+    private static final int LAYOUT_ACTIVITYDISHHOME = 16;
+    private static final int LAYOUT_ACTIVITYFEEDBACKONAPPNEW = 17;
+    private static final int LAYOUT_ACTIVITYFONEPAYQRHISTORY = 18;
+    private static final int LAYOUT_ACTIVITYFONEPAYQR = 19;
+    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 20;
+    private static final int LAYOUT_ACTIVITYHELPVIDEO = 21;
+    private static final int LAYOUT_ACTIVITYICFT = 22;
+    private static final int LAYOUT_ACTIVITYIBFTQRACTIVITY = 23;
+    private static final int LAYOUT_ACTIVITYICFTHISTORY = 24;
+    private static final int LAYOUT_ACTIVITYICTNEWS = 25;
+    private static final int LAYOUT_ACTIVITYICTNEWSDETAILS = 26;
+    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 27;
+    private static final int LAYOUT_ACTIVITYINTERNETPAYMENT = 28;
+    private static final int LAYOUT_ACTIVITYKHANEPANIOPTIONS = 29;
+    private static final int LAYOUT_ACTIVITYKHANEPANIPAYMENT = 30;
+    private static final int LAYOUT_ACTIVITYKUKL = 31;
+    private static final int LAYOUT_ACTIVITYKUKLDETAILS = 32;
+    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 33;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 34;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 35;
+    private static final int LAYOUT_ACTIVITYLOANSTATEMENT2 = 36;
+    private static final int LAYOUT_ACTIVITYMAINV3 = 37;
+    private static final int LAYOUT_ACTIVITYMAXTVPAYMENT = 38;
+    private static final int LAYOUT_ACTIVITYMERCHANT = 39;
+    private static final int LAYOUT_ACTIVITYMERCHANTLOCATION = 40;
+    private static final int LAYOUT_ACTIVITYMEROTVPAYMENT2 = 41;
+    private static final int LAYOUT_ACTIVITYMYACINFO = 42;
+    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 43;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 44;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 45;
+    private static final int LAYOUT_ACTIVITYNEAONLINE = 46;
+    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 47;
+    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 48;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 49;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 50;
+    private static final int LAYOUT_ACTIVITYONLINETOPUP = 51;
+    private static final int LAYOUT_ACTIVITYPOKHARAINTERNETPAYMENT = 52;
+    private static final int LAYOUT_ACTIVITYPRABHUTV = 53;
+    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 54;
+    private static final int LAYOUT_ACTIVITYREGISTERV2 = 55;
+    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 56;
+    private static final int LAYOUT_ACTIVITYSCANQR = 57;
+    private static final int LAYOUT_ACTIVITYSHOPPINGLISTDETAIL = 58;
+    private static final int LAYOUT_ACTIVITYSIMTV = 59;
+    private static final int LAYOUT_ACTIVITYSKYTV = 60;
+    private static final int LAYOUT_ACTIVITYSPLASHV4 = 61;
+    private static final int LAYOUT_ACTIVITYTECHMIND = 62;
+    private static final int LAYOUT_ACTIVITYTINPUSTE = 63;
+    private static final int LAYOUT_ACTIVITYTRANSACTION = 64;
+    private static final int LAYOUT_ACTIVITYVIANET = 65;
+    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 66;
+    private static final int LAYOUT_ACTIVITYWALLETNEW = 67;
+    private static final int LAYOUT_ACTIVITYWATER = 68;
+    private static final int LAYOUT_ACTIVITYWEBSURFER = 69;
+    private static final int LAYOUT_ACTIVITYWEPAY = 70;
+    private static final int LAYOUT_ACTIVITYWORLDLINKIMEDATA = 71;
+    private static final int LAYOUT_AMOUNTDETAILSSINGLEITEM = 72;
+    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 73;
+    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 74;
+    private static final int LAYOUT_BASESLIPLISTITEM = 75;
+    private static final int LAYOUT_BASESUCCESSDIALOG = 76;
+    private static final int LAYOUT_BASESUCCESSLISTITEM = 77;
+    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 78;
+    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 79;
+    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 80;
+    private static final int LAYOUT_DATEVIEWLAYOUT = 81;
+    private static final int LAYOUT_DIALOGDABALI = 82;
+    private static final int LAYOUT_DIALOGSELECTDATETYPE = 83;
+    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 84;
+    private static final int LAYOUT_DISHHOMECONFIRMATION = 85;
+    private static final int LAYOUT_FRAGMENTCASHLESSMERCHANT = 86;
+    private static final int LAYOUT_FRAGMENTCHANGEPIN = 87;
+    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 88;
+    private static final int LAYOUT_FRAGMENTDEPOSIT = 89;
+    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 90;
+    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 91;
+    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 92;
+    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 93;
+    private static final int LAYOUT_FRAGMENTKYCADDRESS = 94;
+    private static final int LAYOUT_FRAGMENTKYCCHANGE = 95;
+    private static final int LAYOUT_FRAGMENTKYCCURRENT = 96;
+    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 97;
+    private static final int LAYOUT_FRAGMENTKYCGENERAL = 98;
+    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 99;
+    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 100;
+    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 101;
+    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 102;
+    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 103;
+    private static final int LAYOUT_FRAGMENTLOAN = 104;
+    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 105;
+    private static final int LAYOUT_FRAGMENTMORE = 106;
+    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 107;
+    private static final int LAYOUT_FRAGMENTSHARE = 108;
+    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 109;
+    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 110;
+    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 111;
+    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 112;
+    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 113;
+    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 114;
+    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 115;
+    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 116;
+    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 117;
+    private static final int LAYOUT_ICTNEWSSINGLEITEM = 118;
+    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 119;
+    private static final int LAYOUT_ITEMCUSTOMSPINNER = 120;
+    private static final int LAYOUT_ITEMKYCADDRESS = 121;
+    private static final int LAYOUT_ITEMKYCDOCUMENT = 122;
+    private static final int LAYOUT_ITEMKYCIDENTITY = 123;
+    private static final int LAYOUT_ITEMKYCTINPUSTE = 124;
+    private static final int LAYOUT_ITEMKYCVERIFICATION = 125;
+    private static final int LAYOUT_ITEMSHARESTATEMENT = 126;
+    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 127;
+    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 128;
+    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 129;
+    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 130;
+    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 131;
+    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 132;
+    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 133;
+    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 134;
+    private static final int LAYOUT_SIMTVCONFIRMATION = 135;
+    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 136;
+    private static final int LAYOUT_VIANETCONFIRMATION = 137;
+    private static final int LAYOUT_WORLDLINKACTIVITYNEW = 138;
+    private static final int LAYOUT_WORLDLINKCONFIRMATION = 139;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(131);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(139);
 
   static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_adsl_payment, LAYOUT_ACTIVITYADSLPAYMENT);
@@ -292,6 +308,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_bank_fund_transfer_new, LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_barahi_internet, LAYOUT_ACTIVITYBARAHIINTERNET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_broadlink, LAYOUT_ACTIVITYBROADLINK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_butwal_power_company, LAYOUT_ACTIVITYBUTWALPOWERCOMPANY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_butwal_power_company_payment_detail, LAYOUT_ACTIVITYBUTWALPOWERCOMPANYPAYMENTDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_cashback, LAYOUT_ACTIVITYCASHBACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_choose_data_pack, LAYOUT_ACTIVITYCHOOSEDATAPACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_choose_q_r_type, LAYOUT_ACTIVITYCHOOSEQRTYPE);
@@ -313,6 +331,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ictnews_details, LAYOUT_ACTIVITYICTNEWSDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner, LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_internet_payment, LAYOUT_ACTIVITYINTERNETPAYMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_khanepani_options, LAYOUT_ACTIVITYKHANEPANIOPTIONS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_khanepani_payment, LAYOUT_ACTIVITYKHANEPANIPAYMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_kukl, LAYOUT_ACTIVITYKUKL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_kukl_details, LAYOUT_ACTIVITYKUKLDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_payment_slip, LAYOUT_ACTIVITYLOANPAYMENTSLIP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_schedule, LAYOUT_ACTIVITYLOANSCHEDULE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_schedule_new, LAYOUT_ACTIVITYLOANSCHEDULENEW);
@@ -326,6 +348,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_qractivity, LAYOUT_ACTIVITYMYQRACTIVITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ncell_data_pack, LAYOUT_ACTIVITYNCELLDATAPACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ncell_data_pack_inner, LAYOUT_ACTIVITYNCELLDATAPACKINNER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_nea_online, LAYOUT_ACTIVITYNEAONLINE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_news_and_events, LAYOUT_ACTIVITYNEWSANDEVENTS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_news_events_dynamic_details, LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ntc_data_pack, LAYOUT_ACTIVITYNTCDATAPACK);
@@ -347,6 +370,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_vianet, LAYOUT_ACTIVITYVIANET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_view_document, LAYOUT_ACTIVITYVIEWDOCUMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_wallet_new, LAYOUT_ACTIVITYWALLETNEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_water, LAYOUT_ACTIVITYWATER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_web_surfer, LAYOUT_ACTIVITYWEBSURFER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_wepay, LAYOUT_ACTIVITYWEPAY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_world_link_ime_data, LAYOUT_ACTIVITYWORLDLINKIMEDATA);
@@ -458,6 +482,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityBroadlinkBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_broadlink is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBUTWALPOWERCOMPANY: {
+          if ("layout/activity_butwal_power_company_0".equals(tag)) {
+            return new ActivityButwalPowerCompanyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_butwal_power_company is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBUTWALPOWERCOMPANYPAYMENTDETAIL: {
+          if ("layout/activity_butwal_power_company_payment_detail_0".equals(tag)) {
+            return new ActivityButwalPowerCompanyPaymentDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_butwal_power_company_payment_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCASHBACK: {
           if ("layout/activity_cashback_0".equals(tag)) {
@@ -585,6 +621,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_internet_payment is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYKHANEPANIOPTIONS: {
+          if ("layout/activity_khanepani_options_0".equals(tag)) {
+            return new ActivityKhanepaniOptionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_khanepani_options is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYKHANEPANIPAYMENT: {
+          if ("layout/activity_khanepani_payment_0".equals(tag)) {
+            return new ActivityKhanepaniPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_khanepani_payment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYKUKL: {
+          if ("layout/activity_kukl_0".equals(tag)) {
+            return new ActivityKuklBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_kukl is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYKUKLDETAILS: {
+          if ("layout/activity_kukl_details_0".equals(tag)) {
+            return new ActivityKuklDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_kukl_details is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYLOANPAYMENTSLIP: {
           if ("layout/activity_loan_payment_slip_0".equals(tag)) {
             return new ActivityLoanPaymentSlipBindingImpl(component, view);
@@ -662,6 +722,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityNcellDataPackInnerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_ncell_data_pack_inner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNEAONLINE: {
+          if ("layout/activity_nea_online_0".equals(tag)) {
+            return new ActivityNeaOnlineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_nea_online is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYNEWSANDEVENTS: {
           if ("layout/activity_news_and_events_0".equals(tag)) {
@@ -788,6 +854,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityWalletNewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_wallet_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWATER: {
+          if ("layout/activity_water_0".equals(tag)) {
+            return new ActivityWaterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_water is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEBSURFER: {
           if ("layout/activity_web_surfer_0".equals(tag)) {
@@ -1256,7 +1328,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(131);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(139);
 
     static {
       sKeys.put("layout/activity_adsl_payment_0", com.mitavel.mdabali.R.layout.activity_adsl_payment);
@@ -1264,6 +1336,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_bank_fund_transfer_new_0", com.mitavel.mdabali.R.layout.activity_bank_fund_transfer_new);
       sKeys.put("layout/activity_barahi_internet_0", com.mitavel.mdabali.R.layout.activity_barahi_internet);
       sKeys.put("layout/activity_broadlink_0", com.mitavel.mdabali.R.layout.activity_broadlink);
+      sKeys.put("layout/activity_butwal_power_company_0", com.mitavel.mdabali.R.layout.activity_butwal_power_company);
+      sKeys.put("layout/activity_butwal_power_company_payment_detail_0", com.mitavel.mdabali.R.layout.activity_butwal_power_company_payment_detail);
       sKeys.put("layout/activity_cashback_0", com.mitavel.mdabali.R.layout.activity_cashback);
       sKeys.put("layout/activity_choose_data_pack_0", com.mitavel.mdabali.R.layout.activity_choose_data_pack);
       sKeys.put("layout/activity_choose_q_r_type_0", com.mitavel.mdabali.R.layout.activity_choose_q_r_type);
@@ -1285,6 +1359,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_ictnews_details_0", com.mitavel.mdabali.R.layout.activity_ictnews_details);
       sKeys.put("layout/activity_inter_fund_transfer_scanner_0", com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner);
       sKeys.put("layout/activity_internet_payment_0", com.mitavel.mdabali.R.layout.activity_internet_payment);
+      sKeys.put("layout/activity_khanepani_options_0", com.mitavel.mdabali.R.layout.activity_khanepani_options);
+      sKeys.put("layout/activity_khanepani_payment_0", com.mitavel.mdabali.R.layout.activity_khanepani_payment);
+      sKeys.put("layout/activity_kukl_0", com.mitavel.mdabali.R.layout.activity_kukl);
+      sKeys.put("layout/activity_kukl_details_0", com.mitavel.mdabali.R.layout.activity_kukl_details);
       sKeys.put("layout/activity_loan_payment_slip_0", com.mitavel.mdabali.R.layout.activity_loan_payment_slip);
       sKeys.put("layout/activity_loan_schedule_0", com.mitavel.mdabali.R.layout.activity_loan_schedule);
       sKeys.put("layout/activity_loan_schedule_new_0", com.mitavel.mdabali.R.layout.activity_loan_schedule_new);
@@ -1298,6 +1376,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_my_qractivity_0", com.mitavel.mdabali.R.layout.activity_my_qractivity);
       sKeys.put("layout/activity_ncell_data_pack_0", com.mitavel.mdabali.R.layout.activity_ncell_data_pack);
       sKeys.put("layout/activity_ncell_data_pack_inner_0", com.mitavel.mdabali.R.layout.activity_ncell_data_pack_inner);
+      sKeys.put("layout/activity_nea_online_0", com.mitavel.mdabali.R.layout.activity_nea_online);
       sKeys.put("layout/activity_news_and_events_0", com.mitavel.mdabali.R.layout.activity_news_and_events);
       sKeys.put("layout/activity_news_events_dynamic_details_0", com.mitavel.mdabali.R.layout.activity_news_events_dynamic_details);
       sKeys.put("layout/activity_ntc_data_pack_0", com.mitavel.mdabali.R.layout.activity_ntc_data_pack);
@@ -1319,6 +1398,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_vianet_0", com.mitavel.mdabali.R.layout.activity_vianet);
       sKeys.put("layout/activity_view_document_0", com.mitavel.mdabali.R.layout.activity_view_document);
       sKeys.put("layout/activity_wallet_new_0", com.mitavel.mdabali.R.layout.activity_wallet_new);
+      sKeys.put("layout/activity_water_0", com.mitavel.mdabali.R.layout.activity_water);
       sKeys.put("layout/activity_web_surfer_0", com.mitavel.mdabali.R.layout.activity_web_surfer);
       sKeys.put("layout/activity_wepay_0", com.mitavel.mdabali.R.layout.activity_wepay);
       sKeys.put("layout/activity_world_link_ime_data_0", com.mitavel.mdabali.R.layout.activity_world_link_ime_data);
