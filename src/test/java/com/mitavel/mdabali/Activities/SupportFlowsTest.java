@@ -133,8 +133,10 @@ public class SupportFlowsTest {
         RecyclerView rv = root.findViewById(R.id.rv_conversations_1);
         await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
 
-        Intent chat = new Intent(login, ChatbotActivity.class).putExtra("conversation_data", saved("suggestions").get(0).toString());
-        ChatbotActivity c = Robolectric.buildActivity(ChatbotActivity.class, chat).setup().get();
+        rv.measure(0, 0);
+        rv.layout(0, 0, 480, 1000);
+        rv.getChildAt(0).findViewById(R.id.parent_conv).performClick();
+        ChatbotActivity c = AppRunner.open(nextStarted(login));
         type(c, R.id.et_chatbot_message, "Also on holidays?");
         click(c, R.id.iv_chatbot_sendMessage);
         RecyclerView msgs = c.findViewById(R.id.rv_chatbot);

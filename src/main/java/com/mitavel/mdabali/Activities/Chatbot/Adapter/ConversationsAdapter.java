@@ -89,6 +89,7 @@ public class ConversationsAdapter extends RecyclerView.Adapter<ConversationsAdap
 
         holder.tvConversationDetail.setText(conversationsData.getMessageText());
         holder.tvConversationDate.setText(conversationsData.getCreatedDate());
+        holder.mParent.setOnClickListener(view -> messageDeleteInterface.onConversationClicked(new com.google.gson.Gson().toJson(conversationsData)));
 
 
         holder.checkMarkIV.setOnClickListener(new View.OnClickListener() {
