@@ -41,6 +41,8 @@ public final class BankServer implements Closeable {
         new BankTransferEndpoints(),
         new TopUpEndpoints(),
         new UtilityBillEndpoints(),
+        new FlightEndpoints(),
+        new RemittanceEndpoints(),
         new InternetEndpoints(),
         new CashlessEndpoints(),
         new TvEndpoints(),

@@ -13,8 +13,6 @@ import com.mitavel.mdabali.databinding.ActivityArrownetBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityBankFundTransferNewBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityBarahiInternetBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityBroadlinkBindingImpl;
-import com.mitavel.mdabali.databinding.ActivityButwalPowerCompanyBindingImpl;
-import com.mitavel.mdabali.databinding.ActivityButwalPowerCompanyPaymentDetailBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCashbackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityChooseDataPackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityChooseQRTypeBindingImpl;
@@ -24,16 +22,21 @@ import com.mitavel.mdabali.databinding.ActivityCoopToCoopBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCoopToCoopTransactionHistoryBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityDepositStatementBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityDishHomeBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityEsewaRemitBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityFeedbackOnAppNewBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityFonePayQrHistoryBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityFonepayQrBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityFundTransfer2BindingImpl;
+import com.mitavel.mdabali.databinding.ActivityGmeReceiveBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityGmeSendBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityHelpVideoBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityICFTBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityIbftqractivityBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityIcfthistoryBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityIctnewsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityIctnewsDetailsBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityImeReceiveBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityImeSendBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityInterFundTransferScannerBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityInternetPaymentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityKhanepaniOptionsBindingImpl;
@@ -63,6 +66,7 @@ import com.mitavel.mdabali.databinding.ActivityPokharaInternetPaymentBindingImpl
 import com.mitavel.mdabali.databinding.ActivityPrabhuTvBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityReRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRegisterV2BindingImpl;
+import com.mitavel.mdabali.databinding.ActivityRemittanceHistoryBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRequestMobileBankingBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityScanQrBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityShoppingListDetailBindingImpl;
@@ -165,142 +169,146 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW = 3;
     private static final int LAYOUT_ACTIVITYBARAHIINTERNET = 4;
     private static final int LAYOUT_ACTIVITYBROADLINK = 5;
-    private static final int LAYOUT_ACTIVITYBUTWALPOWERCOMPANY = 6;
-    private static final int LAYOUT_ACTIVITYBUTWALPOWERCOMPANYPAYMENTDETAIL = 7;
-    private static final int LAYOUT_ACTIVITYCASHBACK = 8;
-    private static final int LAYOUT_ACTIVITYCHOOSEDATAPACK = 9;
-    private static final int LAYOUT_ACTIVITYCHOOSEQRTYPE = 10;
-    private static final int LAYOUT_ACTIVITYCLASSICTECH = 11;
-    private static final int LAYOUT_ACTIVITYCLEARTVPAYMENT = 12;
-    private static final int LAYOUT_ACTIVITYCOOPTOCOOP = 13;
-    private static final int LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY = 14;
-    private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 15;
-    private static final int LAYOUT_ACTIVITYDISHHOME = 16;
-    private static final int LAYOUT_ACTIVITYFEEDBACKONAPPNEW = 17;
-    private static final int LAYOUT_ACTIVITYFONEPAYQRHISTORY = 18;
-    private static final int LAYOUT_ACTIVITYFONEPAYQR = 19;
-    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 20;
-    private static final int LAYOUT_ACTIVITYHELPVIDEO = 21;
-    private static final int LAYOUT_ACTIVITYICFT = 22;
-    private static final int LAYOUT_ACTIVITYIBFTQRACTIVITY = 23;
-    private static final int LAYOUT_ACTIVITYICFTHISTORY = 24;
-    private static final int LAYOUT_ACTIVITYICTNEWS = 25;
-    private static final int LAYOUT_ACTIVITYICTNEWSDETAILS = 26;
-    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 27;
-    private static final int LAYOUT_ACTIVITYINTERNETPAYMENT = 28;
-    private static final int LAYOUT_ACTIVITYKHANEPANIOPTIONS = 29;
-    private static final int LAYOUT_ACTIVITYKHANEPANIPAYMENT = 30;
-    private static final int LAYOUT_ACTIVITYKUKL = 31;
-    private static final int LAYOUT_ACTIVITYKUKLDETAILS = 32;
-    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 33;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 34;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 35;
-    private static final int LAYOUT_ACTIVITYLOANSTATEMENT2 = 36;
-    private static final int LAYOUT_ACTIVITYMAINV3 = 37;
-    private static final int LAYOUT_ACTIVITYMAXTVPAYMENT = 38;
-    private static final int LAYOUT_ACTIVITYMERCHANT = 39;
-    private static final int LAYOUT_ACTIVITYMERCHANTLOCATION = 40;
-    private static final int LAYOUT_ACTIVITYMEROTVPAYMENT2 = 41;
-    private static final int LAYOUT_ACTIVITYMYACINFO = 42;
-    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 43;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 44;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 45;
-    private static final int LAYOUT_ACTIVITYNEAONLINE = 46;
-    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 47;
-    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 48;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 49;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 50;
-    private static final int LAYOUT_ACTIVITYONLINETOPUP = 51;
-    private static final int LAYOUT_ACTIVITYPOKHARAINTERNETPAYMENT = 52;
-    private static final int LAYOUT_ACTIVITYPRABHUTV = 53;
-    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 54;
-    private static final int LAYOUT_ACTIVITYREGISTERV2 = 55;
-    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 56;
-    private static final int LAYOUT_ACTIVITYSCANQR = 57;
-    private static final int LAYOUT_ACTIVITYSHOPPINGLISTDETAIL = 58;
-    private static final int LAYOUT_ACTIVITYSIMTV = 59;
-    private static final int LAYOUT_ACTIVITYSKYTV = 60;
-    private static final int LAYOUT_ACTIVITYSPLASHV4 = 61;
-    private static final int LAYOUT_ACTIVITYTECHMIND = 62;
-    private static final int LAYOUT_ACTIVITYTINPUSTE = 63;
-    private static final int LAYOUT_ACTIVITYTRANSACTION = 64;
-    private static final int LAYOUT_ACTIVITYVIANET = 65;
-    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 66;
-    private static final int LAYOUT_ACTIVITYWALLETNEW = 67;
-    private static final int LAYOUT_ACTIVITYWATER = 68;
-    private static final int LAYOUT_ACTIVITYWEBSURFER = 69;
-    private static final int LAYOUT_ACTIVITYWEPAY = 70;
-    private static final int LAYOUT_ACTIVITYWORLDLINKIMEDATA = 71;
-    private static final int LAYOUT_AMOUNTDETAILSSINGLEITEM = 72;
-    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 73;
-    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 74;
-    private static final int LAYOUT_BASESLIPLISTITEM = 75;
-    private static final int LAYOUT_BASESUCCESSDIALOG = 76;
-    private static final int LAYOUT_BASESUCCESSLISTITEM = 77;
-    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 78;
-    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 79;
-    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 80;
-    private static final int LAYOUT_DATEVIEWLAYOUT = 81;
-    private static final int LAYOUT_DIALOGDABALI = 82;
-    private static final int LAYOUT_DIALOGSELECTDATETYPE = 83;
-    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 84;
-    private static final int LAYOUT_DISHHOMECONFIRMATION = 85;
-    private static final int LAYOUT_FRAGMENTCASHLESSMERCHANT = 86;
-    private static final int LAYOUT_FRAGMENTCHANGEPIN = 87;
-    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 88;
-    private static final int LAYOUT_FRAGMENTDEPOSIT = 89;
-    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 90;
-    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 91;
-    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 92;
-    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 93;
-    private static final int LAYOUT_FRAGMENTKYCADDRESS = 94;
-    private static final int LAYOUT_FRAGMENTKYCCHANGE = 95;
-    private static final int LAYOUT_FRAGMENTKYCCURRENT = 96;
-    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 97;
-    private static final int LAYOUT_FRAGMENTKYCGENERAL = 98;
-    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 99;
-    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 100;
-    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 101;
-    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 102;
-    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 103;
-    private static final int LAYOUT_FRAGMENTLOAN = 104;
-    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 105;
-    private static final int LAYOUT_FRAGMENTMORE = 106;
-    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 107;
-    private static final int LAYOUT_FRAGMENTSHARE = 108;
-    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 109;
-    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 110;
-    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 111;
-    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 112;
-    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 113;
-    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 114;
-    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 115;
-    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 116;
-    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 117;
-    private static final int LAYOUT_ICTNEWSSINGLEITEM = 118;
-    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 119;
-    private static final int LAYOUT_ITEMCUSTOMSPINNER = 120;
-    private static final int LAYOUT_ITEMKYCADDRESS = 121;
-    private static final int LAYOUT_ITEMKYCDOCUMENT = 122;
-    private static final int LAYOUT_ITEMKYCIDENTITY = 123;
-    private static final int LAYOUT_ITEMKYCTINPUSTE = 124;
-    private static final int LAYOUT_ITEMKYCVERIFICATION = 125;
-    private static final int LAYOUT_ITEMSHARESTATEMENT = 126;
-    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 127;
-    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 128;
-    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 129;
-    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 130;
-    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 131;
-    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 132;
-    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 133;
-    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 134;
-    private static final int LAYOUT_SIMTVCONFIRMATION = 135;
-    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 136;
-    private static final int LAYOUT_VIANETCONFIRMATION = 137;
-    private static final int LAYOUT_WORLDLINKACTIVITYNEW = 138;
-    private static final int LAYOUT_WORLDLINKCONFIRMATION = 139;
+    private static final int LAYOUT_ACTIVITYCASHBACK = 6;
+    private static final int LAYOUT_ACTIVITYCHOOSEDATAPACK = 7;
+    private static final int LAYOUT_ACTIVITYCHOOSEQRTYPE = 8;
+    private static final int LAYOUT_ACTIVITYCLASSICTECH = 9;
+    private static final int LAYOUT_ACTIVITYCLEARTVPAYMENT = 10;
+    private static final int LAYOUT_ACTIVITYCOOPTOCOOP = 11;
+    private static final int LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY = 12;
+    private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 13;
+    private static final int LAYOUT_ACTIVITYDISHHOME = 14;
+    private static final int LAYOUT_ACTIVITYESEWAREMIT = 15;
+    private static final int LAYOUT_ACTIVITYFEEDBACKONAPPNEW = 16;
+    private static final int LAYOUT_ACTIVITYFONEPAYQRHISTORY = 17;
+    private static final int LAYOUT_ACTIVITYFONEPAYQR = 18;
+    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 19;
+    private static final int LAYOUT_ACTIVITYGMERECEIVE = 20;
+    private static final int LAYOUT_ACTIVITYGMESEND = 21;
+    private static final int LAYOUT_ACTIVITYHELPVIDEO = 22;
+    private static final int LAYOUT_ACTIVITYICFT = 23;
+    private static final int LAYOUT_ACTIVITYIBFTQRACTIVITY = 24;
+    private static final int LAYOUT_ACTIVITYICFTHISTORY = 25;
+    private static final int LAYOUT_ACTIVITYICTNEWS = 26;
+    private static final int LAYOUT_ACTIVITYICTNEWSDETAILS = 27;
+    private static final int LAYOUT_ACTIVITYIMERECEIVE = 28;
+    private static final int LAYOUT_ACTIVITYIMESEND = 29;
+    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 30;
+    private static final int LAYOUT_ACTIVITYINTERNETPAYMENT = 31;
+    private static final int LAYOUT_ACTIVITYKHANEPANIOPTIONS = 32;
+    private static final int LAYOUT_ACTIVITYKHANEPANIPAYMENT = 33;
+    private static final int LAYOUT_ACTIVITYKUKL = 34;
+    private static final int LAYOUT_ACTIVITYKUKLDETAILS = 35;
+    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 36;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 37;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 38;
+    private static final int LAYOUT_ACTIVITYLOANSTATEMENT2 = 39;
+    private static final int LAYOUT_ACTIVITYMAINV3 = 40;
+    private static final int LAYOUT_ACTIVITYMAXTVPAYMENT = 41;
+    private static final int LAYOUT_ACTIVITYMERCHANT = 42;
+    private static final int LAYOUT_ACTIVITYMERCHANTLOCATION = 43;
+    private static final int LAYOUT_ACTIVITYMEROTVPAYMENT2 = 44;
+    private static final int LAYOUT_ACTIVITYMYACINFO = 45;
+    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 46;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 47;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 48;
+    private static final int LAYOUT_ACTIVITYNEAONLINE = 49;
+    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 50;
+    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 51;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 52;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 53;
+    private static final int LAYOUT_ACTIVITYONLINETOPUP = 54;
+    private static final int LAYOUT_ACTIVITYPOKHARAINTERNETPAYMENT = 55;
+    private static final int LAYOUT_ACTIVITYPRABHUTV = 56;
+    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 57;
+    private static final int LAYOUT_ACTIVITYREGISTERV2 = 58;
+    private static final int LAYOUT_ACTIVITYREMITTANCEHISTORY = 59;
+    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 60;
+    private static final int LAYOUT_ACTIVITYSCANQR = 61;
+    private static final int LAYOUT_ACTIVITYSHOPPINGLISTDETAIL = 62;
+    private static final int LAYOUT_ACTIVITYSIMTV = 63;
+    private static final int LAYOUT_ACTIVITYSKYTV = 64;
+    private static final int LAYOUT_ACTIVITYSPLASHV4 = 65;
+    private static final int LAYOUT_ACTIVITYTECHMIND = 66;
+    private static final int LAYOUT_ACTIVITYTINPUSTE = 67;
+    private static final int LAYOUT_ACTIVITYTRANSACTION = 68;
+    private static final int LAYOUT_ACTIVITYVIANET = 69;
+    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 70;
+    private static final int LAYOUT_ACTIVITYWALLETNEW = 71;
+    private static final int LAYOUT_ACTIVITYWATER = 72;
+    private static final int LAYOUT_ACTIVITYWEBSURFER = 73;
+    private static final int LAYOUT_ACTIVITYWEPAY = 74;
+    private static final int LAYOUT_ACTIVITYWORLDLINKIMEDATA = 75;
+    private static final int LAYOUT_AMOUNTDETAILSSINGLEITEM = 76;
+    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 77;
+    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 78;
+    private static final int LAYOUT_BASESLIPLISTITEM = 79;
+    private static final int LAYOUT_BASESUCCESSDIALOG = 80;
+    private static final int LAYOUT_BASESUCCESSLISTITEM = 81;
+    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 82;
+    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 83;
+    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 84;
+    private static final int LAYOUT_DATEVIEWLAYOUT = 85;
+    private static final int LAYOUT_DIALOGDABALI = 86;
+    private static final int LAYOUT_DIALOGSELECTDATETYPE = 87;
+    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 88;
+    private static final int LAYOUT_DISHHOMECONFIRMATION = 89;
+    private static final int LAYOUT_FRAGMENTCASHLESSMERCHANT = 90;
+    private static final int LAYOUT_FRAGMENTCHANGEPIN = 91;
+    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 92;
+    private static final int LAYOUT_FRAGMENTDEPOSIT = 93;
+    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 94;
+    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 95;
+    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 96;
+    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 97;
+    private static final int LAYOUT_FRAGMENTKYCADDRESS = 98;
+    private static final int LAYOUT_FRAGMENTKYCCHANGE = 99;
+    private static final int LAYOUT_FRAGMENTKYCCURRENT = 100;
+    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 101;
+    private static final int LAYOUT_FRAGMENTKYCGENERAL = 102;
+    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 103;
+    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 104;
+    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 105;
+    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 106;
+    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 107;
+    private static final int LAYOUT_FRAGMENTLOAN = 108;
+    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 109;
+    private static final int LAYOUT_FRAGMENTMORE = 110;
+    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 111;
+    private static final int LAYOUT_FRAGMENTSHARE = 112;
+    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 113;
+    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 114;
+    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 115;
+    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 116;
+    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 117;
+    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 118;
+    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 119;
+    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 120;
+    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 121;
+    private static final int LAYOUT_ICTNEWSSINGLEITEM = 122;
+    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 123;
+    private static final int LAYOUT_ITEMCUSTOMSPINNER = 124;
+    private static final int LAYOUT_ITEMKYCADDRESS = 125;
+    private static final int LAYOUT_ITEMKYCDOCUMENT = 126;
+    private static final int LAYOUT_ITEMKYCIDENTITY = 127;
+    private static final int LAYOUT_ITEMKYCTINPUSTE = 128;
+    private static final int LAYOUT_ITEMKYCVERIFICATION = 129;
+    private static final int LAYOUT_ITEMSHARESTATEMENT = 130;
+    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 131;
+    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 132;
+    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 133;
+    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 134;
+    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 135;
+    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 136;
+    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 137;
+    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 138;
+    private static final int LAYOUT_SIMTVCONFIRMATION = 139;
+    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 140;
+    private static final int LAYOUT_VIANETCONFIRMATION = 141;
+    private static final int LAYOUT_WORLDLINKACTIVITYNEW = 142;
+    private static final int LAYOUT_WORLDLINKCONFIRMATION = 143;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(139);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(143);
 
   static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_adsl_payment, LAYOUT_ACTIVITYADSLPAYMENT);
@@ -308,8 +316,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_bank_fund_transfer_new, LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_barahi_internet, LAYOUT_ACTIVITYBARAHIINTERNET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_broadlink, LAYOUT_ACTIVITYBROADLINK);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_butwal_power_company, LAYOUT_ACTIVITYBUTWALPOWERCOMPANY);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_butwal_power_company_payment_detail, LAYOUT_ACTIVITYBUTWALPOWERCOMPANYPAYMENTDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_cashback, LAYOUT_ACTIVITYCASHBACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_choose_data_pack, LAYOUT_ACTIVITYCHOOSEDATAPACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_choose_q_r_type, LAYOUT_ACTIVITYCHOOSEQRTYPE);
@@ -319,16 +325,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_coop_to_coop_transaction_history, LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_deposit_statement, LAYOUT_ACTIVITYDEPOSITSTATEMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_dish_home, LAYOUT_ACTIVITYDISHHOME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_esewa_remit, LAYOUT_ACTIVITYESEWAREMIT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_feedback_on_app_new, LAYOUT_ACTIVITYFEEDBACKONAPPNEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fone_pay_qr_history, LAYOUT_ACTIVITYFONEPAYQRHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fonepay_qr, LAYOUT_ACTIVITYFONEPAYQR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fund_transfer2, LAYOUT_ACTIVITYFUNDTRANSFER2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_gme_receive, LAYOUT_ACTIVITYGMERECEIVE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_gme_send, LAYOUT_ACTIVITYGMESEND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_help_video, LAYOUT_ACTIVITYHELPVIDEO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_i_c_f_t, LAYOUT_ACTIVITYICFT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ibftqractivity, LAYOUT_ACTIVITYIBFTQRACTIVITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_icfthistory, LAYOUT_ACTIVITYICFTHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ictnews, LAYOUT_ACTIVITYICTNEWS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ictnews_details, LAYOUT_ACTIVITYICTNEWSDETAILS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ime_receive, LAYOUT_ACTIVITYIMERECEIVE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ime_send, LAYOUT_ACTIVITYIMESEND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner, LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_internet_payment, LAYOUT_ACTIVITYINTERNETPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_khanepani_options, LAYOUT_ACTIVITYKHANEPANIOPTIONS);
@@ -358,6 +369,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_prabhu_tv, LAYOUT_ACTIVITYPRABHUTV);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_re_register_v2, LAYOUT_ACTIVITYREREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_register_v2, LAYOUT_ACTIVITYREGISTERV2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_remittance_history, LAYOUT_ACTIVITYREMITTANCEHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_request_mobile_banking, LAYOUT_ACTIVITYREQUESTMOBILEBANKING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_scan_qr, LAYOUT_ACTIVITYSCANQR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_shopping_list_detail, LAYOUT_ACTIVITYSHOPPINGLISTDETAIL);
@@ -483,18 +495,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_broadlink is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYBUTWALPOWERCOMPANY: {
-          if ("layout/activity_butwal_power_company_0".equals(tag)) {
-            return new ActivityButwalPowerCompanyBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_butwal_power_company is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYBUTWALPOWERCOMPANYPAYMENTDETAIL: {
-          if ("layout/activity_butwal_power_company_payment_detail_0".equals(tag)) {
-            return new ActivityButwalPowerCompanyPaymentDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_butwal_power_company_payment_detail is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYCASHBACK: {
           if ("layout/activity_cashback_0".equals(tag)) {
             return new ActivityCashbackBindingImpl(component, view);
@@ -549,6 +549,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_dish_home is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYESEWAREMIT: {
+          if ("layout/activity_esewa_remit_0".equals(tag)) {
+            return new ActivityEsewaRemitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_esewa_remit is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYFEEDBACKONAPPNEW: {
           if ("layout/activity_feedback_on_app_new_0".equals(tag)) {
             return new ActivityFeedbackOnAppNewBindingImpl(component, view);
@@ -572,6 +578,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityFundTransfer2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_fund_transfer2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYGMERECEIVE: {
+          if ("layout/activity_gme_receive_0".equals(tag)) {
+            return new ActivityGmeReceiveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_gme_receive is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYGMESEND: {
+          if ("layout/activity_gme_send_0".equals(tag)) {
+            return new ActivityGmeSendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_gme_send is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYHELPVIDEO: {
           if ("layout/activity_help_video_0".equals(tag)) {
@@ -608,6 +626,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityIctnewsDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_ictnews_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYIMERECEIVE: {
+          if ("layout/activity_ime_receive_0".equals(tag)) {
+            return new ActivityImeReceiveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ime_receive is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYIMESEND: {
+          if ("layout/activity_ime_send_0".equals(tag)) {
+            return new ActivityImeSendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ime_send is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER: {
           if ("layout/activity_inter_fund_transfer_scanner_0".equals(tag)) {
@@ -782,6 +812,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityRegisterV2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_register_v2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYREMITTANCEHISTORY: {
+          if ("layout/activity_remittance_history_0".equals(tag)) {
+            return new ActivityRemittanceHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_remittance_history is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREQUESTMOBILEBANKING: {
           if ("layout/activity_request_mobile_banking_0".equals(tag)) {
@@ -1328,7 +1364,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(139);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(143);
 
     static {
       sKeys.put("layout/activity_adsl_payment_0", com.mitavel.mdabali.R.layout.activity_adsl_payment);
@@ -1336,8 +1372,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_bank_fund_transfer_new_0", com.mitavel.mdabali.R.layout.activity_bank_fund_transfer_new);
       sKeys.put("layout/activity_barahi_internet_0", com.mitavel.mdabali.R.layout.activity_barahi_internet);
       sKeys.put("layout/activity_broadlink_0", com.mitavel.mdabali.R.layout.activity_broadlink);
-      sKeys.put("layout/activity_butwal_power_company_0", com.mitavel.mdabali.R.layout.activity_butwal_power_company);
-      sKeys.put("layout/activity_butwal_power_company_payment_detail_0", com.mitavel.mdabali.R.layout.activity_butwal_power_company_payment_detail);
       sKeys.put("layout/activity_cashback_0", com.mitavel.mdabali.R.layout.activity_cashback);
       sKeys.put("layout/activity_choose_data_pack_0", com.mitavel.mdabali.R.layout.activity_choose_data_pack);
       sKeys.put("layout/activity_choose_q_r_type_0", com.mitavel.mdabali.R.layout.activity_choose_q_r_type);
@@ -1347,16 +1381,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_coop_to_coop_transaction_history_0", com.mitavel.mdabali.R.layout.activity_coop_to_coop_transaction_history);
       sKeys.put("layout/activity_deposit_statement_0", com.mitavel.mdabali.R.layout.activity_deposit_statement);
       sKeys.put("layout/activity_dish_home_0", com.mitavel.mdabali.R.layout.activity_dish_home);
+      sKeys.put("layout/activity_esewa_remit_0", com.mitavel.mdabali.R.layout.activity_esewa_remit);
       sKeys.put("layout/activity_feedback_on_app_new_0", com.mitavel.mdabali.R.layout.activity_feedback_on_app_new);
       sKeys.put("layout/activity_fone_pay_qr_history_0", com.mitavel.mdabali.R.layout.activity_fone_pay_qr_history);
       sKeys.put("layout/activity_fonepay_qr_0", com.mitavel.mdabali.R.layout.activity_fonepay_qr);
       sKeys.put("layout/activity_fund_transfer2_0", com.mitavel.mdabali.R.layout.activity_fund_transfer2);
+      sKeys.put("layout/activity_gme_receive_0", com.mitavel.mdabali.R.layout.activity_gme_receive);
+      sKeys.put("layout/activity_gme_send_0", com.mitavel.mdabali.R.layout.activity_gme_send);
       sKeys.put("layout/activity_help_video_0", com.mitavel.mdabali.R.layout.activity_help_video);
       sKeys.put("layout/activity_i_c_f_t_0", com.mitavel.mdabali.R.layout.activity_i_c_f_t);
       sKeys.put("layout/activity_ibftqractivity_0", com.mitavel.mdabali.R.layout.activity_ibftqractivity);
       sKeys.put("layout/activity_icfthistory_0", com.mitavel.mdabali.R.layout.activity_icfthistory);
       sKeys.put("layout/activity_ictnews_0", com.mitavel.mdabali.R.layout.activity_ictnews);
       sKeys.put("layout/activity_ictnews_details_0", com.mitavel.mdabali.R.layout.activity_ictnews_details);
+      sKeys.put("layout/activity_ime_receive_0", com.mitavel.mdabali.R.layout.activity_ime_receive);
+      sKeys.put("layout/activity_ime_send_0", com.mitavel.mdabali.R.layout.activity_ime_send);
       sKeys.put("layout/activity_inter_fund_transfer_scanner_0", com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner);
       sKeys.put("layout/activity_internet_payment_0", com.mitavel.mdabali.R.layout.activity_internet_payment);
       sKeys.put("layout/activity_khanepani_options_0", com.mitavel.mdabali.R.layout.activity_khanepani_options);
@@ -1386,6 +1425,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_prabhu_tv_0", com.mitavel.mdabali.R.layout.activity_prabhu_tv);
       sKeys.put("layout/activity_re_register_v2_0", com.mitavel.mdabali.R.layout.activity_re_register_v2);
       sKeys.put("layout/activity_register_v2_0", com.mitavel.mdabali.R.layout.activity_register_v2);
+      sKeys.put("layout/activity_remittance_history_0", com.mitavel.mdabali.R.layout.activity_remittance_history);
       sKeys.put("layout/activity_request_mobile_banking_0", com.mitavel.mdabali.R.layout.activity_request_mobile_banking);
       sKeys.put("layout/activity_scan_qr_0", com.mitavel.mdabali.R.layout.activity_scan_qr);
       sKeys.put("layout/activity_shopping_list_detail_0", com.mitavel.mdabali.R.layout.activity_shopping_list_detail);

@@ -9,6 +9,10 @@ import com.mitavel.mdabali.Activities.viewFeedbacks.model.FeedbackListResponse;
 import com.mitavel.mdabali.new_design.dashboard.ui.suggestion.model.FetchSuggestionsList.SuggestionsListResponse;
 import com.mitavel.mdabali.new_design.dashboard.ui.suggestion.model.SuggestionsPost.SuggestionPostRequest;
 import com.mitavel.mdabali.new_design.dashboard.ui.suggestion.model.SuggestionsPost.SuggestionsPostResponse;
+import com.mitavel.mdabali.Activities.AboutInstitution.RemittanceListResponse.RemittanceListResponse;
+import com.mitavel.mdabali.Activities.EsewaRemit.Model.RemitHistoryResponse.RemitHistoryResponse;
+import com.mitavel.mdabali.Activities.EsewaRemit.Model.remitproviderresponse.RemitProviderBaseResponse;
+import com.mitavel.mdabali.Activities.GMERemit.model.UnlockTransactionResponse;
 import com.mitavel.mdabali.Activities.CashlessPayment.CashlessTransactionHistory.model.Cashless_Transaction_History_Model;
 import com.mitavel.mdabali.Activities.Merchant.MerchantList.MerchantListResponse;
 import com.mitavel.mdabali.Activities.TransactionHistory.CashlessCustomer.Model.AccessCodeListResponse.AccessCodeListResponse;
@@ -411,6 +415,18 @@ public class RestClient {
 
         @POST("getNtcDataPacks")
         Call<BaseResponse> getNtcDataPacks(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("getFlightDestinations")
+        Call<BaseResponse> getFlightDestinations(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("searchFlight")
+        Call<BaseResponse> searchFlight(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("confirmFlight")
+        Call<BaseResponse> confirmFlight(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @GET("getFlightPdf")
+        Call<BaseResponse> getFlightPdf(@Header("Authorization") String authToken, @Query("id") int id);
         @GET("fetchMerchantList")
         Call<MerchantListResponse> fetchMerchantList(@Header("Authorization") String authToken);
 
@@ -445,5 +461,31 @@ public class RestClient {
         Call<MessageAndStatus> deleteAdvertisement(@Header("Authorization") String authToken, @Query("advertisementId") int advertisementId);
         @POST("getCounterLists")
         Call<BaseResponse> getCounterLists(@Header("Authorization") String authToken, @Body BaseRequest body);
+        @GET("getRemitProvider")
+        Call<RemitProviderBaseResponse> getRemitProvider(@Header("Authorization") String authToken);
+
+        @POST("fetchRemitHistory")
+        Call<RemitHistoryResponse> fetchRemitHistory(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("gmeRemitanceSearchPayTransaction")
+        Call<BaseResponse> gmeRemitanceSearchPayTransaction(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("getGmeRemittanceReceivePayTransaction")
+        Call<BaseResponse> getGmeRemittanceReceivePayTransaction(@Header("Authorization") String authToken, @Header("imetoken") String imeToken, @Body BaseRequest body);
+
+        @POST("postUnlockTransaction")
+        Call<UnlockTransactionResponse> postUnlockTransaction(@Header("Authorization") String authToken, @Header("imetoken") String imeToken, @Body BaseRequest body);
+
+        @POST("cityExpressRemitReceiveCheckTransaction")
+        Call<BaseResponse> cityExpressRemitReceiveCheckTransaction(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("cityExpressRemitReceivePayTransaction")
+        Call<BaseResponse> cityExpressRemitReceivePayTransaction(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("callTransactionUnlockApiCityExpress")
+        Call<BaseResponse> callTransactionUnlockApiCityExpress(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @GET("getAboutInstitutionRemittanceList")
+        Call<RemittanceListResponse> getAboutInstitutionRemittanceList(@Header("Authorization") String authToken);
     }
 }
