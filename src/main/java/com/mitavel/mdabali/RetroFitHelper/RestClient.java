@@ -71,6 +71,9 @@ import com.mitavel.mdabali.model.kycmodel.kycinformation.KycInformationResponse;
 import com.mitavel.mdabali.new_design.dashboard.ui.dashboard.model.MiniStatementResponse;
 import com.mitavel.mdabali.new_design.dashboard.ui.dashboard.model.dynamicDashboard.DynamicDashboardResponse;
 
+import com.mitavel.mdabali.Activities.ETeller.Model.DocumentType.ETellerDocumentTypeResponse;
+import com.mitavel.mdabali.Activities.ETeller.Model.SourceOfFund.ETellerSourceOfFundResponse;
+import com.mitavel.mdabali.Activities.ETeller.Model.TempDocSave.TempDocSaveResponse;
 import java.util.List;
 
 import okhttp3.MultipartBody;
@@ -390,5 +393,18 @@ public class RestClient {
 
         @POST("getBillDetailWebSurfer")
         Call<BaseResponse> getBillDetailWebSurfer(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @GET("getETellerDocumentType")
+        Call<ETellerDocumentTypeResponse> getETellerDocumentType(@Header("Authorization") String authToken);
+
+        @GET("getEtellerSourceOfFund")
+        Call<ETellerSourceOfFundResponse> getEtellerSourceOfFund(@Header("Authorization") String authToken);
+
+        @Multipart
+        @POST("saveBulkDocumentImage")
+        Call<TempDocSaveResponse> saveBulkDocumentImage(@Header("Authorization") String authToken, @Part List<MultipartBody.Part> files, @Part("cooperativeId") RequestBody cooperativeId);
+
+        @POST("processETellerRequest")
+        Call<BaseResponse> processETellerRequest(@Header("Authorization") String authToken, @Body BaseRequest body);
     }
 }
