@@ -41,6 +41,7 @@ public final class BankServer implements Closeable {
         new TopUpEndpoints(),
         new CashlessEndpoints(),
         new TvEndpoints(),
+        new ETellerEndpoints(),
     };
 
     /** One area of endpoints: registers its handlers by path. */

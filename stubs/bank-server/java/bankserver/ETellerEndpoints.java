@@ -1,0 +1,88 @@
+// Replacement bank server (stub): P16 endpoints (e-teller document types, sources of funds, document upload, e-teller codes).
+package bankserver;
+
+import static bankserver.AccountEndpoints.signedIn;
+import static bankserver.AccountEndpoints.string;
+import static bankserver.AccountEndpoints.withPin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDateTime;
+import java.util.Map;
+
+/**
+ * An e-teller request gives the customer a code (valid 60 minutes) that the branch teller, named by
+ * the QR's branch_id ("eTellerBranches"), pays out (WITHDRAW) or takes in (DEPOSIT); the requests are
+ * kept under "eTellerRequests", uploaded document photos under "eTellerDocuments".
+ */
+final class ETellerEndpoints implements BankServer.Area {
+    @Override public void register(Map<String, BankServer.Handler> routes) {
+        routes.put("getETellerDocumentType", signedIn((r, b, c) -> Reply.ok("Document types", b.data.get("eTellerDocumentTypes"))));
+        routes.put("getEtellerSourceOfFund", signedIn((r, b, c) -> Reply.ok("Sources of funds", b.data.get("eTellerSourceOfFunds"))));
+        routes.put("saveBulkDocumentImage", signedIn(ETellerEndpoints::saveDocuments));
+        routes.put("processETellerRequest", withPin(ETellerEndpoints::process));
+    }
+
+    /** Keeps one record per uploaded file part and answers their temporary ids. */
+    static Reply saveDocuments(Request r, Bank b, JsonObject c) {
+        String body = new String(r.body, StandardCharsets.ISO_8859_1);
+        JsonArray ids = new JsonArray();
+        JsonArray docs = list(b, "eTellerDocuments");
+        for (int i = body.indexOf("name=\"files\""); i >= 0; i = body.indexOf("name=\"files\"", i + 1)) {
+            String id = "DOC" + (docs.size() + 1);
+            JsonObject d = new JsonObject();
+            d.addProperty("id", id);
+            d.add("mobile", c.get("mobile"));
+            docs.add(d);
+            ids.add(id);
+        }
+        if (ids.size() == 0) return Reply.fail("No document received");
+        return Reply.ok("Documents saved", ids);
+    }
+
+    static Reply process(Request r, Bank b, JsonObject c, JsonObject p) {
+        JsonObject account = b.account(c, string(p, "accessCode"));
+        if (account == null) return failure("Account not found");
+        if (b.find("eTellerBranches", "branch_id", string(p, "branchCode")) == null) return failure("Unknown branch");
+        double amount;
+        try {
+            amount = Double.parseDouble(string(p, "amount"));
+        } catch (RuntimeException e) {
+            return failure("Invalid amount");
+        }
+        if (amount <= 0) return failure("Invalid amount");
+        String type = string(p, "eTellerTransactionType");
+        if ("WITHDRAW".equals(type) && amount > Bank.balance(account)) return failure("Insufficient balance");
+        JsonArray requests = list(b, "eTellerRequests");
+        String code = String.format("ET%06d", 100000 + requests.size() + 1);
+        JsonObject q = new JsonObject();
+        q.addProperty("code", code);
+        q.add("mobile", c.get("mobile"));
+        q.add("accountNo", account.get("accountNo"));
+        q.addProperty("type", type);
+        q.addProperty("amount", amount);
+        q.addProperty("branchCode", string(p, "branchCode"));
+        q.addProperty("sourceOfFund", string(p, "sourceOfFund"));
+        q.add("documents", p.get("documentTempDtoList"));
+        q.addProperty("expiresAt", LocalDateTime.now().plusMinutes(60).toString());
+        requests.add(q);
+        JsonObject data = new JsonObject();
+        data.addProperty("code", code);
+        return Reply.okEncoded("E-teller code generated", data, b);
+    }
+
+    /** status false with the reason also under "errors", which the e-teller screen shows. */
+    static Reply failure(String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", false);
+        o.addProperty("message", message);
+        o.addProperty("errors", message);
+        return Reply.json(200, o);
+    }
+
+    static JsonArray list(Bank b, String key) {
+        if (!b.data.has(key)) b.data.add(key, new JsonArray());
+        return b.data.getAsJsonArray(key);
+    }
+}
