@@ -3,13 +3,13 @@ package bankserver;
 
 import static bankserver.AccountEndpoints.signedIn;
 import static bankserver.AccountEndpoints.string;
-import static bankserver.AccountEndpoints.withPin;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * An e-teller request gives the customer a code (valid 60 minutes) that the branch teller, named by
@@ -17,11 +17,14 @@ import java.util.Map;
  * kept under "eTellerRequests", uploaded document photos under "eTellerDocuments".
  */
 final class ETellerEndpoints implements BankServer.Area {
+    /** Codes issued since the server started: they stay unique across reseeds, as the app keeps them in Room. */
+    static final AtomicInteger ISSUED = new AtomicInteger();
+
     @Override public void register(Map<String, BankServer.Handler> routes) {
         routes.put("getETellerDocumentType", signedIn((r, b, c) -> Reply.ok("Document types", b.data.get("eTellerDocumentTypes"))));
         routes.put("getEtellerSourceOfFund", signedIn((r, b, c) -> Reply.ok("Sources of funds", b.data.get("eTellerSourceOfFunds"))));
         routes.put("saveBulkDocumentImage", signedIn(ETellerEndpoints::saveDocuments));
-        routes.put("processETellerRequest", withPin(ETellerEndpoints::process));
+        routes.put("processETellerRequest", signedIn((r, b, c) -> process(r, b, c, r.payload(b))));
     }
 
     /** Keeps one record per uploaded file part and answers their temporary ids. */
@@ -42,6 +45,7 @@ final class ETellerEndpoints implements BankServer.Area {
     }
 
     static Reply process(Request r, Bank b, JsonObject c, JsonObject p) {
+        if (!b.pinMatches(c, string(p, "pin"))) return failure("Invalid PIN");
         JsonObject account = b.account(c, string(p, "accessCode"));
         if (account == null) return failure("Account not found");
         if (b.find("eTellerBranches", "branch_id", string(p, "branchCode")) == null) return failure("Unknown branch");
@@ -55,7 +59,7 @@ final class ETellerEndpoints implements BankServer.Area {
         String type = string(p, "eTellerTransactionType");
         if ("WITHDRAW".equals(type) && amount > Bank.balance(account)) return failure("Insufficient balance");
         JsonArray requests = list(b, "eTellerRequests");
-        String code = String.format("ET%06d", 100000 + requests.size() + 1);
+        String code = String.format("ET%06d", 100000 + ISSUED.incrementAndGet());
         JsonObject q = new JsonObject();
         q.addProperty("code", code);
         q.add("mobile", c.get("mobile"));

@@ -18,9 +18,13 @@ import com.mitavel.mdabali.databinding.ActivityCoopToCoopBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCoopToCoopTransactionHistoryBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityDepositStatementBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityDishHomeBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityETellerBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityETellerPaymentRequestBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityETellerScannerBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityFonePayQrHistoryBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityFonepayQrBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityFundTransfer2BindingImpl;
+import com.mitavel.mdabali.databinding.ActivityGenerateQrBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityICFTBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityIbftqractivityBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityIcfthistoryBindingImpl;
@@ -72,6 +76,8 @@ import com.mitavel.mdabali.databinding.DialogDabaliBindingImpl;
 import com.mitavel.mdabali.databinding.DialogSelectDateTypeBindingImpl;
 import com.mitavel.mdabali.databinding.DialogSelectLanguageBindingImpl;
 import com.mitavel.mdabali.databinding.DishHomeConfirmationBindingImpl;
+import com.mitavel.mdabali.databinding.ETellerBottomSheetBindingImpl;
+import com.mitavel.mdabali.databinding.ETellerImageListItemBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentCashlessMerchantBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentChangePinBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentDashboardV2BindingImpl;
@@ -122,6 +128,7 @@ import com.mitavel.mdabali.databinding.NewLogoutConformationDialogBindingImpl;
 import com.mitavel.mdabali.databinding.NewsEventsItemSingleLayoutBindingImpl;
 import com.mitavel.mdabali.databinding.OtherServicesSingleItemBindingImpl;
 import com.mitavel.mdabali.databinding.SimTvConfirmationBindingImpl;
+import com.mitavel.mdabali.databinding.SpotBankingBottomSheetBindingImpl;
 import com.mitavel.mdabali.databinding.UtilityHistoryListItemBindingImpl;
 
 import java.lang.IllegalArgumentException;
@@ -146,113 +153,120 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY = 8;
     private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 9;
     private static final int LAYOUT_ACTIVITYDISHHOME = 10;
-    private static final int LAYOUT_ACTIVITYFONEPAYQRHISTORY = 11;
-    private static final int LAYOUT_ACTIVITYFONEPAYQR = 12;
-    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 13;
-    private static final int LAYOUT_ACTIVITYICFT = 14;
-    private static final int LAYOUT_ACTIVITYIBFTQRACTIVITY = 15;
-    private static final int LAYOUT_ACTIVITYICFTHISTORY = 16;
-    private static final int LAYOUT_ACTIVITYICTNEWS = 17;
-    private static final int LAYOUT_ACTIVITYICTNEWSDETAILS = 18;
-    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 19;
-    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 20;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 21;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 22;
-    private static final int LAYOUT_ACTIVITYLOANSTATEMENT2 = 23;
-    private static final int LAYOUT_ACTIVITYMAINV3 = 24;
-    private static final int LAYOUT_ACTIVITYMAXTVPAYMENT = 25;
-    private static final int LAYOUT_ACTIVITYMERCHANT = 26;
-    private static final int LAYOUT_ACTIVITYMERCHANTLOCATION = 27;
-    private static final int LAYOUT_ACTIVITYMEROTVPAYMENT2 = 28;
-    private static final int LAYOUT_ACTIVITYMYACINFO = 29;
-    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 30;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 31;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 32;
-    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 33;
-    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 34;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 35;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 36;
-    private static final int LAYOUT_ACTIVITYONLINETOPUP = 37;
-    private static final int LAYOUT_ACTIVITYPRABHUTV = 38;
-    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 39;
-    private static final int LAYOUT_ACTIVITYREGISTERV2 = 40;
-    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 41;
-    private static final int LAYOUT_ACTIVITYSCANQR = 42;
-    private static final int LAYOUT_ACTIVITYSHOPPINGLISTDETAIL = 43;
-    private static final int LAYOUT_ACTIVITYSIMTV = 44;
-    private static final int LAYOUT_ACTIVITYSKYTV = 45;
-    private static final int LAYOUT_ACTIVITYSPLASHV4 = 46;
-    private static final int LAYOUT_ACTIVITYTINPUSTE = 47;
-    private static final int LAYOUT_ACTIVITYTRANSACTION = 48;
-    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 49;
-    private static final int LAYOUT_ACTIVITYWALLETNEW = 50;
-    private static final int LAYOUT_ACTIVITYWEPAY = 51;
-    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 52;
-    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 53;
-    private static final int LAYOUT_BASESLIPLISTITEM = 54;
-    private static final int LAYOUT_BASESUCCESSDIALOG = 55;
-    private static final int LAYOUT_BASESUCCESSLISTITEM = 56;
-    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 57;
-    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 58;
-    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 59;
-    private static final int LAYOUT_DATEVIEWLAYOUT = 60;
-    private static final int LAYOUT_DIALOGDABALI = 61;
-    private static final int LAYOUT_DIALOGSELECTDATETYPE = 62;
-    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 63;
-    private static final int LAYOUT_DISHHOMECONFIRMATION = 64;
-    private static final int LAYOUT_FRAGMENTCASHLESSMERCHANT = 65;
-    private static final int LAYOUT_FRAGMENTCHANGEPIN = 66;
-    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 67;
-    private static final int LAYOUT_FRAGMENTDEPOSIT = 68;
-    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 69;
-    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 70;
-    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 71;
-    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 72;
-    private static final int LAYOUT_FRAGMENTKYCADDRESS = 73;
-    private static final int LAYOUT_FRAGMENTKYCCHANGE = 74;
-    private static final int LAYOUT_FRAGMENTKYCCURRENT = 75;
-    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 76;
-    private static final int LAYOUT_FRAGMENTKYCGENERAL = 77;
-    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 78;
-    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 79;
-    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 80;
-    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 81;
-    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 82;
-    private static final int LAYOUT_FRAGMENTLOAN = 83;
-    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 84;
-    private static final int LAYOUT_FRAGMENTMORE = 85;
-    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 86;
-    private static final int LAYOUT_FRAGMENTSHARE = 87;
-    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 88;
-    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 89;
-    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 90;
-    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 91;
-    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 92;
-    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 93;
-    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 94;
-    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 95;
-    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 96;
-    private static final int LAYOUT_ICTNEWSSINGLEITEM = 97;
-    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 98;
-    private static final int LAYOUT_ITEMCUSTOMSPINNER = 99;
-    private static final int LAYOUT_ITEMKYCADDRESS = 100;
-    private static final int LAYOUT_ITEMKYCDOCUMENT = 101;
-    private static final int LAYOUT_ITEMKYCIDENTITY = 102;
-    private static final int LAYOUT_ITEMKYCTINPUSTE = 103;
-    private static final int LAYOUT_ITEMKYCVERIFICATION = 104;
-    private static final int LAYOUT_ITEMSHARESTATEMENT = 105;
-    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 106;
-    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 107;
-    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 108;
-    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 109;
-    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 110;
-    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 111;
-    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 112;
-    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 113;
-    private static final int LAYOUT_SIMTVCONFIRMATION = 114;
-    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 115;
+    private static final int LAYOUT_ACTIVITYETELLER = 11;
+    private static final int LAYOUT_ACTIVITYETELLERPAYMENTREQUEST = 12;
+    private static final int LAYOUT_ACTIVITYETELLERSCANNER = 13;
+    private static final int LAYOUT_ACTIVITYFONEPAYQRHISTORY = 14;
+    private static final int LAYOUT_ACTIVITYFONEPAYQR = 15;
+    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 16;
+    private static final int LAYOUT_ACTIVITYGENERATEQR = 17;
+    private static final int LAYOUT_ACTIVITYICFT = 18;
+    private static final int LAYOUT_ACTIVITYIBFTQRACTIVITY = 19;
+    private static final int LAYOUT_ACTIVITYICFTHISTORY = 20;
+    private static final int LAYOUT_ACTIVITYICTNEWS = 21;
+    private static final int LAYOUT_ACTIVITYICTNEWSDETAILS = 22;
+    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 23;
+    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 24;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 25;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 26;
+    private static final int LAYOUT_ACTIVITYLOANSTATEMENT2 = 27;
+    private static final int LAYOUT_ACTIVITYMAINV3 = 28;
+    private static final int LAYOUT_ACTIVITYMAXTVPAYMENT = 29;
+    private static final int LAYOUT_ACTIVITYMERCHANT = 30;
+    private static final int LAYOUT_ACTIVITYMERCHANTLOCATION = 31;
+    private static final int LAYOUT_ACTIVITYMEROTVPAYMENT2 = 32;
+    private static final int LAYOUT_ACTIVITYMYACINFO = 33;
+    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 34;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 35;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 36;
+    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 37;
+    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 38;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 39;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 40;
+    private static final int LAYOUT_ACTIVITYONLINETOPUP = 41;
+    private static final int LAYOUT_ACTIVITYPRABHUTV = 42;
+    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 43;
+    private static final int LAYOUT_ACTIVITYREGISTERV2 = 44;
+    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 45;
+    private static final int LAYOUT_ACTIVITYSCANQR = 46;
+    private static final int LAYOUT_ACTIVITYSHOPPINGLISTDETAIL = 47;
+    private static final int LAYOUT_ACTIVITYSIMTV = 48;
+    private static final int LAYOUT_ACTIVITYSKYTV = 49;
+    private static final int LAYOUT_ACTIVITYSPLASHV4 = 50;
+    private static final int LAYOUT_ACTIVITYTINPUSTE = 51;
+    private static final int LAYOUT_ACTIVITYTRANSACTION = 52;
+    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 53;
+    private static final int LAYOUT_ACTIVITYWALLETNEW = 54;
+    private static final int LAYOUT_ACTIVITYWEPAY = 55;
+    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 56;
+    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 57;
+    private static final int LAYOUT_BASESLIPLISTITEM = 58;
+    private static final int LAYOUT_BASESUCCESSDIALOG = 59;
+    private static final int LAYOUT_BASESUCCESSLISTITEM = 60;
+    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 61;
+    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 62;
+    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 63;
+    private static final int LAYOUT_DATEVIEWLAYOUT = 64;
+    private static final int LAYOUT_DIALOGDABALI = 65;
+    private static final int LAYOUT_DIALOGSELECTDATETYPE = 66;
+    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 67;
+    private static final int LAYOUT_DISHHOMECONFIRMATION = 68;
+    private static final int LAYOUT_ETELLERBOTTOMSHEET = 69;
+    private static final int LAYOUT_ETELLERIMAGELISTITEM = 70;
+    private static final int LAYOUT_FRAGMENTCASHLESSMERCHANT = 71;
+    private static final int LAYOUT_FRAGMENTCHANGEPIN = 72;
+    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 73;
+    private static final int LAYOUT_FRAGMENTDEPOSIT = 74;
+    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 75;
+    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 76;
+    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 77;
+    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 78;
+    private static final int LAYOUT_FRAGMENTKYCADDRESS = 79;
+    private static final int LAYOUT_FRAGMENTKYCCHANGE = 80;
+    private static final int LAYOUT_FRAGMENTKYCCURRENT = 81;
+    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 82;
+    private static final int LAYOUT_FRAGMENTKYCGENERAL = 83;
+    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 84;
+    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 85;
+    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 86;
+    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 87;
+    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 88;
+    private static final int LAYOUT_FRAGMENTLOAN = 89;
+    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 90;
+    private static final int LAYOUT_FRAGMENTMORE = 91;
+    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 92;
+    private static final int LAYOUT_FRAGMENTSHARE = 93;
+    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 94;
+    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 95;
+    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 96;
+    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 97;
+    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 98;
+    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 99;
+    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 100;
+    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 101;
+    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 102;
+    private static final int LAYOUT_ICTNEWSSINGLEITEM = 103;
+    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 104;
+    private static final int LAYOUT_ITEMCUSTOMSPINNER = 105;
+    private static final int LAYOUT_ITEMKYCADDRESS = 106;
+    private static final int LAYOUT_ITEMKYCDOCUMENT = 107;
+    private static final int LAYOUT_ITEMKYCIDENTITY = 108;
+    private static final int LAYOUT_ITEMKYCTINPUSTE = 109;
+    private static final int LAYOUT_ITEMKYCVERIFICATION = 110;
+    private static final int LAYOUT_ITEMSHARESTATEMENT = 111;
+    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 112;
+    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 113;
+    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 114;
+    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 115;
+    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 116;
+    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 117;
+    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 118;
+    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 119;
+    private static final int LAYOUT_SIMTVCONFIRMATION = 120;
+    private static final int LAYOUT_SPOTBANKINGBOTTOMSHEET = 121;
+    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 122;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(115);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(122);
 
   static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_adsl_payment, LAYOUT_ACTIVITYADSLPAYMENT);
@@ -265,9 +279,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_coop_to_coop_transaction_history, LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_deposit_statement, LAYOUT_ACTIVITYDEPOSITSTATEMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_dish_home, LAYOUT_ACTIVITYDISHHOME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_e_teller, LAYOUT_ACTIVITYETELLER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_e_teller_payment_request, LAYOUT_ACTIVITYETELLERPAYMENTREQUEST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_e_teller_scanner, LAYOUT_ACTIVITYETELLERSCANNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fone_pay_qr_history, LAYOUT_ACTIVITYFONEPAYQRHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fonepay_qr, LAYOUT_ACTIVITYFONEPAYQR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fund_transfer2, LAYOUT_ACTIVITYFUNDTRANSFER2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_generate_qr, LAYOUT_ACTIVITYGENERATEQR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_i_c_f_t, LAYOUT_ACTIVITYICFT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ibftqractivity, LAYOUT_ACTIVITYIBFTQRACTIVITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_icfthistory, LAYOUT_ACTIVITYICFTHISTORY);
@@ -319,6 +337,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_select_date_type, LAYOUT_DIALOGSELECTDATETYPE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_select_language, LAYOUT_DIALOGSELECTLANGUAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dish_home_confirmation, LAYOUT_DISHHOMECONFIRMATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.e_teller_bottom_sheet, LAYOUT_ETELLERBOTTOMSHEET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.e_teller_image_list_item, LAYOUT_ETELLERIMAGELISTITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_cashless_merchant, LAYOUT_FRAGMENTCASHLESSMERCHANT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_change_pin, LAYOUT_FRAGMENTCHANGEPIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_dashboard_v2, LAYOUT_FRAGMENTDASHBOARDV2);
@@ -369,6 +389,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.news_events_item_single_layout, LAYOUT_NEWSEVENTSITEMSINGLELAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.other_services_single_item, LAYOUT_OTHERSERVICESSINGLEITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.sim_tv_confirmation, LAYOUT_SIMTVCONFIRMATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.spot_banking_bottom_sheet, LAYOUT_SPOTBANKINGBOTTOMSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.utility_history_list_item, LAYOUT_UTILITYHISTORYLISTITEM);
   }
 
@@ -441,6 +462,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_dish_home is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYETELLER: {
+          if ("layout/activity_e_teller_0".equals(tag)) {
+            return new ActivityETellerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_e_teller is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYETELLERPAYMENTREQUEST: {
+          if ("layout/activity_e_teller_payment_request_0".equals(tag)) {
+            return new ActivityETellerPaymentRequestBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_e_teller_payment_request is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYETELLERSCANNER: {
+          if ("layout/activity_e_teller_scanner_0".equals(tag)) {
+            return new ActivityETellerScannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_e_teller_scanner is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYFONEPAYQRHISTORY: {
           if ("layout/activity_fone_pay_qr_history_0".equals(tag)) {
             return new ActivityFonePayQrHistoryBindingImpl(component, view);
@@ -458,6 +497,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityFundTransfer2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_fund_transfer2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYGENERATEQR: {
+          if ("layout/activity_generate_qr_0".equals(tag)) {
+            return new ActivityGenerateQrBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_generate_qr is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYICFT: {
           if ("layout/activity_i_c_f_t_0".equals(tag)) {
@@ -765,6 +810,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dish_home_confirmation is invalid. Received: " + tag);
         }
+        case  LAYOUT_ETELLERBOTTOMSHEET: {
+          if ("layout/e_teller_bottom_sheet_0".equals(tag)) {
+            return new ETellerBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for e_teller_bottom_sheet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ETELLERIMAGELISTITEM: {
+          if ("layout/e_teller_image_list_item_0".equals(tag)) {
+            return new ETellerImageListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for e_teller_image_list_item is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTCASHLESSMERCHANT: {
           if ("layout/fragment_cashless_merchant_0".equals(tag)) {
             return new FragmentCashlessMerchantBindingImpl(component, view);
@@ -1065,6 +1122,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for sim_tv_confirmation is invalid. Received: " + tag);
         }
+        case  LAYOUT_SPOTBANKINGBOTTOMSHEET: {
+          if ("layout/spot_banking_bottom_sheet_0".equals(tag)) {
+            return new SpotBankingBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for spot_banking_bottom_sheet is invalid. Received: " + tag);
+        }
         case  LAYOUT_UTILITYHISTORYLISTITEM: {
           if ("layout/utility_history_list_item_0".equals(tag)) {
             return new UtilityHistoryListItemBindingImpl(component, view);
@@ -1112,7 +1175,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(115);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(122);
 
     static {
       sKeys.put("layout/activity_adsl_payment_0", com.mitavel.mdabali.R.layout.activity_adsl_payment);
@@ -1125,9 +1188,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_coop_to_coop_transaction_history_0", com.mitavel.mdabali.R.layout.activity_coop_to_coop_transaction_history);
       sKeys.put("layout/activity_deposit_statement_0", com.mitavel.mdabali.R.layout.activity_deposit_statement);
       sKeys.put("layout/activity_dish_home_0", com.mitavel.mdabali.R.layout.activity_dish_home);
+      sKeys.put("layout/activity_e_teller_0", com.mitavel.mdabali.R.layout.activity_e_teller);
+      sKeys.put("layout/activity_e_teller_payment_request_0", com.mitavel.mdabali.R.layout.activity_e_teller_payment_request);
+      sKeys.put("layout/activity_e_teller_scanner_0", com.mitavel.mdabali.R.layout.activity_e_teller_scanner);
       sKeys.put("layout/activity_fone_pay_qr_history_0", com.mitavel.mdabali.R.layout.activity_fone_pay_qr_history);
       sKeys.put("layout/activity_fonepay_qr_0", com.mitavel.mdabali.R.layout.activity_fonepay_qr);
       sKeys.put("layout/activity_fund_transfer2_0", com.mitavel.mdabali.R.layout.activity_fund_transfer2);
+      sKeys.put("layout/activity_generate_qr_0", com.mitavel.mdabali.R.layout.activity_generate_qr);
       sKeys.put("layout/activity_i_c_f_t_0", com.mitavel.mdabali.R.layout.activity_i_c_f_t);
       sKeys.put("layout/activity_ibftqractivity_0", com.mitavel.mdabali.R.layout.activity_ibftqractivity);
       sKeys.put("layout/activity_icfthistory_0", com.mitavel.mdabali.R.layout.activity_icfthistory);
@@ -1179,6 +1246,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_select_date_type_0", com.mitavel.mdabali.R.layout.dialog_select_date_type);
       sKeys.put("layout/dialog_select_language_0", com.mitavel.mdabali.R.layout.dialog_select_language);
       sKeys.put("layout/dish_home_confirmation_0", com.mitavel.mdabali.R.layout.dish_home_confirmation);
+      sKeys.put("layout/e_teller_bottom_sheet_0", com.mitavel.mdabali.R.layout.e_teller_bottom_sheet);
+      sKeys.put("layout/e_teller_image_list_item_0", com.mitavel.mdabali.R.layout.e_teller_image_list_item);
       sKeys.put("layout/fragment_cashless_merchant_0", com.mitavel.mdabali.R.layout.fragment_cashless_merchant);
       sKeys.put("layout/fragment_change_pin_0", com.mitavel.mdabali.R.layout.fragment_change_pin);
       sKeys.put("layout/fragment_dashboard_v2_0", com.mitavel.mdabali.R.layout.fragment_dashboard_v2);
@@ -1229,6 +1298,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/news_events_item_single_layout_0", com.mitavel.mdabali.R.layout.news_events_item_single_layout);
       sKeys.put("layout/other_services_single_item_0", com.mitavel.mdabali.R.layout.other_services_single_item);
       sKeys.put("layout/sim_tv_confirmation_0", com.mitavel.mdabali.R.layout.sim_tv_confirmation);
+      sKeys.put("layout/spot_banking_bottom_sheet_0", com.mitavel.mdabali.R.layout.spot_banking_bottom_sheet);
       sKeys.put("layout/utility_history_list_item_0", com.mitavel.mdabali.R.layout.utility_history_list_item);
     }
   }

@@ -1,0 +1,109 @@
+package com.mitavel.mdabali.Activities;
+
+import static com.mitavel.mdabali.Activities.P01Flows.await;
+import static com.mitavel.mdabali.Activities.P01Flows.click;
+import static com.mitavel.mdabali.Activities.P01Flows.nextStarted;
+import static com.mitavel.mdabali.Activities.P01Flows.toast;
+import static com.mitavel.mdabali.Activities.P01Flows.type;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.mitavel.mdabali.Activities.ETeller.Slip.ETellerSlipActivity;
+import com.mitavel.mdabali.Activities.ETeller.ETellerActivity;
+import com.mitavel.mdabali.Activities.ETeller.ETellerScannerActivity;
+import com.mitavel.mdabali.R;
+import com.mitavel.mdabali.Utils.SharedPrefUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import bankserver.Bank;
+import bankserver.BankServer;
+
+/** P16 e-teller: scan the branch QR, ask for a deposit/withdraw code, see the slip. */
+@RunWith(RobolectricTestRunner.class)
+public class ETellerFlowTest {
+    static final String QR = "{\"branch_id\":\"BR01\",\"branch_name\":\"Main Branch\",\"branch_address\":\"Kathmandu\",\"cooperative_id\":\"101\"}";
+    Bank bank;
+
+    @Before
+    public void setUp() throws Exception {
+        P01Flows.startServer();
+        bank = BankServer.get().bank();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.mobile_number_edt, "9800000001");
+        type(login, R.id.pin_edt, "1234");
+        click(login, R.id.login_btn);
+        nextStarted(login);
+        SharedPrefUtil prefs = new SharedPrefUtil(login);
+        String accounts = new Gson().toJson(login.getRestClient().getInitData(prefs.getAuthToken()).execute().body().getData().getAccountDetails());
+        prefs.saveInitData(0, 0, 0, 0, accounts, "[]", "[]", "", accounts, "[]", "001");
+    }
+
+    /** Waits for the toast with this text (the reply of a call in flight). */
+    static void awaitToast(String text) throws Exception {
+        await(() -> ShadowToast.getLatestToast() != null && ShadowToast.getLatestToast().getView() != null
+                && text.equals(((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_Tv)).getText().toString()));
+    }
+
+    ETellerActivity scanBranchQr() throws Exception {
+        ETellerScannerActivity scanner = Robolectric.buildActivity(ETellerScannerActivity.class).setup().get();
+        scanner.handleResult(new Result("not a teller qr", null, null, BarcodeFormat.QR_CODE));
+        assertEquals("Invalid QR data", toast());
+        scanner.handleResult(new Result(QR, null, null, BarcodeFormat.QR_CODE));
+        ETellerActivity a = Robolectric.buildActivity(ETellerActivity.class, nextStarted(scanner)).setup().get();
+        TextView balance = a.findViewById(R.id.good_balance_tv);
+        await(() -> balance.getText().length() > 0);
+        return a;
+    }
+
+    @Test
+    public void withdrawCodeIsIssuedAndSlipShowsIt() throws Exception {
+        ETellerActivity a = scanBranchQr();
+        assertEquals("Main Branch", ((TextView) a.findViewById(R.id.branch_name)).getText().toString());
+        click(a, R.id.submit_btn);
+        assertEquals(a.getString(R.string.enter_amount), toast());
+        type(a, R.id.amount_edt, "99999");
+        click(a, R.id.submit_btn);
+        assertEquals("Amount should not be more than good balance", toast());
+
+        type(a, R.id.amount_edt, "5000");
+        a.onPinEntered("9999", "001", "101-SAV-0001");
+        awaitToast("Invalid PIN");
+        a.onPinEntered("1234", "001", "101-SAV-0001");
+        await(() -> bank.data.getAsJsonArray("eTellerRequests").size() == 1);
+        JsonObject q = bank.data.getAsJsonArray("eTellerRequests").get(0).getAsJsonObject();
+        assertEquals("WITHDRAW", q.get("type").getAsString());
+        assertEquals(5000.0, q.get("amount").getAsDouble(), 0.001);
+        android.app.Dialog codeDialog = await(() -> ShadowDialog.getLatestDialog());
+        assertEquals("Your payment code is " + q.get("code").getAsString(),
+                ((TextView) codeDialog.findViewById(R.id.e_teller_code_tv)).getText().toString());
+        codeDialog.findViewById(R.id.e_teller_code_view_slip).performClick();
+        Intent slipIntent = nextStarted(a);
+        ETellerSlipActivity slip = Robolectric.buildActivity(ETellerSlipActivity.class, slipIntent).setup().get();
+        assertEquals("WITHDRAW", ((TextView) slip.findViewById(R.id.transaction_type)).getText().toString());
+    }
+
+    @Test
+    public void serverRefusesAWithdrawBeyondTheBalance() throws Exception {
+        ETellerActivity a = scanBranchQr();
+        type(a, R.id.amount_edt, "30000");
+        a.onPinEntered("1234", "002", "101-FD-0002");
+        await(() -> bank.data.getAsJsonArray("eTellerRequests").size() == 1);
+        type(a, R.id.amount_edt, "200000");
+        a.onPinEntered("1234", "001", "101-SAV-0001");
+        awaitToast("Insufficient balance");
+        assertEquals(1, bank.data.getAsJsonArray("eTellerRequests").size());
+    }
+}
