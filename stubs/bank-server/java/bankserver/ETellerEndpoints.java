@@ -24,6 +24,7 @@ final class ETellerEndpoints implements BankServer.Area {
         routes.put("getETellerDocumentType", signedIn((r, b, c) -> Reply.ok("Document types", b.data.get("eTellerDocumentTypes"))));
         routes.put("getEtellerSourceOfFund", signedIn((r, b, c) -> Reply.ok("Sources of funds", b.data.get("eTellerSourceOfFunds"))));
         routes.put("saveBulkDocumentImage", signedIn(ETellerEndpoints::saveDocuments));
+        routes.put("processETellerPaymentRequest", signedIn(ETellerEndpoints::paymentRequest));
         routes.put("processETellerRequest", signedIn((r, b, c) -> process(r, b, c, r.payload(b))));
     }
 
@@ -74,6 +75,38 @@ final class ETellerEndpoints implements BankServer.Area {
         JsonObject data = new JsonObject();
         data.addProperty("code", code);
         return Reply.okEncoded("E-teller code generated", data, b);
+    }
+
+    /** A beneficiary may pay the amount into the customer's account at a teller with the code, until it expires. */
+    static Reply paymentRequest(Request r, Bank b, JsonObject c) {
+        JsonObject p = r.payload(b);
+        JsonObject account = null;
+        for (JsonObject a : b.accounts(c, null)) {
+            if (a.get("accountNo").getAsString().equals(string(p, "accountNumber"))) account = a;
+        }
+        if (account == null) return Reply.fail("Account not found");
+        double amount;
+        int days;
+        try {
+            amount = Double.parseDouble(string(p, "amount"));
+            days = Integer.parseInt(string(p, "expiryDays"));
+        } catch (RuntimeException e) {
+            return Reply.fail("Invalid amount or expiry days");
+        }
+        if (amount <= 0 || days <= 0) return Reply.fail("Invalid amount or expiry days");
+        String code = String.format("PR%06d", 100000 + ISSUED.incrementAndGet());
+        JsonObject q = new JsonObject();
+        q.addProperty("code", code);
+        q.add("mobile", c.get("mobile"));
+        q.add("accountNo", account.get("accountNo"));
+        q.addProperty("amount", amount);
+        q.addProperty("beneficiaryName", string(p, "beneficiaryName"));
+        q.addProperty("beneficiaryMobile", string(p, "beneficiaryMobile"));
+        q.addProperty("expiresAt", LocalDateTime.now().plusDays(days).toString());
+        list(b, "eTellerPaymentRequests").add(q);
+        JsonObject data = new JsonObject();
+        data.addProperty("code", code);
+        return Reply.okEncoded("Payment request created", data, b);
     }
 
     /** status false with the reason also under "errors", which the e-teller screen shows. */

@@ -406,5 +406,8 @@ public class RestClient {
 
         @POST("processETellerRequest")
         Call<BaseResponse> processETellerRequest(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("processETellerPaymentRequest")
+        Call<BaseResponse> processETellerPaymentRequest(@Header("Authorization") String authToken, @Body BaseRequest body);
     }
 }
