@@ -6,6 +6,7 @@ import static com.mitavel.mdabali.Activities.P01Flows.nextStarted;
 import static com.mitavel.mdabali.Activities.P01Flows.toast;
 import static com.mitavel.mdabali.Activities.P01Flows.type;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -20,6 +21,21 @@ import com.mitavel.mdabali.Activities.ETeller.ETellerScannerActivity;
 import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.Utils.SharedPrefUtil;
 
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mitavel.mdabali.Activities.ETeller.ETellerPaymentRequestActivity;
+import com.mitavel.mdabali.Activities.ETeller.Slip.ETellerPaymentRequestSlipActivity;
+import com.mitavel.mdabali.Activities.spotBanking.AgentLoanPaymentActivity;
+import com.mitavel.mdabali.Activities.spotBanking.GenerateQrActivity;
+import com.mitavel.mdabali.Utils.ETellerBottomSheet.ETellerChooserBottomSheet;
+import com.mitavel.mdabali.Utils.SpotBankingBottomSheet.SpotBankingBottomSheet;
+
+import java.time.Duration;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,17 +47,18 @@ import org.robolectric.shadows.ShadowToast;
 import bankserver.Bank;
 import bankserver.BankServer;
 
-/** P16 e-teller: scan the branch QR, ask for a deposit/withdraw code, see the slip. */
+/** P16 e-teller and spot banking: the dashboard sheets, e-teller codes and payment requests, spot-banking QRs. */
 @RunWith(RobolectricTestRunner.class)
 public class ETellerFlowTest {
     static final String QR = "{\"branch_id\":\"BR01\",\"branch_name\":\"Main Branch\",\"branch_address\":\"Kathmandu\",\"cooperative_id\":\"101\"}";
     Bank bank;
+    LoginActivity login;
 
     @Before
     public void setUp() throws Exception {
         P01Flows.startServer();
         bank = BankServer.get().bank();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         type(login, R.id.mobile_number_edt, "9800000001");
         type(login, R.id.pin_edt, "1234");
         click(login, R.id.login_btn);
@@ -58,7 +75,10 @@ public class ETellerFlowTest {
     }
 
     ETellerActivity scanBranchQr() throws Exception {
-        ETellerScannerActivity scanner = Robolectric.buildActivity(ETellerScannerActivity.class).setup().get();
+        new ETellerChooserBottomSheet(login).show(login.getSupportFragmentManager(), "e-teller");
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.continue_btn).performClick();
+        ETellerScannerActivity scanner = Robolectric.buildActivity(ETellerScannerActivity.class, nextStarted(login)).setup().get();
         scanner.handleResult(new Result("not a teller qr", null, null, BarcodeFormat.QR_CODE));
         assertEquals("Invalid QR data", toast());
         scanner.handleResult(new Result(QR, null, null, BarcodeFormat.QR_CODE));
@@ -79,6 +99,7 @@ public class ETellerFlowTest {
         assertEquals("Amount should not be more than good balance", toast());
 
         type(a, R.id.amount_edt, "5000");
+        ShadowToast.reset();
         a.onPinEntered("9999", "001", "101-SAV-0001");
         awaitToast("Invalid PIN");
         a.onPinEntered("1234", "001", "101-SAV-0001");
@@ -102,8 +123,53 @@ public class ETellerFlowTest {
         a.onPinEntered("1234", "002", "101-FD-0002");
         await(() -> bank.data.getAsJsonArray("eTellerRequests").size() == 1);
         type(a, R.id.amount_edt, "200000");
+        ShadowToast.reset();
         a.onPinEntered("1234", "001", "101-SAV-0001");
         awaitToast("Insufficient balance");
         assertEquals(1, bank.data.getAsJsonArray("eTellerRequests").size());
+    }
+
+    @Test
+    public void paymentRequestNeedsEveryFieldThenShowsItsSlip() throws Exception {
+        new ETellerChooserBottomSheet(login).show(login.getSupportFragmentManager(), "e-teller");
+        android.app.Dialog sheet = await(() -> ShadowDialog.getLatestDialog());
+        sheet.findViewById(R.id.layout2).performClick();
+        sheet.findViewById(R.id.continue_btn).performClick();
+        ETellerPaymentRequestActivity a = Robolectric.buildActivity(ETellerPaymentRequestActivity.class, nextStarted(login)).setup().get();
+        type(a, R.id.beneficiary_name_edt, "Hari Rai");
+        click(a, R.id.submit_btn);
+        assertEquals("Please fill all fields", toast());
+        type(a, R.id.beneficiary_mobile_num_edt, "9811111111");
+        type(a, R.id.account_num_edt, "101-SAV-0001");
+        type(a, R.id.amount_edt, "1500");
+        type(a, R.id.expiry_days_edt, "3");
+        click(a, R.id.submit_btn);
+        ETellerPaymentRequestSlipActivity slip = Robolectric.buildActivity(ETellerPaymentRequestSlipActivity.class, nextStarted(a)).setup().get();
+        assertEquals("Hari Rai", ((TextView) slip.findViewById(R.id.beneficiary_name)).getText().toString());
+        assertEquals(1500.0, bank.data.getAsJsonArray("eTellerPaymentRequests").get(0).getAsJsonObject().get("amount").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void spotBankingQrForAFormAndForTickedDuesAfterThePin() throws Exception {
+        new SpotBankingBottomSheet(login).show(login.getSupportFragmentManager(), "spot");
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.continue_btn).performClick();
+        GenerateQrActivity g = Robolectric.buildActivity(GenerateQrActivity.class, nextStarted(login)).setup().get();
+        click(g, R.id.generate_qr_btn);
+        assertEquals("Please fill all fields", toast());
+        type(g, R.id.account_num_edt, "101-SAV-0001");
+        type(g, R.id.amount_edt, "700");
+        click(g, R.id.generate_qr_btn);
+        assertEquals(View.VISIBLE, g.findViewById(R.id.qr_iv).getVisibility());
+
+        AgentLoanPaymentActivity a = Robolectric.buildActivity(AgentLoanPaymentActivity.class).setup().get();
+        RecyclerView rv = a.findViewById(R.id.loan_payment_rv);
+        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        ((CheckBox) a.findViewById(R.id.selectAllCheckBox)).setChecked(true);
+        a.onPinEntered("1234");
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            return a.findViewById(R.id.qr_iv).getVisibility() == View.VISIBLE;
+        });
     }
 }
