@@ -10,9 +10,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mitavel.mdabali.databinding.ActivityAdslPaymentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityBankFundTransferNewBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityBarahiInternetBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityBroadlinkBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityButwalPowerCompanyBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityButwalPowerCompanyPaymentDetailBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCashbackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityChooseDataPackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityChooseQRTypeBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityClassicTechBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityClearTVPaymentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCoopToCoopBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCoopToCoopTransactionHistoryBindingImpl;
@@ -31,6 +36,11 @@ import com.mitavel.mdabali.databinding.ActivityIcfthistoryBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityIctnewsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityIctnewsDetailsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityInterFundTransferScannerBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityInternetPaymentBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityKhanepaniOptionsBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityKhanepaniPaymentBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityKuklBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityKuklDetailsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanPaymentSlipBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanScheduleBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanScheduleNewBindingImpl;
@@ -44,11 +54,13 @@ import com.mitavel.mdabali.databinding.ActivityMyAcInfoBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMyQractivityBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNcellDataPackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNcellDataPackInnerBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityNeaOnlineBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNewsAndEventsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNewsEventsDynamicDetailsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNtcDataPackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNtcDataPackInnerBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityOnlineTopUpBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityPokharaInternetPaymentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityPrabhuTvBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityReRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRegisterV2BindingImpl;
@@ -58,10 +70,13 @@ import com.mitavel.mdabali.databinding.ActivityShoppingListDetailBindingImpl;
 import com.mitavel.mdabali.databinding.ActivitySimTvBindingImpl;
 import com.mitavel.mdabali.databinding.ActivitySkyTvBindingImpl;
 import com.mitavel.mdabali.databinding.ActivitySplashV4BindingImpl;
+import com.mitavel.mdabali.databinding.ActivityTechMindBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityTinpusteBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityTransactionBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityVianetBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityViewDocumentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityWalletNewBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityWaterBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityWepayBindingImpl;
 import com.mitavel.mdabali.databinding.BaseConfirmationDialogBindingImpl;
 import com.mitavel.mdabali.databinding.BaseConfirmationListItemBindingImpl;
@@ -76,8 +91,6 @@ import com.mitavel.mdabali.databinding.DialogDabaliBindingImpl;
 import com.mitavel.mdabali.databinding.DialogSelectDateTypeBindingImpl;
 import com.mitavel.mdabali.databinding.DialogSelectLanguageBindingImpl;
 import com.mitavel.mdabali.databinding.DishHomeConfirmationBindingImpl;
-import com.mitavel.mdabali.databinding.ETellerBottomSheetBindingImpl;
-import com.mitavel.mdabali.databinding.ETellerImageListItemBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentCashlessMerchantBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentChangePinBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentDashboardV2BindingImpl;
@@ -128,7 +141,6 @@ import com.mitavel.mdabali.databinding.NewLogoutConformationDialogBindingImpl;
 import com.mitavel.mdabali.databinding.NewsEventsItemSingleLayoutBindingImpl;
 import com.mitavel.mdabali.databinding.OtherServicesSingleItemBindingImpl;
 import com.mitavel.mdabali.databinding.SimTvConfirmationBindingImpl;
-import com.mitavel.mdabali.databinding.SpotBankingBottomSheetBindingImpl;
 import com.mitavel.mdabali.databinding.UtilityHistoryListItemBindingImpl;
 
 import java.lang.IllegalArgumentException;
@@ -145,135 +157,152 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYADSLPAYMENT = 1;
     private static final int LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW = 2;
-    private static final int LAYOUT_ACTIVITYCASHBACK = 3;
-    private static final int LAYOUT_ACTIVITYCHOOSEDATAPACK = 4;
-    private static final int LAYOUT_ACTIVITYCHOOSEQRTYPE = 5;
-    private static final int LAYOUT_ACTIVITYCLEARTVPAYMENT = 6;
-    private static final int LAYOUT_ACTIVITYCOOPTOCOOP = 7;
-    private static final int LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY = 8;
-    private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 9;
-    private static final int LAYOUT_ACTIVITYDISHHOME = 10;
-    private static final int LAYOUT_ACTIVITYETELLER = 11;
-    private static final int LAYOUT_ACTIVITYETELLERPAYMENTREQUEST = 12;
-    private static final int LAYOUT_ACTIVITYETELLERSCANNER = 13;
-    private static final int LAYOUT_ACTIVITYFONEPAYQRHISTORY = 14;
-    private static final int LAYOUT_ACTIVITYFONEPAYQR = 15;
-    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 16;
-    private static final int LAYOUT_ACTIVITYGENERATEQR = 17;
-    private static final int LAYOUT_ACTIVITYICFT = 18;
-    private static final int LAYOUT_ACTIVITYIBFTQRACTIVITY = 19;
-    private static final int LAYOUT_ACTIVITYICFTHISTORY = 20;
-    private static final int LAYOUT_ACTIVITYICTNEWS = 21;
-    private static final int LAYOUT_ACTIVITYICTNEWSDETAILS = 22;
-    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 23;
-    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 24;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 25;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 26;
-    private static final int LAYOUT_ACTIVITYLOANSTATEMENT2 = 27;
-    private static final int LAYOUT_ACTIVITYMAINV3 = 28;
-    private static final int LAYOUT_ACTIVITYMAXTVPAYMENT = 29;
-    private static final int LAYOUT_ACTIVITYMERCHANT = 30;
-    private static final int LAYOUT_ACTIVITYMERCHANTLOCATION = 31;
-    private static final int LAYOUT_ACTIVITYMEROTVPAYMENT2 = 32;
-    private static final int LAYOUT_ACTIVITYMYACINFO = 33;
-    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 34;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 35;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 36;
-    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 37;
-    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 38;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 39;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 40;
-    private static final int LAYOUT_ACTIVITYONLINETOPUP = 41;
-    private static final int LAYOUT_ACTIVITYPRABHUTV = 42;
-    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 43;
-    private static final int LAYOUT_ACTIVITYREGISTERV2 = 44;
-    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 45;
-    private static final int LAYOUT_ACTIVITYSCANQR = 46;
-    private static final int LAYOUT_ACTIVITYSHOPPINGLISTDETAIL = 47;
-    private static final int LAYOUT_ACTIVITYSIMTV = 48;
-    private static final int LAYOUT_ACTIVITYSKYTV = 49;
-    private static final int LAYOUT_ACTIVITYSPLASHV4 = 50;
-    private static final int LAYOUT_ACTIVITYTINPUSTE = 51;
-    private static final int LAYOUT_ACTIVITYTRANSACTION = 52;
-    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 53;
-    private static final int LAYOUT_ACTIVITYWALLETNEW = 54;
-    private static final int LAYOUT_ACTIVITYWEPAY = 55;
-    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 56;
-    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 57;
-    private static final int LAYOUT_BASESLIPLISTITEM = 58;
-    private static final int LAYOUT_BASESUCCESSDIALOG = 59;
-    private static final int LAYOUT_BASESUCCESSLISTITEM = 60;
-    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 61;
-    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 62;
-    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 63;
-    private static final int LAYOUT_DATEVIEWLAYOUT = 64;
-    private static final int LAYOUT_DIALOGDABALI = 65;
-    private static final int LAYOUT_DIALOGSELECTDATETYPE = 66;
-    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 67;
-    private static final int LAYOUT_DISHHOMECONFIRMATION = 68;
-    private static final int LAYOUT_ETELLERBOTTOMSHEET = 69;
-    private static final int LAYOUT_ETELLERIMAGELISTITEM = 70;
-    private static final int LAYOUT_FRAGMENTCASHLESSMERCHANT = 71;
-    private static final int LAYOUT_FRAGMENTCHANGEPIN = 72;
-    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 73;
-    private static final int LAYOUT_FRAGMENTDEPOSIT = 74;
-    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 75;
-    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 76;
-    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 77;
-    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 78;
-    private static final int LAYOUT_FRAGMENTKYCADDRESS = 79;
-    private static final int LAYOUT_FRAGMENTKYCCHANGE = 80;
-    private static final int LAYOUT_FRAGMENTKYCCURRENT = 81;
-    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 82;
-    private static final int LAYOUT_FRAGMENTKYCGENERAL = 83;
-    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 84;
-    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 85;
-    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 86;
-    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 87;
-    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 88;
-    private static final int LAYOUT_FRAGMENTLOAN = 89;
-    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 90;
-    private static final int LAYOUT_FRAGMENTMORE = 91;
-    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 92;
-    private static final int LAYOUT_FRAGMENTSHARE = 93;
-    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 94;
-    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 95;
-    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 96;
-    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 97;
-    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 98;
-    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 99;
-    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 100;
-    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 101;
-    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 102;
-    private static final int LAYOUT_ICTNEWSSINGLEITEM = 103;
-    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 104;
-    private static final int LAYOUT_ITEMCUSTOMSPINNER = 105;
-    private static final int LAYOUT_ITEMKYCADDRESS = 106;
-    private static final int LAYOUT_ITEMKYCDOCUMENT = 107;
-    private static final int LAYOUT_ITEMKYCIDENTITY = 108;
-    private static final int LAYOUT_ITEMKYCTINPUSTE = 109;
-    private static final int LAYOUT_ITEMKYCVERIFICATION = 110;
-    private static final int LAYOUT_ITEMSHARESTATEMENT = 111;
-    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 112;
-    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 113;
-    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 114;
-    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 115;
-    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 116;
-    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 117;
-    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 118;
-    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 119;
-    private static final int LAYOUT_SIMTVCONFIRMATION = 120;
-    private static final int LAYOUT_SPOTBANKINGBOTTOMSHEET = 121;
-    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 122;
+    private static final int LAYOUT_ACTIVITYBARAHIINTERNET = 3;
+    private static final int LAYOUT_ACTIVITYBROADLINK = 4;
+    private static final int LAYOUT_ACTIVITYBUTWALPOWERCOMPANY = 5;
+    private static final int LAYOUT_ACTIVITYBUTWALPOWERCOMPANYPAYMENTDETAIL = 6;
+    private static final int LAYOUT_ACTIVITYCASHBACK = 7;
+    private static final int LAYOUT_ACTIVITYCHOOSEDATAPACK = 8;
+    private static final int LAYOUT_ACTIVITYCHOOSEQRTYPE = 9;
+    private static final int LAYOUT_ACTIVITYCLASSICTECH = 10;
+    private static final int LAYOUT_ACTIVITYCLEARTVPAYMENT = 11;
+    private static final int LAYOUT_ACTIVITYCOOPTOCOOP = 12;
+    private static final int LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY = 13;
+    private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 14;
+    private static final int LAYOUT_ACTIVITYDISHHOME = 15;
+    private static final int LAYOUT_ACTIVITYETELLER = 16;
+    private static final int LAYOUT_ACTIVITYETELLERPAYMENTREQUEST = 17;
+    private static final int LAYOUT_ACTIVITYETELLERSCANNER = 18;
+    private static final int LAYOUT_ACTIVITYFONEPAYQRHISTORY = 19;
+    private static final int LAYOUT_ACTIVITYFONEPAYQR = 20;
+    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 21;
+    private static final int LAYOUT_ACTIVITYGENERATEQR = 22;
+    private static final int LAYOUT_ACTIVITYICFT = 23;
+    private static final int LAYOUT_ACTIVITYIBFTQRACTIVITY = 24;
+    private static final int LAYOUT_ACTIVITYICFTHISTORY = 25;
+    private static final int LAYOUT_ACTIVITYICTNEWS = 26;
+    private static final int LAYOUT_ACTIVITYICTNEWSDETAILS = 27;
+    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 28;
+    private static final int LAYOUT_ACTIVITYINTERNETPAYMENT = 29;
+    private static final int LAYOUT_ACTIVITYKHANEPANIOPTIONS = 30;
+    private static final int LAYOUT_ACTIVITYKHANEPANIPAYMENT = 31;
+    private static final int LAYOUT_ACTIVITYKUKL = 32;
+    private static final int LAYOUT_ACTIVITYKUKLDETAILS = 33;
+    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 34;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 35;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 36;
+    private static final int LAYOUT_ACTIVITYLOANSTATEMENT2 = 37;
+    private static final int LAYOUT_ACTIVITYMAINV3 = 38;
+    private static final int LAYOUT_ACTIVITYMAXTVPAYMENT = 39;
+    private static final int LAYOUT_ACTIVITYMERCHANT = 40;
+    private static final int LAYOUT_ACTIVITYMERCHANTLOCATION = 41;
+    private static final int LAYOUT_ACTIVITYMEROTVPAYMENT2 = 42;
+    private static final int LAYOUT_ACTIVITYMYACINFO = 43;
+    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 44;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 45;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 46;
+    private static final int LAYOUT_ACTIVITYNEAONLINE = 47;
+    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 48;
+    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 49;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 50;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 51;
+    private static final int LAYOUT_ACTIVITYONLINETOPUP = 52;
+    private static final int LAYOUT_ACTIVITYPOKHARAINTERNETPAYMENT = 53;
+    private static final int LAYOUT_ACTIVITYPRABHUTV = 54;
+    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 55;
+    private static final int LAYOUT_ACTIVITYREGISTERV2 = 56;
+    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 57;
+    private static final int LAYOUT_ACTIVITYSCANQR = 58;
+    private static final int LAYOUT_ACTIVITYSHOPPINGLISTDETAIL = 59;
+    private static final int LAYOUT_ACTIVITYSIMTV = 60;
+    private static final int LAYOUT_ACTIVITYSKYTV = 61;
+    private static final int LAYOUT_ACTIVITYSPLASHV4 = 62;
+    private static final int LAYOUT_ACTIVITYTECHMIND = 63;
+    private static final int LAYOUT_ACTIVITYTINPUSTE = 64;
+    private static final int LAYOUT_ACTIVITYTRANSACTION = 65;
+    private static final int LAYOUT_ACTIVITYVIANET = 66;
+    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 67;
+    private static final int LAYOUT_ACTIVITYWALLETNEW = 68;
+    private static final int LAYOUT_ACTIVITYWATER = 69;
+    private static final int LAYOUT_ACTIVITYWEPAY = 70;
+    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 71;
+    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 72;
+    private static final int LAYOUT_BASESLIPLISTITEM = 73;
+    private static final int LAYOUT_BASESUCCESSDIALOG = 74;
+    private static final int LAYOUT_BASESUCCESSLISTITEM = 75;
+    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 76;
+    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 77;
+    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 78;
+    private static final int LAYOUT_DATEVIEWLAYOUT = 79;
+    private static final int LAYOUT_DIALOGDABALI = 80;
+    private static final int LAYOUT_DIALOGSELECTDATETYPE = 81;
+    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 82;
+    private static final int LAYOUT_DISHHOMECONFIRMATION = 83;
+    private static final int LAYOUT_FRAGMENTCASHLESSMERCHANT = 84;
+    private static final int LAYOUT_FRAGMENTCHANGEPIN = 85;
+    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 86;
+    private static final int LAYOUT_FRAGMENTDEPOSIT = 87;
+    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 88;
+    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 89;
+    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 90;
+    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 91;
+    private static final int LAYOUT_FRAGMENTKYCADDRESS = 92;
+    private static final int LAYOUT_FRAGMENTKYCCHANGE = 93;
+    private static final int LAYOUT_FRAGMENTKYCCURRENT = 94;
+    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 95;
+    private static final int LAYOUT_FRAGMENTKYCGENERAL = 96;
+    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 97;
+    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 98;
+    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 99;
+    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 100;
+    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 101;
+    private static final int LAYOUT_FRAGMENTLOAN = 102;
+    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 103;
+    private static final int LAYOUT_FRAGMENTMORE = 104;
+    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 105;
+    private static final int LAYOUT_FRAGMENTSHARE = 106;
+    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 107;
+    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 108;
+    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 109;
+    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 110;
+    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 111;
+    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 112;
+    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 113;
+    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 114;
+    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 115;
+    private static final int LAYOUT_ICTNEWSSINGLEITEM = 116;
+    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 117;
+    private static final int LAYOUT_ITEMCUSTOMSPINNER = 118;
+    private static final int LAYOUT_ITEMKYCADDRESS = 119;
+    private static final int LAYOUT_ITEMKYCDOCUMENT = 120;
+    private static final int LAYOUT_ITEMKYCIDENTITY = 121;
+    private static final int LAYOUT_ITEMKYCTINPUSTE = 122;
+    private static final int LAYOUT_ITEMKYCVERIFICATION = 123;
+    private static final int LAYOUT_ITEMSHARESTATEMENT = 124;
+    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 125;
+    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 126;
+    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 127;
+    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 128;
+    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 129;
+    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 130;
+    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 131;
+    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 132;
+    private static final int LAYOUT_SIMTVCONFIRMATION = 133;
+    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 134;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(122);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(134);
 
   static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_adsl_payment, LAYOUT_ACTIVITYADSLPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_bank_fund_transfer_new, LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_barahi_internet, LAYOUT_ACTIVITYBARAHIINTERNET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_broadlink, LAYOUT_ACTIVITYBROADLINK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_butwal_power_company, LAYOUT_ACTIVITYBUTWALPOWERCOMPANY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_butwal_power_company_payment_detail, LAYOUT_ACTIVITYBUTWALPOWERCOMPANYPAYMENTDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_cashback, LAYOUT_ACTIVITYCASHBACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_choose_data_pack, LAYOUT_ACTIVITYCHOOSEDATAPACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_choose_q_r_type, LAYOUT_ACTIVITYCHOOSEQRTYPE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_classic_tech, LAYOUT_ACTIVITYCLASSICTECH);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_clear_tvpayment, LAYOUT_ACTIVITYCLEARTVPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_coop_to_coop, LAYOUT_ACTIVITYCOOPTOCOOP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_coop_to_coop_transaction_history, LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY);
@@ -292,6 +321,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ictnews, LAYOUT_ACTIVITYICTNEWS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ictnews_details, LAYOUT_ACTIVITYICTNEWSDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner, LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_internet_payment, LAYOUT_ACTIVITYINTERNETPAYMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_khanepani_options, LAYOUT_ACTIVITYKHANEPANIOPTIONS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_khanepani_payment, LAYOUT_ACTIVITYKHANEPANIPAYMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_kukl, LAYOUT_ACTIVITYKUKL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_kukl_details, LAYOUT_ACTIVITYKUKLDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_payment_slip, LAYOUT_ACTIVITYLOANPAYMENTSLIP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_schedule, LAYOUT_ACTIVITYLOANSCHEDULE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_schedule_new, LAYOUT_ACTIVITYLOANSCHEDULENEW);
@@ -305,11 +339,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_qractivity, LAYOUT_ACTIVITYMYQRACTIVITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ncell_data_pack, LAYOUT_ACTIVITYNCELLDATAPACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ncell_data_pack_inner, LAYOUT_ACTIVITYNCELLDATAPACKINNER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_nea_online, LAYOUT_ACTIVITYNEAONLINE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_news_and_events, LAYOUT_ACTIVITYNEWSANDEVENTS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_news_events_dynamic_details, LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ntc_data_pack, LAYOUT_ACTIVITYNTCDATAPACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ntc_data_pack_inner, LAYOUT_ACTIVITYNTCDATAPACKINNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_online_top_up, LAYOUT_ACTIVITYONLINETOPUP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_pokhara_internet_payment, LAYOUT_ACTIVITYPOKHARAINTERNETPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_prabhu_tv, LAYOUT_ACTIVITYPRABHUTV);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_re_register_v2, LAYOUT_ACTIVITYREREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_register_v2, LAYOUT_ACTIVITYREGISTERV2);
@@ -319,10 +355,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_sim_tv, LAYOUT_ACTIVITYSIMTV);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_sky_tv, LAYOUT_ACTIVITYSKYTV);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_splash_v4, LAYOUT_ACTIVITYSPLASHV4);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_tech_mind, LAYOUT_ACTIVITYTECHMIND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_tinpuste, LAYOUT_ACTIVITYTINPUSTE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_transaction, LAYOUT_ACTIVITYTRANSACTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_vianet, LAYOUT_ACTIVITYVIANET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_view_document, LAYOUT_ACTIVITYVIEWDOCUMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_wallet_new, LAYOUT_ACTIVITYWALLETNEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_water, LAYOUT_ACTIVITYWATER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_wepay, LAYOUT_ACTIVITYWEPAY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_confirmation_dialog, LAYOUT_BASECONFIRMATIONDIALOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_confirmation_list_item, LAYOUT_BASECONFIRMATIONLISTITEM);
@@ -337,8 +376,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_select_date_type, LAYOUT_DIALOGSELECTDATETYPE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_select_language, LAYOUT_DIALOGSELECTLANGUAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dish_home_confirmation, LAYOUT_DISHHOMECONFIRMATION);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.e_teller_bottom_sheet, LAYOUT_ETELLERBOTTOMSHEET);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.e_teller_image_list_item, LAYOUT_ETELLERIMAGELISTITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_cashless_merchant, LAYOUT_FRAGMENTCASHLESSMERCHANT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_change_pin, LAYOUT_FRAGMENTCHANGEPIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_dashboard_v2, LAYOUT_FRAGMENTDASHBOARDV2);
@@ -389,7 +426,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.news_events_item_single_layout, LAYOUT_NEWSEVENTSITEMSINGLELAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.other_services_single_item, LAYOUT_OTHERSERVICESSINGLEITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.sim_tv_confirmation, LAYOUT_SIMTVCONFIRMATION);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.spot_banking_bottom_sheet, LAYOUT_SPOTBANKINGBOTTOMSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.utility_history_list_item, LAYOUT_UTILITYHISTORYLISTITEM);
   }
 
@@ -414,6 +450,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_bank_fund_transfer_new is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYBARAHIINTERNET: {
+          if ("layout/activity_barahi_internet_0".equals(tag)) {
+            return new ActivityBarahiInternetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_barahi_internet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBROADLINK: {
+          if ("layout/activity_broadlink_0".equals(tag)) {
+            return new ActivityBroadlinkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_broadlink is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBUTWALPOWERCOMPANY: {
+          if ("layout/activity_butwal_power_company_0".equals(tag)) {
+            return new ActivityButwalPowerCompanyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_butwal_power_company is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBUTWALPOWERCOMPANYPAYMENTDETAIL: {
+          if ("layout/activity_butwal_power_company_payment_detail_0".equals(tag)) {
+            return new ActivityButwalPowerCompanyPaymentDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_butwal_power_company_payment_detail is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYCASHBACK: {
           if ("layout/activity_cashback_0".equals(tag)) {
             return new ActivityCashbackBindingImpl(component, view);
@@ -431,6 +491,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityChooseQRTypeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_choose_q_r_type is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCLASSICTECH: {
+          if ("layout/activity_classic_tech_0".equals(tag)) {
+            return new ActivityClassicTechBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_classic_tech is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCLEARTVPAYMENT: {
           if ("layout/activity_clear_tvpayment_0".equals(tag)) {
@@ -540,6 +606,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_inter_fund_transfer_scanner is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYINTERNETPAYMENT: {
+          if ("layout/activity_internet_payment_0".equals(tag)) {
+            return new ActivityInternetPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_internet_payment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYKHANEPANIOPTIONS: {
+          if ("layout/activity_khanepani_options_0".equals(tag)) {
+            return new ActivityKhanepaniOptionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_khanepani_options is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYKHANEPANIPAYMENT: {
+          if ("layout/activity_khanepani_payment_0".equals(tag)) {
+            return new ActivityKhanepaniPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_khanepani_payment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYKUKL: {
+          if ("layout/activity_kukl_0".equals(tag)) {
+            return new ActivityKuklBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_kukl is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYKUKLDETAILS: {
+          if ("layout/activity_kukl_details_0".equals(tag)) {
+            return new ActivityKuklDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_kukl_details is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYLOANPAYMENTSLIP: {
           if ("layout/activity_loan_payment_slip_0".equals(tag)) {
             return new ActivityLoanPaymentSlipBindingImpl(component, view);
@@ -618,6 +714,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_ncell_data_pack_inner is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYNEAONLINE: {
+          if ("layout/activity_nea_online_0".equals(tag)) {
+            return new ActivityNeaOnlineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_nea_online is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYNEWSANDEVENTS: {
           if ("layout/activity_news_and_events_0".equals(tag)) {
             return new ActivityNewsAndEventsBindingImpl(component, view);
@@ -647,6 +749,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityOnlineTopUpBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_online_top_up is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPOKHARAINTERNETPAYMENT: {
+          if ("layout/activity_pokhara_internet_payment_0".equals(tag)) {
+            return new ActivityPokharaInternetPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pokhara_internet_payment is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPRABHUTV: {
           if ("layout/activity_prabhu_tv_0".equals(tag)) {
@@ -702,6 +810,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_splash_v4 is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYTECHMIND: {
+          if ("layout/activity_tech_mind_0".equals(tag)) {
+            return new ActivityTechMindBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_tech_mind is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYTINPUSTE: {
           if ("layout/activity_tinpuste_0".equals(tag)) {
             return new ActivityTinpusteBindingImpl(component, view);
@@ -714,6 +828,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_transaction is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYVIANET: {
+          if ("layout/activity_vianet_0".equals(tag)) {
+            return new ActivityVianetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_vianet is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYVIEWDOCUMENT: {
           if ("layout/activity_view_document_0".equals(tag)) {
             return new ActivityViewDocumentBindingImpl(component, view);
@@ -725,6 +845,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityWalletNewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_wallet_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWATER: {
+          if ("layout/activity_water_0".equals(tag)) {
+            return new ActivityWaterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_water is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEPAY: {
           if ("layout/activity_wepay_0".equals(tag)) {
@@ -809,18 +935,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DishHomeConfirmationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dish_home_confirmation is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ETELLERBOTTOMSHEET: {
-          if ("layout/e_teller_bottom_sheet_0".equals(tag)) {
-            return new ETellerBottomSheetBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for e_teller_bottom_sheet is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ETELLERIMAGELISTITEM: {
-          if ("layout/e_teller_image_list_item_0".equals(tag)) {
-            return new ETellerImageListItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for e_teller_image_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCASHLESSMERCHANT: {
           if ("layout/fragment_cashless_merchant_0".equals(tag)) {
@@ -1122,12 +1236,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for sim_tv_confirmation is invalid. Received: " + tag);
         }
-        case  LAYOUT_SPOTBANKINGBOTTOMSHEET: {
-          if ("layout/spot_banking_bottom_sheet_0".equals(tag)) {
-            return new SpotBankingBottomSheetBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for spot_banking_bottom_sheet is invalid. Received: " + tag);
-        }
         case  LAYOUT_UTILITYHISTORYLISTITEM: {
           if ("layout/utility_history_list_item_0".equals(tag)) {
             return new UtilityHistoryListItemBindingImpl(component, view);
@@ -1175,14 +1283,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(122);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(134);
 
     static {
       sKeys.put("layout/activity_adsl_payment_0", com.mitavel.mdabali.R.layout.activity_adsl_payment);
       sKeys.put("layout/activity_bank_fund_transfer_new_0", com.mitavel.mdabali.R.layout.activity_bank_fund_transfer_new);
+      sKeys.put("layout/activity_barahi_internet_0", com.mitavel.mdabali.R.layout.activity_barahi_internet);
+      sKeys.put("layout/activity_broadlink_0", com.mitavel.mdabali.R.layout.activity_broadlink);
+      sKeys.put("layout/activity_butwal_power_company_0", com.mitavel.mdabali.R.layout.activity_butwal_power_company);
+      sKeys.put("layout/activity_butwal_power_company_payment_detail_0", com.mitavel.mdabali.R.layout.activity_butwal_power_company_payment_detail);
       sKeys.put("layout/activity_cashback_0", com.mitavel.mdabali.R.layout.activity_cashback);
       sKeys.put("layout/activity_choose_data_pack_0", com.mitavel.mdabali.R.layout.activity_choose_data_pack);
       sKeys.put("layout/activity_choose_q_r_type_0", com.mitavel.mdabali.R.layout.activity_choose_q_r_type);
+      sKeys.put("layout/activity_classic_tech_0", com.mitavel.mdabali.R.layout.activity_classic_tech);
       sKeys.put("layout/activity_clear_tvpayment_0", com.mitavel.mdabali.R.layout.activity_clear_tvpayment);
       sKeys.put("layout/activity_coop_to_coop_0", com.mitavel.mdabali.R.layout.activity_coop_to_coop);
       sKeys.put("layout/activity_coop_to_coop_transaction_history_0", com.mitavel.mdabali.R.layout.activity_coop_to_coop_transaction_history);
@@ -1201,6 +1314,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_ictnews_0", com.mitavel.mdabali.R.layout.activity_ictnews);
       sKeys.put("layout/activity_ictnews_details_0", com.mitavel.mdabali.R.layout.activity_ictnews_details);
       sKeys.put("layout/activity_inter_fund_transfer_scanner_0", com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner);
+      sKeys.put("layout/activity_internet_payment_0", com.mitavel.mdabali.R.layout.activity_internet_payment);
+      sKeys.put("layout/activity_khanepani_options_0", com.mitavel.mdabali.R.layout.activity_khanepani_options);
+      sKeys.put("layout/activity_khanepani_payment_0", com.mitavel.mdabali.R.layout.activity_khanepani_payment);
+      sKeys.put("layout/activity_kukl_0", com.mitavel.mdabali.R.layout.activity_kukl);
+      sKeys.put("layout/activity_kukl_details_0", com.mitavel.mdabali.R.layout.activity_kukl_details);
       sKeys.put("layout/activity_loan_payment_slip_0", com.mitavel.mdabali.R.layout.activity_loan_payment_slip);
       sKeys.put("layout/activity_loan_schedule_0", com.mitavel.mdabali.R.layout.activity_loan_schedule);
       sKeys.put("layout/activity_loan_schedule_new_0", com.mitavel.mdabali.R.layout.activity_loan_schedule_new);
@@ -1214,11 +1332,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_my_qractivity_0", com.mitavel.mdabali.R.layout.activity_my_qractivity);
       sKeys.put("layout/activity_ncell_data_pack_0", com.mitavel.mdabali.R.layout.activity_ncell_data_pack);
       sKeys.put("layout/activity_ncell_data_pack_inner_0", com.mitavel.mdabali.R.layout.activity_ncell_data_pack_inner);
+      sKeys.put("layout/activity_nea_online_0", com.mitavel.mdabali.R.layout.activity_nea_online);
       sKeys.put("layout/activity_news_and_events_0", com.mitavel.mdabali.R.layout.activity_news_and_events);
       sKeys.put("layout/activity_news_events_dynamic_details_0", com.mitavel.mdabali.R.layout.activity_news_events_dynamic_details);
       sKeys.put("layout/activity_ntc_data_pack_0", com.mitavel.mdabali.R.layout.activity_ntc_data_pack);
       sKeys.put("layout/activity_ntc_data_pack_inner_0", com.mitavel.mdabali.R.layout.activity_ntc_data_pack_inner);
       sKeys.put("layout/activity_online_top_up_0", com.mitavel.mdabali.R.layout.activity_online_top_up);
+      sKeys.put("layout/activity_pokhara_internet_payment_0", com.mitavel.mdabali.R.layout.activity_pokhara_internet_payment);
       sKeys.put("layout/activity_prabhu_tv_0", com.mitavel.mdabali.R.layout.activity_prabhu_tv);
       sKeys.put("layout/activity_re_register_v2_0", com.mitavel.mdabali.R.layout.activity_re_register_v2);
       sKeys.put("layout/activity_register_v2_0", com.mitavel.mdabali.R.layout.activity_register_v2);
@@ -1228,10 +1348,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_sim_tv_0", com.mitavel.mdabali.R.layout.activity_sim_tv);
       sKeys.put("layout/activity_sky_tv_0", com.mitavel.mdabali.R.layout.activity_sky_tv);
       sKeys.put("layout/activity_splash_v4_0", com.mitavel.mdabali.R.layout.activity_splash_v4);
+      sKeys.put("layout/activity_tech_mind_0", com.mitavel.mdabali.R.layout.activity_tech_mind);
       sKeys.put("layout/activity_tinpuste_0", com.mitavel.mdabali.R.layout.activity_tinpuste);
       sKeys.put("layout/activity_transaction_0", com.mitavel.mdabali.R.layout.activity_transaction);
+      sKeys.put("layout/activity_vianet_0", com.mitavel.mdabali.R.layout.activity_vianet);
       sKeys.put("layout/activity_view_document_0", com.mitavel.mdabali.R.layout.activity_view_document);
       sKeys.put("layout/activity_wallet_new_0", com.mitavel.mdabali.R.layout.activity_wallet_new);
+      sKeys.put("layout/activity_water_0", com.mitavel.mdabali.R.layout.activity_water);
       sKeys.put("layout/activity_wepay_0", com.mitavel.mdabali.R.layout.activity_wepay);
       sKeys.put("layout/base_confirmation_dialog_0", com.mitavel.mdabali.R.layout.base_confirmation_dialog);
       sKeys.put("layout/base_confirmation_list_item_0", com.mitavel.mdabali.R.layout.base_confirmation_list_item);
@@ -1246,8 +1369,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_select_date_type_0", com.mitavel.mdabali.R.layout.dialog_select_date_type);
       sKeys.put("layout/dialog_select_language_0", com.mitavel.mdabali.R.layout.dialog_select_language);
       sKeys.put("layout/dish_home_confirmation_0", com.mitavel.mdabali.R.layout.dish_home_confirmation);
-      sKeys.put("layout/e_teller_bottom_sheet_0", com.mitavel.mdabali.R.layout.e_teller_bottom_sheet);
-      sKeys.put("layout/e_teller_image_list_item_0", com.mitavel.mdabali.R.layout.e_teller_image_list_item);
       sKeys.put("layout/fragment_cashless_merchant_0", com.mitavel.mdabali.R.layout.fragment_cashless_merchant);
       sKeys.put("layout/fragment_change_pin_0", com.mitavel.mdabali.R.layout.fragment_change_pin);
       sKeys.put("layout/fragment_dashboard_v2_0", com.mitavel.mdabali.R.layout.fragment_dashboard_v2);
@@ -1298,7 +1419,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/news_events_item_single_layout_0", com.mitavel.mdabali.R.layout.news_events_item_single_layout);
       sKeys.put("layout/other_services_single_item_0", com.mitavel.mdabali.R.layout.other_services_single_item);
       sKeys.put("layout/sim_tv_confirmation_0", com.mitavel.mdabali.R.layout.sim_tv_confirmation);
-      sKeys.put("layout/spot_banking_bottom_sheet_0", com.mitavel.mdabali.R.layout.spot_banking_bottom_sheet);
       sKeys.put("layout/utility_history_list_item_0", com.mitavel.mdabali.R.layout.utility_history_list_item);
     }
   }

@@ -18,6 +18,8 @@ import com.mitavel.mdabali.Activities.My_AC_Info.Model.MyAcInfoResponse;
 import com.mitavel.mdabali.Activities.TransactionHistory.FilterOptions.DfsFillterOptionsResponse;
 import com.mitavel.mdabali.Activities.Tv.NetTv.NetTvModel;
 import com.mitavel.mdabali.BuildConfig;
+import com.mitavel.mdabali.Pojo.Receive.Confirm_Khanepani_Payment_Model;
+import com.mitavel.mdabali.Pojo.Receive.NeaOfflineCenters;
 import com.mitavel.mdabali.Pojo.Receive.Confirm_Websurfer_Payment_Model;
 import com.mitavel.mdabali.Activities.ICTNews.model.ICTNewsResponse;
 import com.mitavel.mdabali.Activities.Messages.Model.MessagesResponse;
@@ -180,6 +182,17 @@ public class RestClient {
         @retrofit.http.POST("merchantransactionlist")
         @retrofit.http.FormUrlEncoded
         retrofit.Call<MerchantTransactionListResponse> merchantransactionlist(@retrofit.http.Field("request") String fEncoded);
+
+        @retrofit.http.POST
+        @retrofit.http.FormUrlEncoded
+        retrofit.Call<Confirm_Khanepani_Payment_Model> confirmbKhapaniPayment(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
+
+        @retrofit.http.GET("getNeaOfflineCenters")
+        retrofit.Call<NeaOfflineCenters> getNeaOfflineCenters();
+
+        @retrofit.http.POST("payNeaOfflineBill")
+        @retrofit.http.FormUrlEncoded
+        retrofit.Call<MessageAndStatus> payNeaOfflineBill(@retrofit.http.Field("request") String fEncoded);
     }
 
     public interface RetroApiInterface {
@@ -409,5 +422,7 @@ public class RestClient {
 
         @POST("processETellerPaymentRequest")
         Call<BaseResponse> processETellerPaymentRequest(@Header("Authorization") String authToken, @Body BaseRequest body);
+        @POST("getCounterLists")
+        Call<BaseResponse> getCounterLists(@Header("Authorization") String authToken, @Body BaseRequest body);
     }
 }
