@@ -91,6 +91,8 @@ import com.mitavel.mdabali.databinding.DialogDabaliBindingImpl;
 import com.mitavel.mdabali.databinding.DialogSelectDateTypeBindingImpl;
 import com.mitavel.mdabali.databinding.DialogSelectLanguageBindingImpl;
 import com.mitavel.mdabali.databinding.DishHomeConfirmationBindingImpl;
+import com.mitavel.mdabali.databinding.ETellerBottomSheetBindingImpl;
+import com.mitavel.mdabali.databinding.ETellerImageListItemBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentCashlessMerchantBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentChangePinBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentDashboardV2BindingImpl;
@@ -141,6 +143,7 @@ import com.mitavel.mdabali.databinding.NewLogoutConformationDialogBindingImpl;
 import com.mitavel.mdabali.databinding.NewsEventsItemSingleLayoutBindingImpl;
 import com.mitavel.mdabali.databinding.OtherServicesSingleItemBindingImpl;
 import com.mitavel.mdabali.databinding.SimTvConfirmationBindingImpl;
+import com.mitavel.mdabali.databinding.SpotBankingBottomSheetBindingImpl;
 import com.mitavel.mdabali.databinding.UtilityHistoryListItemBindingImpl;
 
 import java.lang.IllegalArgumentException;
@@ -238,59 +241,62 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_DIALOGSELECTDATETYPE = 81;
     private static final int LAYOUT_DIALOGSELECTLANGUAGE = 82;
     private static final int LAYOUT_DISHHOMECONFIRMATION = 83;
-    private static final int LAYOUT_FRAGMENTCASHLESSMERCHANT = 84;
-    private static final int LAYOUT_FRAGMENTCHANGEPIN = 85;
-    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 86;
-    private static final int LAYOUT_FRAGMENTDEPOSIT = 87;
-    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 88;
-    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 89;
-    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 90;
-    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 91;
-    private static final int LAYOUT_FRAGMENTKYCADDRESS = 92;
-    private static final int LAYOUT_FRAGMENTKYCCHANGE = 93;
-    private static final int LAYOUT_FRAGMENTKYCCURRENT = 94;
-    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 95;
-    private static final int LAYOUT_FRAGMENTKYCGENERAL = 96;
-    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 97;
-    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 98;
-    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 99;
-    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 100;
-    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 101;
-    private static final int LAYOUT_FRAGMENTLOAN = 102;
-    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 103;
-    private static final int LAYOUT_FRAGMENTMORE = 104;
-    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 105;
-    private static final int LAYOUT_FRAGMENTSHARE = 106;
-    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 107;
-    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 108;
-    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 109;
-    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 110;
-    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 111;
-    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 112;
-    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 113;
-    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 114;
-    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 115;
-    private static final int LAYOUT_ICTNEWSSINGLEITEM = 116;
-    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 117;
-    private static final int LAYOUT_ITEMCUSTOMSPINNER = 118;
-    private static final int LAYOUT_ITEMKYCADDRESS = 119;
-    private static final int LAYOUT_ITEMKYCDOCUMENT = 120;
-    private static final int LAYOUT_ITEMKYCIDENTITY = 121;
-    private static final int LAYOUT_ITEMKYCTINPUSTE = 122;
-    private static final int LAYOUT_ITEMKYCVERIFICATION = 123;
-    private static final int LAYOUT_ITEMSHARESTATEMENT = 124;
-    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 125;
-    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 126;
-    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 127;
-    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 128;
-    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 129;
-    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 130;
-    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 131;
-    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 132;
-    private static final int LAYOUT_SIMTVCONFIRMATION = 133;
-    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 134;
+    private static final int LAYOUT_ETELLERBOTTOMSHEET = 84;
+    private static final int LAYOUT_ETELLERIMAGELISTITEM = 85;
+    private static final int LAYOUT_FRAGMENTCASHLESSMERCHANT = 86;
+    private static final int LAYOUT_FRAGMENTCHANGEPIN = 87;
+    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 88;
+    private static final int LAYOUT_FRAGMENTDEPOSIT = 89;
+    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 90;
+    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 91;
+    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 92;
+    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 93;
+    private static final int LAYOUT_FRAGMENTKYCADDRESS = 94;
+    private static final int LAYOUT_FRAGMENTKYCCHANGE = 95;
+    private static final int LAYOUT_FRAGMENTKYCCURRENT = 96;
+    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 97;
+    private static final int LAYOUT_FRAGMENTKYCGENERAL = 98;
+    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 99;
+    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 100;
+    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 101;
+    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 102;
+    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 103;
+    private static final int LAYOUT_FRAGMENTLOAN = 104;
+    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 105;
+    private static final int LAYOUT_FRAGMENTMORE = 106;
+    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 107;
+    private static final int LAYOUT_FRAGMENTSHARE = 108;
+    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 109;
+    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 110;
+    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 111;
+    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 112;
+    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 113;
+    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 114;
+    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 115;
+    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 116;
+    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 117;
+    private static final int LAYOUT_ICTNEWSSINGLEITEM = 118;
+    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 119;
+    private static final int LAYOUT_ITEMCUSTOMSPINNER = 120;
+    private static final int LAYOUT_ITEMKYCADDRESS = 121;
+    private static final int LAYOUT_ITEMKYCDOCUMENT = 122;
+    private static final int LAYOUT_ITEMKYCIDENTITY = 123;
+    private static final int LAYOUT_ITEMKYCTINPUSTE = 124;
+    private static final int LAYOUT_ITEMKYCVERIFICATION = 125;
+    private static final int LAYOUT_ITEMSHARESTATEMENT = 126;
+    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 127;
+    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 128;
+    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 129;
+    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 130;
+    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 131;
+    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 132;
+    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 133;
+    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 134;
+    private static final int LAYOUT_SIMTVCONFIRMATION = 135;
+    private static final int LAYOUT_SPOTBANKINGBOTTOMSHEET = 136;
+    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 137;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(134);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(137);
 
   static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_adsl_payment, LAYOUT_ACTIVITYADSLPAYMENT);
@@ -376,6 +382,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_select_date_type, LAYOUT_DIALOGSELECTDATETYPE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_select_language, LAYOUT_DIALOGSELECTLANGUAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dish_home_confirmation, LAYOUT_DISHHOMECONFIRMATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.e_teller_bottom_sheet, LAYOUT_ETELLERBOTTOMSHEET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.e_teller_image_list_item, LAYOUT_ETELLERIMAGELISTITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_cashless_merchant, LAYOUT_FRAGMENTCASHLESSMERCHANT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_change_pin, LAYOUT_FRAGMENTCHANGEPIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_dashboard_v2, LAYOUT_FRAGMENTDASHBOARDV2);
@@ -426,6 +434,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.news_events_item_single_layout, LAYOUT_NEWSEVENTSITEMSINGLELAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.other_services_single_item, LAYOUT_OTHERSERVICESSINGLEITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.sim_tv_confirmation, LAYOUT_SIMTVCONFIRMATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.spot_banking_bottom_sheet, LAYOUT_SPOTBANKINGBOTTOMSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.utility_history_list_item, LAYOUT_UTILITYHISTORYLISTITEM);
   }
 
@@ -936,6 +945,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dish_home_confirmation is invalid. Received: " + tag);
         }
+        case  LAYOUT_ETELLERBOTTOMSHEET: {
+          if ("layout/e_teller_bottom_sheet_0".equals(tag)) {
+            return new ETellerBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for e_teller_bottom_sheet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ETELLERIMAGELISTITEM: {
+          if ("layout/e_teller_image_list_item_0".equals(tag)) {
+            return new ETellerImageListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for e_teller_image_list_item is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTCASHLESSMERCHANT: {
           if ("layout/fragment_cashless_merchant_0".equals(tag)) {
             return new FragmentCashlessMerchantBindingImpl(component, view);
@@ -1236,6 +1257,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for sim_tv_confirmation is invalid. Received: " + tag);
         }
+        case  LAYOUT_SPOTBANKINGBOTTOMSHEET: {
+          if ("layout/spot_banking_bottom_sheet_0".equals(tag)) {
+            return new SpotBankingBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for spot_banking_bottom_sheet is invalid. Received: " + tag);
+        }
         case  LAYOUT_UTILITYHISTORYLISTITEM: {
           if ("layout/utility_history_list_item_0".equals(tag)) {
             return new UtilityHistoryListItemBindingImpl(component, view);
@@ -1283,7 +1310,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(134);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(137);
 
     static {
       sKeys.put("layout/activity_adsl_payment_0", com.mitavel.mdabali.R.layout.activity_adsl_payment);
@@ -1369,6 +1396,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_select_date_type_0", com.mitavel.mdabali.R.layout.dialog_select_date_type);
       sKeys.put("layout/dialog_select_language_0", com.mitavel.mdabali.R.layout.dialog_select_language);
       sKeys.put("layout/dish_home_confirmation_0", com.mitavel.mdabali.R.layout.dish_home_confirmation);
+      sKeys.put("layout/e_teller_bottom_sheet_0", com.mitavel.mdabali.R.layout.e_teller_bottom_sheet);
+      sKeys.put("layout/e_teller_image_list_item_0", com.mitavel.mdabali.R.layout.e_teller_image_list_item);
       sKeys.put("layout/fragment_cashless_merchant_0", com.mitavel.mdabali.R.layout.fragment_cashless_merchant);
       sKeys.put("layout/fragment_change_pin_0", com.mitavel.mdabali.R.layout.fragment_change_pin);
       sKeys.put("layout/fragment_dashboard_v2_0", com.mitavel.mdabali.R.layout.fragment_dashboard_v2);
@@ -1419,6 +1448,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/news_events_item_single_layout_0", com.mitavel.mdabali.R.layout.news_events_item_single_layout);
       sKeys.put("layout/other_services_single_item_0", com.mitavel.mdabali.R.layout.other_services_single_item);
       sKeys.put("layout/sim_tv_confirmation_0", com.mitavel.mdabali.R.layout.sim_tv_confirmation);
+      sKeys.put("layout/spot_banking_bottom_sheet_0", com.mitavel.mdabali.R.layout.spot_banking_bottom_sheet);
       sKeys.put("layout/utility_history_list_item_0", com.mitavel.mdabali.R.layout.utility_history_list_item);
     }
   }
