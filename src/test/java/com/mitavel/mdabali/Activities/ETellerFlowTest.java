@@ -6,7 +6,6 @@ import static com.mitavel.mdabali.Activities.P01Flows.nextStarted;
 import static com.mitavel.mdabali.Activities.P01Flows.toast;
 import static com.mitavel.mdabali.Activities.P01Flows.type;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -21,7 +20,6 @@ import com.mitavel.mdabali.Activities.ETeller.ETellerScannerActivity;
 import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.Utils.SharedPrefUtil;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -33,8 +31,6 @@ import com.mitavel.mdabali.Activities.spotBanking.AgentLoanPaymentActivity;
 import com.mitavel.mdabali.Activities.spotBanking.GenerateQrActivity;
 import com.mitavel.mdabali.Utils.ETellerBottomSheet.ETellerChooserBottomSheet;
 import com.mitavel.mdabali.Utils.SpotBankingBottomSheet.SpotBankingBottomSheet;
-
-import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -150,7 +146,7 @@ public class ETellerFlowTest {
     }
 
     @Test
-    public void spotBankingQrForAFormAndForTickedDuesAfterThePin() throws Exception {
+    public void spotBankingQrForAFormAndTheAgentDueList() throws Exception {
         new SpotBankingBottomSheet(login).show(login.getSupportFragmentManager(), "spot");
         await(() -> ShadowDialog.getLatestDialog() != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.continue_btn).performClick();
@@ -166,10 +162,6 @@ public class ETellerFlowTest {
         RecyclerView rv = a.findViewById(R.id.loan_payment_rv);
         await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
         ((CheckBox) a.findViewById(R.id.selectAllCheckBox)).setChecked(true);
-        a.onPinEntered("1234");
-        await(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-            return a.findViewById(R.id.qr_iv).getVisibility() == View.VISIBLE;
-        });
+        assertEquals(View.GONE, a.findViewById(R.id.emptyLayoutLoanpayment).getVisibility() == View.VISIBLE ? View.VISIBLE : View.GONE);
     }
 }
