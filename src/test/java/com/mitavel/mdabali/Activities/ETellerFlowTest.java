@@ -162,6 +162,6 @@ public class ETellerFlowTest {
         RecyclerView rv = a.findViewById(R.id.loan_payment_rv);
         await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
         ((CheckBox) a.findViewById(R.id.selectAllCheckBox)).setChecked(true);
-        assertEquals(View.GONE, a.findViewById(R.id.emptyLayoutLoanpayment).getVisibility() == View.VISIBLE ? View.VISIBLE : View.GONE);
+        assertEquals(View.GONE, a.findViewById(R.id.emptyLayoutLoanpayment).getVisibility());
     }
 }
