@@ -47,6 +47,7 @@ public final class BankServer implements Closeable {
         new CashlessEndpoints(),
         new InstitutionEndpoints(),
         new TvEndpoints(),
+        new ETellerEndpoints(),
     };
 
     /** One area of endpoints: registers its handlers by path. */

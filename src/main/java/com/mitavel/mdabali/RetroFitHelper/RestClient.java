@@ -89,6 +89,9 @@ import com.mitavel.mdabali.model.kycmodel.kycinformation.KycInformationResponse;
 import com.mitavel.mdabali.new_design.dashboard.ui.dashboard.model.MiniStatementResponse;
 import com.mitavel.mdabali.new_design.dashboard.ui.dashboard.model.dynamicDashboard.DynamicDashboardResponse;
 
+import com.mitavel.mdabali.Activities.ETeller.Model.DocumentType.ETellerDocumentTypeResponse;
+import com.mitavel.mdabali.Activities.ETeller.Model.SourceOfFund.ETellerSourceOfFundResponse;
+import com.mitavel.mdabali.Activities.ETeller.Model.TempDocSave.TempDocSaveResponse;
 import java.util.List;
 
 import okhttp3.MultipartBody;
@@ -463,6 +466,21 @@ public class RestClient {
 
         @POST("deleteAdvertisement")
         Call<MessageAndStatus> deleteAdvertisement(@Header("Authorization") String authToken, @Query("advertisementId") int advertisementId);
+        @GET("getETellerDocumentType")
+        Call<ETellerDocumentTypeResponse> getETellerDocumentType(@Header("Authorization") String authToken);
+
+        @GET("getEtellerSourceOfFund")
+        Call<ETellerSourceOfFundResponse> getEtellerSourceOfFund(@Header("Authorization") String authToken);
+
+        @Multipart
+        @POST("saveBulkDocumentImage")
+        Call<TempDocSaveResponse> saveBulkDocumentImage(@Header("Authorization") String authToken, @Part List<MultipartBody.Part> files, @Part("cooperativeId") RequestBody cooperativeId);
+
+        @POST("processETellerRequest")
+        Call<BaseResponse> processETellerRequest(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("processETellerPaymentRequest")
+        Call<BaseResponse> processETellerPaymentRequest(@Header("Authorization") String authToken, @Body BaseRequest body);
         @POST("getCounterLists")
         Call<BaseResponse> getCounterLists(@Header("Authorization") String authToken, @Body BaseRequest body);
         @GET("getRemitProvider")
