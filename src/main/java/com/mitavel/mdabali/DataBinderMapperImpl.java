@@ -27,14 +27,22 @@ import com.mitavel.mdabali.databinding.ActivityCoopToCoopBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCoopToCoopTransactionHistoryBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityDepositStatementBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityDishHomeBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityETellerBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityETellerHistoryBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityETellerPaymentRequestBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityETellerPaymentRequestHistoryBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityETellerScannerBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityEsewaRemitBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityFeedbackOnAppNewBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityFonePayQrHistoryBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityFonepayQrBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityForexNewBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityFundTransfer2BindingImpl;
+import com.mitavel.mdabali.databinding.ActivityGenerateQrBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityGmeReceiveBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityGmeSendBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityGoldSilverNewBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityHelpVideoBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityICFTBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityIbftqractivityBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityIcfthistoryBindingImpl;
@@ -102,6 +110,8 @@ import com.mitavel.mdabali.databinding.DialogDabaliBindingImpl;
 import com.mitavel.mdabali.databinding.DialogSelectDateTypeBindingImpl;
 import com.mitavel.mdabali.databinding.DialogSelectLanguageBindingImpl;
 import com.mitavel.mdabali.databinding.DishHomeConfirmationBindingImpl;
+import com.mitavel.mdabali.databinding.ETellerBottomSheetBindingImpl;
+import com.mitavel.mdabali.databinding.ETellerImageListItemBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentCashlessMerchantBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentChangePinBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentDashboardV2BindingImpl;
@@ -154,6 +164,7 @@ import com.mitavel.mdabali.databinding.NewLogoutConformationDialogBindingImpl;
 import com.mitavel.mdabali.databinding.NewsEventsItemSingleLayoutBindingImpl;
 import com.mitavel.mdabali.databinding.OtherServicesSingleItemBindingImpl;
 import com.mitavel.mdabali.databinding.SimTvConfirmationBindingImpl;
+import com.mitavel.mdabali.databinding.SpotBankingBottomSheetBindingImpl;
 import com.mitavel.mdabali.databinding.UtilityHistoryListItemBindingImpl;
 import com.mitavel.mdabali.databinding.VianetConfirmationBindingImpl;
 import com.mitavel.mdabali.databinding.WorldlinkActivityNewBindingImpl;
@@ -190,139 +201,150 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY = 17;
     private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 18;
     private static final int LAYOUT_ACTIVITYDISHHOME = 19;
-    private static final int LAYOUT_ACTIVITYESEWAREMIT = 20;
-    private static final int LAYOUT_ACTIVITYFONEPAYQRHISTORY = 21;
-    private static final int LAYOUT_ACTIVITYFONEPAYQR = 22;
-    private static final int LAYOUT_ACTIVITYFOREXNEW = 23;
-    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 24;
-    private static final int LAYOUT_ACTIVITYGMERECEIVE = 25;
-    private static final int LAYOUT_ACTIVITYGMESEND = 26;
-    private static final int LAYOUT_ACTIVITYGOLDSILVERNEW = 27;
-    private static final int LAYOUT_ACTIVITYICFT = 28;
-    private static final int LAYOUT_ACTIVITYIBFTQRACTIVITY = 29;
-    private static final int LAYOUT_ACTIVITYICFTHISTORY = 30;
-    private static final int LAYOUT_ACTIVITYICTNEWS = 31;
-    private static final int LAYOUT_ACTIVITYICTNEWSDETAILS = 32;
-    private static final int LAYOUT_ACTIVITYIMERECEIVE = 33;
-    private static final int LAYOUT_ACTIVITYIMESEND = 34;
-    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 35;
-    private static final int LAYOUT_ACTIVITYINTERNETPAYMENT = 36;
-    private static final int LAYOUT_ACTIVITYKHANEPANIOPTIONS = 37;
-    private static final int LAYOUT_ACTIVITYKHANEPANIPAYMENT = 38;
-    private static final int LAYOUT_ACTIVITYKUKL = 39;
-    private static final int LAYOUT_ACTIVITYKUKLDETAILS = 40;
-    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 41;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 42;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 43;
-    private static final int LAYOUT_ACTIVITYLOANSTATEMENT2 = 44;
-    private static final int LAYOUT_ACTIVITYMAINV3 = 45;
-    private static final int LAYOUT_ACTIVITYMAXTVPAYMENT = 46;
-    private static final int LAYOUT_ACTIVITYMERCHANT = 47;
-    private static final int LAYOUT_ACTIVITYMERCHANTLOCATION = 48;
-    private static final int LAYOUT_ACTIVITYMEROTVPAYMENT2 = 49;
-    private static final int LAYOUT_ACTIVITYMYACINFO = 50;
-    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 51;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 52;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 53;
-    private static final int LAYOUT_ACTIVITYNEAONLINE = 54;
-    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 55;
-    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 56;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 57;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 58;
-    private static final int LAYOUT_ACTIVITYONLINETOPUP = 59;
-    private static final int LAYOUT_ACTIVITYPOKHARAINTERNETPAYMENT = 60;
-    private static final int LAYOUT_ACTIVITYPRABHUTV = 61;
-    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 62;
-    private static final int LAYOUT_ACTIVITYREGISTERV2 = 63;
-    private static final int LAYOUT_ACTIVITYREMITTANCEHISTORY = 64;
-    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 65;
-    private static final int LAYOUT_ACTIVITYSCANQR = 66;
-    private static final int LAYOUT_ACTIVITYSHOPPINGLISTDETAIL = 67;
-    private static final int LAYOUT_ACTIVITYSIMTV = 68;
-    private static final int LAYOUT_ACTIVITYSKYTV = 69;
-    private static final int LAYOUT_ACTIVITYSPLASHV4 = 70;
-    private static final int LAYOUT_ACTIVITYTECHMIND = 71;
-    private static final int LAYOUT_ACTIVITYTINPUSTE = 72;
-    private static final int LAYOUT_ACTIVITYTRANSACTION = 73;
-    private static final int LAYOUT_ACTIVITYVIANET = 74;
-    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 75;
-    private static final int LAYOUT_ACTIVITYWALLETNEW = 76;
-    private static final int LAYOUT_ACTIVITYWATER = 77;
-    private static final int LAYOUT_ACTIVITYWEBSURFER = 78;
-    private static final int LAYOUT_ACTIVITYWEPAY = 79;
-    private static final int LAYOUT_ACTIVITYWORLDLINKIMEDATA = 80;
-    private static final int LAYOUT_AMOUNTDETAILSSINGLEITEM = 81;
-    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 82;
-    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 83;
-    private static final int LAYOUT_BASESLIPLISTITEM = 84;
-    private static final int LAYOUT_BASESUCCESSDIALOG = 85;
-    private static final int LAYOUT_BASESUCCESSLISTITEM = 86;
-    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 87;
-    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 88;
-    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 89;
-    private static final int LAYOUT_DATEVIEWLAYOUT = 90;
-    private static final int LAYOUT_DIALOGDABALI = 91;
-    private static final int LAYOUT_DIALOGSELECTDATETYPE = 92;
-    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 93;
-    private static final int LAYOUT_DISHHOMECONFIRMATION = 94;
-    private static final int LAYOUT_FRAGMENTCASHLESSMERCHANT = 95;
-    private static final int LAYOUT_FRAGMENTCHANGEPIN = 96;
-    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 97;
-    private static final int LAYOUT_FRAGMENTDEPOSIT = 98;
-    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 99;
-    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 100;
-    private static final int LAYOUT_FRAGMENTFLIGHTSEARCH = 101;
-    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 102;
-    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 103;
-    private static final int LAYOUT_FRAGMENTKYCADDRESS = 104;
-    private static final int LAYOUT_FRAGMENTKYCCHANGE = 105;
-    private static final int LAYOUT_FRAGMENTKYCCURRENT = 106;
-    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 107;
-    private static final int LAYOUT_FRAGMENTKYCGENERAL = 108;
-    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 109;
-    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 110;
-    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 111;
-    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 112;
-    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 113;
-    private static final int LAYOUT_FRAGMENTLOAN = 114;
-    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 115;
-    private static final int LAYOUT_FRAGMENTMORE = 116;
-    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 117;
-    private static final int LAYOUT_FRAGMENTSHARE = 118;
-    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 119;
-    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 120;
-    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 121;
-    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 122;
-    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 123;
-    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 124;
-    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 125;
-    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 126;
-    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 127;
-    private static final int LAYOUT_ICTNEWSSINGLEITEM = 128;
-    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 129;
-    private static final int LAYOUT_ITEMCHOOSEREMITTANCE = 130;
-    private static final int LAYOUT_ITEMCUSTOMSPINNER = 131;
-    private static final int LAYOUT_ITEMKYCADDRESS = 132;
-    private static final int LAYOUT_ITEMKYCDOCUMENT = 133;
-    private static final int LAYOUT_ITEMKYCIDENTITY = 134;
-    private static final int LAYOUT_ITEMKYCTINPUSTE = 135;
-    private static final int LAYOUT_ITEMKYCVERIFICATION = 136;
-    private static final int LAYOUT_ITEMSHARESTATEMENT = 137;
-    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 138;
-    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 139;
-    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 140;
-    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 141;
-    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 142;
-    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 143;
-    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 144;
-    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 145;
-    private static final int LAYOUT_SIMTVCONFIRMATION = 146;
-    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 147;
-    private static final int LAYOUT_VIANETCONFIRMATION = 148;
-    private static final int LAYOUT_WORLDLINKACTIVITYNEW = 149;
-    private static final int LAYOUT_WORLDLINKCONFIRMATION = 150;
+    private static final int LAYOUT_ACTIVITYETELLER = 20;
+    private static final int LAYOUT_ACTIVITYETELLERHISTORY = 21;
+    private static final int LAYOUT_ACTIVITYETELLERPAYMENTREQUEST = 22;
+    private static final int LAYOUT_ACTIVITYETELLERPAYMENTREQUESTHISTORY = 23;
+    private static final int LAYOUT_ACTIVITYETELLERSCANNER = 24;
+    private static final int LAYOUT_ACTIVITYESEWAREMIT = 25;
+    private static final int LAYOUT_ACTIVITYFEEDBACKONAPPNEW = 26;
+    private static final int LAYOUT_ACTIVITYFONEPAYQRHISTORY = 27;
+    private static final int LAYOUT_ACTIVITYFONEPAYQR = 28;
+    private static final int LAYOUT_ACTIVITYFOREXNEW = 29;
+    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 30;
+    private static final int LAYOUT_ACTIVITYGENERATEQR = 31;
+    private static final int LAYOUT_ACTIVITYGMERECEIVE = 32;
+    private static final int LAYOUT_ACTIVITYGMESEND = 33;
+    private static final int LAYOUT_ACTIVITYGOLDSILVERNEW = 34;
+    private static final int LAYOUT_ACTIVITYHELPVIDEO = 35;
+    private static final int LAYOUT_ACTIVITYICFT = 36;
+    private static final int LAYOUT_ACTIVITYIBFTQRACTIVITY = 37;
+    private static final int LAYOUT_ACTIVITYICFTHISTORY = 38;
+    private static final int LAYOUT_ACTIVITYICTNEWS = 39;
+    private static final int LAYOUT_ACTIVITYICTNEWSDETAILS = 40;
+    private static final int LAYOUT_ACTIVITYIMERECEIVE = 41;
+    private static final int LAYOUT_ACTIVITYIMESEND = 42;
+    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 43;
+    private static final int LAYOUT_ACTIVITYINTERNETPAYMENT = 44;
+    private static final int LAYOUT_ACTIVITYKHANEPANIOPTIONS = 45;
+    private static final int LAYOUT_ACTIVITYKHANEPANIPAYMENT = 46;
+    private static final int LAYOUT_ACTIVITYKUKL = 47;
+    private static final int LAYOUT_ACTIVITYKUKLDETAILS = 48;
+    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 49;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 50;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 51;
+    private static final int LAYOUT_ACTIVITYLOANSTATEMENT2 = 52;
+    private static final int LAYOUT_ACTIVITYMAINV3 = 53;
+    private static final int LAYOUT_ACTIVITYMAXTVPAYMENT = 54;
+    private static final int LAYOUT_ACTIVITYMERCHANT = 55;
+    private static final int LAYOUT_ACTIVITYMERCHANTLOCATION = 56;
+    private static final int LAYOUT_ACTIVITYMEROTVPAYMENT2 = 57;
+    private static final int LAYOUT_ACTIVITYMYACINFO = 58;
+    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 59;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 60;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 61;
+    private static final int LAYOUT_ACTIVITYNEAONLINE = 62;
+    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 63;
+    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 64;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 65;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 66;
+    private static final int LAYOUT_ACTIVITYONLINETOPUP = 67;
+    private static final int LAYOUT_ACTIVITYPOKHARAINTERNETPAYMENT = 68;
+    private static final int LAYOUT_ACTIVITYPRABHUTV = 69;
+    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 70;
+    private static final int LAYOUT_ACTIVITYREGISTERV2 = 71;
+    private static final int LAYOUT_ACTIVITYREMITTANCEHISTORY = 72;
+    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 73;
+    private static final int LAYOUT_ACTIVITYSCANQR = 74;
+    private static final int LAYOUT_ACTIVITYSHOPPINGLISTDETAIL = 75;
+    private static final int LAYOUT_ACTIVITYSIMTV = 76;
+    private static final int LAYOUT_ACTIVITYSKYTV = 77;
+    private static final int LAYOUT_ACTIVITYSPLASHV4 = 78;
+    private static final int LAYOUT_ACTIVITYTECHMIND = 79;
+    private static final int LAYOUT_ACTIVITYTINPUSTE = 80;
+    private static final int LAYOUT_ACTIVITYTRANSACTION = 81;
+    private static final int LAYOUT_ACTIVITYVIANET = 82;
+    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 83;
+    private static final int LAYOUT_ACTIVITYWALLETNEW = 84;
+    private static final int LAYOUT_ACTIVITYWATER = 85;
+    private static final int LAYOUT_ACTIVITYWEBSURFER = 86;
+    private static final int LAYOUT_ACTIVITYWEPAY = 87;
+    private static final int LAYOUT_ACTIVITYWORLDLINKIMEDATA = 88;
+    private static final int LAYOUT_AMOUNTDETAILSSINGLEITEM = 89;
+    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 90;
+    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 91;
+    private static final int LAYOUT_BASESLIPLISTITEM = 92;
+    private static final int LAYOUT_BASESUCCESSDIALOG = 93;
+    private static final int LAYOUT_BASESUCCESSLISTITEM = 94;
+    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 95;
+    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 96;
+    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 97;
+    private static final int LAYOUT_DATEVIEWLAYOUT = 98;
+    private static final int LAYOUT_DIALOGDABALI = 99;
+    private static final int LAYOUT_DIALOGSELECTDATETYPE = 100;
+    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 101;
+    private static final int LAYOUT_DISHHOMECONFIRMATION = 102;
+    private static final int LAYOUT_ETELLERBOTTOMSHEET = 103;
+    private static final int LAYOUT_ETELLERIMAGELISTITEM = 104;
+    private static final int LAYOUT_FRAGMENTCASHLESSMERCHANT = 105;
+    private static final int LAYOUT_FRAGMENTCHANGEPIN = 106;
+    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 107;
+    private static final int LAYOUT_FRAGMENTDEPOSIT = 108;
+    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 109;
+    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 110;
+    private static final int LAYOUT_FRAGMENTFLIGHTSEARCH = 111;
+    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 112;
+    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 113;
+    private static final int LAYOUT_FRAGMENTKYCADDRESS = 114;
+    private static final int LAYOUT_FRAGMENTKYCCHANGE = 115;
+    private static final int LAYOUT_FRAGMENTKYCCURRENT = 116;
+    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 117;
+    private static final int LAYOUT_FRAGMENTKYCGENERAL = 118;
+    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 119;
+    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 120;
+    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 121;
+    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 122;
+    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 123;
+    private static final int LAYOUT_FRAGMENTLOAN = 124;
+    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 125;
+    private static final int LAYOUT_FRAGMENTMORE = 126;
+    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 127;
+    private static final int LAYOUT_FRAGMENTSHARE = 128;
+    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 129;
+    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 130;
+    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 131;
+    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 132;
+    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 133;
+    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 134;
+    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 135;
+    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 136;
+    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 137;
+    private static final int LAYOUT_ICTNEWSSINGLEITEM = 138;
+    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 139;
+    private static final int LAYOUT_ITEMCHOOSEREMITTANCE = 140;
+    private static final int LAYOUT_ITEMCUSTOMSPINNER = 141;
+    private static final int LAYOUT_ITEMKYCADDRESS = 142;
+    private static final int LAYOUT_ITEMKYCDOCUMENT = 143;
+    private static final int LAYOUT_ITEMKYCIDENTITY = 144;
+    private static final int LAYOUT_ITEMKYCTINPUSTE = 145;
+    private static final int LAYOUT_ITEMKYCVERIFICATION = 146;
+    private static final int LAYOUT_ITEMSHARESTATEMENT = 147;
+    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 148;
+    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 149;
+    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 150;
+    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 151;
+    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 152;
+    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 153;
+    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 154;
+    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 155;
+    private static final int LAYOUT_SIMTVCONFIRMATION = 156;
+    private static final int LAYOUT_SPOTBANKINGBOTTOMSHEET = 157;
+    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 158;
+    private static final int LAYOUT_VIANETCONFIRMATION = 159;
+    private static final int LAYOUT_WORLDLINKACTIVITYNEW = 160;
+    private static final int LAYOUT_WORLDLINKCONFIRMATION = 161;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(150);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(161);
 
   static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_adsl_payment, LAYOUT_ACTIVITYADSLPAYMENT);
@@ -344,14 +366,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_coop_to_coop_transaction_history, LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_deposit_statement, LAYOUT_ACTIVITYDEPOSITSTATEMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_dish_home, LAYOUT_ACTIVITYDISHHOME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_e_teller, LAYOUT_ACTIVITYETELLER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_e_teller_history, LAYOUT_ACTIVITYETELLERHISTORY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_e_teller_payment_request, LAYOUT_ACTIVITYETELLERPAYMENTREQUEST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_e_teller_payment_request_history, LAYOUT_ACTIVITYETELLERPAYMENTREQUESTHISTORY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_e_teller_scanner, LAYOUT_ACTIVITYETELLERSCANNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_esewa_remit, LAYOUT_ACTIVITYESEWAREMIT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_feedback_on_app_new, LAYOUT_ACTIVITYFEEDBACKONAPPNEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fone_pay_qr_history, LAYOUT_ACTIVITYFONEPAYQRHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fonepay_qr, LAYOUT_ACTIVITYFONEPAYQR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_forex_new, LAYOUT_ACTIVITYFOREXNEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fund_transfer2, LAYOUT_ACTIVITYFUNDTRANSFER2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_generate_qr, LAYOUT_ACTIVITYGENERATEQR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_gme_receive, LAYOUT_ACTIVITYGMERECEIVE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_gme_send, LAYOUT_ACTIVITYGMESEND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_gold_silver_new, LAYOUT_ACTIVITYGOLDSILVERNEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_help_video, LAYOUT_ACTIVITYHELPVIDEO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_i_c_f_t, LAYOUT_ACTIVITYICFT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ibftqractivity, LAYOUT_ACTIVITYIBFTQRACTIVITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_icfthistory, LAYOUT_ACTIVITYICFTHISTORY);
@@ -419,6 +449,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_select_date_type, LAYOUT_DIALOGSELECTDATETYPE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_select_language, LAYOUT_DIALOGSELECTLANGUAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dish_home_confirmation, LAYOUT_DISHHOMECONFIRMATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.e_teller_bottom_sheet, LAYOUT_ETELLERBOTTOMSHEET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.e_teller_image_list_item, LAYOUT_ETELLERIMAGELISTITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_cashless_merchant, LAYOUT_FRAGMENTCASHLESSMERCHANT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_change_pin, LAYOUT_FRAGMENTCHANGEPIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_dashboard_v2, LAYOUT_FRAGMENTDASHBOARDV2);
@@ -471,6 +503,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.news_events_item_single_layout, LAYOUT_NEWSEVENTSITEMSINGLELAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.other_services_single_item, LAYOUT_OTHERSERVICESSINGLEITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.sim_tv_confirmation, LAYOUT_SIMTVCONFIRMATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.spot_banking_bottom_sheet, LAYOUT_SPOTBANKINGBOTTOMSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.utility_history_list_item, LAYOUT_UTILITYHISTORYLISTITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.vianet_confirmation, LAYOUT_VIANETCONFIRMATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.worldlink_activity_new, LAYOUT_WORLDLINKACTIVITYNEW);
@@ -600,11 +633,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_dish_home is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYETELLER: {
+          if ("layout/activity_e_teller_0".equals(tag)) {
+            return new ActivityETellerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_e_teller is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYETELLERHISTORY: {
+          if ("layout/activity_e_teller_history_0".equals(tag)) {
+            return new ActivityETellerHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_e_teller_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYETELLERPAYMENTREQUEST: {
+          if ("layout/activity_e_teller_payment_request_0".equals(tag)) {
+            return new ActivityETellerPaymentRequestBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_e_teller_payment_request is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYETELLERPAYMENTREQUESTHISTORY: {
+          if ("layout/activity_e_teller_payment_request_history_0".equals(tag)) {
+            return new ActivityETellerPaymentRequestHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_e_teller_payment_request_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYETELLERSCANNER: {
+          if ("layout/activity_e_teller_scanner_0".equals(tag)) {
+            return new ActivityETellerScannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_e_teller_scanner is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYESEWAREMIT: {
           if ("layout/activity_esewa_remit_0".equals(tag)) {
             return new ActivityEsewaRemitBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_esewa_remit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFEEDBACKONAPPNEW: {
+          if ("layout/activity_feedback_on_app_new_0".equals(tag)) {
+            return new ActivityFeedbackOnAppNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_feedback_on_app_new is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFONEPAYQRHISTORY: {
           if ("layout/activity_fone_pay_qr_history_0".equals(tag)) {
@@ -630,6 +699,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_fund_transfer2 is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYGENERATEQR: {
+          if ("layout/activity_generate_qr_0".equals(tag)) {
+            return new ActivityGenerateQrBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_generate_qr is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYGMERECEIVE: {
           if ("layout/activity_gme_receive_0".equals(tag)) {
             return new ActivityGmeReceiveBindingImpl(component, view);
@@ -647,6 +722,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityGoldSilverNewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_gold_silver_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYHELPVIDEO: {
+          if ("layout/activity_help_video_0".equals(tag)) {
+            return new ActivityHelpVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_help_video is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYICFT: {
           if ("layout/activity_i_c_f_t_0".equals(tag)) {
@@ -1050,6 +1131,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dish_home_confirmation is invalid. Received: " + tag);
         }
+        case  LAYOUT_ETELLERBOTTOMSHEET: {
+          if ("layout/e_teller_bottom_sheet_0".equals(tag)) {
+            return new ETellerBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for e_teller_bottom_sheet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ETELLERIMAGELISTITEM: {
+          if ("layout/e_teller_image_list_item_0".equals(tag)) {
+            return new ETellerImageListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for e_teller_image_list_item is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTCASHLESSMERCHANT: {
           if ("layout/fragment_cashless_merchant_0".equals(tag)) {
             return new FragmentCashlessMerchantBindingImpl(component, view);
@@ -1362,6 +1455,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for sim_tv_confirmation is invalid. Received: " + tag);
         }
+        case  LAYOUT_SPOTBANKINGBOTTOMSHEET: {
+          if ("layout/spot_banking_bottom_sheet_0".equals(tag)) {
+            return new SpotBankingBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for spot_banking_bottom_sheet is invalid. Received: " + tag);
+        }
         case  LAYOUT_UTILITYHISTORYLISTITEM: {
           if ("layout/utility_history_list_item_0".equals(tag)) {
             return new UtilityHistoryListItemBindingImpl(component, view);
@@ -1427,7 +1526,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(150);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(161);
 
     static {
       sKeys.put("layout/activity_adsl_payment_0", com.mitavel.mdabali.R.layout.activity_adsl_payment);
@@ -1449,14 +1548,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_coop_to_coop_transaction_history_0", com.mitavel.mdabali.R.layout.activity_coop_to_coop_transaction_history);
       sKeys.put("layout/activity_deposit_statement_0", com.mitavel.mdabali.R.layout.activity_deposit_statement);
       sKeys.put("layout/activity_dish_home_0", com.mitavel.mdabali.R.layout.activity_dish_home);
+      sKeys.put("layout/activity_e_teller_0", com.mitavel.mdabali.R.layout.activity_e_teller);
+      sKeys.put("layout/activity_e_teller_history_0", com.mitavel.mdabali.R.layout.activity_e_teller_history);
+      sKeys.put("layout/activity_e_teller_payment_request_0", com.mitavel.mdabali.R.layout.activity_e_teller_payment_request);
+      sKeys.put("layout/activity_e_teller_payment_request_history_0", com.mitavel.mdabali.R.layout.activity_e_teller_payment_request_history);
+      sKeys.put("layout/activity_e_teller_scanner_0", com.mitavel.mdabali.R.layout.activity_e_teller_scanner);
       sKeys.put("layout/activity_esewa_remit_0", com.mitavel.mdabali.R.layout.activity_esewa_remit);
+      sKeys.put("layout/activity_feedback_on_app_new_0", com.mitavel.mdabali.R.layout.activity_feedback_on_app_new);
       sKeys.put("layout/activity_fone_pay_qr_history_0", com.mitavel.mdabali.R.layout.activity_fone_pay_qr_history);
       sKeys.put("layout/activity_fonepay_qr_0", com.mitavel.mdabali.R.layout.activity_fonepay_qr);
       sKeys.put("layout/activity_forex_new_0", com.mitavel.mdabali.R.layout.activity_forex_new);
       sKeys.put("layout/activity_fund_transfer2_0", com.mitavel.mdabali.R.layout.activity_fund_transfer2);
+      sKeys.put("layout/activity_generate_qr_0", com.mitavel.mdabali.R.layout.activity_generate_qr);
       sKeys.put("layout/activity_gme_receive_0", com.mitavel.mdabali.R.layout.activity_gme_receive);
       sKeys.put("layout/activity_gme_send_0", com.mitavel.mdabali.R.layout.activity_gme_send);
       sKeys.put("layout/activity_gold_silver_new_0", com.mitavel.mdabali.R.layout.activity_gold_silver_new);
+      sKeys.put("layout/activity_help_video_0", com.mitavel.mdabali.R.layout.activity_help_video);
       sKeys.put("layout/activity_i_c_f_t_0", com.mitavel.mdabali.R.layout.activity_i_c_f_t);
       sKeys.put("layout/activity_ibftqractivity_0", com.mitavel.mdabali.R.layout.activity_ibftqractivity);
       sKeys.put("layout/activity_icfthistory_0", com.mitavel.mdabali.R.layout.activity_icfthistory);
@@ -1524,6 +1631,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_select_date_type_0", com.mitavel.mdabali.R.layout.dialog_select_date_type);
       sKeys.put("layout/dialog_select_language_0", com.mitavel.mdabali.R.layout.dialog_select_language);
       sKeys.put("layout/dish_home_confirmation_0", com.mitavel.mdabali.R.layout.dish_home_confirmation);
+      sKeys.put("layout/e_teller_bottom_sheet_0", com.mitavel.mdabali.R.layout.e_teller_bottom_sheet);
+      sKeys.put("layout/e_teller_image_list_item_0", com.mitavel.mdabali.R.layout.e_teller_image_list_item);
       sKeys.put("layout/fragment_cashless_merchant_0", com.mitavel.mdabali.R.layout.fragment_cashless_merchant);
       sKeys.put("layout/fragment_change_pin_0", com.mitavel.mdabali.R.layout.fragment_change_pin);
       sKeys.put("layout/fragment_dashboard_v2_0", com.mitavel.mdabali.R.layout.fragment_dashboard_v2);
@@ -1576,6 +1685,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/news_events_item_single_layout_0", com.mitavel.mdabali.R.layout.news_events_item_single_layout);
       sKeys.put("layout/other_services_single_item_0", com.mitavel.mdabali.R.layout.other_services_single_item);
       sKeys.put("layout/sim_tv_confirmation_0", com.mitavel.mdabali.R.layout.sim_tv_confirmation);
+      sKeys.put("layout/spot_banking_bottom_sheet_0", com.mitavel.mdabali.R.layout.spot_banking_bottom_sheet);
       sKeys.put("layout/utility_history_list_item_0", com.mitavel.mdabali.R.layout.utility_history_list_item);
       sKeys.put("layout/vianet_confirmation_0", com.mitavel.mdabali.R.layout.vianet_confirmation);
       sKeys.put("layout/worldlink_activity_new_0", com.mitavel.mdabali.R.layout.worldlink_activity_new);
