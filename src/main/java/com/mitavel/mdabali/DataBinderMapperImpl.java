@@ -12,9 +12,11 @@ import com.mitavel.mdabali.databinding.ActivityAdslPaymentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityBankFundTransferNewBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCashbackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityChooseDataPackBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityClearTVPaymentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCoopToCoopBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCoopToCoopTransactionHistoryBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityDepositStatementBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityDishHomeBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityFundTransfer2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityICFTBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityIbftqractivityBindingImpl;
@@ -25,8 +27,8 @@ import com.mitavel.mdabali.databinding.ActivityInterFundTransferScannerBindingIm
 import com.mitavel.mdabali.databinding.ActivityLoanPaymentSlipBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanScheduleBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanScheduleNewBindingImpl;
-import com.mitavel.mdabali.databinding.ActivityLoanStatement2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMainV3BindingImpl;
+import com.mitavel.mdabali.databinding.ActivityMeroTvPayment2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMyAcInfoBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMyQractivityBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNcellDataPackBindingImpl;
@@ -36,9 +38,12 @@ import com.mitavel.mdabali.databinding.ActivityNewsEventsDynamicDetailsBindingIm
 import com.mitavel.mdabali.databinding.ActivityNtcDataPackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNtcDataPackInnerBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityOnlineTopUpBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityPrabhuTvBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityReRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRequestMobileBankingBindingImpl;
+import com.mitavel.mdabali.databinding.ActivitySimTvBindingImpl;
+import com.mitavel.mdabali.databinding.ActivitySkyTvBindingImpl;
 import com.mitavel.mdabali.databinding.ActivitySplashV4BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityTinpusteBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityTransactionBindingImpl;
@@ -57,6 +62,7 @@ import com.mitavel.mdabali.databinding.DateViewLayoutBindingImpl;
 import com.mitavel.mdabali.databinding.DialogDabaliBindingImpl;
 import com.mitavel.mdabali.databinding.DialogSelectDateTypeBindingImpl;
 import com.mitavel.mdabali.databinding.DialogSelectLanguageBindingImpl;
+import com.mitavel.mdabali.databinding.DishHomeConfirmationBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentChangePinBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentDashboardV2BindingImpl;
 import com.mitavel.mdabali.databinding.FragmentDepositBindingImpl;
@@ -105,6 +111,7 @@ import com.mitavel.mdabali.databinding.KycTinpusteVerificationBottomSheetBinding
 import com.mitavel.mdabali.databinding.NewLogoutConformationDialogBindingImpl;
 import com.mitavel.mdabali.databinding.NewsEventsItemSingleLayoutBindingImpl;
 import com.mitavel.mdabali.databinding.OtherServicesSingleItemBindingImpl;
+import com.mitavel.mdabali.databinding.SimTvConfirmationBindingImpl;
 import com.mitavel.mdabali.databinding.UtilityHistoryListItemBindingImpl;
 
 import java.lang.IllegalArgumentException;
@@ -123,111 +130,120 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW = 2;
     private static final int LAYOUT_ACTIVITYCASHBACK = 3;
     private static final int LAYOUT_ACTIVITYCHOOSEDATAPACK = 4;
-    private static final int LAYOUT_ACTIVITYCOOPTOCOOP = 5;
-    private static final int LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY = 6;
-    private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 7;
-    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 8;
-    private static final int LAYOUT_ACTIVITYICFT = 9;
-    private static final int LAYOUT_ACTIVITYIBFTQRACTIVITY = 10;
-    private static final int LAYOUT_ACTIVITYICFTHISTORY = 11;
-    private static final int LAYOUT_ACTIVITYICTNEWS = 12;
-    private static final int LAYOUT_ACTIVITYICTNEWSDETAILS = 13;
-    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 14;
-    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 15;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 16;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 17;
-    private static final int LAYOUT_ACTIVITYLOANSTATEMENT2 = 18;
-    private static final int LAYOUT_ACTIVITYMAINV3 = 19;
-    private static final int LAYOUT_ACTIVITYMYACINFO = 20;
-    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 21;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 22;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 23;
-    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 24;
-    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 25;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 26;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 27;
-    private static final int LAYOUT_ACTIVITYONLINETOPUP = 28;
-    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 29;
-    private static final int LAYOUT_ACTIVITYREGISTERV2 = 30;
-    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 31;
-    private static final int LAYOUT_ACTIVITYSPLASHV4 = 32;
-    private static final int LAYOUT_ACTIVITYTINPUSTE = 33;
-    private static final int LAYOUT_ACTIVITYTRANSACTION = 34;
-    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 35;
-    private static final int LAYOUT_ACTIVITYWALLETNEW = 36;
-    private static final int LAYOUT_ACTIVITYWEPAY = 37;
-    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 38;
-    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 39;
-    private static final int LAYOUT_BASESLIPLISTITEM = 40;
-    private static final int LAYOUT_BASESUCCESSDIALOG = 41;
-    private static final int LAYOUT_BASESUCCESSLISTITEM = 42;
-    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 43;
-    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 44;
-    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 45;
-    private static final int LAYOUT_DATEVIEWLAYOUT = 46;
-    private static final int LAYOUT_DIALOGDABALI = 47;
-    private static final int LAYOUT_DIALOGSELECTDATETYPE = 48;
-    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 49;
-    private static final int LAYOUT_FRAGMENTCHANGEPIN = 50;
-    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 51;
-    private static final int LAYOUT_FRAGMENTDEPOSIT = 52;
-    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 53;
-    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 54;
-    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 55;
-    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 56;
-    private static final int LAYOUT_FRAGMENTKYCADDRESS = 57;
-    private static final int LAYOUT_FRAGMENTKYCCHANGE = 58;
-    private static final int LAYOUT_FRAGMENTKYCCURRENT = 59;
-    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 60;
-    private static final int LAYOUT_FRAGMENTKYCGENERAL = 61;
-    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 62;
-    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 63;
-    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 64;
-    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 65;
-    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 66;
-    private static final int LAYOUT_FRAGMENTLOAN = 67;
-    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 68;
-    private static final int LAYOUT_FRAGMENTMORE = 69;
-    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 70;
-    private static final int LAYOUT_FRAGMENTSHARE = 71;
-    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 72;
-    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 73;
-    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 74;
-    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 75;
-    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 76;
-    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 77;
-    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 78;
-    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 79;
-    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 80;
-    private static final int LAYOUT_ICTNEWSSINGLEITEM = 81;
-    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 82;
-    private static final int LAYOUT_ITEMCUSTOMSPINNER = 83;
-    private static final int LAYOUT_ITEMKYCADDRESS = 84;
-    private static final int LAYOUT_ITEMKYCDOCUMENT = 85;
-    private static final int LAYOUT_ITEMKYCIDENTITY = 86;
-    private static final int LAYOUT_ITEMKYCTINPUSTE = 87;
-    private static final int LAYOUT_ITEMKYCVERIFICATION = 88;
-    private static final int LAYOUT_ITEMSHARESTATEMENT = 89;
-    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 90;
-    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 91;
-    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 92;
-    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 93;
-    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 94;
-    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 95;
-    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 96;
-    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 97;
-    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 98;
+    private static final int LAYOUT_ACTIVITYCLEARTVPAYMENT = 5;
+    private static final int LAYOUT_ACTIVITYCOOPTOCOOP = 6;
+    private static final int LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY = 7;
+    private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 8;
+    private static final int LAYOUT_ACTIVITYDISHHOME = 9;
+    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 10;
+    private static final int LAYOUT_ACTIVITYICFT = 11;
+    private static final int LAYOUT_ACTIVITYIBFTQRACTIVITY = 12;
+    private static final int LAYOUT_ACTIVITYICFTHISTORY = 13;
+    private static final int LAYOUT_ACTIVITYICTNEWS = 14;
+    private static final int LAYOUT_ACTIVITYICTNEWSDETAILS = 15;
+    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 16;
+    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 17;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 18;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 19;
+    private static final int LAYOUT_ACTIVITYMAINV3 = 20;
+    private static final int LAYOUT_ACTIVITYMEROTVPAYMENT2 = 21;
+    private static final int LAYOUT_ACTIVITYMYACINFO = 22;
+    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 23;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 24;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 25;
+    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 26;
+    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 27;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 28;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 29;
+    private static final int LAYOUT_ACTIVITYONLINETOPUP = 30;
+    private static final int LAYOUT_ACTIVITYPRABHUTV = 31;
+    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 32;
+    private static final int LAYOUT_ACTIVITYREGISTERV2 = 33;
+    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 34;
+    private static final int LAYOUT_ACTIVITYSIMTV = 35;
+    private static final int LAYOUT_ACTIVITYSKYTV = 36;
+    private static final int LAYOUT_ACTIVITYSPLASHV4 = 37;
+    private static final int LAYOUT_ACTIVITYTINPUSTE = 38;
+    private static final int LAYOUT_ACTIVITYTRANSACTION = 39;
+    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 40;
+    private static final int LAYOUT_ACTIVITYWALLETNEW = 41;
+    private static final int LAYOUT_ACTIVITYWEPAY = 42;
+    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 43;
+    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 44;
+    private static final int LAYOUT_BASESLIPLISTITEM = 45;
+    private static final int LAYOUT_BASESUCCESSDIALOG = 46;
+    private static final int LAYOUT_BASESUCCESSLISTITEM = 47;
+    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 48;
+    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 49;
+    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 50;
+    private static final int LAYOUT_DATEVIEWLAYOUT = 51;
+    private static final int LAYOUT_DIALOGDABALI = 52;
+    private static final int LAYOUT_DIALOGSELECTDATETYPE = 53;
+    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 54;
+    private static final int LAYOUT_DISHHOMECONFIRMATION = 55;
+    private static final int LAYOUT_FRAGMENTCHANGEPIN = 56;
+    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 57;
+    private static final int LAYOUT_FRAGMENTDEPOSIT = 58;
+    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 59;
+    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 60;
+    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 61;
+    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 62;
+    private static final int LAYOUT_FRAGMENTKYCADDRESS = 63;
+    private static final int LAYOUT_FRAGMENTKYCCHANGE = 64;
+    private static final int LAYOUT_FRAGMENTKYCCURRENT = 65;
+    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 66;
+    private static final int LAYOUT_FRAGMENTKYCGENERAL = 67;
+    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 68;
+    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 69;
+    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 70;
+    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 71;
+    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 72;
+    private static final int LAYOUT_FRAGMENTLOAN = 73;
+    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 74;
+    private static final int LAYOUT_FRAGMENTMORE = 75;
+    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 76;
+    private static final int LAYOUT_FRAGMENTSHARE = 77;
+    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 78;
+    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 79;
+    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 80;
+    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 81;
+    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 82;
+    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 83;
+    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 84;
+    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 85;
+    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 86;
+    private static final int LAYOUT_ICTNEWSSINGLEITEM = 87;
+    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 88;
+    private static final int LAYOUT_ITEMCUSTOMSPINNER = 89;
+    private static final int LAYOUT_ITEMKYCADDRESS = 90;
+    private static final int LAYOUT_ITEMKYCDOCUMENT = 91;
+    private static final int LAYOUT_ITEMKYCIDENTITY = 92;
+    private static final int LAYOUT_ITEMKYCTINPUSTE = 93;
+    private static final int LAYOUT_ITEMKYCVERIFICATION = 94;
+    private static final int LAYOUT_ITEMSHARESTATEMENT = 95;
+    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 96;
+    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 97;
+    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 98;
+    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 99;
+    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 100;
+    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 101;
+    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 102;
+    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 103;
+    private static final int LAYOUT_SIMTVCONFIRMATION = 104;
+    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 105;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(98);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(105);
 
   static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_adsl_payment, LAYOUT_ACTIVITYADSLPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_bank_fund_transfer_new, LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_cashback, LAYOUT_ACTIVITYCASHBACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_choose_data_pack, LAYOUT_ACTIVITYCHOOSEDATAPACK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_clear_tvpayment, LAYOUT_ACTIVITYCLEARTVPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_coop_to_coop, LAYOUT_ACTIVITYCOOPTOCOOP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_coop_to_coop_transaction_history, LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_deposit_statement, LAYOUT_ACTIVITYDEPOSITSTATEMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_dish_home, LAYOUT_ACTIVITYDISHHOME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fund_transfer2, LAYOUT_ACTIVITYFUNDTRANSFER2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_i_c_f_t, LAYOUT_ACTIVITYICFT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ibftqractivity, LAYOUT_ACTIVITYIBFTQRACTIVITY);
@@ -238,8 +254,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_payment_slip, LAYOUT_ACTIVITYLOANPAYMENTSLIP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_schedule, LAYOUT_ACTIVITYLOANSCHEDULE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_schedule_new, LAYOUT_ACTIVITYLOANSCHEDULENEW);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_statement2, LAYOUT_ACTIVITYLOANSTATEMENT2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_main_v3, LAYOUT_ACTIVITYMAINV3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_mero_tv_payment2, LAYOUT_ACTIVITYMEROTVPAYMENT2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_ac_info, LAYOUT_ACTIVITYMYACINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_qractivity, LAYOUT_ACTIVITYMYQRACTIVITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ncell_data_pack, LAYOUT_ACTIVITYNCELLDATAPACK);
@@ -249,9 +265,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ntc_data_pack, LAYOUT_ACTIVITYNTCDATAPACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ntc_data_pack_inner, LAYOUT_ACTIVITYNTCDATAPACKINNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_online_top_up, LAYOUT_ACTIVITYONLINETOPUP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_prabhu_tv, LAYOUT_ACTIVITYPRABHUTV);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_re_register_v2, LAYOUT_ACTIVITYREREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_register_v2, LAYOUT_ACTIVITYREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_request_mobile_banking, LAYOUT_ACTIVITYREQUESTMOBILEBANKING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_sim_tv, LAYOUT_ACTIVITYSIMTV);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_sky_tv, LAYOUT_ACTIVITYSKYTV);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_splash_v4, LAYOUT_ACTIVITYSPLASHV4);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_tinpuste, LAYOUT_ACTIVITYTINPUSTE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_transaction, LAYOUT_ACTIVITYTRANSACTION);
@@ -270,6 +289,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_dabali, LAYOUT_DIALOGDABALI);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_select_date_type, LAYOUT_DIALOGSELECTDATETYPE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_select_language, LAYOUT_DIALOGSELECTLANGUAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dish_home_confirmation, LAYOUT_DISHHOMECONFIRMATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_change_pin, LAYOUT_FRAGMENTCHANGEPIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_dashboard_v2, LAYOUT_FRAGMENTDASHBOARDV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_deposit, LAYOUT_FRAGMENTDEPOSIT);
@@ -318,6 +338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.new_logout_conformation_dialog, LAYOUT_NEWLOGOUTCONFORMATIONDIALOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.news_events_item_single_layout, LAYOUT_NEWSEVENTSITEMSINGLELAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.other_services_single_item, LAYOUT_OTHERSERVICESSINGLEITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.sim_tv_confirmation, LAYOUT_SIMTVCONFIRMATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.utility_history_list_item, LAYOUT_UTILITYHISTORYLISTITEM);
   }
 
@@ -354,6 +375,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_choose_data_pack is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCLEARTVPAYMENT: {
+          if ("layout/activity_clear_tvpayment_0".equals(tag)) {
+            return new ActivityClearTVPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_clear_tvpayment is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYCOOPTOCOOP: {
           if ("layout/activity_coop_to_coop_0".equals(tag)) {
             return new ActivityCoopToCoopBindingImpl(component, view);
@@ -371,6 +398,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityDepositStatementBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_deposit_statement is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDISHHOME: {
+          if ("layout/activity_dish_home_0".equals(tag)) {
+            return new ActivityDishHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_dish_home is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFUNDTRANSFER2: {
           if ("layout/activity_fund_transfer2_0".equals(tag)) {
@@ -432,17 +465,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_loan_schedule_new is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYLOANSTATEMENT2: {
-          if ("layout/activity_loan_statement2_0".equals(tag)) {
-            return new ActivityLoanStatement2BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_loan_statement2 is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYMAINV3: {
           if ("layout/activity_main_v3_0".equals(tag)) {
             return new ActivityMainV3BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main_v3 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMEROTVPAYMENT2: {
+          if ("layout/activity_mero_tv_payment2_0".equals(tag)) {
+            return new ActivityMeroTvPayment2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mero_tv_payment2 is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMYACINFO: {
           if ("layout/activity_my_ac_info_0".equals(tag)) {
@@ -498,6 +531,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_online_top_up is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYPRABHUTV: {
+          if ("layout/activity_prabhu_tv_0".equals(tag)) {
+            return new ActivityPrabhuTvBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_prabhu_tv is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYREREGISTERV2: {
           if ("layout/activity_re_register_v2_0".equals(tag)) {
             return new ActivityReRegisterV2BindingImpl(component, view);
@@ -515,6 +554,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityRequestMobileBankingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_request_mobile_banking is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSIMTV: {
+          if ("layout/activity_sim_tv_0".equals(tag)) {
+            return new ActivitySimTvBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sim_tv is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSKYTV: {
+          if ("layout/activity_sky_tv_0".equals(tag)) {
+            return new ActivitySkyTvBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sky_tv is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSPLASHV4: {
           if ("layout/activity_splash_v4_0".equals(tag)) {
@@ -623,6 +674,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogSelectLanguageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_select_language is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DISHHOMECONFIRMATION: {
+          if ("layout/dish_home_confirmation_0".equals(tag)) {
+            return new DishHomeConfirmationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dish_home_confirmation is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCHANGEPIN: {
           if ("layout/fragment_change_pin_0".equals(tag)) {
@@ -912,6 +969,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for other_services_single_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_SIMTVCONFIRMATION: {
+          if ("layout/sim_tv_confirmation_0".equals(tag)) {
+            return new SimTvConfirmationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for sim_tv_confirmation is invalid. Received: " + tag);
+        }
         case  LAYOUT_UTILITYHISTORYLISTITEM: {
           if ("layout/utility_history_list_item_0".equals(tag)) {
             return new UtilityHistoryListItemBindingImpl(component, view);
@@ -959,16 +1022,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(98);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(105);
 
     static {
       sKeys.put("layout/activity_adsl_payment_0", com.mitavel.mdabali.R.layout.activity_adsl_payment);
       sKeys.put("layout/activity_bank_fund_transfer_new_0", com.mitavel.mdabali.R.layout.activity_bank_fund_transfer_new);
       sKeys.put("layout/activity_cashback_0", com.mitavel.mdabali.R.layout.activity_cashback);
       sKeys.put("layout/activity_choose_data_pack_0", com.mitavel.mdabali.R.layout.activity_choose_data_pack);
+      sKeys.put("layout/activity_clear_tvpayment_0", com.mitavel.mdabali.R.layout.activity_clear_tvpayment);
       sKeys.put("layout/activity_coop_to_coop_0", com.mitavel.mdabali.R.layout.activity_coop_to_coop);
       sKeys.put("layout/activity_coop_to_coop_transaction_history_0", com.mitavel.mdabali.R.layout.activity_coop_to_coop_transaction_history);
       sKeys.put("layout/activity_deposit_statement_0", com.mitavel.mdabali.R.layout.activity_deposit_statement);
+      sKeys.put("layout/activity_dish_home_0", com.mitavel.mdabali.R.layout.activity_dish_home);
       sKeys.put("layout/activity_fund_transfer2_0", com.mitavel.mdabali.R.layout.activity_fund_transfer2);
       sKeys.put("layout/activity_i_c_f_t_0", com.mitavel.mdabali.R.layout.activity_i_c_f_t);
       sKeys.put("layout/activity_ibftqractivity_0", com.mitavel.mdabali.R.layout.activity_ibftqractivity);
@@ -979,8 +1044,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_loan_payment_slip_0", com.mitavel.mdabali.R.layout.activity_loan_payment_slip);
       sKeys.put("layout/activity_loan_schedule_0", com.mitavel.mdabali.R.layout.activity_loan_schedule);
       sKeys.put("layout/activity_loan_schedule_new_0", com.mitavel.mdabali.R.layout.activity_loan_schedule_new);
-      sKeys.put("layout/activity_loan_statement2_0", com.mitavel.mdabali.R.layout.activity_loan_statement2);
       sKeys.put("layout/activity_main_v3_0", com.mitavel.mdabali.R.layout.activity_main_v3);
+      sKeys.put("layout/activity_mero_tv_payment2_0", com.mitavel.mdabali.R.layout.activity_mero_tv_payment2);
       sKeys.put("layout/activity_my_ac_info_0", com.mitavel.mdabali.R.layout.activity_my_ac_info);
       sKeys.put("layout/activity_my_qractivity_0", com.mitavel.mdabali.R.layout.activity_my_qractivity);
       sKeys.put("layout/activity_ncell_data_pack_0", com.mitavel.mdabali.R.layout.activity_ncell_data_pack);
@@ -990,9 +1055,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_ntc_data_pack_0", com.mitavel.mdabali.R.layout.activity_ntc_data_pack);
       sKeys.put("layout/activity_ntc_data_pack_inner_0", com.mitavel.mdabali.R.layout.activity_ntc_data_pack_inner);
       sKeys.put("layout/activity_online_top_up_0", com.mitavel.mdabali.R.layout.activity_online_top_up);
+      sKeys.put("layout/activity_prabhu_tv_0", com.mitavel.mdabali.R.layout.activity_prabhu_tv);
       sKeys.put("layout/activity_re_register_v2_0", com.mitavel.mdabali.R.layout.activity_re_register_v2);
       sKeys.put("layout/activity_register_v2_0", com.mitavel.mdabali.R.layout.activity_register_v2);
       sKeys.put("layout/activity_request_mobile_banking_0", com.mitavel.mdabali.R.layout.activity_request_mobile_banking);
+      sKeys.put("layout/activity_sim_tv_0", com.mitavel.mdabali.R.layout.activity_sim_tv);
+      sKeys.put("layout/activity_sky_tv_0", com.mitavel.mdabali.R.layout.activity_sky_tv);
       sKeys.put("layout/activity_splash_v4_0", com.mitavel.mdabali.R.layout.activity_splash_v4);
       sKeys.put("layout/activity_tinpuste_0", com.mitavel.mdabali.R.layout.activity_tinpuste);
       sKeys.put("layout/activity_transaction_0", com.mitavel.mdabali.R.layout.activity_transaction);
@@ -1011,6 +1079,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_dabali_0", com.mitavel.mdabali.R.layout.dialog_dabali);
       sKeys.put("layout/dialog_select_date_type_0", com.mitavel.mdabali.R.layout.dialog_select_date_type);
       sKeys.put("layout/dialog_select_language_0", com.mitavel.mdabali.R.layout.dialog_select_language);
+      sKeys.put("layout/dish_home_confirmation_0", com.mitavel.mdabali.R.layout.dish_home_confirmation);
       sKeys.put("layout/fragment_change_pin_0", com.mitavel.mdabali.R.layout.fragment_change_pin);
       sKeys.put("layout/fragment_dashboard_v2_0", com.mitavel.mdabali.R.layout.fragment_dashboard_v2);
       sKeys.put("layout/fragment_deposit_0", com.mitavel.mdabali.R.layout.fragment_deposit);
@@ -1059,6 +1128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/new_logout_conformation_dialog_0", com.mitavel.mdabali.R.layout.new_logout_conformation_dialog);
       sKeys.put("layout/news_events_item_single_layout_0", com.mitavel.mdabali.R.layout.news_events_item_single_layout);
       sKeys.put("layout/other_services_single_item_0", com.mitavel.mdabali.R.layout.other_services_single_item);
+      sKeys.put("layout/sim_tv_confirmation_0", com.mitavel.mdabali.R.layout.sim_tv_confirmation);
       sKeys.put("layout/utility_history_list_item_0", com.mitavel.mdabali.R.layout.utility_history_list_item);
     }
   }
