@@ -8,31 +8,57 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.mitavel.mdabali.databinding.ActivityAdslPaymentBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityBankFundTransferNewBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCashbackBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityChooseDataPackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityChooseQRTypeBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityClearTVPaymentBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityCoopToCoopBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityCoopToCoopTransactionHistoryBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityDepositStatementBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityDishHomeBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityFonePayQrHistoryBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityFonepayQrBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityFundTransfer2BindingImpl;
+import com.mitavel.mdabali.databinding.ActivityICFTBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityIbftqractivityBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityIcfthistoryBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityIctnewsBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityIctnewsDetailsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityInterFundTransferScannerBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanPaymentSlipBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanScheduleBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanScheduleNewBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanStatement2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMainV3BindingImpl;
+import com.mitavel.mdabali.databinding.ActivityMaxTVPaymentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMerchantBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMerchantLocationBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityMeroTvPayment2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMyAcInfoBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMyQractivityBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityNcellDataPackBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityNcellDataPackInnerBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityNewsAndEventsBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityNewsEventsDynamicDetailsBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityNtcDataPackBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityNtcDataPackInnerBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityOnlineTopUpBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityPrabhuTvBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityReRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRequestMobileBankingBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityScanQrBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityShoppingListDetailBindingImpl;
+import com.mitavel.mdabali.databinding.ActivitySimTvBindingImpl;
+import com.mitavel.mdabali.databinding.ActivitySkyTvBindingImpl;
 import com.mitavel.mdabali.databinding.ActivitySplashV4BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityTinpusteBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityTransactionBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityViewDocumentBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityWalletNewBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityWepayBindingImpl;
 import com.mitavel.mdabali.databinding.BaseConfirmationDialogBindingImpl;
 import com.mitavel.mdabali.databinding.BaseConfirmationListItemBindingImpl;
 import com.mitavel.mdabali.databinding.BaseSlipListItemBindingImpl;
@@ -45,6 +71,7 @@ import com.mitavel.mdabali.databinding.DateViewLayoutBindingImpl;
 import com.mitavel.mdabali.databinding.DialogDabaliBindingImpl;
 import com.mitavel.mdabali.databinding.DialogSelectDateTypeBindingImpl;
 import com.mitavel.mdabali.databinding.DialogSelectLanguageBindingImpl;
+import com.mitavel.mdabali.databinding.DishHomeConfirmationBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentCashlessMerchantBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentChangePinBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentDashboardV2BindingImpl;
@@ -77,6 +104,7 @@ import com.mitavel.mdabali.databinding.FragmentTinpustePhotoBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentWalletHistoryBindingImpl;
 import com.mitavel.mdabali.databinding.FundTransferBottomSheetBindingImpl;
 import com.mitavel.mdabali.databinding.FundTransferRvSingleItemBindingImpl;
+import com.mitavel.mdabali.databinding.IctNewsSingleItemBindingImpl;
 import com.mitavel.mdabali.databinding.ItemAddressVerificationBindingImpl;
 import com.mitavel.mdabali.databinding.ItemCustomSpinnerBindingImpl;
 import com.mitavel.mdabali.databinding.ItemKycAddressBindingImpl;
@@ -91,7 +119,9 @@ import com.mitavel.mdabali.databinding.KycAddressVerificationBottomSheetBindingI
 import com.mitavel.mdabali.databinding.KycDocumentBottomSheetBindingImpl;
 import com.mitavel.mdabali.databinding.KycTinpusteVerificationBottomSheetBindingImpl;
 import com.mitavel.mdabali.databinding.NewLogoutConformationDialogBindingImpl;
+import com.mitavel.mdabali.databinding.NewsEventsItemSingleLayoutBindingImpl;
 import com.mitavel.mdabali.databinding.OtherServicesSingleItemBindingImpl;
+import com.mitavel.mdabali.databinding.SimTvConfirmationBindingImpl;
 import com.mitavel.mdabali.databinding.UtilityHistoryListItemBindingImpl;
 
 import java.lang.IllegalArgumentException;
@@ -106,120 +136,176 @@ import java.util.List;
 
 /** As the data-binding compiler generates it: every binding layout of the app. */
 public class DataBinderMapperImpl extends DataBinderMapper {
-    private static final int LAYOUT_ACTIVITYCASHBACK = 1;
-    private static final int LAYOUT_ACTIVITYCHOOSEQRTYPE = 2;
-    private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 3;
-    private static final int LAYOUT_ACTIVITYFONEPAYQRHISTORY = 4;
-    private static final int LAYOUT_ACTIVITYFONEPAYQR = 5;
-    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 6;
-    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 7;
-    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 8;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 9;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 10;
-    private static final int LAYOUT_ACTIVITYLOANSTATEMENT2 = 11;
-    private static final int LAYOUT_ACTIVITYMAINV3 = 12;
-    private static final int LAYOUT_ACTIVITYMERCHANT = 13;
-    private static final int LAYOUT_ACTIVITYMERCHANTLOCATION = 14;
-    private static final int LAYOUT_ACTIVITYMYACINFO = 15;
-    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 16;
-    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 17;
-    private static final int LAYOUT_ACTIVITYREGISTERV2 = 18;
-    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 19;
-    private static final int LAYOUT_ACTIVITYSCANQR = 20;
-    private static final int LAYOUT_ACTIVITYSHOPPINGLISTDETAIL = 21;
-    private static final int LAYOUT_ACTIVITYSPLASHV4 = 22;
-    private static final int LAYOUT_ACTIVITYTINPUSTE = 23;
-    private static final int LAYOUT_ACTIVITYTRANSACTION = 24;
-    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 25;
-    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 26;
-    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 27;
-    private static final int LAYOUT_BASESLIPLISTITEM = 28;
-    private static final int LAYOUT_BASESUCCESSDIALOG = 29;
-    private static final int LAYOUT_BASESUCCESSLISTITEM = 30;
-    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 31;
-    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 32;
-    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 33;
-    private static final int LAYOUT_DATEVIEWLAYOUT = 34;
-    private static final int LAYOUT_DIALOGDABALI = 35;
-    private static final int LAYOUT_DIALOGSELECTDATETYPE = 36;
-    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 37;
-    private static final int LAYOUT_FRAGMENTCASHLESSMERCHANT = 38;
-    private static final int LAYOUT_FRAGMENTCHANGEPIN = 39;
-    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 40;
-    private static final int LAYOUT_FRAGMENTDEPOSIT = 41;
-    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 42;
-    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 43;
-    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 44;
-    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 45;
-    private static final int LAYOUT_FRAGMENTKYCADDRESS = 46;
-    private static final int LAYOUT_FRAGMENTKYCCHANGE = 47;
-    private static final int LAYOUT_FRAGMENTKYCCURRENT = 48;
-    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 49;
-    private static final int LAYOUT_FRAGMENTKYCGENERAL = 50;
-    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 51;
-    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 52;
-    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 53;
-    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 54;
-    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 55;
-    private static final int LAYOUT_FRAGMENTLOAN = 56;
-    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 57;
-    private static final int LAYOUT_FRAGMENTMORE = 58;
-    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 59;
-    private static final int LAYOUT_FRAGMENTSHARE = 60;
-    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 61;
-    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 62;
-    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 63;
-    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 64;
-    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 65;
-    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 66;
-    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 67;
-    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 68;
-    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 69;
-    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 70;
-    private static final int LAYOUT_ITEMCUSTOMSPINNER = 71;
-    private static final int LAYOUT_ITEMKYCADDRESS = 72;
-    private static final int LAYOUT_ITEMKYCDOCUMENT = 73;
-    private static final int LAYOUT_ITEMKYCIDENTITY = 74;
-    private static final int LAYOUT_ITEMKYCTINPUSTE = 75;
-    private static final int LAYOUT_ITEMKYCVERIFICATION = 76;
-    private static final int LAYOUT_ITEMSHARESTATEMENT = 77;
-    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 78;
-    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 79;
-    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 80;
-    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 81;
-    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 82;
-    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 83;
-    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 84;
-    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 85;
+    private static final int LAYOUT_ACTIVITYADSLPAYMENT = 1;
+    private static final int LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW = 2;
+    private static final int LAYOUT_ACTIVITYCASHBACK = 3;
+    private static final int LAYOUT_ACTIVITYCHOOSEDATAPACK = 4;
+    private static final int LAYOUT_ACTIVITYCHOOSEQRTYPE = 5;
+    private static final int LAYOUT_ACTIVITYCLEARTVPAYMENT = 6;
+    private static final int LAYOUT_ACTIVITYCOOPTOCOOP = 7;
+    private static final int LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY = 8;
+    private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 9;
+    private static final int LAYOUT_ACTIVITYDISHHOME = 10;
+    private static final int LAYOUT_ACTIVITYFONEPAYQRHISTORY = 11;
+    private static final int LAYOUT_ACTIVITYFONEPAYQR = 12;
+    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 13;
+    private static final int LAYOUT_ACTIVITYICFT = 14;
+    private static final int LAYOUT_ACTIVITYIBFTQRACTIVITY = 15;
+    private static final int LAYOUT_ACTIVITYICFTHISTORY = 16;
+    private static final int LAYOUT_ACTIVITYICTNEWS = 17;
+    private static final int LAYOUT_ACTIVITYICTNEWSDETAILS = 18;
+    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 19;
+    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 20;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 21;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 22;
+    private static final int LAYOUT_ACTIVITYLOANSTATEMENT2 = 23;
+    private static final int LAYOUT_ACTIVITYMAINV3 = 24;
+    private static final int LAYOUT_ACTIVITYMAXTVPAYMENT = 25;
+    private static final int LAYOUT_ACTIVITYMERCHANT = 26;
+    private static final int LAYOUT_ACTIVITYMERCHANTLOCATION = 27;
+    private static final int LAYOUT_ACTIVITYMEROTVPAYMENT2 = 28;
+    private static final int LAYOUT_ACTIVITYMYACINFO = 29;
+    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 30;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 31;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 32;
+    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 33;
+    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 34;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 35;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 36;
+    private static final int LAYOUT_ACTIVITYONLINETOPUP = 37;
+    private static final int LAYOUT_ACTIVITYPRABHUTV = 38;
+    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 39;
+    private static final int LAYOUT_ACTIVITYREGISTERV2 = 40;
+    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 41;
+    private static final int LAYOUT_ACTIVITYSCANQR = 42;
+    private static final int LAYOUT_ACTIVITYSHOPPINGLISTDETAIL = 43;
+    private static final int LAYOUT_ACTIVITYSIMTV = 44;
+    private static final int LAYOUT_ACTIVITYSKYTV = 45;
+    private static final int LAYOUT_ACTIVITYSPLASHV4 = 46;
+    private static final int LAYOUT_ACTIVITYTINPUSTE = 47;
+    private static final int LAYOUT_ACTIVITYTRANSACTION = 48;
+    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 49;
+    private static final int LAYOUT_ACTIVITYWALLETNEW = 50;
+    private static final int LAYOUT_ACTIVITYWEPAY = 51;
+    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 52;
+    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 53;
+    private static final int LAYOUT_BASESLIPLISTITEM = 54;
+    private static final int LAYOUT_BASESUCCESSDIALOG = 55;
+    private static final int LAYOUT_BASESUCCESSLISTITEM = 56;
+    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 57;
+    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 58;
+    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 59;
+    private static final int LAYOUT_DATEVIEWLAYOUT = 60;
+    private static final int LAYOUT_DIALOGDABALI = 61;
+    private static final int LAYOUT_DIALOGSELECTDATETYPE = 62;
+    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 63;
+    private static final int LAYOUT_DISHHOMECONFIRMATION = 64;
+    private static final int LAYOUT_FRAGMENTCASHLESSMERCHANT = 65;
+    private static final int LAYOUT_FRAGMENTCHANGEPIN = 66;
+    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 67;
+    private static final int LAYOUT_FRAGMENTDEPOSIT = 68;
+    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 69;
+    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 70;
+    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 71;
+    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 72;
+    private static final int LAYOUT_FRAGMENTKYCADDRESS = 73;
+    private static final int LAYOUT_FRAGMENTKYCCHANGE = 74;
+    private static final int LAYOUT_FRAGMENTKYCCURRENT = 75;
+    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 76;
+    private static final int LAYOUT_FRAGMENTKYCGENERAL = 77;
+    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 78;
+    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 79;
+    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 80;
+    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 81;
+    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 82;
+    private static final int LAYOUT_FRAGMENTLOAN = 83;
+    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 84;
+    private static final int LAYOUT_FRAGMENTMORE = 85;
+    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 86;
+    private static final int LAYOUT_FRAGMENTSHARE = 87;
+    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 88;
+    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 89;
+    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 90;
+    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 91;
+    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 92;
+    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 93;
+    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 94;
+    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 95;
+    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 96;
+    private static final int LAYOUT_ICTNEWSSINGLEITEM = 97;
+    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 98;
+    private static final int LAYOUT_ITEMCUSTOMSPINNER = 99;
+    private static final int LAYOUT_ITEMKYCADDRESS = 100;
+    private static final int LAYOUT_ITEMKYCDOCUMENT = 101;
+    private static final int LAYOUT_ITEMKYCIDENTITY = 102;
+    private static final int LAYOUT_ITEMKYCTINPUSTE = 103;
+    private static final int LAYOUT_ITEMKYCVERIFICATION = 104;
+    private static final int LAYOUT_ITEMSHARESTATEMENT = 105;
+    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 106;
+    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 107;
+    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 108;
+    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 109;
+    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 110;
+    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 111;
+    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 112;
+    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 113;
+    private static final int LAYOUT_SIMTVCONFIRMATION = 114;
+    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 115;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(85);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(115);
 
   static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_adsl_payment, LAYOUT_ACTIVITYADSLPAYMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_bank_fund_transfer_new, LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_cashback, LAYOUT_ACTIVITYCASHBACK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_choose_data_pack, LAYOUT_ACTIVITYCHOOSEDATAPACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_choose_q_r_type, LAYOUT_ACTIVITYCHOOSEQRTYPE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_clear_tvpayment, LAYOUT_ACTIVITYCLEARTVPAYMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_coop_to_coop, LAYOUT_ACTIVITYCOOPTOCOOP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_coop_to_coop_transaction_history, LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_deposit_statement, LAYOUT_ACTIVITYDEPOSITSTATEMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_dish_home, LAYOUT_ACTIVITYDISHHOME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fone_pay_qr_history, LAYOUT_ACTIVITYFONEPAYQRHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fonepay_qr, LAYOUT_ACTIVITYFONEPAYQR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fund_transfer2, LAYOUT_ACTIVITYFUNDTRANSFER2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_i_c_f_t, LAYOUT_ACTIVITYICFT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ibftqractivity, LAYOUT_ACTIVITYIBFTQRACTIVITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_icfthistory, LAYOUT_ACTIVITYICFTHISTORY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ictnews, LAYOUT_ACTIVITYICTNEWS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ictnews_details, LAYOUT_ACTIVITYICTNEWSDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner, LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_payment_slip, LAYOUT_ACTIVITYLOANPAYMENTSLIP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_schedule, LAYOUT_ACTIVITYLOANSCHEDULE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_schedule_new, LAYOUT_ACTIVITYLOANSCHEDULENEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_statement2, LAYOUT_ACTIVITYLOANSTATEMENT2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_main_v3, LAYOUT_ACTIVITYMAINV3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_max_t_v_payment, LAYOUT_ACTIVITYMAXTVPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_merchant, LAYOUT_ACTIVITYMERCHANT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_merchant_location, LAYOUT_ACTIVITYMERCHANTLOCATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_mero_tv_payment2, LAYOUT_ACTIVITYMEROTVPAYMENT2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_ac_info, LAYOUT_ACTIVITYMYACINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_qractivity, LAYOUT_ACTIVITYMYQRACTIVITY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ncell_data_pack, LAYOUT_ACTIVITYNCELLDATAPACK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ncell_data_pack_inner, LAYOUT_ACTIVITYNCELLDATAPACKINNER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_news_and_events, LAYOUT_ACTIVITYNEWSANDEVENTS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_news_events_dynamic_details, LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ntc_data_pack, LAYOUT_ACTIVITYNTCDATAPACK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ntc_data_pack_inner, LAYOUT_ACTIVITYNTCDATAPACKINNER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_online_top_up, LAYOUT_ACTIVITYONLINETOPUP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_prabhu_tv, LAYOUT_ACTIVITYPRABHUTV);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_re_register_v2, LAYOUT_ACTIVITYREREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_register_v2, LAYOUT_ACTIVITYREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_request_mobile_banking, LAYOUT_ACTIVITYREQUESTMOBILEBANKING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_scan_qr, LAYOUT_ACTIVITYSCANQR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_shopping_list_detail, LAYOUT_ACTIVITYSHOPPINGLISTDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_sim_tv, LAYOUT_ACTIVITYSIMTV);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_sky_tv, LAYOUT_ACTIVITYSKYTV);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_splash_v4, LAYOUT_ACTIVITYSPLASHV4);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_tinpuste, LAYOUT_ACTIVITYTINPUSTE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_transaction, LAYOUT_ACTIVITYTRANSACTION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_view_document, LAYOUT_ACTIVITYVIEWDOCUMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_wallet_new, LAYOUT_ACTIVITYWALLETNEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_wepay, LAYOUT_ACTIVITYWEPAY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_confirmation_dialog, LAYOUT_BASECONFIRMATIONDIALOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_confirmation_list_item, LAYOUT_BASECONFIRMATIONLISTITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_slip_list_item, LAYOUT_BASESLIPLISTITEM);
@@ -232,6 +318,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_dabali, LAYOUT_DIALOGDABALI);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_select_date_type, LAYOUT_DIALOGSELECTDATETYPE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_select_language, LAYOUT_DIALOGSELECTLANGUAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dish_home_confirmation, LAYOUT_DISHHOMECONFIRMATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_cashless_merchant, LAYOUT_FRAGMENTCASHLESSMERCHANT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_change_pin, LAYOUT_FRAGMENTCHANGEPIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_dashboard_v2, LAYOUT_FRAGMENTDASHBOARDV2);
@@ -264,6 +351,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_wallet_history, LAYOUT_FRAGMENTWALLETHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fund_transfer_bottom_sheet, LAYOUT_FUNDTRANSFERBOTTOMSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fund_transfer_rv_single_item, LAYOUT_FUNDTRANSFERRVSINGLEITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.ict_news_single_item, LAYOUT_ICTNEWSSINGLEITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_address_verification, LAYOUT_ITEMADDRESSVERIFICATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_custom_spinner, LAYOUT_ITEMCUSTOMSPINNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_kyc_address, LAYOUT_ITEMKYCADDRESS);
@@ -278,7 +366,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.kyc_document_bottom_sheet, LAYOUT_KYCDOCUMENTBOTTOMSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.kyc_tinpuste_verification_bottom_sheet, LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.new_logout_conformation_dialog, LAYOUT_NEWLOGOUTCONFORMATIONDIALOG);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.news_events_item_single_layout, LAYOUT_NEWSEVENTSITEMSINGLELAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.other_services_single_item, LAYOUT_OTHERSERVICESSINGLEITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.sim_tv_confirmation, LAYOUT_SIMTVCONFIRMATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.utility_history_list_item, LAYOUT_UTILITYHISTORYLISTITEM);
   }
 
@@ -291,11 +381,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYADSLPAYMENT: {
+          if ("layout/activity_adsl_payment_0".equals(tag)) {
+            return new ActivityAdslPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_adsl_payment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW: {
+          if ("layout/activity_bank_fund_transfer_new_0".equals(tag)) {
+            return new ActivityBankFundTransferNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bank_fund_transfer_new is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYCASHBACK: {
           if ("layout/activity_cashback_0".equals(tag)) {
             return new ActivityCashbackBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_cashback is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHOOSEDATAPACK: {
+          if ("layout/activity_choose_data_pack_0".equals(tag)) {
+            return new ActivityChooseDataPackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_choose_data_pack is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCHOOSEQRTYPE: {
           if ("layout/activity_choose_q_r_type_0".equals(tag)) {
@@ -303,11 +411,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_choose_q_r_type is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCLEARTVPAYMENT: {
+          if ("layout/activity_clear_tvpayment_0".equals(tag)) {
+            return new ActivityClearTVPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_clear_tvpayment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOOPTOCOOP: {
+          if ("layout/activity_coop_to_coop_0".equals(tag)) {
+            return new ActivityCoopToCoopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_coop_to_coop is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY: {
+          if ("layout/activity_coop_to_coop_transaction_history_0".equals(tag)) {
+            return new ActivityCoopToCoopTransactionHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_coop_to_coop_transaction_history is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYDEPOSITSTATEMENT: {
           if ("layout/activity_deposit_statement_0".equals(tag)) {
             return new ActivityDepositStatementBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_deposit_statement is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDISHHOME: {
+          if ("layout/activity_dish_home_0".equals(tag)) {
+            return new ActivityDishHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_dish_home is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFONEPAYQRHISTORY: {
           if ("layout/activity_fone_pay_qr_history_0".equals(tag)) {
@@ -326,6 +458,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityFundTransfer2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_fund_transfer2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYICFT: {
+          if ("layout/activity_i_c_f_t_0".equals(tag)) {
+            return new ActivityICFTBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_i_c_f_t is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYIBFTQRACTIVITY: {
+          if ("layout/activity_ibftqractivity_0".equals(tag)) {
+            return new ActivityIbftqractivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ibftqractivity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYICFTHISTORY: {
+          if ("layout/activity_icfthistory_0".equals(tag)) {
+            return new ActivityIcfthistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_icfthistory is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYICTNEWS: {
+          if ("layout/activity_ictnews_0".equals(tag)) {
+            return new ActivityIctnewsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ictnews is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYICTNEWSDETAILS: {
+          if ("layout/activity_ictnews_details_0".equals(tag)) {
+            return new ActivityIctnewsDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ictnews_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER: {
           if ("layout/activity_inter_fund_transfer_scanner_0".equals(tag)) {
@@ -363,6 +525,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_main_v3 is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYMAXTVPAYMENT: {
+          if ("layout/activity_max_t_v_payment_0".equals(tag)) {
+            return new ActivityMaxTVPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_max_t_v_payment is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYMERCHANT: {
           if ("layout/activity_merchant_0".equals(tag)) {
             return new ActivityMerchantBindingImpl(component, view);
@@ -375,6 +543,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_merchant_location is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYMEROTVPAYMENT2: {
+          if ("layout/activity_mero_tv_payment2_0".equals(tag)) {
+            return new ActivityMeroTvPayment2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mero_tv_payment2 is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYMYACINFO: {
           if ("layout/activity_my_ac_info_0".equals(tag)) {
             return new ActivityMyAcInfoBindingImpl(component, view);
@@ -386,6 +560,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityMyQractivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_my_qractivity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNCELLDATAPACK: {
+          if ("layout/activity_ncell_data_pack_0".equals(tag)) {
+            return new ActivityNcellDataPackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ncell_data_pack is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNCELLDATAPACKINNER: {
+          if ("layout/activity_ncell_data_pack_inner_0".equals(tag)) {
+            return new ActivityNcellDataPackInnerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ncell_data_pack_inner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNEWSANDEVENTS: {
+          if ("layout/activity_news_and_events_0".equals(tag)) {
+            return new ActivityNewsAndEventsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_news_and_events is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS: {
+          if ("layout/activity_news_events_dynamic_details_0".equals(tag)) {
+            return new ActivityNewsEventsDynamicDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_news_events_dynamic_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNTCDATAPACK: {
+          if ("layout/activity_ntc_data_pack_0".equals(tag)) {
+            return new ActivityNtcDataPackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ntc_data_pack is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNTCDATAPACKINNER: {
+          if ("layout/activity_ntc_data_pack_inner_0".equals(tag)) {
+            return new ActivityNtcDataPackInnerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ntc_data_pack_inner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYONLINETOPUP: {
+          if ("layout/activity_online_top_up_0".equals(tag)) {
+            return new ActivityOnlineTopUpBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_online_top_up is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPRABHUTV: {
+          if ("layout/activity_prabhu_tv_0".equals(tag)) {
+            return new ActivityPrabhuTvBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_prabhu_tv is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREREGISTERV2: {
           if ("layout/activity_re_register_v2_0".equals(tag)) {
@@ -417,6 +639,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_shopping_list_detail is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSIMTV: {
+          if ("layout/activity_sim_tv_0".equals(tag)) {
+            return new ActivitySimTvBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sim_tv is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSKYTV: {
+          if ("layout/activity_sky_tv_0".equals(tag)) {
+            return new ActivitySkyTvBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sky_tv is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYSPLASHV4: {
           if ("layout/activity_splash_v4_0".equals(tag)) {
             return new ActivitySplashV4BindingImpl(component, view);
@@ -440,6 +674,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityViewDocumentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_view_document is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWALLETNEW: {
+          if ("layout/activity_wallet_new_0".equals(tag)) {
+            return new ActivityWalletNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wallet_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWEPAY: {
+          if ("layout/activity_wepay_0".equals(tag)) {
+            return new ActivityWepayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wepay is invalid. Received: " + tag);
         }
         case  LAYOUT_BASECONFIRMATIONDIALOG: {
           if ("layout/base_confirmation_dialog_0".equals(tag)) {
@@ -512,6 +758,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogSelectLanguageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_select_language is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DISHHOMECONFIRMATION: {
+          if ("layout/dish_home_confirmation_0".equals(tag)) {
+            return new DishHomeConfirmationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dish_home_confirmation is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCASHLESSMERCHANT: {
           if ("layout/fragment_cashless_merchant_0".equals(tag)) {
@@ -705,6 +957,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fund_transfer_rv_single_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_ICTNEWSSINGLEITEM: {
+          if ("layout/ict_news_single_item_0".equals(tag)) {
+            return new IctNewsSingleItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ict_news_single_item is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMADDRESSVERIFICATION: {
           if ("layout/item_address_verification_0".equals(tag)) {
             return new ItemAddressVerificationBindingImpl(component, view);
@@ -789,11 +1047,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for new_logout_conformation_dialog is invalid. Received: " + tag);
         }
+        case  LAYOUT_NEWSEVENTSITEMSINGLELAYOUT: {
+          if ("layout/news_events_item_single_layout_0".equals(tag)) {
+            return new NewsEventsItemSingleLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_events_item_single_layout is invalid. Received: " + tag);
+        }
         case  LAYOUT_OTHERSERVICESSINGLEITEM: {
           if ("layout/other_services_single_item_0".equals(tag)) {
             return new OtherServicesSingleItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for other_services_single_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SIMTVCONFIRMATION: {
+          if ("layout/sim_tv_confirmation_0".equals(tag)) {
+            return new SimTvConfirmationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for sim_tv_confirmation is invalid. Received: " + tag);
         }
         case  LAYOUT_UTILITYHISTORYLISTITEM: {
           if ("layout/utility_history_list_item_0".equals(tag)) {
@@ -842,34 +1112,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(85);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(115);
 
     static {
+      sKeys.put("layout/activity_adsl_payment_0", com.mitavel.mdabali.R.layout.activity_adsl_payment);
+      sKeys.put("layout/activity_bank_fund_transfer_new_0", com.mitavel.mdabali.R.layout.activity_bank_fund_transfer_new);
       sKeys.put("layout/activity_cashback_0", com.mitavel.mdabali.R.layout.activity_cashback);
+      sKeys.put("layout/activity_choose_data_pack_0", com.mitavel.mdabali.R.layout.activity_choose_data_pack);
       sKeys.put("layout/activity_choose_q_r_type_0", com.mitavel.mdabali.R.layout.activity_choose_q_r_type);
+      sKeys.put("layout/activity_clear_tvpayment_0", com.mitavel.mdabali.R.layout.activity_clear_tvpayment);
+      sKeys.put("layout/activity_coop_to_coop_0", com.mitavel.mdabali.R.layout.activity_coop_to_coop);
+      sKeys.put("layout/activity_coop_to_coop_transaction_history_0", com.mitavel.mdabali.R.layout.activity_coop_to_coop_transaction_history);
       sKeys.put("layout/activity_deposit_statement_0", com.mitavel.mdabali.R.layout.activity_deposit_statement);
+      sKeys.put("layout/activity_dish_home_0", com.mitavel.mdabali.R.layout.activity_dish_home);
       sKeys.put("layout/activity_fone_pay_qr_history_0", com.mitavel.mdabali.R.layout.activity_fone_pay_qr_history);
       sKeys.put("layout/activity_fonepay_qr_0", com.mitavel.mdabali.R.layout.activity_fonepay_qr);
       sKeys.put("layout/activity_fund_transfer2_0", com.mitavel.mdabali.R.layout.activity_fund_transfer2);
+      sKeys.put("layout/activity_i_c_f_t_0", com.mitavel.mdabali.R.layout.activity_i_c_f_t);
+      sKeys.put("layout/activity_ibftqractivity_0", com.mitavel.mdabali.R.layout.activity_ibftqractivity);
+      sKeys.put("layout/activity_icfthistory_0", com.mitavel.mdabali.R.layout.activity_icfthistory);
+      sKeys.put("layout/activity_ictnews_0", com.mitavel.mdabali.R.layout.activity_ictnews);
+      sKeys.put("layout/activity_ictnews_details_0", com.mitavel.mdabali.R.layout.activity_ictnews_details);
       sKeys.put("layout/activity_inter_fund_transfer_scanner_0", com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner);
       sKeys.put("layout/activity_loan_payment_slip_0", com.mitavel.mdabali.R.layout.activity_loan_payment_slip);
       sKeys.put("layout/activity_loan_schedule_0", com.mitavel.mdabali.R.layout.activity_loan_schedule);
       sKeys.put("layout/activity_loan_schedule_new_0", com.mitavel.mdabali.R.layout.activity_loan_schedule_new);
       sKeys.put("layout/activity_loan_statement2_0", com.mitavel.mdabali.R.layout.activity_loan_statement2);
       sKeys.put("layout/activity_main_v3_0", com.mitavel.mdabali.R.layout.activity_main_v3);
+      sKeys.put("layout/activity_max_t_v_payment_0", com.mitavel.mdabali.R.layout.activity_max_t_v_payment);
       sKeys.put("layout/activity_merchant_0", com.mitavel.mdabali.R.layout.activity_merchant);
       sKeys.put("layout/activity_merchant_location_0", com.mitavel.mdabali.R.layout.activity_merchant_location);
+      sKeys.put("layout/activity_mero_tv_payment2_0", com.mitavel.mdabali.R.layout.activity_mero_tv_payment2);
       sKeys.put("layout/activity_my_ac_info_0", com.mitavel.mdabali.R.layout.activity_my_ac_info);
       sKeys.put("layout/activity_my_qractivity_0", com.mitavel.mdabali.R.layout.activity_my_qractivity);
+      sKeys.put("layout/activity_ncell_data_pack_0", com.mitavel.mdabali.R.layout.activity_ncell_data_pack);
+      sKeys.put("layout/activity_ncell_data_pack_inner_0", com.mitavel.mdabali.R.layout.activity_ncell_data_pack_inner);
+      sKeys.put("layout/activity_news_and_events_0", com.mitavel.mdabali.R.layout.activity_news_and_events);
+      sKeys.put("layout/activity_news_events_dynamic_details_0", com.mitavel.mdabali.R.layout.activity_news_events_dynamic_details);
+      sKeys.put("layout/activity_ntc_data_pack_0", com.mitavel.mdabali.R.layout.activity_ntc_data_pack);
+      sKeys.put("layout/activity_ntc_data_pack_inner_0", com.mitavel.mdabali.R.layout.activity_ntc_data_pack_inner);
+      sKeys.put("layout/activity_online_top_up_0", com.mitavel.mdabali.R.layout.activity_online_top_up);
+      sKeys.put("layout/activity_prabhu_tv_0", com.mitavel.mdabali.R.layout.activity_prabhu_tv);
       sKeys.put("layout/activity_re_register_v2_0", com.mitavel.mdabali.R.layout.activity_re_register_v2);
       sKeys.put("layout/activity_register_v2_0", com.mitavel.mdabali.R.layout.activity_register_v2);
       sKeys.put("layout/activity_request_mobile_banking_0", com.mitavel.mdabali.R.layout.activity_request_mobile_banking);
       sKeys.put("layout/activity_scan_qr_0", com.mitavel.mdabali.R.layout.activity_scan_qr);
       sKeys.put("layout/activity_shopping_list_detail_0", com.mitavel.mdabali.R.layout.activity_shopping_list_detail);
+      sKeys.put("layout/activity_sim_tv_0", com.mitavel.mdabali.R.layout.activity_sim_tv);
+      sKeys.put("layout/activity_sky_tv_0", com.mitavel.mdabali.R.layout.activity_sky_tv);
       sKeys.put("layout/activity_splash_v4_0", com.mitavel.mdabali.R.layout.activity_splash_v4);
       sKeys.put("layout/activity_tinpuste_0", com.mitavel.mdabali.R.layout.activity_tinpuste);
       sKeys.put("layout/activity_transaction_0", com.mitavel.mdabali.R.layout.activity_transaction);
       sKeys.put("layout/activity_view_document_0", com.mitavel.mdabali.R.layout.activity_view_document);
+      sKeys.put("layout/activity_wallet_new_0", com.mitavel.mdabali.R.layout.activity_wallet_new);
+      sKeys.put("layout/activity_wepay_0", com.mitavel.mdabali.R.layout.activity_wepay);
       sKeys.put("layout/base_confirmation_dialog_0", com.mitavel.mdabali.R.layout.base_confirmation_dialog);
       sKeys.put("layout/base_confirmation_list_item_0", com.mitavel.mdabali.R.layout.base_confirmation_list_item);
       sKeys.put("layout/base_slip_list_item_0", com.mitavel.mdabali.R.layout.base_slip_list_item);
@@ -882,6 +1178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_dabali_0", com.mitavel.mdabali.R.layout.dialog_dabali);
       sKeys.put("layout/dialog_select_date_type_0", com.mitavel.mdabali.R.layout.dialog_select_date_type);
       sKeys.put("layout/dialog_select_language_0", com.mitavel.mdabali.R.layout.dialog_select_language);
+      sKeys.put("layout/dish_home_confirmation_0", com.mitavel.mdabali.R.layout.dish_home_confirmation);
       sKeys.put("layout/fragment_cashless_merchant_0", com.mitavel.mdabali.R.layout.fragment_cashless_merchant);
       sKeys.put("layout/fragment_change_pin_0", com.mitavel.mdabali.R.layout.fragment_change_pin);
       sKeys.put("layout/fragment_dashboard_v2_0", com.mitavel.mdabali.R.layout.fragment_dashboard_v2);
@@ -914,6 +1211,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_wallet_history_0", com.mitavel.mdabali.R.layout.fragment_wallet_history);
       sKeys.put("layout/fund_transfer_bottom_sheet_0", com.mitavel.mdabali.R.layout.fund_transfer_bottom_sheet);
       sKeys.put("layout/fund_transfer_rv_single_item_0", com.mitavel.mdabali.R.layout.fund_transfer_rv_single_item);
+      sKeys.put("layout/ict_news_single_item_0", com.mitavel.mdabali.R.layout.ict_news_single_item);
       sKeys.put("layout/item_address_verification_0", com.mitavel.mdabali.R.layout.item_address_verification);
       sKeys.put("layout/item_custom_spinner_0", com.mitavel.mdabali.R.layout.item_custom_spinner);
       sKeys.put("layout/item_kyc_address_0", com.mitavel.mdabali.R.layout.item_kyc_address);
@@ -928,7 +1226,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/kyc_document_bottom_sheet_0", com.mitavel.mdabali.R.layout.kyc_document_bottom_sheet);
       sKeys.put("layout/kyc_tinpuste_verification_bottom_sheet_0", com.mitavel.mdabali.R.layout.kyc_tinpuste_verification_bottom_sheet);
       sKeys.put("layout/new_logout_conformation_dialog_0", com.mitavel.mdabali.R.layout.new_logout_conformation_dialog);
+      sKeys.put("layout/news_events_item_single_layout_0", com.mitavel.mdabali.R.layout.news_events_item_single_layout);
       sKeys.put("layout/other_services_single_item_0", com.mitavel.mdabali.R.layout.other_services_single_item);
+      sKeys.put("layout/sim_tv_confirmation_0", com.mitavel.mdabali.R.layout.sim_tv_confirmation);
       sKeys.put("layout/utility_history_list_item_0", com.mitavel.mdabali.R.layout.utility_history_list_item);
     }
   }

@@ -127,6 +127,9 @@ public class RestClient {
         @retrofit.http.POST
         @retrofit.http.FormUrlEncoded
         retrofit.Call<MessageAndStatus> updateSeenStatusOfExternalMessage(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
+
+        @retrofit.http.POST
+        @retrofit.http.FormUrlEncoded
         retrofit.Call<MobileBankingResponse> mobileBanking(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
 
         @retrofit.http.POST
@@ -136,7 +139,9 @@ public class RestClient {
         @retrofit.http.POST
         @retrofit.http.FormUrlEncoded
         retrofit.Call<Confirm_Websurfer_Payment_Model> confirmMeroTVPayment(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
-        retrofit.Call<MobileBankingResponse> mobileBanking(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
+
+        @retrofit.http.POST
+        @retrofit.http.FormUrlEncoded
         retrofit.Call<FetchFilterOptionsResponse> fetchFilterOptions(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
 
         @retrofit.http.POST
@@ -158,6 +163,9 @@ public class RestClient {
         @retrofit.http.POST("getValidateMerchantBankDeposite")
         @retrofit.http.FormUrlEncoded
         retrofit.Call<ValidateMerchant> getValidateMerchantBankDeposite(@retrofit.http.Field("request") String encoded);
+
+        @retrofit.http.POST
+        @retrofit.http.FormUrlEncoded
         retrofit.Call<AccessCodeListResponse> fetchAccessCodeList(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
 
         @retrofit.http.POST
@@ -261,17 +269,6 @@ public class RestClient {
 
         @POST("calculateLoan")
         Call<BaseResponseAny<ArrayList<DataItem>>> calculateLoan(@Header("Authorization") String authToken, @Body BaseRequest body);
-        @POST("getBeneficiaryDetailsForIFT")
-        Call<GetBeneficiaryDetailsResponse> getBeneficiaryDetailsForIFT(@Header("Authorization") String authToken, @Body BaseRequest body);
-
-        @POST("processIftRequest")
-        Call<BaseResponse> processIftRequest(@Header("Authorization") String authToken, @Body BaseRequest body);
-
-        @GET("fetchFromAccountSelfTransfer")
-        Call<SelfTransferFromResponse> fetchFromAccountSelfTransfer(@Header("Authorization") String authToken);
-
-        @GET("fetchToAccountSelfTransfer")
-        Call<SelfTransferFromResponse> fetchToAccountSelfTransfer(@Header("Authorization") String authToken);
         @POST("getDepositStatement")
         Call<BaseResponseAny<DepositStatementModelV2.Data>> getDepositStatement(@Header("Authorization") String authToken, @Body BaseRequest body);
 
