@@ -10,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mitavel.mdabali.databinding.ActivityAdslPaymentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityBankFundTransferNewBindingImpl;
-import com.mitavel.mdabali.databinding.ActivityButwalPowerCompanyBindingImpl;
-import com.mitavel.mdabali.databinding.ActivityButwalPowerCompanyPaymentDetailBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCashbackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityChooseDataPackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCoopToCoopBindingImpl;
@@ -24,10 +22,6 @@ import com.mitavel.mdabali.databinding.ActivityIcfthistoryBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityIctnewsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityIctnewsDetailsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityInterFundTransferScannerBindingImpl;
-import com.mitavel.mdabali.databinding.ActivityKhanepaniOptionsBindingImpl;
-import com.mitavel.mdabali.databinding.ActivityKhanepaniPaymentBindingImpl;
-import com.mitavel.mdabali.databinding.ActivityKuklBindingImpl;
-import com.mitavel.mdabali.databinding.ActivityKuklDetailsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanPaymentSlipBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanScheduleBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanScheduleNewBindingImpl;
@@ -37,7 +31,6 @@ import com.mitavel.mdabali.databinding.ActivityMyAcInfoBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMyQractivityBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNcellDataPackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNcellDataPackInnerBindingImpl;
-import com.mitavel.mdabali.databinding.ActivityNeaOnlineBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNewsAndEventsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNewsEventsDynamicDetailsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNtcDataPackBindingImpl;
@@ -51,7 +44,6 @@ import com.mitavel.mdabali.databinding.ActivityTinpusteBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityTransactionBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityViewDocumentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityWalletNewBindingImpl;
-import com.mitavel.mdabali.databinding.ActivityWaterBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityWepayBindingImpl;
 import com.mitavel.mdabali.databinding.BaseConfirmationDialogBindingImpl;
 import com.mitavel.mdabali.databinding.BaseConfirmationListItemBindingImpl;
@@ -129,118 +121,108 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYADSLPAYMENT = 1;
     private static final int LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW = 2;
-    private static final int LAYOUT_ACTIVITYBUTWALPOWERCOMPANY = 3;
-    private static final int LAYOUT_ACTIVITYBUTWALPOWERCOMPANYPAYMENTDETAIL = 4;
-    private static final int LAYOUT_ACTIVITYCASHBACK = 5;
-    private static final int LAYOUT_ACTIVITYCHOOSEDATAPACK = 6;
-    private static final int LAYOUT_ACTIVITYCOOPTOCOOP = 7;
-    private static final int LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY = 8;
-    private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 9;
-    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 10;
-    private static final int LAYOUT_ACTIVITYICFT = 11;
-    private static final int LAYOUT_ACTIVITYIBFTQRACTIVITY = 12;
-    private static final int LAYOUT_ACTIVITYICFTHISTORY = 13;
-    private static final int LAYOUT_ACTIVITYICTNEWS = 14;
-    private static final int LAYOUT_ACTIVITYICTNEWSDETAILS = 15;
-    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 16;
-    private static final int LAYOUT_ACTIVITYKHANEPANIOPTIONS = 17;
-    private static final int LAYOUT_ACTIVITYKHANEPANIPAYMENT = 18;
-    private static final int LAYOUT_ACTIVITYKUKL = 19;
-    private static final int LAYOUT_ACTIVITYKUKLDETAILS = 20;
-    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 21;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 22;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 23;
-    private static final int LAYOUT_ACTIVITYLOANSTATEMENT2 = 24;
-    private static final int LAYOUT_ACTIVITYMAINV3 = 25;
-    private static final int LAYOUT_ACTIVITYMYACINFO = 26;
-    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 27;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 28;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 29;
-    private static final int LAYOUT_ACTIVITYNEAONLINE = 30;
-    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 31;
-    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 32;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 33;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 34;
-    private static final int LAYOUT_ACTIVITYONLINETOPUP = 35;
-    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 36;
-    private static final int LAYOUT_ACTIVITYREGISTERV2 = 37;
-    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 38;
-    private static final int LAYOUT_ACTIVITYSPLASHV4 = 39;
-    private static final int LAYOUT_ACTIVITYTINPUSTE = 40;
-    private static final int LAYOUT_ACTIVITYTRANSACTION = 41;
-    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 42;
-    private static final int LAYOUT_ACTIVITYWALLETNEW = 43;
-    private static final int LAYOUT_ACTIVITYWATER = 44;
-    private static final int LAYOUT_ACTIVITYWEPAY = 45;
-    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 46;
-    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 47;
-    private static final int LAYOUT_BASESLIPLISTITEM = 48;
-    private static final int LAYOUT_BASESUCCESSDIALOG = 49;
-    private static final int LAYOUT_BASESUCCESSLISTITEM = 50;
-    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 51;
-    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 52;
-    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 53;
-    private static final int LAYOUT_DATEVIEWLAYOUT = 54;
-    private static final int LAYOUT_DIALOGDABALI = 55;
-    private static final int LAYOUT_DIALOGSELECTDATETYPE = 56;
-    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 57;
-    private static final int LAYOUT_FRAGMENTCHANGEPIN = 58;
-    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 59;
-    private static final int LAYOUT_FRAGMENTDEPOSIT = 60;
-    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 61;
-    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 62;
-    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 63;
-    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 64;
-    private static final int LAYOUT_FRAGMENTKYCADDRESS = 65;
-    private static final int LAYOUT_FRAGMENTKYCCHANGE = 66;
-    private static final int LAYOUT_FRAGMENTKYCCURRENT = 67;
-    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 68;
-    private static final int LAYOUT_FRAGMENTKYCGENERAL = 69;
-    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 70;
-    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 71;
-    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 72;
-    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 73;
-    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 74;
-    private static final int LAYOUT_FRAGMENTLOAN = 75;
-    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 76;
-    private static final int LAYOUT_FRAGMENTMORE = 77;
-    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 78;
-    private static final int LAYOUT_FRAGMENTSHARE = 79;
-    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 80;
-    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 81;
-    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 82;
-    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 83;
-    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 84;
-    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 85;
-    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 86;
-    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 87;
-    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 88;
-    private static final int LAYOUT_ICTNEWSSINGLEITEM = 89;
-    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 90;
-    private static final int LAYOUT_ITEMCUSTOMSPINNER = 91;
-    private static final int LAYOUT_ITEMKYCADDRESS = 92;
-    private static final int LAYOUT_ITEMKYCDOCUMENT = 93;
-    private static final int LAYOUT_ITEMKYCIDENTITY = 94;
-    private static final int LAYOUT_ITEMKYCTINPUSTE = 95;
-    private static final int LAYOUT_ITEMKYCVERIFICATION = 96;
-    private static final int LAYOUT_ITEMSHARESTATEMENT = 97;
-    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 98;
-    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 99;
-    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 100;
-    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 101;
-    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 102;
-    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 103;
-    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 104;
-    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 105;
-    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 106;
+    private static final int LAYOUT_ACTIVITYCASHBACK = 3;
+    private static final int LAYOUT_ACTIVITYCHOOSEDATAPACK = 4;
+    private static final int LAYOUT_ACTIVITYCOOPTOCOOP = 5;
+    private static final int LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY = 6;
+    private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 7;
+    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 8;
+    private static final int LAYOUT_ACTIVITYICFT = 9;
+    private static final int LAYOUT_ACTIVITYIBFTQRACTIVITY = 10;
+    private static final int LAYOUT_ACTIVITYICFTHISTORY = 11;
+    private static final int LAYOUT_ACTIVITYICTNEWS = 12;
+    private static final int LAYOUT_ACTIVITYICTNEWSDETAILS = 13;
+    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 14;
+    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 15;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 16;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 17;
+    private static final int LAYOUT_ACTIVITYLOANSTATEMENT2 = 18;
+    private static final int LAYOUT_ACTIVITYMAINV3 = 19;
+    private static final int LAYOUT_ACTIVITYMYACINFO = 20;
+    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 21;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 22;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 23;
+    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 24;
+    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 25;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 26;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 27;
+    private static final int LAYOUT_ACTIVITYONLINETOPUP = 28;
+    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 29;
+    private static final int LAYOUT_ACTIVITYREGISTERV2 = 30;
+    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 31;
+    private static final int LAYOUT_ACTIVITYSPLASHV4 = 32;
+    private static final int LAYOUT_ACTIVITYTINPUSTE = 33;
+    private static final int LAYOUT_ACTIVITYTRANSACTION = 34;
+    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 35;
+    private static final int LAYOUT_ACTIVITYWALLETNEW = 36;
+    private static final int LAYOUT_ACTIVITYWEPAY = 37;
+    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 38;
+    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 39;
+    private static final int LAYOUT_BASESLIPLISTITEM = 40;
+    private static final int LAYOUT_BASESUCCESSDIALOG = 41;
+    private static final int LAYOUT_BASESUCCESSLISTITEM = 42;
+    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 43;
+    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 44;
+    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 45;
+    private static final int LAYOUT_DATEVIEWLAYOUT = 46;
+    private static final int LAYOUT_DIALOGDABALI = 47;
+    private static final int LAYOUT_DIALOGSELECTDATETYPE = 48;
+    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 49;
+    private static final int LAYOUT_FRAGMENTCHANGEPIN = 50;
+    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 51;
+    private static final int LAYOUT_FRAGMENTDEPOSIT = 52;
+    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 53;
+    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 54;
+    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 55;
+    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 56;
+    private static final int LAYOUT_FRAGMENTKYCADDRESS = 57;
+    private static final int LAYOUT_FRAGMENTKYCCHANGE = 58;
+    private static final int LAYOUT_FRAGMENTKYCCURRENT = 59;
+    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 60;
+    private static final int LAYOUT_FRAGMENTKYCGENERAL = 61;
+    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 62;
+    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 63;
+    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 64;
+    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 65;
+    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 66;
+    private static final int LAYOUT_FRAGMENTLOAN = 67;
+    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 68;
+    private static final int LAYOUT_FRAGMENTMORE = 69;
+    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 70;
+    private static final int LAYOUT_FRAGMENTSHARE = 71;
+    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 72;
+    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 73;
+    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 74;
+    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 75;
+    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 76;
+    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 77;
+    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 78;
+    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 79;
+    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 80;
+    private static final int LAYOUT_ICTNEWSSINGLEITEM = 81;
+    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 82;
+    private static final int LAYOUT_ITEMCUSTOMSPINNER = 83;
+    private static final int LAYOUT_ITEMKYCADDRESS = 84;
+    private static final int LAYOUT_ITEMKYCDOCUMENT = 85;
+    private static final int LAYOUT_ITEMKYCIDENTITY = 86;
+    private static final int LAYOUT_ITEMKYCTINPUSTE = 87;
+    private static final int LAYOUT_ITEMKYCVERIFICATION = 88;
+    private static final int LAYOUT_ITEMSHARESTATEMENT = 89;
+    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 90;
+    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 91;
+    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 92;
+    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 93;
+    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 94;
+    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 95;
+    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 96;
+    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 97;
+    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 98;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(106);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(98);
 
   static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_adsl_payment, LAYOUT_ACTIVITYADSLPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_bank_fund_transfer_new, LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_butwal_power_company, LAYOUT_ACTIVITYBUTWALPOWERCOMPANY);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_butwal_power_company_payment_detail, LAYOUT_ACTIVITYBUTWALPOWERCOMPANYPAYMENTDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_cashback, LAYOUT_ACTIVITYCASHBACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_choose_data_pack, LAYOUT_ACTIVITYCHOOSEDATAPACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_coop_to_coop, LAYOUT_ACTIVITYCOOPTOCOOP);
@@ -253,10 +235,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ictnews, LAYOUT_ACTIVITYICTNEWS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ictnews_details, LAYOUT_ACTIVITYICTNEWSDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner, LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_khanepani_options, LAYOUT_ACTIVITYKHANEPANIOPTIONS);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_khanepani_payment, LAYOUT_ACTIVITYKHANEPANIPAYMENT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_kukl, LAYOUT_ACTIVITYKUKL);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_kukl_details, LAYOUT_ACTIVITYKUKLDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_payment_slip, LAYOUT_ACTIVITYLOANPAYMENTSLIP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_schedule, LAYOUT_ACTIVITYLOANSCHEDULE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_schedule_new, LAYOUT_ACTIVITYLOANSCHEDULENEW);
@@ -266,7 +244,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_qractivity, LAYOUT_ACTIVITYMYQRACTIVITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ncell_data_pack, LAYOUT_ACTIVITYNCELLDATAPACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ncell_data_pack_inner, LAYOUT_ACTIVITYNCELLDATAPACKINNER);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_nea_online, LAYOUT_ACTIVITYNEAONLINE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_news_and_events, LAYOUT_ACTIVITYNEWSANDEVENTS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_news_events_dynamic_details, LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ntc_data_pack, LAYOUT_ACTIVITYNTCDATAPACK);
@@ -280,7 +257,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_transaction, LAYOUT_ACTIVITYTRANSACTION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_view_document, LAYOUT_ACTIVITYVIEWDOCUMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_wallet_new, LAYOUT_ACTIVITYWALLETNEW);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_water, LAYOUT_ACTIVITYWATER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_wepay, LAYOUT_ACTIVITYWEPAY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_confirmation_dialog, LAYOUT_BASECONFIRMATIONDIALOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_confirmation_list_item, LAYOUT_BASECONFIRMATIONLISTITEM);
@@ -366,18 +342,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_bank_fund_transfer_new is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYBUTWALPOWERCOMPANY: {
-          if ("layout/activity_butwal_power_company_0".equals(tag)) {
-            return new ActivityButwalPowerCompanyBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_butwal_power_company is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYBUTWALPOWERCOMPANYPAYMENTDETAIL: {
-          if ("layout/activity_butwal_power_company_payment_detail_0".equals(tag)) {
-            return new ActivityButwalPowerCompanyPaymentDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_butwal_power_company_payment_detail is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYCASHBACK: {
           if ("layout/activity_cashback_0".equals(tag)) {
             return new ActivityCashbackBindingImpl(component, view);
@@ -450,30 +414,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_inter_fund_transfer_scanner is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYKHANEPANIOPTIONS: {
-          if ("layout/activity_khanepani_options_0".equals(tag)) {
-            return new ActivityKhanepaniOptionsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_khanepani_options is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYKHANEPANIPAYMENT: {
-          if ("layout/activity_khanepani_payment_0".equals(tag)) {
-            return new ActivityKhanepaniPaymentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_khanepani_payment is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYKUKL: {
-          if ("layout/activity_kukl_0".equals(tag)) {
-            return new ActivityKuklBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_kukl is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYKUKLDETAILS: {
-          if ("layout/activity_kukl_details_0".equals(tag)) {
-            return new ActivityKuklDetailsBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_kukl_details is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYLOANPAYMENTSLIP: {
           if ("layout/activity_loan_payment_slip_0".equals(tag)) {
             return new ActivityLoanPaymentSlipBindingImpl(component, view);
@@ -527,12 +467,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityNcellDataPackInnerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_ncell_data_pack_inner is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYNEAONLINE: {
-          if ("layout/activity_nea_online_0".equals(tag)) {
-            return new ActivityNeaOnlineBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_nea_online is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYNEWSANDEVENTS: {
           if ("layout/activity_news_and_events_0".equals(tag)) {
@@ -611,12 +545,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityWalletNewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_wallet_new is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYWATER: {
-          if ("layout/activity_water_0".equals(tag)) {
-            return new ActivityWaterBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_water is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEPAY: {
           if ("layout/activity_wepay_0".equals(tag)) {
@@ -1031,13 +959,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(106);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(98);
 
     static {
       sKeys.put("layout/activity_adsl_payment_0", com.mitavel.mdabali.R.layout.activity_adsl_payment);
       sKeys.put("layout/activity_bank_fund_transfer_new_0", com.mitavel.mdabali.R.layout.activity_bank_fund_transfer_new);
-      sKeys.put("layout/activity_butwal_power_company_0", com.mitavel.mdabali.R.layout.activity_butwal_power_company);
-      sKeys.put("layout/activity_butwal_power_company_payment_detail_0", com.mitavel.mdabali.R.layout.activity_butwal_power_company_payment_detail);
       sKeys.put("layout/activity_cashback_0", com.mitavel.mdabali.R.layout.activity_cashback);
       sKeys.put("layout/activity_choose_data_pack_0", com.mitavel.mdabali.R.layout.activity_choose_data_pack);
       sKeys.put("layout/activity_coop_to_coop_0", com.mitavel.mdabali.R.layout.activity_coop_to_coop);
@@ -1050,10 +976,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_ictnews_0", com.mitavel.mdabali.R.layout.activity_ictnews);
       sKeys.put("layout/activity_ictnews_details_0", com.mitavel.mdabali.R.layout.activity_ictnews_details);
       sKeys.put("layout/activity_inter_fund_transfer_scanner_0", com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner);
-      sKeys.put("layout/activity_khanepani_options_0", com.mitavel.mdabali.R.layout.activity_khanepani_options);
-      sKeys.put("layout/activity_khanepani_payment_0", com.mitavel.mdabali.R.layout.activity_khanepani_payment);
-      sKeys.put("layout/activity_kukl_0", com.mitavel.mdabali.R.layout.activity_kukl);
-      sKeys.put("layout/activity_kukl_details_0", com.mitavel.mdabali.R.layout.activity_kukl_details);
       sKeys.put("layout/activity_loan_payment_slip_0", com.mitavel.mdabali.R.layout.activity_loan_payment_slip);
       sKeys.put("layout/activity_loan_schedule_0", com.mitavel.mdabali.R.layout.activity_loan_schedule);
       sKeys.put("layout/activity_loan_schedule_new_0", com.mitavel.mdabali.R.layout.activity_loan_schedule_new);
@@ -1063,7 +985,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_my_qractivity_0", com.mitavel.mdabali.R.layout.activity_my_qractivity);
       sKeys.put("layout/activity_ncell_data_pack_0", com.mitavel.mdabali.R.layout.activity_ncell_data_pack);
       sKeys.put("layout/activity_ncell_data_pack_inner_0", com.mitavel.mdabali.R.layout.activity_ncell_data_pack_inner);
-      sKeys.put("layout/activity_nea_online_0", com.mitavel.mdabali.R.layout.activity_nea_online);
       sKeys.put("layout/activity_news_and_events_0", com.mitavel.mdabali.R.layout.activity_news_and_events);
       sKeys.put("layout/activity_news_events_dynamic_details_0", com.mitavel.mdabali.R.layout.activity_news_events_dynamic_details);
       sKeys.put("layout/activity_ntc_data_pack_0", com.mitavel.mdabali.R.layout.activity_ntc_data_pack);
@@ -1077,7 +998,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_transaction_0", com.mitavel.mdabali.R.layout.activity_transaction);
       sKeys.put("layout/activity_view_document_0", com.mitavel.mdabali.R.layout.activity_view_document);
       sKeys.put("layout/activity_wallet_new_0", com.mitavel.mdabali.R.layout.activity_wallet_new);
-      sKeys.put("layout/activity_water_0", com.mitavel.mdabali.R.layout.activity_water);
       sKeys.put("layout/activity_wepay_0", com.mitavel.mdabali.R.layout.activity_wepay);
       sKeys.put("layout/base_confirmation_dialog_0", com.mitavel.mdabali.R.layout.base_confirmation_dialog);
       sKeys.put("layout/base_confirmation_list_item_0", com.mitavel.mdabali.R.layout.base_confirmation_list_item);
