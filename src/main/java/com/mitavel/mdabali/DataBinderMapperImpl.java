@@ -12,14 +12,9 @@ import com.mitavel.mdabali.databinding.ActivityAdslPaymentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityBankFundTransferNewBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCashbackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityChooseDataPackBindingImpl;
-import com.mitavel.mdabali.databinding.ActivityChooseQRTypeBindingImpl;
-import com.mitavel.mdabali.databinding.ActivityClearTVPaymentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCoopToCoopBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCoopToCoopTransactionHistoryBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityDepositStatementBindingImpl;
-import com.mitavel.mdabali.databinding.ActivityDishHomeBindingImpl;
-import com.mitavel.mdabali.databinding.ActivityFonePayQrHistoryBindingImpl;
-import com.mitavel.mdabali.databinding.ActivityFonepayQrBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityFundTransfer2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityICFTBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityIbftqractivityBindingImpl;
@@ -32,10 +27,6 @@ import com.mitavel.mdabali.databinding.ActivityLoanScheduleBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanScheduleNewBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanStatement2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMainV3BindingImpl;
-import com.mitavel.mdabali.databinding.ActivityMaxTVPaymentBindingImpl;
-import com.mitavel.mdabali.databinding.ActivityMerchantBindingImpl;
-import com.mitavel.mdabali.databinding.ActivityMerchantLocationBindingImpl;
-import com.mitavel.mdabali.databinding.ActivityMeroTvPayment2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMyAcInfoBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMyQractivityBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNcellDataPackBindingImpl;
@@ -45,14 +36,9 @@ import com.mitavel.mdabali.databinding.ActivityNewsEventsDynamicDetailsBindingIm
 import com.mitavel.mdabali.databinding.ActivityNtcDataPackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNtcDataPackInnerBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityOnlineTopUpBindingImpl;
-import com.mitavel.mdabali.databinding.ActivityPrabhuTvBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityReRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRequestMobileBankingBindingImpl;
-import com.mitavel.mdabali.databinding.ActivityScanQrBindingImpl;
-import com.mitavel.mdabali.databinding.ActivityShoppingListDetailBindingImpl;
-import com.mitavel.mdabali.databinding.ActivitySimTvBindingImpl;
-import com.mitavel.mdabali.databinding.ActivitySkyTvBindingImpl;
 import com.mitavel.mdabali.databinding.ActivitySplashV4BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityTinpusteBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityTransactionBindingImpl;
@@ -71,8 +57,6 @@ import com.mitavel.mdabali.databinding.DateViewLayoutBindingImpl;
 import com.mitavel.mdabali.databinding.DialogDabaliBindingImpl;
 import com.mitavel.mdabali.databinding.DialogSelectDateTypeBindingImpl;
 import com.mitavel.mdabali.databinding.DialogSelectLanguageBindingImpl;
-import com.mitavel.mdabali.databinding.DishHomeConfirmationBindingImpl;
-import com.mitavel.mdabali.databinding.FragmentCashlessMerchantBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentChangePinBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentDashboardV2BindingImpl;
 import com.mitavel.mdabali.databinding.FragmentDepositBindingImpl;
@@ -121,7 +105,6 @@ import com.mitavel.mdabali.databinding.KycTinpusteVerificationBottomSheetBinding
 import com.mitavel.mdabali.databinding.NewLogoutConformationDialogBindingImpl;
 import com.mitavel.mdabali.databinding.NewsEventsItemSingleLayoutBindingImpl;
 import com.mitavel.mdabali.databinding.OtherServicesSingleItemBindingImpl;
-import com.mitavel.mdabali.databinding.SimTvConfirmationBindingImpl;
 import com.mitavel.mdabali.databinding.UtilityHistoryListItemBindingImpl;
 
 import java.lang.IllegalArgumentException;
@@ -140,133 +123,111 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW = 2;
     private static final int LAYOUT_ACTIVITYCASHBACK = 3;
     private static final int LAYOUT_ACTIVITYCHOOSEDATAPACK = 4;
-    private static final int LAYOUT_ACTIVITYCHOOSEQRTYPE = 5;
-    private static final int LAYOUT_ACTIVITYCLEARTVPAYMENT = 6;
-    private static final int LAYOUT_ACTIVITYCOOPTOCOOP = 7;
-    private static final int LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY = 8;
-    private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 9;
-    private static final int LAYOUT_ACTIVITYDISHHOME = 10;
-    private static final int LAYOUT_ACTIVITYFONEPAYQRHISTORY = 11;
-    private static final int LAYOUT_ACTIVITYFONEPAYQR = 12;
-    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 13;
-    private static final int LAYOUT_ACTIVITYICFT = 14;
-    private static final int LAYOUT_ACTIVITYIBFTQRACTIVITY = 15;
-    private static final int LAYOUT_ACTIVITYICFTHISTORY = 16;
-    private static final int LAYOUT_ACTIVITYICTNEWS = 17;
-    private static final int LAYOUT_ACTIVITYICTNEWSDETAILS = 18;
-    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 19;
-    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 20;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 21;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 22;
-    private static final int LAYOUT_ACTIVITYLOANSTATEMENT2 = 23;
-    private static final int LAYOUT_ACTIVITYMAINV3 = 24;
-    private static final int LAYOUT_ACTIVITYMAXTVPAYMENT = 25;
-    private static final int LAYOUT_ACTIVITYMERCHANT = 26;
-    private static final int LAYOUT_ACTIVITYMERCHANTLOCATION = 27;
-    private static final int LAYOUT_ACTIVITYMEROTVPAYMENT2 = 28;
-    private static final int LAYOUT_ACTIVITYMYACINFO = 29;
-    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 30;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 31;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 32;
-    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 33;
-    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 34;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 35;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 36;
-    private static final int LAYOUT_ACTIVITYONLINETOPUP = 37;
-    private static final int LAYOUT_ACTIVITYPRABHUTV = 38;
-    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 39;
-    private static final int LAYOUT_ACTIVITYREGISTERV2 = 40;
-    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 41;
-    private static final int LAYOUT_ACTIVITYSCANQR = 42;
-    private static final int LAYOUT_ACTIVITYSHOPPINGLISTDETAIL = 43;
-    private static final int LAYOUT_ACTIVITYSIMTV = 44;
-    private static final int LAYOUT_ACTIVITYSKYTV = 45;
-    private static final int LAYOUT_ACTIVITYSPLASHV4 = 46;
-    private static final int LAYOUT_ACTIVITYTINPUSTE = 47;
-    private static final int LAYOUT_ACTIVITYTRANSACTION = 48;
-    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 49;
-    private static final int LAYOUT_ACTIVITYWALLETNEW = 50;
-    private static final int LAYOUT_ACTIVITYWEPAY = 51;
-    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 52;
-    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 53;
-    private static final int LAYOUT_BASESLIPLISTITEM = 54;
-    private static final int LAYOUT_BASESUCCESSDIALOG = 55;
-    private static final int LAYOUT_BASESUCCESSLISTITEM = 56;
-    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 57;
-    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 58;
-    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 59;
-    private static final int LAYOUT_DATEVIEWLAYOUT = 60;
-    private static final int LAYOUT_DIALOGDABALI = 61;
-    private static final int LAYOUT_DIALOGSELECTDATETYPE = 62;
-    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 63;
-    private static final int LAYOUT_DISHHOMECONFIRMATION = 64;
-    private static final int LAYOUT_FRAGMENTCASHLESSMERCHANT = 65;
-    private static final int LAYOUT_FRAGMENTCHANGEPIN = 66;
-    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 67;
-    private static final int LAYOUT_FRAGMENTDEPOSIT = 68;
-    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 69;
-    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 70;
-    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 71;
-    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 72;
-    private static final int LAYOUT_FRAGMENTKYCADDRESS = 73;
-    private static final int LAYOUT_FRAGMENTKYCCHANGE = 74;
-    private static final int LAYOUT_FRAGMENTKYCCURRENT = 75;
-    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 76;
-    private static final int LAYOUT_FRAGMENTKYCGENERAL = 77;
-    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 78;
-    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 79;
-    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 80;
-    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 81;
-    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 82;
-    private static final int LAYOUT_FRAGMENTLOAN = 83;
-    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 84;
-    private static final int LAYOUT_FRAGMENTMORE = 85;
-    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 86;
-    private static final int LAYOUT_FRAGMENTSHARE = 87;
-    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 88;
-    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 89;
-    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 90;
-    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 91;
-    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 92;
-    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 93;
-    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 94;
-    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 95;
-    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 96;
-    private static final int LAYOUT_ICTNEWSSINGLEITEM = 97;
-    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 98;
-    private static final int LAYOUT_ITEMCUSTOMSPINNER = 99;
-    private static final int LAYOUT_ITEMKYCADDRESS = 100;
-    private static final int LAYOUT_ITEMKYCDOCUMENT = 101;
-    private static final int LAYOUT_ITEMKYCIDENTITY = 102;
-    private static final int LAYOUT_ITEMKYCTINPUSTE = 103;
-    private static final int LAYOUT_ITEMKYCVERIFICATION = 104;
-    private static final int LAYOUT_ITEMSHARESTATEMENT = 105;
-    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 106;
-    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 107;
-    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 108;
-    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 109;
-    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 110;
-    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 111;
-    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 112;
-    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 113;
-    private static final int LAYOUT_SIMTVCONFIRMATION = 114;
-    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 115;
+    private static final int LAYOUT_ACTIVITYCOOPTOCOOP = 5;
+    private static final int LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY = 6;
+    private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 7;
+    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 8;
+    private static final int LAYOUT_ACTIVITYICFT = 9;
+    private static final int LAYOUT_ACTIVITYIBFTQRACTIVITY = 10;
+    private static final int LAYOUT_ACTIVITYICFTHISTORY = 11;
+    private static final int LAYOUT_ACTIVITYICTNEWS = 12;
+    private static final int LAYOUT_ACTIVITYICTNEWSDETAILS = 13;
+    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 14;
+    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 15;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 16;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 17;
+    private static final int LAYOUT_ACTIVITYLOANSTATEMENT2 = 18;
+    private static final int LAYOUT_ACTIVITYMAINV3 = 19;
+    private static final int LAYOUT_ACTIVITYMYACINFO = 20;
+    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 21;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 22;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 23;
+    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 24;
+    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 25;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 26;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 27;
+    private static final int LAYOUT_ACTIVITYONLINETOPUP = 28;
+    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 29;
+    private static final int LAYOUT_ACTIVITYREGISTERV2 = 30;
+    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 31;
+    private static final int LAYOUT_ACTIVITYSPLASHV4 = 32;
+    private static final int LAYOUT_ACTIVITYTINPUSTE = 33;
+    private static final int LAYOUT_ACTIVITYTRANSACTION = 34;
+    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 35;
+    private static final int LAYOUT_ACTIVITYWALLETNEW = 36;
+    private static final int LAYOUT_ACTIVITYWEPAY = 37;
+    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 38;
+    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 39;
+    private static final int LAYOUT_BASESLIPLISTITEM = 40;
+    private static final int LAYOUT_BASESUCCESSDIALOG = 41;
+    private static final int LAYOUT_BASESUCCESSLISTITEM = 42;
+    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 43;
+    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 44;
+    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 45;
+    private static final int LAYOUT_DATEVIEWLAYOUT = 46;
+    private static final int LAYOUT_DIALOGDABALI = 47;
+    private static final int LAYOUT_DIALOGSELECTDATETYPE = 48;
+    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 49;
+    private static final int LAYOUT_FRAGMENTCHANGEPIN = 50;
+    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 51;
+    private static final int LAYOUT_FRAGMENTDEPOSIT = 52;
+    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 53;
+    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 54;
+    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 55;
+    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 56;
+    private static final int LAYOUT_FRAGMENTKYCADDRESS = 57;
+    private static final int LAYOUT_FRAGMENTKYCCHANGE = 58;
+    private static final int LAYOUT_FRAGMENTKYCCURRENT = 59;
+    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 60;
+    private static final int LAYOUT_FRAGMENTKYCGENERAL = 61;
+    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 62;
+    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 63;
+    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 64;
+    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 65;
+    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 66;
+    private static final int LAYOUT_FRAGMENTLOAN = 67;
+    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 68;
+    private static final int LAYOUT_FRAGMENTMORE = 69;
+    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 70;
+    private static final int LAYOUT_FRAGMENTSHARE = 71;
+    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 72;
+    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 73;
+    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 74;
+    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 75;
+    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 76;
+    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 77;
+    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 78;
+    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 79;
+    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 80;
+    private static final int LAYOUT_ICTNEWSSINGLEITEM = 81;
+    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 82;
+    private static final int LAYOUT_ITEMCUSTOMSPINNER = 83;
+    private static final int LAYOUT_ITEMKYCADDRESS = 84;
+    private static final int LAYOUT_ITEMKYCDOCUMENT = 85;
+    private static final int LAYOUT_ITEMKYCIDENTITY = 86;
+    private static final int LAYOUT_ITEMKYCTINPUSTE = 87;
+    private static final int LAYOUT_ITEMKYCVERIFICATION = 88;
+    private static final int LAYOUT_ITEMSHARESTATEMENT = 89;
+    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 90;
+    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 91;
+    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 92;
+    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 93;
+    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 94;
+    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 95;
+    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 96;
+    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 97;
+    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 98;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(115);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(98);
 
   static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_adsl_payment, LAYOUT_ACTIVITYADSLPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_bank_fund_transfer_new, LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_cashback, LAYOUT_ACTIVITYCASHBACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_choose_data_pack, LAYOUT_ACTIVITYCHOOSEDATAPACK);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_choose_q_r_type, LAYOUT_ACTIVITYCHOOSEQRTYPE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_clear_tvpayment, LAYOUT_ACTIVITYCLEARTVPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_coop_to_coop, LAYOUT_ACTIVITYCOOPTOCOOP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_coop_to_coop_transaction_history, LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_deposit_statement, LAYOUT_ACTIVITYDEPOSITSTATEMENT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_dish_home, LAYOUT_ACTIVITYDISHHOME);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fone_pay_qr_history, LAYOUT_ACTIVITYFONEPAYQRHISTORY);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fonepay_qr, LAYOUT_ACTIVITYFONEPAYQR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fund_transfer2, LAYOUT_ACTIVITYFUNDTRANSFER2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_i_c_f_t, LAYOUT_ACTIVITYICFT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ibftqractivity, LAYOUT_ACTIVITYIBFTQRACTIVITY);
@@ -279,10 +240,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_schedule_new, LAYOUT_ACTIVITYLOANSCHEDULENEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_statement2, LAYOUT_ACTIVITYLOANSTATEMENT2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_main_v3, LAYOUT_ACTIVITYMAINV3);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_max_t_v_payment, LAYOUT_ACTIVITYMAXTVPAYMENT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_merchant, LAYOUT_ACTIVITYMERCHANT);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_merchant_location, LAYOUT_ACTIVITYMERCHANTLOCATION);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_mero_tv_payment2, LAYOUT_ACTIVITYMEROTVPAYMENT2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_ac_info, LAYOUT_ACTIVITYMYACINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_qractivity, LAYOUT_ACTIVITYMYQRACTIVITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ncell_data_pack, LAYOUT_ACTIVITYNCELLDATAPACK);
@@ -292,14 +249,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ntc_data_pack, LAYOUT_ACTIVITYNTCDATAPACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ntc_data_pack_inner, LAYOUT_ACTIVITYNTCDATAPACKINNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_online_top_up, LAYOUT_ACTIVITYONLINETOPUP);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_prabhu_tv, LAYOUT_ACTIVITYPRABHUTV);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_re_register_v2, LAYOUT_ACTIVITYREREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_register_v2, LAYOUT_ACTIVITYREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_request_mobile_banking, LAYOUT_ACTIVITYREQUESTMOBILEBANKING);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_scan_qr, LAYOUT_ACTIVITYSCANQR);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_shopping_list_detail, LAYOUT_ACTIVITYSHOPPINGLISTDETAIL);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_sim_tv, LAYOUT_ACTIVITYSIMTV);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_sky_tv, LAYOUT_ACTIVITYSKYTV);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_splash_v4, LAYOUT_ACTIVITYSPLASHV4);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_tinpuste, LAYOUT_ACTIVITYTINPUSTE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_transaction, LAYOUT_ACTIVITYTRANSACTION);
@@ -318,8 +270,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_dabali, LAYOUT_DIALOGDABALI);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_select_date_type, LAYOUT_DIALOGSELECTDATETYPE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_select_language, LAYOUT_DIALOGSELECTLANGUAGE);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dish_home_confirmation, LAYOUT_DISHHOMECONFIRMATION);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_cashless_merchant, LAYOUT_FRAGMENTCASHLESSMERCHANT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_change_pin, LAYOUT_FRAGMENTCHANGEPIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_dashboard_v2, LAYOUT_FRAGMENTDASHBOARDV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_deposit, LAYOUT_FRAGMENTDEPOSIT);
@@ -368,7 +318,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.new_logout_conformation_dialog, LAYOUT_NEWLOGOUTCONFORMATIONDIALOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.news_events_item_single_layout, LAYOUT_NEWSEVENTSITEMSINGLELAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.other_services_single_item, LAYOUT_OTHERSERVICESSINGLEITEM);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.sim_tv_confirmation, LAYOUT_SIMTVCONFIRMATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.utility_history_list_item, LAYOUT_UTILITYHISTORYLISTITEM);
   }
 
@@ -405,18 +354,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_choose_data_pack is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYCHOOSEQRTYPE: {
-          if ("layout/activity_choose_q_r_type_0".equals(tag)) {
-            return new ActivityChooseQRTypeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_choose_q_r_type is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYCLEARTVPAYMENT: {
-          if ("layout/activity_clear_tvpayment_0".equals(tag)) {
-            return new ActivityClearTVPaymentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_clear_tvpayment is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYCOOPTOCOOP: {
           if ("layout/activity_coop_to_coop_0".equals(tag)) {
             return new ActivityCoopToCoopBindingImpl(component, view);
@@ -434,24 +371,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityDepositStatementBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_deposit_statement is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYDISHHOME: {
-          if ("layout/activity_dish_home_0".equals(tag)) {
-            return new ActivityDishHomeBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_dish_home is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYFONEPAYQRHISTORY: {
-          if ("layout/activity_fone_pay_qr_history_0".equals(tag)) {
-            return new ActivityFonePayQrHistoryBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_fone_pay_qr_history is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYFONEPAYQR: {
-          if ("layout/activity_fonepay_qr_0".equals(tag)) {
-            return new ActivityFonepayQrBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_fonepay_qr is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFUNDTRANSFER2: {
           if ("layout/activity_fund_transfer2_0".equals(tag)) {
@@ -525,30 +444,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_main_v3 is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYMAXTVPAYMENT: {
-          if ("layout/activity_max_t_v_payment_0".equals(tag)) {
-            return new ActivityMaxTVPaymentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_max_t_v_payment is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYMERCHANT: {
-          if ("layout/activity_merchant_0".equals(tag)) {
-            return new ActivityMerchantBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_merchant is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYMERCHANTLOCATION: {
-          if ("layout/activity_merchant_location_0".equals(tag)) {
-            return new ActivityMerchantLocationBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_merchant_location is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYMEROTVPAYMENT2: {
-          if ("layout/activity_mero_tv_payment2_0".equals(tag)) {
-            return new ActivityMeroTvPayment2BindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_mero_tv_payment2 is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYMYACINFO: {
           if ("layout/activity_my_ac_info_0".equals(tag)) {
             return new ActivityMyAcInfoBindingImpl(component, view);
@@ -603,12 +498,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_online_top_up is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYPRABHUTV: {
-          if ("layout/activity_prabhu_tv_0".equals(tag)) {
-            return new ActivityPrabhuTvBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_prabhu_tv is invalid. Received: " + tag);
-        }
         case  LAYOUT_ACTIVITYREREGISTERV2: {
           if ("layout/activity_re_register_v2_0".equals(tag)) {
             return new ActivityReRegisterV2BindingImpl(component, view);
@@ -626,30 +515,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityRequestMobileBankingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_request_mobile_banking is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYSCANQR: {
-          if ("layout/activity_scan_qr_0".equals(tag)) {
-            return new ActivityScanQrBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_scan_qr is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYSHOPPINGLISTDETAIL: {
-          if ("layout/activity_shopping_list_detail_0".equals(tag)) {
-            return new ActivityShoppingListDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_shopping_list_detail is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYSIMTV: {
-          if ("layout/activity_sim_tv_0".equals(tag)) {
-            return new ActivitySimTvBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_sim_tv is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYSKYTV: {
-          if ("layout/activity_sky_tv_0".equals(tag)) {
-            return new ActivitySkyTvBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_sky_tv is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSPLASHV4: {
           if ("layout/activity_splash_v4_0".equals(tag)) {
@@ -758,18 +623,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogSelectLanguageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_select_language is invalid. Received: " + tag);
-        }
-        case  LAYOUT_DISHHOMECONFIRMATION: {
-          if ("layout/dish_home_confirmation_0".equals(tag)) {
-            return new DishHomeConfirmationBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dish_home_confirmation is invalid. Received: " + tag);
-        }
-        case  LAYOUT_FRAGMENTCASHLESSMERCHANT: {
-          if ("layout/fragment_cashless_merchant_0".equals(tag)) {
-            return new FragmentCashlessMerchantBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_cashless_merchant is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCHANGEPIN: {
           if ("layout/fragment_change_pin_0".equals(tag)) {
@@ -1059,12 +912,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for other_services_single_item is invalid. Received: " + tag);
         }
-        case  LAYOUT_SIMTVCONFIRMATION: {
-          if ("layout/sim_tv_confirmation_0".equals(tag)) {
-            return new SimTvConfirmationBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for sim_tv_confirmation is invalid. Received: " + tag);
-        }
         case  LAYOUT_UTILITYHISTORYLISTITEM: {
           if ("layout/utility_history_list_item_0".equals(tag)) {
             return new UtilityHistoryListItemBindingImpl(component, view);
@@ -1112,21 +959,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(115);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(98);
 
     static {
       sKeys.put("layout/activity_adsl_payment_0", com.mitavel.mdabali.R.layout.activity_adsl_payment);
       sKeys.put("layout/activity_bank_fund_transfer_new_0", com.mitavel.mdabali.R.layout.activity_bank_fund_transfer_new);
       sKeys.put("layout/activity_cashback_0", com.mitavel.mdabali.R.layout.activity_cashback);
       sKeys.put("layout/activity_choose_data_pack_0", com.mitavel.mdabali.R.layout.activity_choose_data_pack);
-      sKeys.put("layout/activity_choose_q_r_type_0", com.mitavel.mdabali.R.layout.activity_choose_q_r_type);
-      sKeys.put("layout/activity_clear_tvpayment_0", com.mitavel.mdabali.R.layout.activity_clear_tvpayment);
       sKeys.put("layout/activity_coop_to_coop_0", com.mitavel.mdabali.R.layout.activity_coop_to_coop);
       sKeys.put("layout/activity_coop_to_coop_transaction_history_0", com.mitavel.mdabali.R.layout.activity_coop_to_coop_transaction_history);
       sKeys.put("layout/activity_deposit_statement_0", com.mitavel.mdabali.R.layout.activity_deposit_statement);
-      sKeys.put("layout/activity_dish_home_0", com.mitavel.mdabali.R.layout.activity_dish_home);
-      sKeys.put("layout/activity_fone_pay_qr_history_0", com.mitavel.mdabali.R.layout.activity_fone_pay_qr_history);
-      sKeys.put("layout/activity_fonepay_qr_0", com.mitavel.mdabali.R.layout.activity_fonepay_qr);
       sKeys.put("layout/activity_fund_transfer2_0", com.mitavel.mdabali.R.layout.activity_fund_transfer2);
       sKeys.put("layout/activity_i_c_f_t_0", com.mitavel.mdabali.R.layout.activity_i_c_f_t);
       sKeys.put("layout/activity_ibftqractivity_0", com.mitavel.mdabali.R.layout.activity_ibftqractivity);
@@ -1139,10 +981,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_loan_schedule_new_0", com.mitavel.mdabali.R.layout.activity_loan_schedule_new);
       sKeys.put("layout/activity_loan_statement2_0", com.mitavel.mdabali.R.layout.activity_loan_statement2);
       sKeys.put("layout/activity_main_v3_0", com.mitavel.mdabali.R.layout.activity_main_v3);
-      sKeys.put("layout/activity_max_t_v_payment_0", com.mitavel.mdabali.R.layout.activity_max_t_v_payment);
-      sKeys.put("layout/activity_merchant_0", com.mitavel.mdabali.R.layout.activity_merchant);
-      sKeys.put("layout/activity_merchant_location_0", com.mitavel.mdabali.R.layout.activity_merchant_location);
-      sKeys.put("layout/activity_mero_tv_payment2_0", com.mitavel.mdabali.R.layout.activity_mero_tv_payment2);
       sKeys.put("layout/activity_my_ac_info_0", com.mitavel.mdabali.R.layout.activity_my_ac_info);
       sKeys.put("layout/activity_my_qractivity_0", com.mitavel.mdabali.R.layout.activity_my_qractivity);
       sKeys.put("layout/activity_ncell_data_pack_0", com.mitavel.mdabali.R.layout.activity_ncell_data_pack);
@@ -1152,14 +990,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_ntc_data_pack_0", com.mitavel.mdabali.R.layout.activity_ntc_data_pack);
       sKeys.put("layout/activity_ntc_data_pack_inner_0", com.mitavel.mdabali.R.layout.activity_ntc_data_pack_inner);
       sKeys.put("layout/activity_online_top_up_0", com.mitavel.mdabali.R.layout.activity_online_top_up);
-      sKeys.put("layout/activity_prabhu_tv_0", com.mitavel.mdabali.R.layout.activity_prabhu_tv);
       sKeys.put("layout/activity_re_register_v2_0", com.mitavel.mdabali.R.layout.activity_re_register_v2);
       sKeys.put("layout/activity_register_v2_0", com.mitavel.mdabali.R.layout.activity_register_v2);
       sKeys.put("layout/activity_request_mobile_banking_0", com.mitavel.mdabali.R.layout.activity_request_mobile_banking);
-      sKeys.put("layout/activity_scan_qr_0", com.mitavel.mdabali.R.layout.activity_scan_qr);
-      sKeys.put("layout/activity_shopping_list_detail_0", com.mitavel.mdabali.R.layout.activity_shopping_list_detail);
-      sKeys.put("layout/activity_sim_tv_0", com.mitavel.mdabali.R.layout.activity_sim_tv);
-      sKeys.put("layout/activity_sky_tv_0", com.mitavel.mdabali.R.layout.activity_sky_tv);
       sKeys.put("layout/activity_splash_v4_0", com.mitavel.mdabali.R.layout.activity_splash_v4);
       sKeys.put("layout/activity_tinpuste_0", com.mitavel.mdabali.R.layout.activity_tinpuste);
       sKeys.put("layout/activity_transaction_0", com.mitavel.mdabali.R.layout.activity_transaction);
@@ -1178,8 +1011,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_dabali_0", com.mitavel.mdabali.R.layout.dialog_dabali);
       sKeys.put("layout/dialog_select_date_type_0", com.mitavel.mdabali.R.layout.dialog_select_date_type);
       sKeys.put("layout/dialog_select_language_0", com.mitavel.mdabali.R.layout.dialog_select_language);
-      sKeys.put("layout/dish_home_confirmation_0", com.mitavel.mdabali.R.layout.dish_home_confirmation);
-      sKeys.put("layout/fragment_cashless_merchant_0", com.mitavel.mdabali.R.layout.fragment_cashless_merchant);
       sKeys.put("layout/fragment_change_pin_0", com.mitavel.mdabali.R.layout.fragment_change_pin);
       sKeys.put("layout/fragment_dashboard_v2_0", com.mitavel.mdabali.R.layout.fragment_dashboard_v2);
       sKeys.put("layout/fragment_deposit_0", com.mitavel.mdabali.R.layout.fragment_deposit);
@@ -1228,7 +1059,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/new_logout_conformation_dialog_0", com.mitavel.mdabali.R.layout.new_logout_conformation_dialog);
       sKeys.put("layout/news_events_item_single_layout_0", com.mitavel.mdabali.R.layout.news_events_item_single_layout);
       sKeys.put("layout/other_services_single_item_0", com.mitavel.mdabali.R.layout.other_services_single_item);
-      sKeys.put("layout/sim_tv_confirmation_0", com.mitavel.mdabali.R.layout.sim_tv_confirmation);
       sKeys.put("layout/utility_history_list_item_0", com.mitavel.mdabali.R.layout.utility_history_list_item);
     }
   }

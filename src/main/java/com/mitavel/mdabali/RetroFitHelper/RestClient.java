@@ -27,6 +27,9 @@ import com.mitavel.mdabali.Activities.NewsEventDynamic.Model.NewsEventDynamicRes
 import com.mitavel.mdabali.Pojo.MessageAndStatus;
 import com.mitavel.mdabali.Pojo.NotificationResponse;
 import com.mitavel.mdabali.BuildConfig;
+import com.mitavel.mdabali.Pojo.MessageAndStatus;
+import com.mitavel.mdabali.Pojo.Receive.Confirm_Khanepani_Payment_Model;
+import com.mitavel.mdabali.Pojo.Receive.NeaOfflineCenters;
 import com.google.gson.JsonObject;
 import com.mitavel.mdabali.Activities.BankFundTransfer.Response.BankList.IBFTBankListResponse;
 import com.mitavel.mdabali.Activities.BankFundTransfer.IBFTServiceChargeResponse.IBFTServiceChargeResponse;
@@ -142,6 +145,14 @@ public class RestClient {
 
         @retrofit.http.POST
         @retrofit.http.FormUrlEncoded
+        retrofit.Call<Confirm_Khanepani_Payment_Model> confirmbKhapaniPayment(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
+
+        @retrofit.http.GET("getNeaOfflineCenters")
+        retrofit.Call<NeaOfflineCenters> getNeaOfflineCenters();
+
+        @retrofit.http.POST("payNeaOfflineBill")
+        @retrofit.http.FormUrlEncoded
+        retrofit.Call<MessageAndStatus> payNeaOfflineBill(@retrofit.http.Field("request") String fEncoded);
         retrofit.Call<FetchFilterOptionsResponse> fetchFilterOptions(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
 
         @retrofit.http.POST
@@ -382,6 +393,8 @@ public class RestClient {
 
         @POST("getBillDetailWebSurfer")
         Call<BaseResponse> getBillDetailWebSurfer(@Header("Authorization") String authToken, @Body BaseRequest body);
+        @POST("getCounterLists")
+        Call<BaseResponse> getCounterLists(@Header("Authorization") String authToken, @Body BaseRequest body);
         @GET("fetchMerchantList")
         Call<MerchantListResponse> fetchMerchantList(@Header("Authorization") String authToken);
 
