@@ -10,40 +10,74 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mitavel.mdabali.databinding.ActivityAdslPaymentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityBankFundTransferNewBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityBlueBookRenewalDetailPageBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityBlueBookRenewalPdfViewBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityBluebookRenewalBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityButwalPowerCompanyBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityButwalPowerCompanyPaymentDetailBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCashbackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityChooseDataPackBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityChooseQRTypeBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityClearTVPaymentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCoopToCoopBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCoopToCoopTransactionHistoryBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityDepositStatementBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityDishHomeBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityFonePayQrHistoryBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityFonepayQrBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityFundTransfer2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityICFTBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityIbftqractivityBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityIcfthistoryBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityIctnewsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityIctnewsDetailsBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityInsuranceCountersBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityInsuranceGetDetailBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityInterFundTransferScannerBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityKhanepaniOptionsBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityKhanepaniPaymentBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityKuklBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityKuklDetailsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanPaymentSlipBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanScheduleBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanScheduleNewBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanStatement2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMainV3BindingImpl;
+import com.mitavel.mdabali.databinding.ActivityMaxTVPaymentBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityMerchantBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityMerchantLocationBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityMeroTvPayment2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMyAcInfoBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMyQractivityBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNcellDataPackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNcellDataPackInnerBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityNeaOnlineBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNewsAndEventsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNewsEventsDynamicDetailsBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityNoPlateSampleBottomSheetBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNtcDataPackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNtcDataPackInnerBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityOnlineTopUpBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityPayInsuranceBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityPrabhuTvBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityPrimeLifeInsuranceBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityReRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRequestMobileBankingBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityScanQrBindingImpl;
+import com.mitavel.mdabali.databinding.ActivitySchoolBindingImpl;
+import com.mitavel.mdabali.databinding.ActivitySchoolPaymentBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityShoppingListDetailBindingImpl;
+import com.mitavel.mdabali.databinding.ActivitySimTvBindingImpl;
+import com.mitavel.mdabali.databinding.ActivitySkyTvBindingImpl;
 import com.mitavel.mdabali.databinding.ActivitySplashV4BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityTinpusteBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityTrafficPoliceFineBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityTrafficPoliceFineDetailBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityTransactionBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityViewDocumentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityWalletNewBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityWaterBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityWepayBindingImpl;
 import com.mitavel.mdabali.databinding.BaseConfirmationDialogBindingImpl;
 import com.mitavel.mdabali.databinding.BaseConfirmationListItemBindingImpl;
@@ -57,6 +91,8 @@ import com.mitavel.mdabali.databinding.DateViewLayoutBindingImpl;
 import com.mitavel.mdabali.databinding.DialogDabaliBindingImpl;
 import com.mitavel.mdabali.databinding.DialogSelectDateTypeBindingImpl;
 import com.mitavel.mdabali.databinding.DialogSelectLanguageBindingImpl;
+import com.mitavel.mdabali.databinding.DishHomeConfirmationBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentCashlessMerchantBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentChangePinBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentDashboardV2BindingImpl;
 import com.mitavel.mdabali.databinding.FragmentDepositBindingImpl;
@@ -105,6 +141,7 @@ import com.mitavel.mdabali.databinding.KycTinpusteVerificationBottomSheetBinding
 import com.mitavel.mdabali.databinding.NewLogoutConformationDialogBindingImpl;
 import com.mitavel.mdabali.databinding.NewsEventsItemSingleLayoutBindingImpl;
 import com.mitavel.mdabali.databinding.OtherServicesSingleItemBindingImpl;
+import com.mitavel.mdabali.databinding.SimTvConfirmationBindingImpl;
 import com.mitavel.mdabali.databinding.UtilityHistoryListItemBindingImpl;
 
 import java.lang.IllegalArgumentException;
@@ -121,142 +158,213 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYADSLPAYMENT = 1;
     private static final int LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW = 2;
-    private static final int LAYOUT_ACTIVITYCASHBACK = 3;
-    private static final int LAYOUT_ACTIVITYCHOOSEDATAPACK = 4;
-    private static final int LAYOUT_ACTIVITYCOOPTOCOOP = 5;
-    private static final int LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY = 6;
-    private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 7;
-    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 8;
-    private static final int LAYOUT_ACTIVITYICFT = 9;
-    private static final int LAYOUT_ACTIVITYIBFTQRACTIVITY = 10;
-    private static final int LAYOUT_ACTIVITYICFTHISTORY = 11;
-    private static final int LAYOUT_ACTIVITYICTNEWS = 12;
-    private static final int LAYOUT_ACTIVITYICTNEWSDETAILS = 13;
-    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 14;
-    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 15;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 16;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 17;
-    private static final int LAYOUT_ACTIVITYLOANSTATEMENT2 = 18;
-    private static final int LAYOUT_ACTIVITYMAINV3 = 19;
-    private static final int LAYOUT_ACTIVITYMYACINFO = 20;
-    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 21;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 22;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 23;
-    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 24;
-    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 25;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 26;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 27;
-    private static final int LAYOUT_ACTIVITYONLINETOPUP = 28;
-    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 29;
-    private static final int LAYOUT_ACTIVITYREGISTERV2 = 30;
-    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 31;
-    private static final int LAYOUT_ACTIVITYSPLASHV4 = 32;
-    private static final int LAYOUT_ACTIVITYTINPUSTE = 33;
-    private static final int LAYOUT_ACTIVITYTRANSACTION = 34;
-    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 35;
-    private static final int LAYOUT_ACTIVITYWALLETNEW = 36;
-    private static final int LAYOUT_ACTIVITYWEPAY = 37;
-    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 38;
-    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 39;
-    private static final int LAYOUT_BASESLIPLISTITEM = 40;
-    private static final int LAYOUT_BASESUCCESSDIALOG = 41;
-    private static final int LAYOUT_BASESUCCESSLISTITEM = 42;
-    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 43;
-    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 44;
-    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 45;
-    private static final int LAYOUT_DATEVIEWLAYOUT = 46;
-    private static final int LAYOUT_DIALOGDABALI = 47;
-    private static final int LAYOUT_DIALOGSELECTDATETYPE = 48;
-    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 49;
-    private static final int LAYOUT_FRAGMENTCHANGEPIN = 50;
-    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 51;
-    private static final int LAYOUT_FRAGMENTDEPOSIT = 52;
-    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 53;
-    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 54;
-    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 55;
-    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 56;
-    private static final int LAYOUT_FRAGMENTKYCADDRESS = 57;
-    private static final int LAYOUT_FRAGMENTKYCCHANGE = 58;
-    private static final int LAYOUT_FRAGMENTKYCCURRENT = 59;
-    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 60;
-    private static final int LAYOUT_FRAGMENTKYCGENERAL = 61;
-    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 62;
-    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 63;
-    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 64;
-    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 65;
-    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 66;
-    private static final int LAYOUT_FRAGMENTLOAN = 67;
-    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 68;
-    private static final int LAYOUT_FRAGMENTMORE = 69;
-    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 70;
-    private static final int LAYOUT_FRAGMENTSHARE = 71;
-    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 72;
-    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 73;
-    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 74;
-    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 75;
-    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 76;
-    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 77;
-    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 78;
-    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 79;
-    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 80;
-    private static final int LAYOUT_ICTNEWSSINGLEITEM = 81;
-    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 82;
-    private static final int LAYOUT_ITEMCUSTOMSPINNER = 83;
-    private static final int LAYOUT_ITEMKYCADDRESS = 84;
-    private static final int LAYOUT_ITEMKYCDOCUMENT = 85;
-    private static final int LAYOUT_ITEMKYCIDENTITY = 86;
-    private static final int LAYOUT_ITEMKYCTINPUSTE = 87;
-    private static final int LAYOUT_ITEMKYCVERIFICATION = 88;
-    private static final int LAYOUT_ITEMSHARESTATEMENT = 89;
-    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 90;
-    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 91;
-    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 92;
-    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 93;
-    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 94;
-    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 95;
-    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 96;
-    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 97;
-    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 98;
+    private static final int LAYOUT_ACTIVITYBLUEBOOKRENEWALDETAILPAGE = 3;
+    private static final int LAYOUT_ACTIVITYBLUEBOOKRENEWALPDFVIEW = 4;
+    private static final int LAYOUT_ACTIVITYBLUEBOOKRENEWAL = 5;
+    private static final int LAYOUT_ACTIVITYBUTWALPOWERCOMPANY = 6;
+    private static final int LAYOUT_ACTIVITYBUTWALPOWERCOMPANYPAYMENTDETAIL = 7;
+    private static final int LAYOUT_ACTIVITYCASHBACK = 8;
+    private static final int LAYOUT_ACTIVITYCHOOSEDATAPACK = 9;
+    private static final int LAYOUT_ACTIVITYCHOOSEQRTYPE = 10;
+    private static final int LAYOUT_ACTIVITYCLEARTVPAYMENT = 11;
+    private static final int LAYOUT_ACTIVITYCOOPTOCOOP = 12;
+    private static final int LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY = 13;
+    private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 14;
+    private static final int LAYOUT_ACTIVITYDISHHOME = 15;
+    private static final int LAYOUT_ACTIVITYFONEPAYQRHISTORY = 16;
+    private static final int LAYOUT_ACTIVITYFONEPAYQR = 17;
+    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 18;
+    private static final int LAYOUT_ACTIVITYICFT = 19;
+    private static final int LAYOUT_ACTIVITYIBFTQRACTIVITY = 20;
+    private static final int LAYOUT_ACTIVITYICFTHISTORY = 21;
+    private static final int LAYOUT_ACTIVITYICTNEWS = 22;
+    private static final int LAYOUT_ACTIVITYICTNEWSDETAILS = 23;
+    private static final int LAYOUT_ACTIVITYINSURANCECOUNTERS = 24;
+    private static final int LAYOUT_ACTIVITYINSURANCEGETDETAIL = 25;
+    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 26;
+    private static final int LAYOUT_ACTIVITYKHANEPANIOPTIONS = 27;
+    private static final int LAYOUT_ACTIVITYKHANEPANIPAYMENT = 28;
+    private static final int LAYOUT_ACTIVITYKUKL = 29;
+    private static final int LAYOUT_ACTIVITYKUKLDETAILS = 30;
+    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 31;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 32;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 33;
+    private static final int LAYOUT_ACTIVITYLOANSTATEMENT2 = 34;
+    private static final int LAYOUT_ACTIVITYMAINV3 = 35;
+    private static final int LAYOUT_ACTIVITYMAXTVPAYMENT = 36;
+    private static final int LAYOUT_ACTIVITYMERCHANT = 37;
+    private static final int LAYOUT_ACTIVITYMERCHANTLOCATION = 38;
+    private static final int LAYOUT_ACTIVITYMEROTVPAYMENT2 = 39;
+    private static final int LAYOUT_ACTIVITYMYACINFO = 40;
+    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 41;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 42;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 43;
+    private static final int LAYOUT_ACTIVITYNEAONLINE = 44;
+    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 45;
+    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 46;
+    private static final int LAYOUT_ACTIVITYNOPLATESAMPLEBOTTOMSHEET = 47;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 48;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 49;
+    private static final int LAYOUT_ACTIVITYONLINETOPUP = 50;
+    private static final int LAYOUT_ACTIVITYPAYINSURANCE = 51;
+    private static final int LAYOUT_ACTIVITYPRABHUTV = 52;
+    private static final int LAYOUT_ACTIVITYPRIMELIFEINSURANCE = 53;
+    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 54;
+    private static final int LAYOUT_ACTIVITYREGISTERV2 = 55;
+    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 56;
+    private static final int LAYOUT_ACTIVITYSCANQR = 57;
+    private static final int LAYOUT_ACTIVITYSCHOOL = 58;
+    private static final int LAYOUT_ACTIVITYSCHOOLPAYMENT = 59;
+    private static final int LAYOUT_ACTIVITYSHOPPINGLISTDETAIL = 60;
+    private static final int LAYOUT_ACTIVITYSIMTV = 61;
+    private static final int LAYOUT_ACTIVITYSKYTV = 62;
+    private static final int LAYOUT_ACTIVITYSPLASHV4 = 63;
+    private static final int LAYOUT_ACTIVITYTINPUSTE = 64;
+    private static final int LAYOUT_ACTIVITYTRAFFICPOLICEFINE = 65;
+    private static final int LAYOUT_ACTIVITYTRAFFICPOLICEFINEDETAIL = 66;
+    private static final int LAYOUT_ACTIVITYTRANSACTION = 67;
+    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 68;
+    private static final int LAYOUT_ACTIVITYWALLETNEW = 69;
+    private static final int LAYOUT_ACTIVITYWATER = 70;
+    private static final int LAYOUT_ACTIVITYWEPAY = 71;
+    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 72;
+    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 73;
+    private static final int LAYOUT_BASESLIPLISTITEM = 74;
+    private static final int LAYOUT_BASESUCCESSDIALOG = 75;
+    private static final int LAYOUT_BASESUCCESSLISTITEM = 76;
+    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 77;
+    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 78;
+    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 79;
+    private static final int LAYOUT_DATEVIEWLAYOUT = 80;
+    private static final int LAYOUT_DIALOGDABALI = 81;
+    private static final int LAYOUT_DIALOGSELECTDATETYPE = 82;
+    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 83;
+    private static final int LAYOUT_DISHHOMECONFIRMATION = 84;
+    private static final int LAYOUT_FRAGMENTCASHLESSMERCHANT = 85;
+    private static final int LAYOUT_FRAGMENTCHANGEPIN = 86;
+    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 87;
+    private static final int LAYOUT_FRAGMENTDEPOSIT = 88;
+    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 89;
+    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 90;
+    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 91;
+    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 92;
+    private static final int LAYOUT_FRAGMENTKYCADDRESS = 93;
+    private static final int LAYOUT_FRAGMENTKYCCHANGE = 94;
+    private static final int LAYOUT_FRAGMENTKYCCURRENT = 95;
+    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 96;
+    private static final int LAYOUT_FRAGMENTKYCGENERAL = 97;
+    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 98;
+    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 99;
+    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 100;
+    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 101;
+    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 102;
+    private static final int LAYOUT_FRAGMENTLOAN = 103;
+    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 104;
+    private static final int LAYOUT_FRAGMENTMORE = 105;
+    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 106;
+    private static final int LAYOUT_FRAGMENTSHARE = 107;
+    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 108;
+    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 109;
+    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 110;
+    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 111;
+    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 112;
+    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 113;
+    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 114;
+    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 115;
+    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 116;
+    private static final int LAYOUT_ICTNEWSSINGLEITEM = 117;
+    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 118;
+    private static final int LAYOUT_ITEMCUSTOMSPINNER = 119;
+    private static final int LAYOUT_ITEMKYCADDRESS = 120;
+    private static final int LAYOUT_ITEMKYCDOCUMENT = 121;
+    private static final int LAYOUT_ITEMKYCIDENTITY = 122;
+    private static final int LAYOUT_ITEMKYCTINPUSTE = 123;
+    private static final int LAYOUT_ITEMKYCVERIFICATION = 124;
+    private static final int LAYOUT_ITEMSHARESTATEMENT = 125;
+    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 126;
+    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 127;
+    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 128;
+    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 129;
+    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 130;
+    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 131;
+    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 132;
+    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 133;
+    private static final int LAYOUT_SIMTVCONFIRMATION = 134;
+    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 135;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(98);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(135);
 
   static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_adsl_payment, LAYOUT_ACTIVITYADSLPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_bank_fund_transfer_new, LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_blue_book_renewal_detail_page, LAYOUT_ACTIVITYBLUEBOOKRENEWALDETAILPAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_blue_book_renewal_pdf_view, LAYOUT_ACTIVITYBLUEBOOKRENEWALPDFVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_bluebook_renewal, LAYOUT_ACTIVITYBLUEBOOKRENEWAL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_butwal_power_company, LAYOUT_ACTIVITYBUTWALPOWERCOMPANY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_butwal_power_company_payment_detail, LAYOUT_ACTIVITYBUTWALPOWERCOMPANYPAYMENTDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_cashback, LAYOUT_ACTIVITYCASHBACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_choose_data_pack, LAYOUT_ACTIVITYCHOOSEDATAPACK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_choose_q_r_type, LAYOUT_ACTIVITYCHOOSEQRTYPE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_clear_tvpayment, LAYOUT_ACTIVITYCLEARTVPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_coop_to_coop, LAYOUT_ACTIVITYCOOPTOCOOP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_coop_to_coop_transaction_history, LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_deposit_statement, LAYOUT_ACTIVITYDEPOSITSTATEMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_dish_home, LAYOUT_ACTIVITYDISHHOME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fone_pay_qr_history, LAYOUT_ACTIVITYFONEPAYQRHISTORY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fonepay_qr, LAYOUT_ACTIVITYFONEPAYQR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fund_transfer2, LAYOUT_ACTIVITYFUNDTRANSFER2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_i_c_f_t, LAYOUT_ACTIVITYICFT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ibftqractivity, LAYOUT_ACTIVITYIBFTQRACTIVITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_icfthistory, LAYOUT_ACTIVITYICFTHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ictnews, LAYOUT_ACTIVITYICTNEWS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ictnews_details, LAYOUT_ACTIVITYICTNEWSDETAILS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_insurance_counters, LAYOUT_ACTIVITYINSURANCECOUNTERS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_insurance_get_detail, LAYOUT_ACTIVITYINSURANCEGETDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner, LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_khanepani_options, LAYOUT_ACTIVITYKHANEPANIOPTIONS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_khanepani_payment, LAYOUT_ACTIVITYKHANEPANIPAYMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_kukl, LAYOUT_ACTIVITYKUKL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_kukl_details, LAYOUT_ACTIVITYKUKLDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_payment_slip, LAYOUT_ACTIVITYLOANPAYMENTSLIP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_schedule, LAYOUT_ACTIVITYLOANSCHEDULE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_schedule_new, LAYOUT_ACTIVITYLOANSCHEDULENEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_statement2, LAYOUT_ACTIVITYLOANSTATEMENT2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_main_v3, LAYOUT_ACTIVITYMAINV3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_max_t_v_payment, LAYOUT_ACTIVITYMAXTVPAYMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_merchant, LAYOUT_ACTIVITYMERCHANT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_merchant_location, LAYOUT_ACTIVITYMERCHANTLOCATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_mero_tv_payment2, LAYOUT_ACTIVITYMEROTVPAYMENT2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_ac_info, LAYOUT_ACTIVITYMYACINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_qractivity, LAYOUT_ACTIVITYMYQRACTIVITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ncell_data_pack, LAYOUT_ACTIVITYNCELLDATAPACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ncell_data_pack_inner, LAYOUT_ACTIVITYNCELLDATAPACKINNER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_nea_online, LAYOUT_ACTIVITYNEAONLINE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_news_and_events, LAYOUT_ACTIVITYNEWSANDEVENTS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_news_events_dynamic_details, LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_no_plate_sample_bottom_sheet, LAYOUT_ACTIVITYNOPLATESAMPLEBOTTOMSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ntc_data_pack, LAYOUT_ACTIVITYNTCDATAPACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ntc_data_pack_inner, LAYOUT_ACTIVITYNTCDATAPACKINNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_online_top_up, LAYOUT_ACTIVITYONLINETOPUP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_pay_insurance, LAYOUT_ACTIVITYPAYINSURANCE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_prabhu_tv, LAYOUT_ACTIVITYPRABHUTV);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_prime_life_insurance, LAYOUT_ACTIVITYPRIMELIFEINSURANCE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_re_register_v2, LAYOUT_ACTIVITYREREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_register_v2, LAYOUT_ACTIVITYREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_request_mobile_banking, LAYOUT_ACTIVITYREQUESTMOBILEBANKING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_scan_qr, LAYOUT_ACTIVITYSCANQR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_school, LAYOUT_ACTIVITYSCHOOL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_school_payment, LAYOUT_ACTIVITYSCHOOLPAYMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_shopping_list_detail, LAYOUT_ACTIVITYSHOPPINGLISTDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_sim_tv, LAYOUT_ACTIVITYSIMTV);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_sky_tv, LAYOUT_ACTIVITYSKYTV);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_splash_v4, LAYOUT_ACTIVITYSPLASHV4);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_tinpuste, LAYOUT_ACTIVITYTINPUSTE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_traffic_police_fine, LAYOUT_ACTIVITYTRAFFICPOLICEFINE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_traffic_police_fine_detail, LAYOUT_ACTIVITYTRAFFICPOLICEFINEDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_transaction, LAYOUT_ACTIVITYTRANSACTION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_view_document, LAYOUT_ACTIVITYVIEWDOCUMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_wallet_new, LAYOUT_ACTIVITYWALLETNEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_water, LAYOUT_ACTIVITYWATER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_wepay, LAYOUT_ACTIVITYWEPAY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_confirmation_dialog, LAYOUT_BASECONFIRMATIONDIALOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_confirmation_list_item, LAYOUT_BASECONFIRMATIONLISTITEM);
@@ -270,6 +378,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_dabali, LAYOUT_DIALOGDABALI);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_select_date_type, LAYOUT_DIALOGSELECTDATETYPE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_select_language, LAYOUT_DIALOGSELECTLANGUAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dish_home_confirmation, LAYOUT_DISHHOMECONFIRMATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_cashless_merchant, LAYOUT_FRAGMENTCASHLESSMERCHANT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_change_pin, LAYOUT_FRAGMENTCHANGEPIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_dashboard_v2, LAYOUT_FRAGMENTDASHBOARDV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_deposit, LAYOUT_FRAGMENTDEPOSIT);
@@ -318,6 +428,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.new_logout_conformation_dialog, LAYOUT_NEWLOGOUTCONFORMATIONDIALOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.news_events_item_single_layout, LAYOUT_NEWSEVENTSITEMSINGLELAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.other_services_single_item, LAYOUT_OTHERSERVICESSINGLEITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.sim_tv_confirmation, LAYOUT_SIMTVCONFIRMATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.utility_history_list_item, LAYOUT_UTILITYHISTORYLISTITEM);
   }
 
@@ -342,6 +453,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_bank_fund_transfer_new is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYBLUEBOOKRENEWALDETAILPAGE: {
+          if ("layout/activity_blue_book_renewal_detail_page_0".equals(tag)) {
+            return new ActivityBlueBookRenewalDetailPageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_blue_book_renewal_detail_page is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBLUEBOOKRENEWALPDFVIEW: {
+          if ("layout/activity_blue_book_renewal_pdf_view_0".equals(tag)) {
+            return new ActivityBlueBookRenewalPdfViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_blue_book_renewal_pdf_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBLUEBOOKRENEWAL: {
+          if ("layout/activity_bluebook_renewal_0".equals(tag)) {
+            return new ActivityBluebookRenewalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bluebook_renewal is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBUTWALPOWERCOMPANY: {
+          if ("layout/activity_butwal_power_company_0".equals(tag)) {
+            return new ActivityButwalPowerCompanyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_butwal_power_company is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBUTWALPOWERCOMPANYPAYMENTDETAIL: {
+          if ("layout/activity_butwal_power_company_payment_detail_0".equals(tag)) {
+            return new ActivityButwalPowerCompanyPaymentDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_butwal_power_company_payment_detail is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYCASHBACK: {
           if ("layout/activity_cashback_0".equals(tag)) {
             return new ActivityCashbackBindingImpl(component, view);
@@ -353,6 +494,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityChooseDataPackBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_choose_data_pack is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHOOSEQRTYPE: {
+          if ("layout/activity_choose_q_r_type_0".equals(tag)) {
+            return new ActivityChooseQRTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_choose_q_r_type is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCLEARTVPAYMENT: {
+          if ("layout/activity_clear_tvpayment_0".equals(tag)) {
+            return new ActivityClearTVPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_clear_tvpayment is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCOOPTOCOOP: {
           if ("layout/activity_coop_to_coop_0".equals(tag)) {
@@ -371,6 +524,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityDepositStatementBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_deposit_statement is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDISHHOME: {
+          if ("layout/activity_dish_home_0".equals(tag)) {
+            return new ActivityDishHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_dish_home is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFONEPAYQRHISTORY: {
+          if ("layout/activity_fone_pay_qr_history_0".equals(tag)) {
+            return new ActivityFonePayQrHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_fone_pay_qr_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYFONEPAYQR: {
+          if ("layout/activity_fonepay_qr_0".equals(tag)) {
+            return new ActivityFonepayQrBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_fonepay_qr is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFUNDTRANSFER2: {
           if ("layout/activity_fund_transfer2_0".equals(tag)) {
@@ -408,11 +579,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_ictnews_details is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYINSURANCECOUNTERS: {
+          if ("layout/activity_insurance_counters_0".equals(tag)) {
+            return new ActivityInsuranceCountersBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_insurance_counters is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINSURANCEGETDETAIL: {
+          if ("layout/activity_insurance_get_detail_0".equals(tag)) {
+            return new ActivityInsuranceGetDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_insurance_get_detail is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER: {
           if ("layout/activity_inter_fund_transfer_scanner_0".equals(tag)) {
             return new ActivityInterFundTransferScannerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_inter_fund_transfer_scanner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYKHANEPANIOPTIONS: {
+          if ("layout/activity_khanepani_options_0".equals(tag)) {
+            return new ActivityKhanepaniOptionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_khanepani_options is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYKHANEPANIPAYMENT: {
+          if ("layout/activity_khanepani_payment_0".equals(tag)) {
+            return new ActivityKhanepaniPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_khanepani_payment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYKUKL: {
+          if ("layout/activity_kukl_0".equals(tag)) {
+            return new ActivityKuklBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_kukl is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYKUKLDETAILS: {
+          if ("layout/activity_kukl_details_0".equals(tag)) {
+            return new ActivityKuklDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_kukl_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOANPAYMENTSLIP: {
           if ("layout/activity_loan_payment_slip_0".equals(tag)) {
@@ -444,6 +651,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_main_v3 is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYMAXTVPAYMENT: {
+          if ("layout/activity_max_t_v_payment_0".equals(tag)) {
+            return new ActivityMaxTVPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_max_t_v_payment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMERCHANT: {
+          if ("layout/activity_merchant_0".equals(tag)) {
+            return new ActivityMerchantBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_merchant is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMERCHANTLOCATION: {
+          if ("layout/activity_merchant_location_0".equals(tag)) {
+            return new ActivityMerchantLocationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_merchant_location is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMEROTVPAYMENT2: {
+          if ("layout/activity_mero_tv_payment2_0".equals(tag)) {
+            return new ActivityMeroTvPayment2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mero_tv_payment2 is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYMYACINFO: {
           if ("layout/activity_my_ac_info_0".equals(tag)) {
             return new ActivityMyAcInfoBindingImpl(component, view);
@@ -468,6 +699,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_ncell_data_pack_inner is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYNEAONLINE: {
+          if ("layout/activity_nea_online_0".equals(tag)) {
+            return new ActivityNeaOnlineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_nea_online is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYNEWSANDEVENTS: {
           if ("layout/activity_news_and_events_0".equals(tag)) {
             return new ActivityNewsAndEventsBindingImpl(component, view);
@@ -479,6 +716,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityNewsEventsDynamicDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_news_events_dynamic_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNOPLATESAMPLEBOTTOMSHEET: {
+          if ("layout/activity_no_plate_sample_bottom_sheet_0".equals(tag)) {
+            return new ActivityNoPlateSampleBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_no_plate_sample_bottom_sheet is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYNTCDATAPACK: {
           if ("layout/activity_ntc_data_pack_0".equals(tag)) {
@@ -498,6 +741,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_online_top_up is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYPAYINSURANCE: {
+          if ("layout/activity_pay_insurance_0".equals(tag)) {
+            return new ActivityPayInsuranceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pay_insurance is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPRABHUTV: {
+          if ("layout/activity_prabhu_tv_0".equals(tag)) {
+            return new ActivityPrabhuTvBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_prabhu_tv is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPRIMELIFEINSURANCE: {
+          if ("layout/activity_prime_life_insurance_0".equals(tag)) {
+            return new ActivityPrimeLifeInsuranceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_prime_life_insurance is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYREREGISTERV2: {
           if ("layout/activity_re_register_v2_0".equals(tag)) {
             return new ActivityReRegisterV2BindingImpl(component, view);
@@ -516,6 +777,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_request_mobile_banking is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSCANQR: {
+          if ("layout/activity_scan_qr_0".equals(tag)) {
+            return new ActivityScanQrBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_scan_qr is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSCHOOL: {
+          if ("layout/activity_school_0".equals(tag)) {
+            return new ActivitySchoolBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_school is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSCHOOLPAYMENT: {
+          if ("layout/activity_school_payment_0".equals(tag)) {
+            return new ActivitySchoolPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_school_payment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSHOPPINGLISTDETAIL: {
+          if ("layout/activity_shopping_list_detail_0".equals(tag)) {
+            return new ActivityShoppingListDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_shopping_list_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSIMTV: {
+          if ("layout/activity_sim_tv_0".equals(tag)) {
+            return new ActivitySimTvBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sim_tv is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSKYTV: {
+          if ("layout/activity_sky_tv_0".equals(tag)) {
+            return new ActivitySkyTvBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sky_tv is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYSPLASHV4: {
           if ("layout/activity_splash_v4_0".equals(tag)) {
             return new ActivitySplashV4BindingImpl(component, view);
@@ -527,6 +824,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityTinpusteBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_tinpuste is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTRAFFICPOLICEFINE: {
+          if ("layout/activity_traffic_police_fine_0".equals(tag)) {
+            return new ActivityTrafficPoliceFineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_traffic_police_fine is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTRAFFICPOLICEFINEDETAIL: {
+          if ("layout/activity_traffic_police_fine_detail_0".equals(tag)) {
+            return new ActivityTrafficPoliceFineDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_traffic_police_fine_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTRANSACTION: {
           if ("layout/activity_transaction_0".equals(tag)) {
@@ -545,6 +854,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityWalletNewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_wallet_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWATER: {
+          if ("layout/activity_water_0".equals(tag)) {
+            return new ActivityWaterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_water is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEPAY: {
           if ("layout/activity_wepay_0".equals(tag)) {
@@ -623,6 +938,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogSelectLanguageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_select_language is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DISHHOMECONFIRMATION: {
+          if ("layout/dish_home_confirmation_0".equals(tag)) {
+            return new DishHomeConfirmationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dish_home_confirmation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCASHLESSMERCHANT: {
+          if ("layout/fragment_cashless_merchant_0".equals(tag)) {
+            return new FragmentCashlessMerchantBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_cashless_merchant is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCHANGEPIN: {
           if ("layout/fragment_change_pin_0".equals(tag)) {
@@ -912,6 +1239,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for other_services_single_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_SIMTVCONFIRMATION: {
+          if ("layout/sim_tv_confirmation_0".equals(tag)) {
+            return new SimTvConfirmationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for sim_tv_confirmation is invalid. Received: " + tag);
+        }
         case  LAYOUT_UTILITYHISTORYLISTITEM: {
           if ("layout/utility_history_list_item_0".equals(tag)) {
             return new UtilityHistoryListItemBindingImpl(component, view);
@@ -959,45 +1292,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(98);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(135);
 
     static {
       sKeys.put("layout/activity_adsl_payment_0", com.mitavel.mdabali.R.layout.activity_adsl_payment);
       sKeys.put("layout/activity_bank_fund_transfer_new_0", com.mitavel.mdabali.R.layout.activity_bank_fund_transfer_new);
+      sKeys.put("layout/activity_blue_book_renewal_detail_page_0", com.mitavel.mdabali.R.layout.activity_blue_book_renewal_detail_page);
+      sKeys.put("layout/activity_blue_book_renewal_pdf_view_0", com.mitavel.mdabali.R.layout.activity_blue_book_renewal_pdf_view);
+      sKeys.put("layout/activity_bluebook_renewal_0", com.mitavel.mdabali.R.layout.activity_bluebook_renewal);
+      sKeys.put("layout/activity_butwal_power_company_0", com.mitavel.mdabali.R.layout.activity_butwal_power_company);
+      sKeys.put("layout/activity_butwal_power_company_payment_detail_0", com.mitavel.mdabali.R.layout.activity_butwal_power_company_payment_detail);
       sKeys.put("layout/activity_cashback_0", com.mitavel.mdabali.R.layout.activity_cashback);
       sKeys.put("layout/activity_choose_data_pack_0", com.mitavel.mdabali.R.layout.activity_choose_data_pack);
+      sKeys.put("layout/activity_choose_q_r_type_0", com.mitavel.mdabali.R.layout.activity_choose_q_r_type);
+      sKeys.put("layout/activity_clear_tvpayment_0", com.mitavel.mdabali.R.layout.activity_clear_tvpayment);
       sKeys.put("layout/activity_coop_to_coop_0", com.mitavel.mdabali.R.layout.activity_coop_to_coop);
       sKeys.put("layout/activity_coop_to_coop_transaction_history_0", com.mitavel.mdabali.R.layout.activity_coop_to_coop_transaction_history);
       sKeys.put("layout/activity_deposit_statement_0", com.mitavel.mdabali.R.layout.activity_deposit_statement);
+      sKeys.put("layout/activity_dish_home_0", com.mitavel.mdabali.R.layout.activity_dish_home);
+      sKeys.put("layout/activity_fone_pay_qr_history_0", com.mitavel.mdabali.R.layout.activity_fone_pay_qr_history);
+      sKeys.put("layout/activity_fonepay_qr_0", com.mitavel.mdabali.R.layout.activity_fonepay_qr);
       sKeys.put("layout/activity_fund_transfer2_0", com.mitavel.mdabali.R.layout.activity_fund_transfer2);
       sKeys.put("layout/activity_i_c_f_t_0", com.mitavel.mdabali.R.layout.activity_i_c_f_t);
       sKeys.put("layout/activity_ibftqractivity_0", com.mitavel.mdabali.R.layout.activity_ibftqractivity);
       sKeys.put("layout/activity_icfthistory_0", com.mitavel.mdabali.R.layout.activity_icfthistory);
       sKeys.put("layout/activity_ictnews_0", com.mitavel.mdabali.R.layout.activity_ictnews);
       sKeys.put("layout/activity_ictnews_details_0", com.mitavel.mdabali.R.layout.activity_ictnews_details);
+      sKeys.put("layout/activity_insurance_counters_0", com.mitavel.mdabali.R.layout.activity_insurance_counters);
+      sKeys.put("layout/activity_insurance_get_detail_0", com.mitavel.mdabali.R.layout.activity_insurance_get_detail);
       sKeys.put("layout/activity_inter_fund_transfer_scanner_0", com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner);
+      sKeys.put("layout/activity_khanepani_options_0", com.mitavel.mdabali.R.layout.activity_khanepani_options);
+      sKeys.put("layout/activity_khanepani_payment_0", com.mitavel.mdabali.R.layout.activity_khanepani_payment);
+      sKeys.put("layout/activity_kukl_0", com.mitavel.mdabali.R.layout.activity_kukl);
+      sKeys.put("layout/activity_kukl_details_0", com.mitavel.mdabali.R.layout.activity_kukl_details);
       sKeys.put("layout/activity_loan_payment_slip_0", com.mitavel.mdabali.R.layout.activity_loan_payment_slip);
       sKeys.put("layout/activity_loan_schedule_0", com.mitavel.mdabali.R.layout.activity_loan_schedule);
       sKeys.put("layout/activity_loan_schedule_new_0", com.mitavel.mdabali.R.layout.activity_loan_schedule_new);
       sKeys.put("layout/activity_loan_statement2_0", com.mitavel.mdabali.R.layout.activity_loan_statement2);
       sKeys.put("layout/activity_main_v3_0", com.mitavel.mdabali.R.layout.activity_main_v3);
+      sKeys.put("layout/activity_max_t_v_payment_0", com.mitavel.mdabali.R.layout.activity_max_t_v_payment);
+      sKeys.put("layout/activity_merchant_0", com.mitavel.mdabali.R.layout.activity_merchant);
+      sKeys.put("layout/activity_merchant_location_0", com.mitavel.mdabali.R.layout.activity_merchant_location);
+      sKeys.put("layout/activity_mero_tv_payment2_0", com.mitavel.mdabali.R.layout.activity_mero_tv_payment2);
       sKeys.put("layout/activity_my_ac_info_0", com.mitavel.mdabali.R.layout.activity_my_ac_info);
       sKeys.put("layout/activity_my_qractivity_0", com.mitavel.mdabali.R.layout.activity_my_qractivity);
       sKeys.put("layout/activity_ncell_data_pack_0", com.mitavel.mdabali.R.layout.activity_ncell_data_pack);
       sKeys.put("layout/activity_ncell_data_pack_inner_0", com.mitavel.mdabali.R.layout.activity_ncell_data_pack_inner);
+      sKeys.put("layout/activity_nea_online_0", com.mitavel.mdabali.R.layout.activity_nea_online);
       sKeys.put("layout/activity_news_and_events_0", com.mitavel.mdabali.R.layout.activity_news_and_events);
       sKeys.put("layout/activity_news_events_dynamic_details_0", com.mitavel.mdabali.R.layout.activity_news_events_dynamic_details);
+      sKeys.put("layout/activity_no_plate_sample_bottom_sheet_0", com.mitavel.mdabali.R.layout.activity_no_plate_sample_bottom_sheet);
       sKeys.put("layout/activity_ntc_data_pack_0", com.mitavel.mdabali.R.layout.activity_ntc_data_pack);
       sKeys.put("layout/activity_ntc_data_pack_inner_0", com.mitavel.mdabali.R.layout.activity_ntc_data_pack_inner);
       sKeys.put("layout/activity_online_top_up_0", com.mitavel.mdabali.R.layout.activity_online_top_up);
+      sKeys.put("layout/activity_pay_insurance_0", com.mitavel.mdabali.R.layout.activity_pay_insurance);
+      sKeys.put("layout/activity_prabhu_tv_0", com.mitavel.mdabali.R.layout.activity_prabhu_tv);
+      sKeys.put("layout/activity_prime_life_insurance_0", com.mitavel.mdabali.R.layout.activity_prime_life_insurance);
       sKeys.put("layout/activity_re_register_v2_0", com.mitavel.mdabali.R.layout.activity_re_register_v2);
       sKeys.put("layout/activity_register_v2_0", com.mitavel.mdabali.R.layout.activity_register_v2);
       sKeys.put("layout/activity_request_mobile_banking_0", com.mitavel.mdabali.R.layout.activity_request_mobile_banking);
+      sKeys.put("layout/activity_scan_qr_0", com.mitavel.mdabali.R.layout.activity_scan_qr);
+      sKeys.put("layout/activity_school_0", com.mitavel.mdabali.R.layout.activity_school);
+      sKeys.put("layout/activity_school_payment_0", com.mitavel.mdabali.R.layout.activity_school_payment);
+      sKeys.put("layout/activity_shopping_list_detail_0", com.mitavel.mdabali.R.layout.activity_shopping_list_detail);
+      sKeys.put("layout/activity_sim_tv_0", com.mitavel.mdabali.R.layout.activity_sim_tv);
+      sKeys.put("layout/activity_sky_tv_0", com.mitavel.mdabali.R.layout.activity_sky_tv);
       sKeys.put("layout/activity_splash_v4_0", com.mitavel.mdabali.R.layout.activity_splash_v4);
       sKeys.put("layout/activity_tinpuste_0", com.mitavel.mdabali.R.layout.activity_tinpuste);
+      sKeys.put("layout/activity_traffic_police_fine_0", com.mitavel.mdabali.R.layout.activity_traffic_police_fine);
+      sKeys.put("layout/activity_traffic_police_fine_detail_0", com.mitavel.mdabali.R.layout.activity_traffic_police_fine_detail);
       sKeys.put("layout/activity_transaction_0", com.mitavel.mdabali.R.layout.activity_transaction);
       sKeys.put("layout/activity_view_document_0", com.mitavel.mdabali.R.layout.activity_view_document);
       sKeys.put("layout/activity_wallet_new_0", com.mitavel.mdabali.R.layout.activity_wallet_new);
+      sKeys.put("layout/activity_water_0", com.mitavel.mdabali.R.layout.activity_water);
       sKeys.put("layout/activity_wepay_0", com.mitavel.mdabali.R.layout.activity_wepay);
       sKeys.put("layout/base_confirmation_dialog_0", com.mitavel.mdabali.R.layout.base_confirmation_dialog);
       sKeys.put("layout/base_confirmation_list_item_0", com.mitavel.mdabali.R.layout.base_confirmation_list_item);
@@ -1011,6 +1378,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_dabali_0", com.mitavel.mdabali.R.layout.dialog_dabali);
       sKeys.put("layout/dialog_select_date_type_0", com.mitavel.mdabali.R.layout.dialog_select_date_type);
       sKeys.put("layout/dialog_select_language_0", com.mitavel.mdabali.R.layout.dialog_select_language);
+      sKeys.put("layout/dish_home_confirmation_0", com.mitavel.mdabali.R.layout.dish_home_confirmation);
+      sKeys.put("layout/fragment_cashless_merchant_0", com.mitavel.mdabali.R.layout.fragment_cashless_merchant);
       sKeys.put("layout/fragment_change_pin_0", com.mitavel.mdabali.R.layout.fragment_change_pin);
       sKeys.put("layout/fragment_dashboard_v2_0", com.mitavel.mdabali.R.layout.fragment_dashboard_v2);
       sKeys.put("layout/fragment_deposit_0", com.mitavel.mdabali.R.layout.fragment_deposit);
@@ -1059,6 +1428,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/new_logout_conformation_dialog_0", com.mitavel.mdabali.R.layout.new_logout_conformation_dialog);
       sKeys.put("layout/news_events_item_single_layout_0", com.mitavel.mdabali.R.layout.news_events_item_single_layout);
       sKeys.put("layout/other_services_single_item_0", com.mitavel.mdabali.R.layout.other_services_single_item);
+      sKeys.put("layout/sim_tv_confirmation_0", com.mitavel.mdabali.R.layout.sim_tv_confirmation);
       sKeys.put("layout/utility_history_list_item_0", com.mitavel.mdabali.R.layout.utility_history_list_item);
     }
   }

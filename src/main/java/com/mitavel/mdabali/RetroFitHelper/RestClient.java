@@ -1,5 +1,8 @@
 package com.mitavel.mdabali.RetroFitHelper;
 
+import com.mitavel.mdabali.Activities.BlueBookRenewal.fetchMasterData.MasterDataResponse;
+import com.mitavel.mdabali.Activities.InsuranceModule.InsuranceBillDetail.Model.InsurancePolicyDetailsModel;
+import com.mitavel.mdabali.Activities.trafficpolicefine.fiscallCallYear.FiscallCallYearResponse;
 import com.mitavel.mdabali.Activities.CashlessPayment.CashlessTransactionHistory.model.Cashless_Transaction_History_Model;
 import com.mitavel.mdabali.Activities.Merchant.MerchantList.MerchantListResponse;
 import com.mitavel.mdabali.Activities.TransactionHistory.CashlessCustomer.Model.AccessCodeListResponse.AccessCodeListResponse;
@@ -191,6 +194,10 @@ public class RestClient {
         @retrofit.http.POST("merchantransactionlist")
         @retrofit.http.FormUrlEncoded
         retrofit.Call<MerchantTransactionListResponse> merchantransactionlist(@retrofit.http.Field("request") String fEncoded);
+
+        @retrofit.http.POST
+        @retrofit.http.FormUrlEncoded
+        retrofit.Call<InsurancePolicyDetailsModel> getInsurancePolicyDetails(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
     }
 
     public interface RetroApiInterface {
@@ -403,5 +410,29 @@ public class RestClient {
 
         @POST("fetchMerchantPaymentHistory")
         Call<MerchantPaymentHistoryResponse> fetchMerchantPaymentHistory(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @GET("getMasterData")
+        Call<MasterDataResponse> getMasterData(@Header("Authorization") String authToken);
+
+        @POST("fetchBlueBookRenewalBillInquiryDetails")
+        Call<BaseResponse> fetchBlueBookRenewalBillInquiryDetails(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("fetchDocument")
+        Call<BaseResponse> fetchDocument(@Header("Authorization") String authToken, @Body JsonObject object);
+
+        @GET("fetchFiscallCallYearList")
+        Call<FiscallCallYearResponse> fetchFiscallCallYearList(@Header("Authorization") String authToken);
+
+        @GET("fetchLocationsItemList")
+        Call<BaseResponse> fetchLocationsItemList(@Header("Authorization") String authToken);
+
+        @POST("fetchTrafficPoliceFineBillInquiryDetails")
+        Call<BaseResponse> fetchTrafficPoliceFineBillInquiryDetails(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("fetchSchoolList")
+        Call<BaseResponse> fetchSchoolList(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @GET("fetchSchoolDynamicForm")
+        Call<BaseResponse> fetchSchoolDynamicForm(@Header("Authorization") String authToken, @Query("merchantId") int merchantId);
     }
 }

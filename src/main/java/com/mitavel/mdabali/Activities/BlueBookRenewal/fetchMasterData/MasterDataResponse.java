@@ -1,0 +1,17 @@
+package com.mitavel.mdabali.Activities.BlueBookRenewal.fetchMasterData;
+
+/**
+ * Reply of getMasterData: the lists the blue book renewal form picks from.
+ */
+public class MasterDataResponse {
+    private boolean status;
+    private Data data;
+
+    public boolean isStatus() {
+        return status;
+    }
+
+    public Data getData() {
+        return data;
+    }
+}
