@@ -42,6 +42,7 @@ public final class BankServer implements Closeable {
         new UtilityBillEndpoints(),
         new TvEndpoints(),
         new CashlessEndpoints(),
+        new BillPaymentEndpoints(),
     };
 
     /** One area of endpoints: registers its handlers by path. */

@@ -27,7 +27,7 @@ public class ActivitySchoolPaymentBindingImpl extends ActivitySchoolPaymentBindi
     }
     // views
     @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
     // variables
     // values
     // listeners
@@ -43,7 +43,7 @@ public class ActivitySchoolPaymentBindingImpl extends ActivitySchoolPaymentBindi
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners

@@ -143,7 +143,7 @@ public class BluebookRenewalActivity extends BaseActivity  {
                     } else {
                         mProgressDialog.dismiss();
 
-                        new CustomToastNew(BluebookRenewalActivity.this).showErrorToast(response.message());
+                        new CustomToastNew(BluebookRenewalActivity.this).showErrorToast(response.body().getMessage());
                     }
                 } else {
                     mProgressDialog.dismiss();
@@ -409,7 +409,7 @@ public class BluebookRenewalActivity extends BaseActivity  {
 
                     } else {
                         mProgressDialog.dismiss();
-                        new CustomToastNew(BluebookRenewalActivity.this).showErrorToast(response.message());
+                        new CustomToastNew(BluebookRenewalActivity.this).showErrorToast(response.body().getMessage());
 
                     }
                 } else {

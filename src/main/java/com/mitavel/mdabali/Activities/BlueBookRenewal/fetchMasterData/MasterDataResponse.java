@@ -5,10 +5,15 @@ package com.mitavel.mdabali.Activities.BlueBookRenewal.fetchMasterData;
  */
 public class MasterDataResponse {
     private boolean status;
+    private String message;
     private Data data;
 
     public boolean isStatus() {
         return status;
+    }
+
+    public String getMessage() {
+        return message;
     }
 
     public Data getData() {
