@@ -96,6 +96,8 @@ public class OtherBillPaymentsTest {
         login("9800000001", "1234");
         BluebookRenewalActivity a = Robolectric.buildActivity(BluebookRenewalActivity.class).setup().get();
         awaitSpinner(a, R.id.choose_vehicletype_spinner);
+        click(a, R.id.textView1);
+        assertNotNull(await(() -> a.getSupportFragmentManager().findFragmentByTag("")));
         click(a, R.id.get_details_btn);
         assertEquals("This field is required", ((EditText) a.findViewById(R.id.lot_no)).getError().toString());
         type(a, R.id.lot_no, "03");
