@@ -39,9 +39,10 @@ public final class BankServer implements Closeable {
         new StatementEndpoints(),
         new BankTransferEndpoints(),
         new TopUpEndpoints(),
-        new UtilityBillEndpoints(),
-        new TvEndpoints(),
+        new InternetEndpoints(),
         new CashlessEndpoints(),
+        new TvEndpoints(),
+        new UtilityBillEndpoints(),
         new BillPaymentEndpoints(),
     };
 

@@ -156,6 +156,8 @@ public class RestClient {
         @retrofit.http.POST("payNeaOfflineBill")
         @retrofit.http.FormUrlEncoded
         retrofit.Call<MessageAndStatus> payNeaOfflineBill(@retrofit.http.Field("request") String fEncoded);
+        @retrofit.http.POST
+        @retrofit.http.FormUrlEncoded
         retrofit.Call<FetchFilterOptionsResponse> fetchFilterOptions(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
 
         @retrofit.http.POST
@@ -287,6 +289,9 @@ public class RestClient {
 
         @POST("calculateLoan")
         Call<BaseResponseAny<ArrayList<DataItem>>> calculateLoan(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+
+
         @POST("getDepositStatement")
         Call<BaseResponseAny<DepositStatementModelV2.Data>> getDepositStatement(@Header("Authorization") String authToken, @Body BaseRequest body);
 
@@ -434,5 +439,10 @@ public class RestClient {
 
         @GET("fetchSchoolDynamicForm")
         Call<BaseResponse> fetchSchoolDynamicForm(@Header("Authorization") String authToken, @Query("merchantId") int merchantId);
+        @POST("getBillDetail")
+        Call<BaseResponse> getBillDetail(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("getBillDetailWebSurfer")
+        Call<BaseResponse> getBillDetailWebSurfer(@Header("Authorization") String authToken, @Body BaseRequest body);
     }
 }
