@@ -439,10 +439,5 @@ public class RestClient {
 
         @GET("fetchSchoolDynamicForm")
         Call<BaseResponse> fetchSchoolDynamicForm(@Header("Authorization") String authToken, @Query("merchantId") int merchantId);
-        @POST("getBillDetail")
-        Call<BaseResponse> getBillDetail(@Header("Authorization") String authToken, @Body BaseRequest body);
-
-        @POST("getBillDetailWebSurfer")
-        Call<BaseResponse> getBillDetailWebSurfer(@Header("Authorization") String authToken, @Body BaseRequest body);
     }
 }
