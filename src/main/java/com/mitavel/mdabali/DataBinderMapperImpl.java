@@ -9,13 +9,24 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.mitavel.mdabali.databinding.ActivityAdslPaymentBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityArrownetBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityBankFundTransferNewBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityBarahiInternetBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityBlueBookRenewalDetailPageBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityBlueBookRenewalPdfViewBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityBluebookRenewalBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityBroadlinkBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityButwalPowerCompanyBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityButwalPowerCompanyPaymentDetailBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCashbackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityChooseDataPackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityChooseQRTypeBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityClassicTechBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityClearTVPaymentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCoopToCoopBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCoopToCoopTransactionHistoryBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityDepositStatementBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityDishHomeBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityFonePayQrHistoryBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityFonepayQrBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityFundTransfer2BindingImpl;
@@ -24,34 +35,61 @@ import com.mitavel.mdabali.databinding.ActivityIbftqractivityBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityIcfthistoryBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityIctnewsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityIctnewsDetailsBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityInsuranceCountersBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityInsuranceGetDetailBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityInterFundTransferScannerBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityInternetPaymentBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityKhanepaniOptionsBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityKhanepaniPaymentBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityKuklBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityKuklDetailsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanPaymentSlipBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanScheduleBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanScheduleNewBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityLoanStatement2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMainV3BindingImpl;
+import com.mitavel.mdabali.databinding.ActivityMaxTVPaymentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMerchantBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMerchantLocationBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityMeroTvPayment2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMyAcInfoBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityMyQractivityBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNcellDataPackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNcellDataPackInnerBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityNeaOnlineBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNewsAndEventsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNewsEventsDynamicDetailsBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityNoPlateSampleBottomSheetBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNtcDataPackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNtcDataPackInnerBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityOnlineTopUpBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityPayInsuranceBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityPokharaInternetPaymentBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityPrabhuTvBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityPrimeLifeInsuranceBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityReRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRequestMobileBankingBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityScanQrBindingImpl;
+import com.mitavel.mdabali.databinding.ActivitySchoolBindingImpl;
+import com.mitavel.mdabali.databinding.ActivitySchoolPaymentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityShoppingListDetailBindingImpl;
+import com.mitavel.mdabali.databinding.ActivitySimTvBindingImpl;
+import com.mitavel.mdabali.databinding.ActivitySkyTvBindingImpl;
 import com.mitavel.mdabali.databinding.ActivitySplashV4BindingImpl;
+import com.mitavel.mdabali.databinding.ActivityTechMindBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityTinpusteBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityTrafficPoliceFineBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityTrafficPoliceFineDetailBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityTransactionBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityVianetBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityViewDocumentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityWalletNewBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityWaterBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityWebSurferBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityWepayBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityWorldLinkImeDataBindingImpl;
+import com.mitavel.mdabali.databinding.AmountDetailsSingleItemBindingImpl;
 import com.mitavel.mdabali.databinding.BaseConfirmationDialogBindingImpl;
 import com.mitavel.mdabali.databinding.BaseConfirmationListItemBindingImpl;
 import com.mitavel.mdabali.databinding.BaseSlipListItemBindingImpl;
@@ -64,6 +102,7 @@ import com.mitavel.mdabali.databinding.DateViewLayoutBindingImpl;
 import com.mitavel.mdabali.databinding.DialogDabaliBindingImpl;
 import com.mitavel.mdabali.databinding.DialogSelectDateTypeBindingImpl;
 import com.mitavel.mdabali.databinding.DialogSelectLanguageBindingImpl;
+import com.mitavel.mdabali.databinding.DishHomeConfirmationBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentCashlessMerchantBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentChangePinBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentDashboardV2BindingImpl;
@@ -113,7 +152,11 @@ import com.mitavel.mdabali.databinding.KycTinpusteVerificationBottomSheetBinding
 import com.mitavel.mdabali.databinding.NewLogoutConformationDialogBindingImpl;
 import com.mitavel.mdabali.databinding.NewsEventsItemSingleLayoutBindingImpl;
 import com.mitavel.mdabali.databinding.OtherServicesSingleItemBindingImpl;
+import com.mitavel.mdabali.databinding.SimTvConfirmationBindingImpl;
 import com.mitavel.mdabali.databinding.UtilityHistoryListItemBindingImpl;
+import com.mitavel.mdabali.databinding.VianetConfirmationBindingImpl;
+import com.mitavel.mdabali.databinding.WorldlinkActivityNewBindingImpl;
+import com.mitavel.mdabali.databinding.WorldlinkConfirmationBindingImpl;
 
 import java.lang.IllegalArgumentException;
 import java.lang.Integer;
@@ -128,123 +171,177 @@ import java.util.List;
 /** As the data-binding compiler generates it: every binding layout of the app. */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYADSLPAYMENT = 1;
-    private static final int LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW = 2;
-    private static final int LAYOUT_ACTIVITYCASHBACK = 3;
-    private static final int LAYOUT_ACTIVITYCHOOSEDATAPACK = 4;
-    private static final int LAYOUT_ACTIVITYCHOOSEQRTYPE = 5;
-    private static final int LAYOUT_ACTIVITYCOOPTOCOOP = 6;
-    private static final int LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY = 7;
-    private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 8;
-    private static final int LAYOUT_ACTIVITYFONEPAYQRHISTORY = 9;
-    private static final int LAYOUT_ACTIVITYFONEPAYQR = 10;
-    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 11;
-    private static final int LAYOUT_ACTIVITYICFT = 12;
-    private static final int LAYOUT_ACTIVITYIBFTQRACTIVITY = 13;
-    private static final int LAYOUT_ACTIVITYICFTHISTORY = 14;
-    private static final int LAYOUT_ACTIVITYICTNEWS = 15;
-    private static final int LAYOUT_ACTIVITYICTNEWSDETAILS = 16;
-    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 17;
-    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 18;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 19;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 20;
-    private static final int LAYOUT_ACTIVITYLOANSTATEMENT2 = 21;
-    private static final int LAYOUT_ACTIVITYMAINV3 = 22;
-    private static final int LAYOUT_ACTIVITYMERCHANT = 23;
-    private static final int LAYOUT_ACTIVITYMERCHANTLOCATION = 24;
-    private static final int LAYOUT_ACTIVITYMYACINFO = 25;
-    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 26;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 27;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 28;
-    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 29;
-    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 30;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 31;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 32;
-    private static final int LAYOUT_ACTIVITYONLINETOPUP = 33;
-    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 34;
-    private static final int LAYOUT_ACTIVITYREGISTERV2 = 35;
-    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 36;
-    private static final int LAYOUT_ACTIVITYSCANQR = 37;
-    private static final int LAYOUT_ACTIVITYSHOPPINGLISTDETAIL = 38;
-    private static final int LAYOUT_ACTIVITYSPLASHV4 = 39;
-    private static final int LAYOUT_ACTIVITYTINPUSTE = 40;
-    private static final int LAYOUT_ACTIVITYTRANSACTION = 41;
-    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 42;
-    private static final int LAYOUT_ACTIVITYWALLETNEW = 43;
-    private static final int LAYOUT_ACTIVITYWEPAY = 44;
-    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 45;
-    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 46;
-    private static final int LAYOUT_BASESLIPLISTITEM = 47;
-    private static final int LAYOUT_BASESUCCESSDIALOG = 48;
-    private static final int LAYOUT_BASESUCCESSLISTITEM = 49;
-    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 50;
-    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 51;
-    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 52;
-    private static final int LAYOUT_DATEVIEWLAYOUT = 53;
-    private static final int LAYOUT_DIALOGDABALI = 54;
-    private static final int LAYOUT_DIALOGSELECTDATETYPE = 55;
-    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 56;
-    private static final int LAYOUT_FRAGMENTCASHLESSMERCHANT = 57;
-    private static final int LAYOUT_FRAGMENTCHANGEPIN = 58;
-    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 59;
-    private static final int LAYOUT_FRAGMENTDEPOSIT = 60;
-    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 61;
-    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 62;
-    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 63;
-    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 64;
-    private static final int LAYOUT_FRAGMENTKYCADDRESS = 65;
-    private static final int LAYOUT_FRAGMENTKYCCHANGE = 66;
-    private static final int LAYOUT_FRAGMENTKYCCURRENT = 67;
-    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 68;
-    private static final int LAYOUT_FRAGMENTKYCGENERAL = 69;
-    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 70;
-    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 71;
-    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 72;
-    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 73;
-    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 74;
-    private static final int LAYOUT_FRAGMENTLOAN = 75;
-    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 76;
-    private static final int LAYOUT_FRAGMENTMORE = 77;
-    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 78;
-    private static final int LAYOUT_FRAGMENTSHARE = 79;
-    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 80;
-    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 81;
-    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 82;
-    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 83;
-    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 84;
-    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 85;
-    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 86;
-    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 87;
-    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 88;
-    private static final int LAYOUT_ICTNEWSSINGLEITEM = 89;
-    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 90;
-    private static final int LAYOUT_ITEMCUSTOMSPINNER = 91;
-    private static final int LAYOUT_ITEMKYCADDRESS = 92;
-    private static final int LAYOUT_ITEMKYCDOCUMENT = 93;
-    private static final int LAYOUT_ITEMKYCIDENTITY = 94;
-    private static final int LAYOUT_ITEMKYCTINPUSTE = 95;
-    private static final int LAYOUT_ITEMKYCVERIFICATION = 96;
-    private static final int LAYOUT_ITEMSHARESTATEMENT = 97;
-    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 98;
-    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 99;
-    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 100;
-    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 101;
-    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 102;
-    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 103;
-    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 104;
-    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 105;
-    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 106;
+    private static final int LAYOUT_ACTIVITYARROWNET = 2;
+    private static final int LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW = 3;
+    private static final int LAYOUT_ACTIVITYBARAHIINTERNET = 4;
+    private static final int LAYOUT_ACTIVITYBLUEBOOKRENEWALDETAILPAGE = 5;
+    private static final int LAYOUT_ACTIVITYBLUEBOOKRENEWALPDFVIEW = 6;
+    private static final int LAYOUT_ACTIVITYBLUEBOOKRENEWAL = 7;
+    private static final int LAYOUT_ACTIVITYBROADLINK = 8;
+    private static final int LAYOUT_ACTIVITYBUTWALPOWERCOMPANY = 9;
+    private static final int LAYOUT_ACTIVITYBUTWALPOWERCOMPANYPAYMENTDETAIL = 10;
+    private static final int LAYOUT_ACTIVITYCASHBACK = 11;
+    private static final int LAYOUT_ACTIVITYCHOOSEDATAPACK = 12;
+    private static final int LAYOUT_ACTIVITYCHOOSEQRTYPE = 13;
+    private static final int LAYOUT_ACTIVITYCLASSICTECH = 14;
+    private static final int LAYOUT_ACTIVITYCLEARTVPAYMENT = 15;
+    private static final int LAYOUT_ACTIVITYCOOPTOCOOP = 16;
+    private static final int LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY = 17;
+    private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 18;
+    private static final int LAYOUT_ACTIVITYDISHHOME = 19;
+    private static final int LAYOUT_ACTIVITYFONEPAYQRHISTORY = 20;
+    private static final int LAYOUT_ACTIVITYFONEPAYQR = 21;
+    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 22;
+    private static final int LAYOUT_ACTIVITYICFT = 23;
+    private static final int LAYOUT_ACTIVITYIBFTQRACTIVITY = 24;
+    private static final int LAYOUT_ACTIVITYICFTHISTORY = 25;
+    private static final int LAYOUT_ACTIVITYICTNEWS = 26;
+    private static final int LAYOUT_ACTIVITYICTNEWSDETAILS = 27;
+    private static final int LAYOUT_ACTIVITYINSURANCECOUNTERS = 28;
+    private static final int LAYOUT_ACTIVITYINSURANCEGETDETAIL = 29;
+    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 30;
+    private static final int LAYOUT_ACTIVITYINTERNETPAYMENT = 31;
+    private static final int LAYOUT_ACTIVITYKHANEPANIOPTIONS = 32;
+    private static final int LAYOUT_ACTIVITYKHANEPANIPAYMENT = 33;
+    private static final int LAYOUT_ACTIVITYKUKL = 34;
+    private static final int LAYOUT_ACTIVITYKUKLDETAILS = 35;
+    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 36;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 37;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 38;
+    private static final int LAYOUT_ACTIVITYLOANSTATEMENT2 = 39;
+    private static final int LAYOUT_ACTIVITYMAINV3 = 40;
+    private static final int LAYOUT_ACTIVITYMAXTVPAYMENT = 41;
+    private static final int LAYOUT_ACTIVITYMERCHANT = 42;
+    private static final int LAYOUT_ACTIVITYMERCHANTLOCATION = 43;
+    private static final int LAYOUT_ACTIVITYMEROTVPAYMENT2 = 44;
+    private static final int LAYOUT_ACTIVITYMYACINFO = 45;
+    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 46;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 47;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 48;
+    private static final int LAYOUT_ACTIVITYNEAONLINE = 49;
+    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 50;
+    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 51;
+    private static final int LAYOUT_ACTIVITYNOPLATESAMPLEBOTTOMSHEET = 52;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 53;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 54;
+    private static final int LAYOUT_ACTIVITYONLINETOPUP = 55;
+    private static final int LAYOUT_ACTIVITYPAYINSURANCE = 56;
+    private static final int LAYOUT_ACTIVITYPOKHARAINTERNETPAYMENT = 57;
+    private static final int LAYOUT_ACTIVITYPRABHUTV = 58;
+    private static final int LAYOUT_ACTIVITYPRIMELIFEINSURANCE = 59;
+    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 60;
+    private static final int LAYOUT_ACTIVITYREGISTERV2 = 61;
+    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 62;
+    private static final int LAYOUT_ACTIVITYSCANQR = 63;
+    private static final int LAYOUT_ACTIVITYSCHOOL = 64;
+    private static final int LAYOUT_ACTIVITYSCHOOLPAYMENT = 65;
+    private static final int LAYOUT_ACTIVITYSHOPPINGLISTDETAIL = 66;
+    private static final int LAYOUT_ACTIVITYSIMTV = 67;
+    private static final int LAYOUT_ACTIVITYSKYTV = 68;
+    private static final int LAYOUT_ACTIVITYSPLASHV4 = 69;
+    private static final int LAYOUT_ACTIVITYTECHMIND = 70;
+    private static final int LAYOUT_ACTIVITYTINPUSTE = 71;
+    private static final int LAYOUT_ACTIVITYTRAFFICPOLICEFINE = 72;
+    private static final int LAYOUT_ACTIVITYTRAFFICPOLICEFINEDETAIL = 73;
+    private static final int LAYOUT_ACTIVITYTRANSACTION = 74;
+    private static final int LAYOUT_ACTIVITYVIANET = 75;
+    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 76;
+    private static final int LAYOUT_ACTIVITYWALLETNEW = 77;
+    private static final int LAYOUT_ACTIVITYWATER = 78;
+    private static final int LAYOUT_ACTIVITYWEBSURFER = 79;
+    private static final int LAYOUT_ACTIVITYWEPAY = 80;
+    private static final int LAYOUT_ACTIVITYWORLDLINKIMEDATA = 81;
+    private static final int LAYOUT_AMOUNTDETAILSSINGLEITEM = 82;
+    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 83;
+    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 84;
+    private static final int LAYOUT_BASESLIPLISTITEM = 85;
+    private static final int LAYOUT_BASESUCCESSDIALOG = 86;
+    private static final int LAYOUT_BASESUCCESSLISTITEM = 87;
+    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 88;
+    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 89;
+    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 90;
+    private static final int LAYOUT_DATEVIEWLAYOUT = 91;
+    private static final int LAYOUT_DIALOGDABALI = 92;
+    private static final int LAYOUT_DIALOGSELECTDATETYPE = 93;
+    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 94;
+    private static final int LAYOUT_DISHHOMECONFIRMATION = 95;
+    private static final int LAYOUT_FRAGMENTCASHLESSMERCHANT = 96;
+    private static final int LAYOUT_FRAGMENTCHANGEPIN = 97;
+    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 98;
+    private static final int LAYOUT_FRAGMENTDEPOSIT = 99;
+    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 100;
+    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 101;
+    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 102;
+    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 103;
+    private static final int LAYOUT_FRAGMENTKYCADDRESS = 104;
+    private static final int LAYOUT_FRAGMENTKYCCHANGE = 105;
+    private static final int LAYOUT_FRAGMENTKYCCURRENT = 106;
+    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 107;
+    private static final int LAYOUT_FRAGMENTKYCGENERAL = 108;
+    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 109;
+    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 110;
+    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 111;
+    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 112;
+    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 113;
+    private static final int LAYOUT_FRAGMENTLOAN = 114;
+    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 115;
+    private static final int LAYOUT_FRAGMENTMORE = 116;
+    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 117;
+    private static final int LAYOUT_FRAGMENTSHARE = 118;
+    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 119;
+    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 120;
+    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 121;
+    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 122;
+    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 123;
+    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 124;
+    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 125;
+    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 126;
+    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 127;
+    private static final int LAYOUT_ICTNEWSSINGLEITEM = 128;
+    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 129;
+    private static final int LAYOUT_ITEMCUSTOMSPINNER = 130;
+    private static final int LAYOUT_ITEMKYCADDRESS = 131;
+    private static final int LAYOUT_ITEMKYCDOCUMENT = 132;
+    private static final int LAYOUT_ITEMKYCIDENTITY = 133;
+    private static final int LAYOUT_ITEMKYCTINPUSTE = 134;
+    private static final int LAYOUT_ITEMKYCVERIFICATION = 135;
+    private static final int LAYOUT_ITEMSHARESTATEMENT = 136;
+    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 137;
+    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 138;
+    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 139;
+    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 140;
+    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 141;
+    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 142;
+    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 143;
+    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 144;
+    private static final int LAYOUT_SIMTVCONFIRMATION = 145;
+    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 146;
+    private static final int LAYOUT_VIANETCONFIRMATION = 147;
+    private static final int LAYOUT_WORLDLINKACTIVITYNEW = 148;
+    private static final int LAYOUT_WORLDLINKCONFIRMATION = 149;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(106);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(149);
 
   static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_adsl_payment, LAYOUT_ACTIVITYADSLPAYMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_arrownet, LAYOUT_ACTIVITYARROWNET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_bank_fund_transfer_new, LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_barahi_internet, LAYOUT_ACTIVITYBARAHIINTERNET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_blue_book_renewal_detail_page, LAYOUT_ACTIVITYBLUEBOOKRENEWALDETAILPAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_blue_book_renewal_pdf_view, LAYOUT_ACTIVITYBLUEBOOKRENEWALPDFVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_bluebook_renewal, LAYOUT_ACTIVITYBLUEBOOKRENEWAL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_broadlink, LAYOUT_ACTIVITYBROADLINK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_butwal_power_company, LAYOUT_ACTIVITYBUTWALPOWERCOMPANY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_butwal_power_company_payment_detail, LAYOUT_ACTIVITYBUTWALPOWERCOMPANYPAYMENTDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_cashback, LAYOUT_ACTIVITYCASHBACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_choose_data_pack, LAYOUT_ACTIVITYCHOOSEDATAPACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_choose_q_r_type, LAYOUT_ACTIVITYCHOOSEQRTYPE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_classic_tech, LAYOUT_ACTIVITYCLASSICTECH);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_clear_tvpayment, LAYOUT_ACTIVITYCLEARTVPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_coop_to_coop, LAYOUT_ACTIVITYCOOPTOCOOP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_coop_to_coop_transaction_history, LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_deposit_statement, LAYOUT_ACTIVITYDEPOSITSTATEMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_dish_home, LAYOUT_ACTIVITYDISHHOME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fone_pay_qr_history, LAYOUT_ACTIVITYFONEPAYQRHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fonepay_qr, LAYOUT_ACTIVITYFONEPAYQR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fund_transfer2, LAYOUT_ACTIVITYFUNDTRANSFER2);
@@ -253,34 +350,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_icfthistory, LAYOUT_ACTIVITYICFTHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ictnews, LAYOUT_ACTIVITYICTNEWS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ictnews_details, LAYOUT_ACTIVITYICTNEWSDETAILS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_insurance_counters, LAYOUT_ACTIVITYINSURANCECOUNTERS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_insurance_get_detail, LAYOUT_ACTIVITYINSURANCEGETDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner, LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_internet_payment, LAYOUT_ACTIVITYINTERNETPAYMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_khanepani_options, LAYOUT_ACTIVITYKHANEPANIOPTIONS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_khanepani_payment, LAYOUT_ACTIVITYKHANEPANIPAYMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_kukl, LAYOUT_ACTIVITYKUKL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_kukl_details, LAYOUT_ACTIVITYKUKLDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_payment_slip, LAYOUT_ACTIVITYLOANPAYMENTSLIP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_schedule, LAYOUT_ACTIVITYLOANSCHEDULE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_schedule_new, LAYOUT_ACTIVITYLOANSCHEDULENEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_loan_statement2, LAYOUT_ACTIVITYLOANSTATEMENT2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_main_v3, LAYOUT_ACTIVITYMAINV3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_max_t_v_payment, LAYOUT_ACTIVITYMAXTVPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_merchant, LAYOUT_ACTIVITYMERCHANT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_merchant_location, LAYOUT_ACTIVITYMERCHANTLOCATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_mero_tv_payment2, LAYOUT_ACTIVITYMEROTVPAYMENT2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_ac_info, LAYOUT_ACTIVITYMYACINFO);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_my_qractivity, LAYOUT_ACTIVITYMYQRACTIVITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ncell_data_pack, LAYOUT_ACTIVITYNCELLDATAPACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ncell_data_pack_inner, LAYOUT_ACTIVITYNCELLDATAPACKINNER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_nea_online, LAYOUT_ACTIVITYNEAONLINE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_news_and_events, LAYOUT_ACTIVITYNEWSANDEVENTS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_news_events_dynamic_details, LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_no_plate_sample_bottom_sheet, LAYOUT_ACTIVITYNOPLATESAMPLEBOTTOMSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ntc_data_pack, LAYOUT_ACTIVITYNTCDATAPACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ntc_data_pack_inner, LAYOUT_ACTIVITYNTCDATAPACKINNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_online_top_up, LAYOUT_ACTIVITYONLINETOPUP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_pay_insurance, LAYOUT_ACTIVITYPAYINSURANCE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_pokhara_internet_payment, LAYOUT_ACTIVITYPOKHARAINTERNETPAYMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_prabhu_tv, LAYOUT_ACTIVITYPRABHUTV);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_prime_life_insurance, LAYOUT_ACTIVITYPRIMELIFEINSURANCE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_re_register_v2, LAYOUT_ACTIVITYREREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_register_v2, LAYOUT_ACTIVITYREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_request_mobile_banking, LAYOUT_ACTIVITYREQUESTMOBILEBANKING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_scan_qr, LAYOUT_ACTIVITYSCANQR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_school, LAYOUT_ACTIVITYSCHOOL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_school_payment, LAYOUT_ACTIVITYSCHOOLPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_shopping_list_detail, LAYOUT_ACTIVITYSHOPPINGLISTDETAIL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_sim_tv, LAYOUT_ACTIVITYSIMTV);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_sky_tv, LAYOUT_ACTIVITYSKYTV);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_splash_v4, LAYOUT_ACTIVITYSPLASHV4);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_tech_mind, LAYOUT_ACTIVITYTECHMIND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_tinpuste, LAYOUT_ACTIVITYTINPUSTE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_traffic_police_fine, LAYOUT_ACTIVITYTRAFFICPOLICEFINE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_traffic_police_fine_detail, LAYOUT_ACTIVITYTRAFFICPOLICEFINEDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_transaction, LAYOUT_ACTIVITYTRANSACTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_vianet, LAYOUT_ACTIVITYVIANET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_view_document, LAYOUT_ACTIVITYVIEWDOCUMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_wallet_new, LAYOUT_ACTIVITYWALLETNEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_water, LAYOUT_ACTIVITYWATER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_web_surfer, LAYOUT_ACTIVITYWEBSURFER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_wepay, LAYOUT_ACTIVITYWEPAY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_world_link_ime_data, LAYOUT_ACTIVITYWORLDLINKIMEDATA);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.amount_details_single_item, LAYOUT_AMOUNTDETAILSSINGLEITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_confirmation_dialog, LAYOUT_BASECONFIRMATIONDIALOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_confirmation_list_item, LAYOUT_BASECONFIRMATIONLISTITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.base_slip_list_item, LAYOUT_BASESLIPLISTITEM);
@@ -293,6 +417,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_dabali, LAYOUT_DIALOGDABALI);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_select_date_type, LAYOUT_DIALOGSELECTDATETYPE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dialog_select_language, LAYOUT_DIALOGSELECTLANGUAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.dish_home_confirmation, LAYOUT_DISHHOMECONFIRMATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_cashless_merchant, LAYOUT_FRAGMENTCASHLESSMERCHANT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_change_pin, LAYOUT_FRAGMENTCHANGEPIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_dashboard_v2, LAYOUT_FRAGMENTDASHBOARDV2);
@@ -342,7 +467,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.new_logout_conformation_dialog, LAYOUT_NEWLOGOUTCONFORMATIONDIALOG);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.news_events_item_single_layout, LAYOUT_NEWSEVENTSITEMSINGLELAYOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.other_services_single_item, LAYOUT_OTHERSERVICESSINGLEITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.sim_tv_confirmation, LAYOUT_SIMTVCONFIRMATION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.utility_history_list_item, LAYOUT_UTILITYHISTORYLISTITEM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.vianet_confirmation, LAYOUT_VIANETCONFIRMATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.worldlink_activity_new, LAYOUT_WORLDLINKACTIVITYNEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.worldlink_confirmation, LAYOUT_WORLDLINKCONFIRMATION);
   }
 
   @Override
@@ -360,11 +489,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_adsl_payment is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYARROWNET: {
+          if ("layout/activity_arrownet_0".equals(tag)) {
+            return new ActivityArrownetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_arrownet is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW: {
           if ("layout/activity_bank_fund_transfer_new_0".equals(tag)) {
             return new ActivityBankFundTransferNewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_bank_fund_transfer_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBARAHIINTERNET: {
+          if ("layout/activity_barahi_internet_0".equals(tag)) {
+            return new ActivityBarahiInternetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_barahi_internet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBLUEBOOKRENEWALDETAILPAGE: {
+          if ("layout/activity_blue_book_renewal_detail_page_0".equals(tag)) {
+            return new ActivityBlueBookRenewalDetailPageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_blue_book_renewal_detail_page is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBLUEBOOKRENEWALPDFVIEW: {
+          if ("layout/activity_blue_book_renewal_pdf_view_0".equals(tag)) {
+            return new ActivityBlueBookRenewalPdfViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_blue_book_renewal_pdf_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBLUEBOOKRENEWAL: {
+          if ("layout/activity_bluebook_renewal_0".equals(tag)) {
+            return new ActivityBluebookRenewalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bluebook_renewal is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBROADLINK: {
+          if ("layout/activity_broadlink_0".equals(tag)) {
+            return new ActivityBroadlinkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_broadlink is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBUTWALPOWERCOMPANY: {
+          if ("layout/activity_butwal_power_company_0".equals(tag)) {
+            return new ActivityButwalPowerCompanyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_butwal_power_company is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBUTWALPOWERCOMPANYPAYMENTDETAIL: {
+          if ("layout/activity_butwal_power_company_payment_detail_0".equals(tag)) {
+            return new ActivityButwalPowerCompanyPaymentDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_butwal_power_company_payment_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCASHBACK: {
           if ("layout/activity_cashback_0".equals(tag)) {
@@ -384,6 +561,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_choose_q_r_type is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCLASSICTECH: {
+          if ("layout/activity_classic_tech_0".equals(tag)) {
+            return new ActivityClassicTechBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_classic_tech is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCLEARTVPAYMENT: {
+          if ("layout/activity_clear_tvpayment_0".equals(tag)) {
+            return new ActivityClearTVPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_clear_tvpayment is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYCOOPTOCOOP: {
           if ("layout/activity_coop_to_coop_0".equals(tag)) {
             return new ActivityCoopToCoopBindingImpl(component, view);
@@ -401,6 +590,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityDepositStatementBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_deposit_statement is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYDISHHOME: {
+          if ("layout/activity_dish_home_0".equals(tag)) {
+            return new ActivityDishHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_dish_home is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYFONEPAYQRHISTORY: {
           if ("layout/activity_fone_pay_qr_history_0".equals(tag)) {
@@ -450,11 +645,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_ictnews_details is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYINSURANCECOUNTERS: {
+          if ("layout/activity_insurance_counters_0".equals(tag)) {
+            return new ActivityInsuranceCountersBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_insurance_counters is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINSURANCEGETDETAIL: {
+          if ("layout/activity_insurance_get_detail_0".equals(tag)) {
+            return new ActivityInsuranceGetDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_insurance_get_detail is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER: {
           if ("layout/activity_inter_fund_transfer_scanner_0".equals(tag)) {
             return new ActivityInterFundTransferScannerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_inter_fund_transfer_scanner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINTERNETPAYMENT: {
+          if ("layout/activity_internet_payment_0".equals(tag)) {
+            return new ActivityInternetPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_internet_payment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYKHANEPANIOPTIONS: {
+          if ("layout/activity_khanepani_options_0".equals(tag)) {
+            return new ActivityKhanepaniOptionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_khanepani_options is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYKHANEPANIPAYMENT: {
+          if ("layout/activity_khanepani_payment_0".equals(tag)) {
+            return new ActivityKhanepaniPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_khanepani_payment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYKUKL: {
+          if ("layout/activity_kukl_0".equals(tag)) {
+            return new ActivityKuklBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_kukl is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYKUKLDETAILS: {
+          if ("layout/activity_kukl_details_0".equals(tag)) {
+            return new ActivityKuklDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_kukl_details is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOANPAYMENTSLIP: {
           if ("layout/activity_loan_payment_slip_0".equals(tag)) {
@@ -486,6 +723,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_main_v3 is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYMAXTVPAYMENT: {
+          if ("layout/activity_max_t_v_payment_0".equals(tag)) {
+            return new ActivityMaxTVPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_max_t_v_payment is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYMERCHANT: {
           if ("layout/activity_merchant_0".equals(tag)) {
             return new ActivityMerchantBindingImpl(component, view);
@@ -497,6 +740,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityMerchantLocationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_merchant_location is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMEROTVPAYMENT2: {
+          if ("layout/activity_mero_tv_payment2_0".equals(tag)) {
+            return new ActivityMeroTvPayment2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mero_tv_payment2 is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYMYACINFO: {
           if ("layout/activity_my_ac_info_0".equals(tag)) {
@@ -522,6 +771,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_ncell_data_pack_inner is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYNEAONLINE: {
+          if ("layout/activity_nea_online_0".equals(tag)) {
+            return new ActivityNeaOnlineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_nea_online is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYNEWSANDEVENTS: {
           if ("layout/activity_news_and_events_0".equals(tag)) {
             return new ActivityNewsAndEventsBindingImpl(component, view);
@@ -533,6 +788,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityNewsEventsDynamicDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_news_events_dynamic_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNOPLATESAMPLEBOTTOMSHEET: {
+          if ("layout/activity_no_plate_sample_bottom_sheet_0".equals(tag)) {
+            return new ActivityNoPlateSampleBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_no_plate_sample_bottom_sheet is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYNTCDATAPACK: {
           if ("layout/activity_ntc_data_pack_0".equals(tag)) {
@@ -551,6 +812,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityOnlineTopUpBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_online_top_up is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPAYINSURANCE: {
+          if ("layout/activity_pay_insurance_0".equals(tag)) {
+            return new ActivityPayInsuranceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pay_insurance is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPOKHARAINTERNETPAYMENT: {
+          if ("layout/activity_pokhara_internet_payment_0".equals(tag)) {
+            return new ActivityPokharaInternetPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pokhara_internet_payment is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPRABHUTV: {
+          if ("layout/activity_prabhu_tv_0".equals(tag)) {
+            return new ActivityPrabhuTvBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_prabhu_tv is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPRIMELIFEINSURANCE: {
+          if ("layout/activity_prime_life_insurance_0".equals(tag)) {
+            return new ActivityPrimeLifeInsuranceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_prime_life_insurance is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREREGISTERV2: {
           if ("layout/activity_re_register_v2_0".equals(tag)) {
@@ -576,11 +861,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_scan_qr is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSCHOOL: {
+          if ("layout/activity_school_0".equals(tag)) {
+            return new ActivitySchoolBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_school is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSCHOOLPAYMENT: {
+          if ("layout/activity_school_payment_0".equals(tag)) {
+            return new ActivitySchoolPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_school_payment is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYSHOPPINGLISTDETAIL: {
           if ("layout/activity_shopping_list_detail_0".equals(tag)) {
             return new ActivityShoppingListDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_shopping_list_detail is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSIMTV: {
+          if ("layout/activity_sim_tv_0".equals(tag)) {
+            return new ActivitySimTvBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sim_tv is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSKYTV: {
+          if ("layout/activity_sky_tv_0".equals(tag)) {
+            return new ActivitySkyTvBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sky_tv is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSPLASHV4: {
           if ("layout/activity_splash_v4_0".equals(tag)) {
@@ -588,17 +897,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_splash_v4 is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYTECHMIND: {
+          if ("layout/activity_tech_mind_0".equals(tag)) {
+            return new ActivityTechMindBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_tech_mind is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYTINPUSTE: {
           if ("layout/activity_tinpuste_0".equals(tag)) {
             return new ActivityTinpusteBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_tinpuste is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYTRAFFICPOLICEFINE: {
+          if ("layout/activity_traffic_police_fine_0".equals(tag)) {
+            return new ActivityTrafficPoliceFineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_traffic_police_fine is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTRAFFICPOLICEFINEDETAIL: {
+          if ("layout/activity_traffic_police_fine_detail_0".equals(tag)) {
+            return new ActivityTrafficPoliceFineDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_traffic_police_fine_detail is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYTRANSACTION: {
           if ("layout/activity_transaction_0".equals(tag)) {
             return new ActivityTransactionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_transaction is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYVIANET: {
+          if ("layout/activity_vianet_0".equals(tag)) {
+            return new ActivityVianetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_vianet is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVIEWDOCUMENT: {
           if ("layout/activity_view_document_0".equals(tag)) {
@@ -612,11 +945,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_wallet_new is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYWATER: {
+          if ("layout/activity_water_0".equals(tag)) {
+            return new ActivityWaterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_water is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWEBSURFER: {
+          if ("layout/activity_web_surfer_0".equals(tag)) {
+            return new ActivityWebSurferBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_web_surfer is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYWEPAY: {
           if ("layout/activity_wepay_0".equals(tag)) {
             return new ActivityWepayBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_wepay is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWORLDLINKIMEDATA: {
+          if ("layout/activity_world_link_ime_data_0".equals(tag)) {
+            return new ActivityWorldLinkImeDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_world_link_ime_data is invalid. Received: " + tag);
+        }
+        case  LAYOUT_AMOUNTDETAILSSINGLEITEM: {
+          if ("layout/amount_details_single_item_0".equals(tag)) {
+            return new AmountDetailsSingleItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for amount_details_single_item is invalid. Received: " + tag);
         }
         case  LAYOUT_BASECONFIRMATIONDIALOG: {
           if ("layout/base_confirmation_dialog_0".equals(tag)) {
@@ -689,6 +1046,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogSelectLanguageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_select_language is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DISHHOMECONFIRMATION: {
+          if ("layout/dish_home_confirmation_0".equals(tag)) {
+            return new DishHomeConfirmationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dish_home_confirmation is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCASHLESSMERCHANT: {
           if ("layout/fragment_cashless_merchant_0".equals(tag)) {
@@ -984,11 +1347,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for other_services_single_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_SIMTVCONFIRMATION: {
+          if ("layout/sim_tv_confirmation_0".equals(tag)) {
+            return new SimTvConfirmationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for sim_tv_confirmation is invalid. Received: " + tag);
+        }
         case  LAYOUT_UTILITYHISTORYLISTITEM: {
           if ("layout/utility_history_list_item_0".equals(tag)) {
             return new UtilityHistoryListItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for utility_history_list_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIANETCONFIRMATION: {
+          if ("layout/vianet_confirmation_0".equals(tag)) {
+            return new VianetConfirmationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vianet_confirmation is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WORLDLINKACTIVITYNEW: {
+          if ("layout/worldlink_activity_new_0".equals(tag)) {
+            return new WorldlinkActivityNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for worldlink_activity_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_WORLDLINKCONFIRMATION: {
+          if ("layout/worldlink_confirmation_0".equals(tag)) {
+            return new WorldlinkConfirmationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for worldlink_confirmation is invalid. Received: " + tag);
         }
       }
     }
@@ -1031,17 +1418,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(106);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(149);
 
     static {
       sKeys.put("layout/activity_adsl_payment_0", com.mitavel.mdabali.R.layout.activity_adsl_payment);
+      sKeys.put("layout/activity_arrownet_0", com.mitavel.mdabali.R.layout.activity_arrownet);
       sKeys.put("layout/activity_bank_fund_transfer_new_0", com.mitavel.mdabali.R.layout.activity_bank_fund_transfer_new);
+      sKeys.put("layout/activity_barahi_internet_0", com.mitavel.mdabali.R.layout.activity_barahi_internet);
+      sKeys.put("layout/activity_blue_book_renewal_detail_page_0", com.mitavel.mdabali.R.layout.activity_blue_book_renewal_detail_page);
+      sKeys.put("layout/activity_blue_book_renewal_pdf_view_0", com.mitavel.mdabali.R.layout.activity_blue_book_renewal_pdf_view);
+      sKeys.put("layout/activity_bluebook_renewal_0", com.mitavel.mdabali.R.layout.activity_bluebook_renewal);
+      sKeys.put("layout/activity_broadlink_0", com.mitavel.mdabali.R.layout.activity_broadlink);
+      sKeys.put("layout/activity_butwal_power_company_0", com.mitavel.mdabali.R.layout.activity_butwal_power_company);
+      sKeys.put("layout/activity_butwal_power_company_payment_detail_0", com.mitavel.mdabali.R.layout.activity_butwal_power_company_payment_detail);
       sKeys.put("layout/activity_cashback_0", com.mitavel.mdabali.R.layout.activity_cashback);
       sKeys.put("layout/activity_choose_data_pack_0", com.mitavel.mdabali.R.layout.activity_choose_data_pack);
       sKeys.put("layout/activity_choose_q_r_type_0", com.mitavel.mdabali.R.layout.activity_choose_q_r_type);
+      sKeys.put("layout/activity_classic_tech_0", com.mitavel.mdabali.R.layout.activity_classic_tech);
+      sKeys.put("layout/activity_clear_tvpayment_0", com.mitavel.mdabali.R.layout.activity_clear_tvpayment);
       sKeys.put("layout/activity_coop_to_coop_0", com.mitavel.mdabali.R.layout.activity_coop_to_coop);
       sKeys.put("layout/activity_coop_to_coop_transaction_history_0", com.mitavel.mdabali.R.layout.activity_coop_to_coop_transaction_history);
       sKeys.put("layout/activity_deposit_statement_0", com.mitavel.mdabali.R.layout.activity_deposit_statement);
+      sKeys.put("layout/activity_dish_home_0", com.mitavel.mdabali.R.layout.activity_dish_home);
       sKeys.put("layout/activity_fone_pay_qr_history_0", com.mitavel.mdabali.R.layout.activity_fone_pay_qr_history);
       sKeys.put("layout/activity_fonepay_qr_0", com.mitavel.mdabali.R.layout.activity_fonepay_qr);
       sKeys.put("layout/activity_fund_transfer2_0", com.mitavel.mdabali.R.layout.activity_fund_transfer2);
@@ -1050,34 +1448,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_icfthistory_0", com.mitavel.mdabali.R.layout.activity_icfthistory);
       sKeys.put("layout/activity_ictnews_0", com.mitavel.mdabali.R.layout.activity_ictnews);
       sKeys.put("layout/activity_ictnews_details_0", com.mitavel.mdabali.R.layout.activity_ictnews_details);
+      sKeys.put("layout/activity_insurance_counters_0", com.mitavel.mdabali.R.layout.activity_insurance_counters);
+      sKeys.put("layout/activity_insurance_get_detail_0", com.mitavel.mdabali.R.layout.activity_insurance_get_detail);
       sKeys.put("layout/activity_inter_fund_transfer_scanner_0", com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner);
+      sKeys.put("layout/activity_internet_payment_0", com.mitavel.mdabali.R.layout.activity_internet_payment);
+      sKeys.put("layout/activity_khanepani_options_0", com.mitavel.mdabali.R.layout.activity_khanepani_options);
+      sKeys.put("layout/activity_khanepani_payment_0", com.mitavel.mdabali.R.layout.activity_khanepani_payment);
+      sKeys.put("layout/activity_kukl_0", com.mitavel.mdabali.R.layout.activity_kukl);
+      sKeys.put("layout/activity_kukl_details_0", com.mitavel.mdabali.R.layout.activity_kukl_details);
       sKeys.put("layout/activity_loan_payment_slip_0", com.mitavel.mdabali.R.layout.activity_loan_payment_slip);
       sKeys.put("layout/activity_loan_schedule_0", com.mitavel.mdabali.R.layout.activity_loan_schedule);
       sKeys.put("layout/activity_loan_schedule_new_0", com.mitavel.mdabali.R.layout.activity_loan_schedule_new);
       sKeys.put("layout/activity_loan_statement2_0", com.mitavel.mdabali.R.layout.activity_loan_statement2);
       sKeys.put("layout/activity_main_v3_0", com.mitavel.mdabali.R.layout.activity_main_v3);
+      sKeys.put("layout/activity_max_t_v_payment_0", com.mitavel.mdabali.R.layout.activity_max_t_v_payment);
       sKeys.put("layout/activity_merchant_0", com.mitavel.mdabali.R.layout.activity_merchant);
       sKeys.put("layout/activity_merchant_location_0", com.mitavel.mdabali.R.layout.activity_merchant_location);
+      sKeys.put("layout/activity_mero_tv_payment2_0", com.mitavel.mdabali.R.layout.activity_mero_tv_payment2);
       sKeys.put("layout/activity_my_ac_info_0", com.mitavel.mdabali.R.layout.activity_my_ac_info);
       sKeys.put("layout/activity_my_qractivity_0", com.mitavel.mdabali.R.layout.activity_my_qractivity);
       sKeys.put("layout/activity_ncell_data_pack_0", com.mitavel.mdabali.R.layout.activity_ncell_data_pack);
       sKeys.put("layout/activity_ncell_data_pack_inner_0", com.mitavel.mdabali.R.layout.activity_ncell_data_pack_inner);
+      sKeys.put("layout/activity_nea_online_0", com.mitavel.mdabali.R.layout.activity_nea_online);
       sKeys.put("layout/activity_news_and_events_0", com.mitavel.mdabali.R.layout.activity_news_and_events);
       sKeys.put("layout/activity_news_events_dynamic_details_0", com.mitavel.mdabali.R.layout.activity_news_events_dynamic_details);
+      sKeys.put("layout/activity_no_plate_sample_bottom_sheet_0", com.mitavel.mdabali.R.layout.activity_no_plate_sample_bottom_sheet);
       sKeys.put("layout/activity_ntc_data_pack_0", com.mitavel.mdabali.R.layout.activity_ntc_data_pack);
       sKeys.put("layout/activity_ntc_data_pack_inner_0", com.mitavel.mdabali.R.layout.activity_ntc_data_pack_inner);
       sKeys.put("layout/activity_online_top_up_0", com.mitavel.mdabali.R.layout.activity_online_top_up);
+      sKeys.put("layout/activity_pay_insurance_0", com.mitavel.mdabali.R.layout.activity_pay_insurance);
+      sKeys.put("layout/activity_pokhara_internet_payment_0", com.mitavel.mdabali.R.layout.activity_pokhara_internet_payment);
+      sKeys.put("layout/activity_prabhu_tv_0", com.mitavel.mdabali.R.layout.activity_prabhu_tv);
+      sKeys.put("layout/activity_prime_life_insurance_0", com.mitavel.mdabali.R.layout.activity_prime_life_insurance);
       sKeys.put("layout/activity_re_register_v2_0", com.mitavel.mdabali.R.layout.activity_re_register_v2);
       sKeys.put("layout/activity_register_v2_0", com.mitavel.mdabali.R.layout.activity_register_v2);
       sKeys.put("layout/activity_request_mobile_banking_0", com.mitavel.mdabali.R.layout.activity_request_mobile_banking);
       sKeys.put("layout/activity_scan_qr_0", com.mitavel.mdabali.R.layout.activity_scan_qr);
+      sKeys.put("layout/activity_school_0", com.mitavel.mdabali.R.layout.activity_school);
+      sKeys.put("layout/activity_school_payment_0", com.mitavel.mdabali.R.layout.activity_school_payment);
       sKeys.put("layout/activity_shopping_list_detail_0", com.mitavel.mdabali.R.layout.activity_shopping_list_detail);
+      sKeys.put("layout/activity_sim_tv_0", com.mitavel.mdabali.R.layout.activity_sim_tv);
+      sKeys.put("layout/activity_sky_tv_0", com.mitavel.mdabali.R.layout.activity_sky_tv);
       sKeys.put("layout/activity_splash_v4_0", com.mitavel.mdabali.R.layout.activity_splash_v4);
+      sKeys.put("layout/activity_tech_mind_0", com.mitavel.mdabali.R.layout.activity_tech_mind);
       sKeys.put("layout/activity_tinpuste_0", com.mitavel.mdabali.R.layout.activity_tinpuste);
+      sKeys.put("layout/activity_traffic_police_fine_0", com.mitavel.mdabali.R.layout.activity_traffic_police_fine);
+      sKeys.put("layout/activity_traffic_police_fine_detail_0", com.mitavel.mdabali.R.layout.activity_traffic_police_fine_detail);
       sKeys.put("layout/activity_transaction_0", com.mitavel.mdabali.R.layout.activity_transaction);
+      sKeys.put("layout/activity_vianet_0", com.mitavel.mdabali.R.layout.activity_vianet);
       sKeys.put("layout/activity_view_document_0", com.mitavel.mdabali.R.layout.activity_view_document);
       sKeys.put("layout/activity_wallet_new_0", com.mitavel.mdabali.R.layout.activity_wallet_new);
+      sKeys.put("layout/activity_water_0", com.mitavel.mdabali.R.layout.activity_water);
+      sKeys.put("layout/activity_web_surfer_0", com.mitavel.mdabali.R.layout.activity_web_surfer);
       sKeys.put("layout/activity_wepay_0", com.mitavel.mdabali.R.layout.activity_wepay);
+      sKeys.put("layout/activity_world_link_ime_data_0", com.mitavel.mdabali.R.layout.activity_world_link_ime_data);
+      sKeys.put("layout/amount_details_single_item_0", com.mitavel.mdabali.R.layout.amount_details_single_item);
       sKeys.put("layout/base_confirmation_dialog_0", com.mitavel.mdabali.R.layout.base_confirmation_dialog);
       sKeys.put("layout/base_confirmation_list_item_0", com.mitavel.mdabali.R.layout.base_confirmation_list_item);
       sKeys.put("layout/base_slip_list_item_0", com.mitavel.mdabali.R.layout.base_slip_list_item);
@@ -1090,6 +1515,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_dabali_0", com.mitavel.mdabali.R.layout.dialog_dabali);
       sKeys.put("layout/dialog_select_date_type_0", com.mitavel.mdabali.R.layout.dialog_select_date_type);
       sKeys.put("layout/dialog_select_language_0", com.mitavel.mdabali.R.layout.dialog_select_language);
+      sKeys.put("layout/dish_home_confirmation_0", com.mitavel.mdabali.R.layout.dish_home_confirmation);
       sKeys.put("layout/fragment_cashless_merchant_0", com.mitavel.mdabali.R.layout.fragment_cashless_merchant);
       sKeys.put("layout/fragment_change_pin_0", com.mitavel.mdabali.R.layout.fragment_change_pin);
       sKeys.put("layout/fragment_dashboard_v2_0", com.mitavel.mdabali.R.layout.fragment_dashboard_v2);
@@ -1139,7 +1565,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/new_logout_conformation_dialog_0", com.mitavel.mdabali.R.layout.new_logout_conformation_dialog);
       sKeys.put("layout/news_events_item_single_layout_0", com.mitavel.mdabali.R.layout.news_events_item_single_layout);
       sKeys.put("layout/other_services_single_item_0", com.mitavel.mdabali.R.layout.other_services_single_item);
+      sKeys.put("layout/sim_tv_confirmation_0", com.mitavel.mdabali.R.layout.sim_tv_confirmation);
       sKeys.put("layout/utility_history_list_item_0", com.mitavel.mdabali.R.layout.utility_history_list_item);
+      sKeys.put("layout/vianet_confirmation_0", com.mitavel.mdabali.R.layout.vianet_confirmation);
+      sKeys.put("layout/worldlink_activity_new_0", com.mitavel.mdabali.R.layout.worldlink_activity_new);
+      sKeys.put("layout/worldlink_confirmation_0", com.mitavel.mdabali.R.layout.worldlink_confirmation);
     }
   }
 }
