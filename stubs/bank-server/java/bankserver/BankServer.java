@@ -39,10 +39,12 @@ public final class BankServer implements Closeable {
         new StatementEndpoints(),
         new BankTransferEndpoints(),
         new TopUpEndpoints(),
+        new UtilityBillEndpoints(),
+        new FlightEndpoints(),
+        new RemittanceEndpoints(),
         new InternetEndpoints(),
         new CashlessEndpoints(),
         new TvEndpoints(),
-        new UtilityBillEndpoints(),
         new BillPaymentEndpoints(),
     };
 

@@ -3,6 +3,10 @@ package com.mitavel.mdabali.RetroFitHelper;
 import com.mitavel.mdabali.Activities.BlueBookRenewal.fetchMasterData.MasterDataResponse;
 import com.mitavel.mdabali.Activities.InsuranceModule.InsuranceBillDetail.Model.InsurancePolicyDetailsModel;
 import com.mitavel.mdabali.Activities.trafficpolicefine.fiscallCallYear.FiscallCallYearResponse;
+import com.mitavel.mdabali.Activities.AboutInstitution.RemittanceListResponse.RemittanceListResponse;
+import com.mitavel.mdabali.Activities.EsewaRemit.Model.RemitHistoryResponse.RemitHistoryResponse;
+import com.mitavel.mdabali.Activities.EsewaRemit.Model.remitproviderresponse.RemitProviderBaseResponse;
+import com.mitavel.mdabali.Activities.GMERemit.model.UnlockTransactionResponse;
 import com.mitavel.mdabali.Activities.CashlessPayment.CashlessTransactionHistory.model.Cashless_Transaction_History_Model;
 import com.mitavel.mdabali.Activities.Merchant.MerchantList.MerchantListResponse;
 import com.mitavel.mdabali.Activities.TransactionHistory.CashlessCustomer.Model.AccessCodeListResponse.AccessCodeListResponse;
@@ -21,6 +25,8 @@ import com.mitavel.mdabali.Activities.My_AC_Info.Model.MyAcInfoResponse;
 import com.mitavel.mdabali.Activities.TransactionHistory.FilterOptions.DfsFillterOptionsResponse;
 import com.mitavel.mdabali.Activities.Tv.NetTv.NetTvModel;
 import com.mitavel.mdabali.BuildConfig;
+import com.mitavel.mdabali.Pojo.Receive.Confirm_Khanepani_Payment_Model;
+import com.mitavel.mdabali.Pojo.Receive.NeaOfflineCenters;
 import com.mitavel.mdabali.Pojo.Receive.Confirm_Websurfer_Payment_Model;
 import com.mitavel.mdabali.Activities.ICTNews.model.ICTNewsResponse;
 import com.mitavel.mdabali.Activities.Messages.Model.MessagesResponse;
@@ -30,9 +36,6 @@ import com.mitavel.mdabali.Activities.NewsEventDynamic.Model.NewsEventDynamicRes
 import com.mitavel.mdabali.Pojo.MessageAndStatus;
 import com.mitavel.mdabali.Pojo.NotificationResponse;
 import com.mitavel.mdabali.BuildConfig;
-import com.mitavel.mdabali.Pojo.MessageAndStatus;
-import com.mitavel.mdabali.Pojo.Receive.Confirm_Khanepani_Payment_Model;
-import com.mitavel.mdabali.Pojo.Receive.NeaOfflineCenters;
 import com.google.gson.JsonObject;
 import com.mitavel.mdabali.Activities.BankFundTransfer.Response.BankList.IBFTBankListResponse;
 import com.mitavel.mdabali.Activities.BankFundTransfer.IBFTServiceChargeResponse.IBFTServiceChargeResponse;
@@ -133,7 +136,6 @@ public class RestClient {
         @retrofit.http.POST
         @retrofit.http.FormUrlEncoded
         retrofit.Call<MessageAndStatus> updateSeenStatusOfExternalMessage(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
-
         @retrofit.http.POST
         @retrofit.http.FormUrlEncoded
         retrofit.Call<MobileBankingResponse> mobileBanking(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
@@ -145,17 +147,6 @@ public class RestClient {
         @retrofit.http.POST
         @retrofit.http.FormUrlEncoded
         retrofit.Call<Confirm_Websurfer_Payment_Model> confirmMeroTVPayment(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
-
-        @retrofit.http.POST
-        @retrofit.http.FormUrlEncoded
-        retrofit.Call<Confirm_Khanepani_Payment_Model> confirmbKhapaniPayment(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
-
-        @retrofit.http.GET("getNeaOfflineCenters")
-        retrofit.Call<NeaOfflineCenters> getNeaOfflineCenters();
-
-        @retrofit.http.POST("payNeaOfflineBill")
-        @retrofit.http.FormUrlEncoded
-        retrofit.Call<MessageAndStatus> payNeaOfflineBill(@retrofit.http.Field("request") String fEncoded);
         @retrofit.http.POST
         @retrofit.http.FormUrlEncoded
         retrofit.Call<FetchFilterOptionsResponse> fetchFilterOptions(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
@@ -179,7 +170,6 @@ public class RestClient {
         @retrofit.http.POST("getValidateMerchantBankDeposite")
         @retrofit.http.FormUrlEncoded
         retrofit.Call<ValidateMerchant> getValidateMerchantBankDeposite(@retrofit.http.Field("request") String encoded);
-
         @retrofit.http.POST
         @retrofit.http.FormUrlEncoded
         retrofit.Call<AccessCodeListResponse> fetchAccessCodeList(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
@@ -196,6 +186,17 @@ public class RestClient {
         @retrofit.http.POST("merchantransactionlist")
         @retrofit.http.FormUrlEncoded
         retrofit.Call<MerchantTransactionListResponse> merchantransactionlist(@retrofit.http.Field("request") String fEncoded);
+
+        @retrofit.http.POST
+        @retrofit.http.FormUrlEncoded
+        retrofit.Call<Confirm_Khanepani_Payment_Model> confirmbKhapaniPayment(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
+
+        @retrofit.http.GET("getNeaOfflineCenters")
+        retrofit.Call<NeaOfflineCenters> getNeaOfflineCenters();
+
+        @retrofit.http.POST("payNeaOfflineBill")
+        @retrofit.http.FormUrlEncoded
+        retrofit.Call<MessageAndStatus> payNeaOfflineBill(@retrofit.http.Field("request") String fEncoded);
 
         @retrofit.http.POST
         @retrofit.http.FormUrlEncoded
@@ -400,13 +401,17 @@ public class RestClient {
         @POST("getNtcDataPacks")
         Call<BaseResponse> getNtcDataPacks(@Header("Authorization") String authToken, @Body BaseRequest body);
 
-        @POST("getBillDetail")
-        Call<BaseResponse> getBillDetail(@Header("Authorization") String authToken, @Body BaseRequest body);
+        @POST("getFlightDestinations")
+        Call<BaseResponse> getFlightDestinations(@Header("Authorization") String authToken, @Body BaseRequest body);
 
-        @POST("getBillDetailWebSurfer")
-        Call<BaseResponse> getBillDetailWebSurfer(@Header("Authorization") String authToken, @Body BaseRequest body);
-        @POST("getCounterLists")
-        Call<BaseResponse> getCounterLists(@Header("Authorization") String authToken, @Body BaseRequest body);
+        @POST("searchFlight")
+        Call<BaseResponse> searchFlight(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("confirmFlight")
+        Call<BaseResponse> confirmFlight(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @GET("getFlightPdf")
+        Call<BaseResponse> getFlightPdf(@Header("Authorization") String authToken, @Query("id") int id);
         @GET("fetchMerchantList")
         Call<MerchantListResponse> fetchMerchantList(@Header("Authorization") String authToken);
 
@@ -415,6 +420,41 @@ public class RestClient {
 
         @POST("fetchMerchantPaymentHistory")
         Call<MerchantPaymentHistoryResponse> fetchMerchantPaymentHistory(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("getBillDetail")
+        Call<BaseResponse> getBillDetail(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("getBillDetailWebSurfer")
+        Call<BaseResponse> getBillDetailWebSurfer(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("getCounterLists")
+        Call<BaseResponse> getCounterLists(@Header("Authorization") String authToken, @Body BaseRequest body);
+        @GET("getRemitProvider")
+        Call<RemitProviderBaseResponse> getRemitProvider(@Header("Authorization") String authToken);
+
+        @POST("fetchRemitHistory")
+        Call<RemitHistoryResponse> fetchRemitHistory(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("gmeRemitanceSearchPayTransaction")
+        Call<BaseResponse> gmeRemitanceSearchPayTransaction(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("getGmeRemittanceReceivePayTransaction")
+        Call<BaseResponse> getGmeRemittanceReceivePayTransaction(@Header("Authorization") String authToken, @Header("imetoken") String imeToken, @Body BaseRequest body);
+
+        @POST("postUnlockTransaction")
+        Call<UnlockTransactionResponse> postUnlockTransaction(@Header("Authorization") String authToken, @Header("imetoken") String imeToken, @Body BaseRequest body);
+
+        @POST("cityExpressRemitReceiveCheckTransaction")
+        Call<BaseResponse> cityExpressRemitReceiveCheckTransaction(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("cityExpressRemitReceivePayTransaction")
+        Call<BaseResponse> cityExpressRemitReceivePayTransaction(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("callTransactionUnlockApiCityExpress")
+        Call<BaseResponse> callTransactionUnlockApiCityExpress(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @GET("getAboutInstitutionRemittanceList")
+        Call<RemittanceListResponse> getAboutInstitutionRemittanceList(@Header("Authorization") String authToken);
 
         @GET("getMasterData")
         Call<MasterDataResponse> getMasterData(@Header("Authorization") String authToken);
