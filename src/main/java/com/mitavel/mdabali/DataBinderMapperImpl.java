@@ -12,26 +12,39 @@ import com.mitavel.mdabali.databinding.ActivityAdslPaymentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityArrownetBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityBankFundTransferNewBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityBarahiInternetBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityBlueBookRenewalDetailPageBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityBlueBookRenewalPdfViewBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityBluebookRenewalBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityBroadlinkBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityButwalPowerCompanyBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityButwalPowerCompanyPaymentDetailBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCashbackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityChooseDataPackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityChooseQRTypeBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityChooseRemittanceTypeBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityCityExpressReceiveBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityCityExpressSendBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityClassicTechBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityClearTVPaymentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCoopToCoopBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityCoopToCoopTransactionHistoryBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityDepositStatementBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityDishHomeBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityEsewaRemitBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityFonePayQrHistoryBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityFonepayQrBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityFundTransfer2BindingImpl;
+import com.mitavel.mdabali.databinding.ActivityGmeReceiveBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityGmeSendBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityICFTBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityIbftqractivityBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityIcfthistoryBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityIctnewsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityIctnewsDetailsBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityImeReceiveBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityImeSendBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityInsuranceCountersBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityInsuranceGetDetailBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityInterFundTransferScannerBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityInternetPaymentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityKhanepaniOptionsBindingImpl;
@@ -54,21 +67,29 @@ import com.mitavel.mdabali.databinding.ActivityNcellDataPackInnerBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNeaOnlineBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNewsAndEventsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNewsEventsDynamicDetailsBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityNoPlateSampleBottomSheetBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNtcDataPackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNtcDataPackInnerBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityOnlineTopUpBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityPayInsuranceBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityPokharaInternetPaymentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityPrabhuTvBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityPrimeLifeInsuranceBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityReRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRegisterV2BindingImpl;
+import com.mitavel.mdabali.databinding.ActivityRemittanceHistoryBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRequestMobileBankingBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityScanQrBindingImpl;
+import com.mitavel.mdabali.databinding.ActivitySchoolBindingImpl;
+import com.mitavel.mdabali.databinding.ActivitySchoolPaymentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityShoppingListDetailBindingImpl;
 import com.mitavel.mdabali.databinding.ActivitySimTvBindingImpl;
 import com.mitavel.mdabali.databinding.ActivitySkyTvBindingImpl;
 import com.mitavel.mdabali.databinding.ActivitySplashV4BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityTechMindBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityTinpusteBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityTrafficPoliceFineBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityTrafficPoliceFineDetailBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityTransactionBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityVianetBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityViewDocumentBindingImpl;
@@ -97,6 +118,7 @@ import com.mitavel.mdabali.databinding.FragmentDashboardV2BindingImpl;
 import com.mitavel.mdabali.databinding.FragmentDepositBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentDepositProductBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentDigitalPassbookFilterBindingImpl;
+import com.mitavel.mdabali.databinding.FragmentFlightSearchBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentIBFTHistoryBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentInternalQrBottomBindingImpl;
 import com.mitavel.mdabali.databinding.FragmentKycAddressBindingImpl;
@@ -125,6 +147,7 @@ import com.mitavel.mdabali.databinding.FundTransferBottomSheetBindingImpl;
 import com.mitavel.mdabali.databinding.FundTransferRvSingleItemBindingImpl;
 import com.mitavel.mdabali.databinding.IctNewsSingleItemBindingImpl;
 import com.mitavel.mdabali.databinding.ItemAddressVerificationBindingImpl;
+import com.mitavel.mdabali.databinding.ItemChooseRemittanceBindingImpl;
 import com.mitavel.mdabali.databinding.ItemCustomSpinnerBindingImpl;
 import com.mitavel.mdabali.databinding.ItemKycAddressBindingImpl;
 import com.mitavel.mdabali.databinding.ItemKycDocumentBindingImpl;
@@ -162,167 +185,203 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYARROWNET = 2;
     private static final int LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW = 3;
     private static final int LAYOUT_ACTIVITYBARAHIINTERNET = 4;
-    private static final int LAYOUT_ACTIVITYBROADLINK = 5;
-    private static final int LAYOUT_ACTIVITYBUTWALPOWERCOMPANY = 6;
-    private static final int LAYOUT_ACTIVITYBUTWALPOWERCOMPANYPAYMENTDETAIL = 7;
-    private static final int LAYOUT_ACTIVITYCASHBACK = 8;
-    private static final int LAYOUT_ACTIVITYCHOOSEDATAPACK = 9;
-    private static final int LAYOUT_ACTIVITYCHOOSEQRTYPE = 10;
-    private static final int LAYOUT_ACTIVITYCLASSICTECH = 11;
-    private static final int LAYOUT_ACTIVITYCLEARTVPAYMENT = 12;
-    private static final int LAYOUT_ACTIVITYCOOPTOCOOP = 13;
-    private static final int LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY = 14;
-    private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 15;
-    private static final int LAYOUT_ACTIVITYDISHHOME = 16;
-    private static final int LAYOUT_ACTIVITYFONEPAYQRHISTORY = 17;
-    private static final int LAYOUT_ACTIVITYFONEPAYQR = 18;
-    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 19;
-    private static final int LAYOUT_ACTIVITYICFT = 20;
-    private static final int LAYOUT_ACTIVITYIBFTQRACTIVITY = 21;
-    private static final int LAYOUT_ACTIVITYICFTHISTORY = 22;
-    private static final int LAYOUT_ACTIVITYICTNEWS = 23;
-    private static final int LAYOUT_ACTIVITYICTNEWSDETAILS = 24;
-    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 25;
-    private static final int LAYOUT_ACTIVITYINTERNETPAYMENT = 26;
-    private static final int LAYOUT_ACTIVITYKHANEPANIOPTIONS = 27;
-    private static final int LAYOUT_ACTIVITYKHANEPANIPAYMENT = 28;
-    private static final int LAYOUT_ACTIVITYKUKL = 29;
-    private static final int LAYOUT_ACTIVITYKUKLDETAILS = 30;
-    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 31;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 32;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 33;
-    private static final int LAYOUT_ACTIVITYLOANSTATEMENT2 = 34;
-    private static final int LAYOUT_ACTIVITYMAINV3 = 35;
-    private static final int LAYOUT_ACTIVITYMAXTVPAYMENT = 36;
-    private static final int LAYOUT_ACTIVITYMERCHANT = 37;
-    private static final int LAYOUT_ACTIVITYMERCHANTLOCATION = 38;
-    private static final int LAYOUT_ACTIVITYMEROTVPAYMENT2 = 39;
-    private static final int LAYOUT_ACTIVITYMYACINFO = 40;
-    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 41;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 42;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 43;
-    private static final int LAYOUT_ACTIVITYNEAONLINE = 44;
-    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 45;
-    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 46;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 47;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 48;
-    private static final int LAYOUT_ACTIVITYONLINETOPUP = 49;
-    private static final int LAYOUT_ACTIVITYPOKHARAINTERNETPAYMENT = 50;
-    private static final int LAYOUT_ACTIVITYPRABHUTV = 51;
-    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 52;
-    private static final int LAYOUT_ACTIVITYREGISTERV2 = 53;
-    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 54;
-    private static final int LAYOUT_ACTIVITYSCANQR = 55;
-    private static final int LAYOUT_ACTIVITYSHOPPINGLISTDETAIL = 56;
-    private static final int LAYOUT_ACTIVITYSIMTV = 57;
-    private static final int LAYOUT_ACTIVITYSKYTV = 58;
-    private static final int LAYOUT_ACTIVITYSPLASHV4 = 59;
-    private static final int LAYOUT_ACTIVITYTECHMIND = 60;
-    private static final int LAYOUT_ACTIVITYTINPUSTE = 61;
-    private static final int LAYOUT_ACTIVITYTRANSACTION = 62;
-    private static final int LAYOUT_ACTIVITYVIANET = 63;
-    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 64;
-    private static final int LAYOUT_ACTIVITYWALLETNEW = 65;
-    private static final int LAYOUT_ACTIVITYWATER = 66;
-    private static final int LAYOUT_ACTIVITYWEBSURFER = 67;
-    private static final int LAYOUT_ACTIVITYWEPAY = 68;
-    private static final int LAYOUT_ACTIVITYWORLDLINKIMEDATA = 69;
-    private static final int LAYOUT_AMOUNTDETAILSSINGLEITEM = 70;
-    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 71;
-    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 72;
-    private static final int LAYOUT_BASESLIPLISTITEM = 73;
-    private static final int LAYOUT_BASESUCCESSDIALOG = 74;
-    private static final int LAYOUT_BASESUCCESSLISTITEM = 75;
-    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 76;
-    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 77;
-    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 78;
-    private static final int LAYOUT_DATEVIEWLAYOUT = 79;
-    private static final int LAYOUT_DIALOGDABALI = 80;
-    private static final int LAYOUT_DIALOGSELECTDATETYPE = 81;
-    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 82;
-    private static final int LAYOUT_DISHHOMECONFIRMATION = 83;
-    private static final int LAYOUT_FRAGMENTCASHLESSMERCHANT = 84;
-    private static final int LAYOUT_FRAGMENTCHANGEPIN = 85;
-    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 86;
-    private static final int LAYOUT_FRAGMENTDEPOSIT = 87;
-    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 88;
-    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 89;
-    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 90;
-    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 91;
-    private static final int LAYOUT_FRAGMENTKYCADDRESS = 92;
-    private static final int LAYOUT_FRAGMENTKYCCHANGE = 93;
-    private static final int LAYOUT_FRAGMENTKYCCURRENT = 94;
-    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 95;
-    private static final int LAYOUT_FRAGMENTKYCGENERAL = 96;
-    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 97;
-    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 98;
-    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 99;
-    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 100;
-    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 101;
-    private static final int LAYOUT_FRAGMENTLOAN = 102;
-    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 103;
-    private static final int LAYOUT_FRAGMENTMORE = 104;
-    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 105;
-    private static final int LAYOUT_FRAGMENTSHARE = 106;
-    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 107;
-    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 108;
-    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 109;
-    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 110;
-    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 111;
-    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 112;
-    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 113;
-    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 114;
-    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 115;
-    private static final int LAYOUT_ICTNEWSSINGLEITEM = 116;
-    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 117;
-    private static final int LAYOUT_ITEMCUSTOMSPINNER = 118;
-    private static final int LAYOUT_ITEMKYCADDRESS = 119;
-    private static final int LAYOUT_ITEMKYCDOCUMENT = 120;
-    private static final int LAYOUT_ITEMKYCIDENTITY = 121;
-    private static final int LAYOUT_ITEMKYCTINPUSTE = 122;
-    private static final int LAYOUT_ITEMKYCVERIFICATION = 123;
-    private static final int LAYOUT_ITEMSHARESTATEMENT = 124;
-    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 125;
-    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 126;
-    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 127;
-    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 128;
-    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 129;
-    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 130;
-    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 131;
-    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 132;
-    private static final int LAYOUT_SIMTVCONFIRMATION = 133;
-    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 134;
-    private static final int LAYOUT_VIANETCONFIRMATION = 135;
-    private static final int LAYOUT_WORLDLINKACTIVITYNEW = 136;
-    private static final int LAYOUT_WORLDLINKCONFIRMATION = 137;
+    private static final int LAYOUT_ACTIVITYBLUEBOOKRENEWALDETAILPAGE = 5;
+    private static final int LAYOUT_ACTIVITYBLUEBOOKRENEWALPDFVIEW = 6;
+    private static final int LAYOUT_ACTIVITYBLUEBOOKRENEWAL = 7;
+    private static final int LAYOUT_ACTIVITYBROADLINK = 8;
+    private static final int LAYOUT_ACTIVITYBUTWALPOWERCOMPANY = 9;
+    private static final int LAYOUT_ACTIVITYBUTWALPOWERCOMPANYPAYMENTDETAIL = 10;
+    private static final int LAYOUT_ACTIVITYCASHBACK = 11;
+    private static final int LAYOUT_ACTIVITYCHOOSEDATAPACK = 12;
+    private static final int LAYOUT_ACTIVITYCHOOSEQRTYPE = 13;
+    private static final int LAYOUT_ACTIVITYCHOOSEREMITTANCETYPE = 14;
+    private static final int LAYOUT_ACTIVITYCITYEXPRESSRECEIVE = 15;
+    private static final int LAYOUT_ACTIVITYCITYEXPRESSSEND = 16;
+    private static final int LAYOUT_ACTIVITYCLASSICTECH = 17;
+    private static final int LAYOUT_ACTIVITYCLEARTVPAYMENT = 18;
+    private static final int LAYOUT_ACTIVITYCOOPTOCOOP = 19;
+    private static final int LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY = 20;
+    private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 21;
+    private static final int LAYOUT_ACTIVITYDISHHOME = 22;
+    private static final int LAYOUT_ACTIVITYESEWAREMIT = 23;
+    private static final int LAYOUT_ACTIVITYFONEPAYQRHISTORY = 24;
+    private static final int LAYOUT_ACTIVITYFONEPAYQR = 25;
+    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 26;
+    private static final int LAYOUT_ACTIVITYGMERECEIVE = 27;
+    private static final int LAYOUT_ACTIVITYGMESEND = 28;
+    private static final int LAYOUT_ACTIVITYICFT = 29;
+    private static final int LAYOUT_ACTIVITYIBFTQRACTIVITY = 30;
+    private static final int LAYOUT_ACTIVITYICFTHISTORY = 31;
+    private static final int LAYOUT_ACTIVITYICTNEWS = 32;
+    private static final int LAYOUT_ACTIVITYICTNEWSDETAILS = 33;
+    private static final int LAYOUT_ACTIVITYIMERECEIVE = 34;
+    private static final int LAYOUT_ACTIVITYIMESEND = 35;
+    private static final int LAYOUT_ACTIVITYINSURANCECOUNTERS = 36;
+    private static final int LAYOUT_ACTIVITYINSURANCEGETDETAIL = 37;
+    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 38;
+    private static final int LAYOUT_ACTIVITYINTERNETPAYMENT = 39;
+    private static final int LAYOUT_ACTIVITYKHANEPANIOPTIONS = 40;
+    private static final int LAYOUT_ACTIVITYKHANEPANIPAYMENT = 41;
+    private static final int LAYOUT_ACTIVITYKUKL = 42;
+    private static final int LAYOUT_ACTIVITYKUKLDETAILS = 43;
+    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 44;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 45;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 46;
+    private static final int LAYOUT_ACTIVITYLOANSTATEMENT2 = 47;
+    private static final int LAYOUT_ACTIVITYMAINV3 = 48;
+    private static final int LAYOUT_ACTIVITYMAXTVPAYMENT = 49;
+    private static final int LAYOUT_ACTIVITYMERCHANT = 50;
+    private static final int LAYOUT_ACTIVITYMERCHANTLOCATION = 51;
+    private static final int LAYOUT_ACTIVITYMEROTVPAYMENT2 = 52;
+    private static final int LAYOUT_ACTIVITYMYACINFO = 53;
+    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 54;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 55;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 56;
+    private static final int LAYOUT_ACTIVITYNEAONLINE = 57;
+    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 58;
+    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 59;
+    private static final int LAYOUT_ACTIVITYNOPLATESAMPLEBOTTOMSHEET = 60;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 61;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 62;
+    private static final int LAYOUT_ACTIVITYONLINETOPUP = 63;
+    private static final int LAYOUT_ACTIVITYPAYINSURANCE = 64;
+    private static final int LAYOUT_ACTIVITYPOKHARAINTERNETPAYMENT = 65;
+    private static final int LAYOUT_ACTIVITYPRABHUTV = 66;
+    private static final int LAYOUT_ACTIVITYPRIMELIFEINSURANCE = 67;
+    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 68;
+    private static final int LAYOUT_ACTIVITYREGISTERV2 = 69;
+    private static final int LAYOUT_ACTIVITYREMITTANCEHISTORY = 70;
+    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 71;
+    private static final int LAYOUT_ACTIVITYSCANQR = 72;
+    private static final int LAYOUT_ACTIVITYSCHOOL = 73;
+    private static final int LAYOUT_ACTIVITYSCHOOLPAYMENT = 74;
+    private static final int LAYOUT_ACTIVITYSHOPPINGLISTDETAIL = 75;
+    private static final int LAYOUT_ACTIVITYSIMTV = 76;
+    private static final int LAYOUT_ACTIVITYSKYTV = 77;
+    private static final int LAYOUT_ACTIVITYSPLASHV4 = 78;
+    private static final int LAYOUT_ACTIVITYTECHMIND = 79;
+    private static final int LAYOUT_ACTIVITYTINPUSTE = 80;
+    private static final int LAYOUT_ACTIVITYTRAFFICPOLICEFINE = 81;
+    private static final int LAYOUT_ACTIVITYTRAFFICPOLICEFINEDETAIL = 82;
+    private static final int LAYOUT_ACTIVITYTRANSACTION = 83;
+    private static final int LAYOUT_ACTIVITYVIANET = 84;
+    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 85;
+    private static final int LAYOUT_ACTIVITYWALLETNEW = 86;
+    private static final int LAYOUT_ACTIVITYWATER = 87;
+    private static final int LAYOUT_ACTIVITYWEBSURFER = 88;
+    private static final int LAYOUT_ACTIVITYWEPAY = 89;
+    private static final int LAYOUT_ACTIVITYWORLDLINKIMEDATA = 90;
+    private static final int LAYOUT_AMOUNTDETAILSSINGLEITEM = 91;
+    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 92;
+    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 93;
+    private static final int LAYOUT_BASESLIPLISTITEM = 94;
+    private static final int LAYOUT_BASESUCCESSDIALOG = 95;
+    private static final int LAYOUT_BASESUCCESSLISTITEM = 96;
+    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 97;
+    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 98;
+    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 99;
+    private static final int LAYOUT_DATEVIEWLAYOUT = 100;
+    private static final int LAYOUT_DIALOGDABALI = 101;
+    private static final int LAYOUT_DIALOGSELECTDATETYPE = 102;
+    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 103;
+    private static final int LAYOUT_DISHHOMECONFIRMATION = 104;
+    private static final int LAYOUT_FRAGMENTCASHLESSMERCHANT = 105;
+    private static final int LAYOUT_FRAGMENTCHANGEPIN = 106;
+    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 107;
+    private static final int LAYOUT_FRAGMENTDEPOSIT = 108;
+    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 109;
+    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 110;
+    private static final int LAYOUT_FRAGMENTFLIGHTSEARCH = 111;
+    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 112;
+    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 113;
+    private static final int LAYOUT_FRAGMENTKYCADDRESS = 114;
+    private static final int LAYOUT_FRAGMENTKYCCHANGE = 115;
+    private static final int LAYOUT_FRAGMENTKYCCURRENT = 116;
+    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 117;
+    private static final int LAYOUT_FRAGMENTKYCGENERAL = 118;
+    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 119;
+    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 120;
+    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 121;
+    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 122;
+    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 123;
+    private static final int LAYOUT_FRAGMENTLOAN = 124;
+    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 125;
+    private static final int LAYOUT_FRAGMENTMORE = 126;
+    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 127;
+    private static final int LAYOUT_FRAGMENTSHARE = 128;
+    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 129;
+    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 130;
+    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 131;
+    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 132;
+    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 133;
+    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 134;
+    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 135;
+    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 136;
+    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 137;
+    private static final int LAYOUT_ICTNEWSSINGLEITEM = 138;
+    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 139;
+    private static final int LAYOUT_ITEMCHOOSEREMITTANCE = 140;
+    private static final int LAYOUT_ITEMCUSTOMSPINNER = 141;
+    private static final int LAYOUT_ITEMKYCADDRESS = 142;
+    private static final int LAYOUT_ITEMKYCDOCUMENT = 143;
+    private static final int LAYOUT_ITEMKYCIDENTITY = 144;
+    private static final int LAYOUT_ITEMKYCTINPUSTE = 145;
+    private static final int LAYOUT_ITEMKYCVERIFICATION = 146;
+    private static final int LAYOUT_ITEMSHARESTATEMENT = 147;
+    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 148;
+    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 149;
+    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 150;
+    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 151;
+    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 152;
+    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 153;
+    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 154;
+    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 155;
+    private static final int LAYOUT_SIMTVCONFIRMATION = 156;
+    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 157;
+    private static final int LAYOUT_VIANETCONFIRMATION = 158;
+    private static final int LAYOUT_WORLDLINKACTIVITYNEW = 159;
+    private static final int LAYOUT_WORLDLINKCONFIRMATION = 160;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(137);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(160);
 
   static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_adsl_payment, LAYOUT_ACTIVITYADSLPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_arrownet, LAYOUT_ACTIVITYARROWNET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_bank_fund_transfer_new, LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_barahi_internet, LAYOUT_ACTIVITYBARAHIINTERNET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_blue_book_renewal_detail_page, LAYOUT_ACTIVITYBLUEBOOKRENEWALDETAILPAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_blue_book_renewal_pdf_view, LAYOUT_ACTIVITYBLUEBOOKRENEWALPDFVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_bluebook_renewal, LAYOUT_ACTIVITYBLUEBOOKRENEWAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_broadlink, LAYOUT_ACTIVITYBROADLINK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_butwal_power_company, LAYOUT_ACTIVITYBUTWALPOWERCOMPANY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_butwal_power_company_payment_detail, LAYOUT_ACTIVITYBUTWALPOWERCOMPANYPAYMENTDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_cashback, LAYOUT_ACTIVITYCASHBACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_choose_data_pack, LAYOUT_ACTIVITYCHOOSEDATAPACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_choose_q_r_type, LAYOUT_ACTIVITYCHOOSEQRTYPE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_choose_remittance_type, LAYOUT_ACTIVITYCHOOSEREMITTANCETYPE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_city_express_receive, LAYOUT_ACTIVITYCITYEXPRESSRECEIVE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_city_express_send, LAYOUT_ACTIVITYCITYEXPRESSSEND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_classic_tech, LAYOUT_ACTIVITYCLASSICTECH);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_clear_tvpayment, LAYOUT_ACTIVITYCLEARTVPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_coop_to_coop, LAYOUT_ACTIVITYCOOPTOCOOP);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_coop_to_coop_transaction_history, LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_deposit_statement, LAYOUT_ACTIVITYDEPOSITSTATEMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_dish_home, LAYOUT_ACTIVITYDISHHOME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_esewa_remit, LAYOUT_ACTIVITYESEWAREMIT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fone_pay_qr_history, LAYOUT_ACTIVITYFONEPAYQRHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fonepay_qr, LAYOUT_ACTIVITYFONEPAYQR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_fund_transfer2, LAYOUT_ACTIVITYFUNDTRANSFER2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_gme_receive, LAYOUT_ACTIVITYGMERECEIVE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_gme_send, LAYOUT_ACTIVITYGMESEND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_i_c_f_t, LAYOUT_ACTIVITYICFT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ibftqractivity, LAYOUT_ACTIVITYIBFTQRACTIVITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_icfthistory, LAYOUT_ACTIVITYICFTHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ictnews, LAYOUT_ACTIVITYICTNEWS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ictnews_details, LAYOUT_ACTIVITYICTNEWSDETAILS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ime_receive, LAYOUT_ACTIVITYIMERECEIVE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ime_send, LAYOUT_ACTIVITYIMESEND);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_insurance_counters, LAYOUT_ACTIVITYINSURANCECOUNTERS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_insurance_get_detail, LAYOUT_ACTIVITYINSURANCEGETDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner, LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_internet_payment, LAYOUT_ACTIVITYINTERNETPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_khanepani_options, LAYOUT_ACTIVITYKHANEPANIOPTIONS);
@@ -345,21 +404,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_nea_online, LAYOUT_ACTIVITYNEAONLINE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_news_and_events, LAYOUT_ACTIVITYNEWSANDEVENTS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_news_events_dynamic_details, LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_no_plate_sample_bottom_sheet, LAYOUT_ACTIVITYNOPLATESAMPLEBOTTOMSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ntc_data_pack, LAYOUT_ACTIVITYNTCDATAPACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ntc_data_pack_inner, LAYOUT_ACTIVITYNTCDATAPACKINNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_online_top_up, LAYOUT_ACTIVITYONLINETOPUP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_pay_insurance, LAYOUT_ACTIVITYPAYINSURANCE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_pokhara_internet_payment, LAYOUT_ACTIVITYPOKHARAINTERNETPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_prabhu_tv, LAYOUT_ACTIVITYPRABHUTV);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_prime_life_insurance, LAYOUT_ACTIVITYPRIMELIFEINSURANCE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_re_register_v2, LAYOUT_ACTIVITYREREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_register_v2, LAYOUT_ACTIVITYREGISTERV2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_remittance_history, LAYOUT_ACTIVITYREMITTANCEHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_request_mobile_banking, LAYOUT_ACTIVITYREQUESTMOBILEBANKING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_scan_qr, LAYOUT_ACTIVITYSCANQR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_school, LAYOUT_ACTIVITYSCHOOL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_school_payment, LAYOUT_ACTIVITYSCHOOLPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_shopping_list_detail, LAYOUT_ACTIVITYSHOPPINGLISTDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_sim_tv, LAYOUT_ACTIVITYSIMTV);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_sky_tv, LAYOUT_ACTIVITYSKYTV);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_splash_v4, LAYOUT_ACTIVITYSPLASHV4);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_tech_mind, LAYOUT_ACTIVITYTECHMIND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_tinpuste, LAYOUT_ACTIVITYTINPUSTE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_traffic_police_fine, LAYOUT_ACTIVITYTRAFFICPOLICEFINE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_traffic_police_fine_detail, LAYOUT_ACTIVITYTRAFFICPOLICEFINEDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_transaction, LAYOUT_ACTIVITYTRANSACTION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_vianet, LAYOUT_ACTIVITYVIANET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_view_document, LAYOUT_ACTIVITYVIEWDOCUMENT);
@@ -388,6 +455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_deposit, LAYOUT_FRAGMENTDEPOSIT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_deposit_product, LAYOUT_FRAGMENTDEPOSITPRODUCT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_digital_passbook_filter, LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_flight_search, LAYOUT_FRAGMENTFLIGHTSEARCH);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_i_b_f_t_history, LAYOUT_FRAGMENTIBFTHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_internal_qr_bottom, LAYOUT_FRAGMENTINTERNALQRBOTTOM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fragment_kyc_address, LAYOUT_FRAGMENTKYCADDRESS);
@@ -416,6 +484,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.fund_transfer_rv_single_item, LAYOUT_FUNDTRANSFERRVSINGLEITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.ict_news_single_item, LAYOUT_ICTNEWSSINGLEITEM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_address_verification, LAYOUT_ITEMADDRESSVERIFICATION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_choose_remittance, LAYOUT_ITEMCHOOSEREMITTANCE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_custom_spinner, LAYOUT_ITEMCUSTOMSPINNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_kyc_address, LAYOUT_ITEMKYCADDRESS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.item_kyc_document, LAYOUT_ITEMKYCDOCUMENT);
@@ -471,6 +540,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_barahi_internet is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYBLUEBOOKRENEWALDETAILPAGE: {
+          if ("layout/activity_blue_book_renewal_detail_page_0".equals(tag)) {
+            return new ActivityBlueBookRenewalDetailPageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_blue_book_renewal_detail_page is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBLUEBOOKRENEWALPDFVIEW: {
+          if ("layout/activity_blue_book_renewal_pdf_view_0".equals(tag)) {
+            return new ActivityBlueBookRenewalPdfViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_blue_book_renewal_pdf_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBLUEBOOKRENEWAL: {
+          if ("layout/activity_bluebook_renewal_0".equals(tag)) {
+            return new ActivityBluebookRenewalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bluebook_renewal is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYBROADLINK: {
           if ("layout/activity_broadlink_0".equals(tag)) {
             return new ActivityBroadlinkBindingImpl(component, view);
@@ -506,6 +593,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityChooseQRTypeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_choose_q_r_type is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCHOOSEREMITTANCETYPE: {
+          if ("layout/activity_choose_remittance_type_0".equals(tag)) {
+            return new ActivityChooseRemittanceTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_choose_remittance_type is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCITYEXPRESSRECEIVE: {
+          if ("layout/activity_city_express_receive_0".equals(tag)) {
+            return new ActivityCityExpressReceiveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_city_express_receive is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCITYEXPRESSSEND: {
+          if ("layout/activity_city_express_send_0".equals(tag)) {
+            return new ActivityCityExpressSendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_city_express_send is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYCLASSICTECH: {
           if ("layout/activity_classic_tech_0".equals(tag)) {
@@ -543,6 +648,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_dish_home is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYESEWAREMIT: {
+          if ("layout/activity_esewa_remit_0".equals(tag)) {
+            return new ActivityEsewaRemitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_esewa_remit is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYFONEPAYQRHISTORY: {
           if ("layout/activity_fone_pay_qr_history_0".equals(tag)) {
             return new ActivityFonePayQrHistoryBindingImpl(component, view);
@@ -560,6 +671,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityFundTransfer2BindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_fund_transfer2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYGMERECEIVE: {
+          if ("layout/activity_gme_receive_0".equals(tag)) {
+            return new ActivityGmeReceiveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_gme_receive is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYGMESEND: {
+          if ("layout/activity_gme_send_0".equals(tag)) {
+            return new ActivityGmeSendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_gme_send is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYICFT: {
           if ("layout/activity_i_c_f_t_0".equals(tag)) {
@@ -590,6 +713,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityIctnewsDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_ictnews_details is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYIMERECEIVE: {
+          if ("layout/activity_ime_receive_0".equals(tag)) {
+            return new ActivityImeReceiveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ime_receive is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYIMESEND: {
+          if ("layout/activity_ime_send_0".equals(tag)) {
+            return new ActivityImeSendBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_ime_send is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINSURANCECOUNTERS: {
+          if ("layout/activity_insurance_counters_0".equals(tag)) {
+            return new ActivityInsuranceCountersBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_insurance_counters is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINSURANCEGETDETAIL: {
+          if ("layout/activity_insurance_get_detail_0".equals(tag)) {
+            return new ActivityInsuranceGetDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_insurance_get_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER: {
           if ("layout/activity_inter_fund_transfer_scanner_0".equals(tag)) {
@@ -723,6 +870,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_news_events_dynamic_details is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYNOPLATESAMPLEBOTTOMSHEET: {
+          if ("layout/activity_no_plate_sample_bottom_sheet_0".equals(tag)) {
+            return new ActivityNoPlateSampleBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_no_plate_sample_bottom_sheet is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYNTCDATAPACK: {
           if ("layout/activity_ntc_data_pack_0".equals(tag)) {
             return new ActivityNtcDataPackBindingImpl(component, view);
@@ -741,6 +894,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_online_top_up is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYPAYINSURANCE: {
+          if ("layout/activity_pay_insurance_0".equals(tag)) {
+            return new ActivityPayInsuranceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pay_insurance is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYPOKHARAINTERNETPAYMENT: {
           if ("layout/activity_pokhara_internet_payment_0".equals(tag)) {
             return new ActivityPokharaInternetPaymentBindingImpl(component, view);
@@ -752,6 +911,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityPrabhuTvBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_prabhu_tv is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPRIMELIFEINSURANCE: {
+          if ("layout/activity_prime_life_insurance_0".equals(tag)) {
+            return new ActivityPrimeLifeInsuranceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_prime_life_insurance is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREREGISTERV2: {
           if ("layout/activity_re_register_v2_0".equals(tag)) {
@@ -765,6 +930,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_register_v2 is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYREMITTANCEHISTORY: {
+          if ("layout/activity_remittance_history_0".equals(tag)) {
+            return new ActivityRemittanceHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_remittance_history is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYREQUESTMOBILEBANKING: {
           if ("layout/activity_request_mobile_banking_0".equals(tag)) {
             return new ActivityRequestMobileBankingBindingImpl(component, view);
@@ -776,6 +947,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityScanQrBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_scan_qr is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSCHOOL: {
+          if ("layout/activity_school_0".equals(tag)) {
+            return new ActivitySchoolBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_school is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSCHOOLPAYMENT: {
+          if ("layout/activity_school_payment_0".equals(tag)) {
+            return new ActivitySchoolPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_school_payment is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSHOPPINGLISTDETAIL: {
           if ("layout/activity_shopping_list_detail_0".equals(tag)) {
@@ -812,6 +995,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityTinpusteBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_tinpuste is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTRAFFICPOLICEFINE: {
+          if ("layout/activity_traffic_police_fine_0".equals(tag)) {
+            return new ActivityTrafficPoliceFineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_traffic_police_fine is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTRAFFICPOLICEFINEDETAIL: {
+          if ("layout/activity_traffic_police_fine_detail_0".equals(tag)) {
+            return new ActivityTrafficPoliceFineDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_traffic_police_fine_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTRANSACTION: {
           if ("layout/activity_transaction_0".equals(tag)) {
@@ -981,6 +1176,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_digital_passbook_filter is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTFLIGHTSEARCH: {
+          if ("layout/fragment_flight_search_0".equals(tag)) {
+            return new FragmentFlightSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_flight_search is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTIBFTHISTORY: {
           if ("layout/fragment_i_b_f_t_history_0".equals(tag)) {
             return new FragmentIBFTHistoryBindingImpl(component, view);
@@ -1149,6 +1350,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_address_verification is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMCHOOSEREMITTANCE: {
+          if ("layout/item_choose_remittance_0".equals(tag)) {
+            return new ItemChooseRemittanceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_choose_remittance is invalid. Received: " + tag);
+        }
         case  LAYOUT_ITEMCUSTOMSPINNER: {
           if ("layout/item_custom_spinner_0".equals(tag)) {
             return new ItemCustomSpinnerBindingImpl(component, view);
@@ -1310,33 +1517,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(137);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(160);
 
     static {
       sKeys.put("layout/activity_adsl_payment_0", com.mitavel.mdabali.R.layout.activity_adsl_payment);
       sKeys.put("layout/activity_arrownet_0", com.mitavel.mdabali.R.layout.activity_arrownet);
       sKeys.put("layout/activity_bank_fund_transfer_new_0", com.mitavel.mdabali.R.layout.activity_bank_fund_transfer_new);
       sKeys.put("layout/activity_barahi_internet_0", com.mitavel.mdabali.R.layout.activity_barahi_internet);
+      sKeys.put("layout/activity_blue_book_renewal_detail_page_0", com.mitavel.mdabali.R.layout.activity_blue_book_renewal_detail_page);
+      sKeys.put("layout/activity_blue_book_renewal_pdf_view_0", com.mitavel.mdabali.R.layout.activity_blue_book_renewal_pdf_view);
+      sKeys.put("layout/activity_bluebook_renewal_0", com.mitavel.mdabali.R.layout.activity_bluebook_renewal);
       sKeys.put("layout/activity_broadlink_0", com.mitavel.mdabali.R.layout.activity_broadlink);
       sKeys.put("layout/activity_butwal_power_company_0", com.mitavel.mdabali.R.layout.activity_butwal_power_company);
       sKeys.put("layout/activity_butwal_power_company_payment_detail_0", com.mitavel.mdabali.R.layout.activity_butwal_power_company_payment_detail);
       sKeys.put("layout/activity_cashback_0", com.mitavel.mdabali.R.layout.activity_cashback);
       sKeys.put("layout/activity_choose_data_pack_0", com.mitavel.mdabali.R.layout.activity_choose_data_pack);
       sKeys.put("layout/activity_choose_q_r_type_0", com.mitavel.mdabali.R.layout.activity_choose_q_r_type);
+      sKeys.put("layout/activity_choose_remittance_type_0", com.mitavel.mdabali.R.layout.activity_choose_remittance_type);
+      sKeys.put("layout/activity_city_express_receive_0", com.mitavel.mdabali.R.layout.activity_city_express_receive);
+      sKeys.put("layout/activity_city_express_send_0", com.mitavel.mdabali.R.layout.activity_city_express_send);
       sKeys.put("layout/activity_classic_tech_0", com.mitavel.mdabali.R.layout.activity_classic_tech);
       sKeys.put("layout/activity_clear_tvpayment_0", com.mitavel.mdabali.R.layout.activity_clear_tvpayment);
       sKeys.put("layout/activity_coop_to_coop_0", com.mitavel.mdabali.R.layout.activity_coop_to_coop);
       sKeys.put("layout/activity_coop_to_coop_transaction_history_0", com.mitavel.mdabali.R.layout.activity_coop_to_coop_transaction_history);
       sKeys.put("layout/activity_deposit_statement_0", com.mitavel.mdabali.R.layout.activity_deposit_statement);
       sKeys.put("layout/activity_dish_home_0", com.mitavel.mdabali.R.layout.activity_dish_home);
+      sKeys.put("layout/activity_esewa_remit_0", com.mitavel.mdabali.R.layout.activity_esewa_remit);
       sKeys.put("layout/activity_fone_pay_qr_history_0", com.mitavel.mdabali.R.layout.activity_fone_pay_qr_history);
       sKeys.put("layout/activity_fonepay_qr_0", com.mitavel.mdabali.R.layout.activity_fonepay_qr);
       sKeys.put("layout/activity_fund_transfer2_0", com.mitavel.mdabali.R.layout.activity_fund_transfer2);
+      sKeys.put("layout/activity_gme_receive_0", com.mitavel.mdabali.R.layout.activity_gme_receive);
+      sKeys.put("layout/activity_gme_send_0", com.mitavel.mdabali.R.layout.activity_gme_send);
       sKeys.put("layout/activity_i_c_f_t_0", com.mitavel.mdabali.R.layout.activity_i_c_f_t);
       sKeys.put("layout/activity_ibftqractivity_0", com.mitavel.mdabali.R.layout.activity_ibftqractivity);
       sKeys.put("layout/activity_icfthistory_0", com.mitavel.mdabali.R.layout.activity_icfthistory);
       sKeys.put("layout/activity_ictnews_0", com.mitavel.mdabali.R.layout.activity_ictnews);
       sKeys.put("layout/activity_ictnews_details_0", com.mitavel.mdabali.R.layout.activity_ictnews_details);
+      sKeys.put("layout/activity_ime_receive_0", com.mitavel.mdabali.R.layout.activity_ime_receive);
+      sKeys.put("layout/activity_ime_send_0", com.mitavel.mdabali.R.layout.activity_ime_send);
+      sKeys.put("layout/activity_insurance_counters_0", com.mitavel.mdabali.R.layout.activity_insurance_counters);
+      sKeys.put("layout/activity_insurance_get_detail_0", com.mitavel.mdabali.R.layout.activity_insurance_get_detail);
       sKeys.put("layout/activity_inter_fund_transfer_scanner_0", com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner);
       sKeys.put("layout/activity_internet_payment_0", com.mitavel.mdabali.R.layout.activity_internet_payment);
       sKeys.put("layout/activity_khanepani_options_0", com.mitavel.mdabali.R.layout.activity_khanepani_options);
@@ -1359,21 +1579,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_nea_online_0", com.mitavel.mdabali.R.layout.activity_nea_online);
       sKeys.put("layout/activity_news_and_events_0", com.mitavel.mdabali.R.layout.activity_news_and_events);
       sKeys.put("layout/activity_news_events_dynamic_details_0", com.mitavel.mdabali.R.layout.activity_news_events_dynamic_details);
+      sKeys.put("layout/activity_no_plate_sample_bottom_sheet_0", com.mitavel.mdabali.R.layout.activity_no_plate_sample_bottom_sheet);
       sKeys.put("layout/activity_ntc_data_pack_0", com.mitavel.mdabali.R.layout.activity_ntc_data_pack);
       sKeys.put("layout/activity_ntc_data_pack_inner_0", com.mitavel.mdabali.R.layout.activity_ntc_data_pack_inner);
       sKeys.put("layout/activity_online_top_up_0", com.mitavel.mdabali.R.layout.activity_online_top_up);
+      sKeys.put("layout/activity_pay_insurance_0", com.mitavel.mdabali.R.layout.activity_pay_insurance);
       sKeys.put("layout/activity_pokhara_internet_payment_0", com.mitavel.mdabali.R.layout.activity_pokhara_internet_payment);
       sKeys.put("layout/activity_prabhu_tv_0", com.mitavel.mdabali.R.layout.activity_prabhu_tv);
+      sKeys.put("layout/activity_prime_life_insurance_0", com.mitavel.mdabali.R.layout.activity_prime_life_insurance);
       sKeys.put("layout/activity_re_register_v2_0", com.mitavel.mdabali.R.layout.activity_re_register_v2);
       sKeys.put("layout/activity_register_v2_0", com.mitavel.mdabali.R.layout.activity_register_v2);
+      sKeys.put("layout/activity_remittance_history_0", com.mitavel.mdabali.R.layout.activity_remittance_history);
       sKeys.put("layout/activity_request_mobile_banking_0", com.mitavel.mdabali.R.layout.activity_request_mobile_banking);
       sKeys.put("layout/activity_scan_qr_0", com.mitavel.mdabali.R.layout.activity_scan_qr);
+      sKeys.put("layout/activity_school_0", com.mitavel.mdabali.R.layout.activity_school);
+      sKeys.put("layout/activity_school_payment_0", com.mitavel.mdabali.R.layout.activity_school_payment);
       sKeys.put("layout/activity_shopping_list_detail_0", com.mitavel.mdabali.R.layout.activity_shopping_list_detail);
       sKeys.put("layout/activity_sim_tv_0", com.mitavel.mdabali.R.layout.activity_sim_tv);
       sKeys.put("layout/activity_sky_tv_0", com.mitavel.mdabali.R.layout.activity_sky_tv);
       sKeys.put("layout/activity_splash_v4_0", com.mitavel.mdabali.R.layout.activity_splash_v4);
       sKeys.put("layout/activity_tech_mind_0", com.mitavel.mdabali.R.layout.activity_tech_mind);
       sKeys.put("layout/activity_tinpuste_0", com.mitavel.mdabali.R.layout.activity_tinpuste);
+      sKeys.put("layout/activity_traffic_police_fine_0", com.mitavel.mdabali.R.layout.activity_traffic_police_fine);
+      sKeys.put("layout/activity_traffic_police_fine_detail_0", com.mitavel.mdabali.R.layout.activity_traffic_police_fine_detail);
       sKeys.put("layout/activity_transaction_0", com.mitavel.mdabali.R.layout.activity_transaction);
       sKeys.put("layout/activity_vianet_0", com.mitavel.mdabali.R.layout.activity_vianet);
       sKeys.put("layout/activity_view_document_0", com.mitavel.mdabali.R.layout.activity_view_document);
@@ -1402,6 +1630,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_deposit_0", com.mitavel.mdabali.R.layout.fragment_deposit);
       sKeys.put("layout/fragment_deposit_product_0", com.mitavel.mdabali.R.layout.fragment_deposit_product);
       sKeys.put("layout/fragment_digital_passbook_filter_0", com.mitavel.mdabali.R.layout.fragment_digital_passbook_filter);
+      sKeys.put("layout/fragment_flight_search_0", com.mitavel.mdabali.R.layout.fragment_flight_search);
       sKeys.put("layout/fragment_i_b_f_t_history_0", com.mitavel.mdabali.R.layout.fragment_i_b_f_t_history);
       sKeys.put("layout/fragment_internal_qr_bottom_0", com.mitavel.mdabali.R.layout.fragment_internal_qr_bottom);
       sKeys.put("layout/fragment_kyc_address_0", com.mitavel.mdabali.R.layout.fragment_kyc_address);
@@ -1430,6 +1659,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fund_transfer_rv_single_item_0", com.mitavel.mdabali.R.layout.fund_transfer_rv_single_item);
       sKeys.put("layout/ict_news_single_item_0", com.mitavel.mdabali.R.layout.ict_news_single_item);
       sKeys.put("layout/item_address_verification_0", com.mitavel.mdabali.R.layout.item_address_verification);
+      sKeys.put("layout/item_choose_remittance_0", com.mitavel.mdabali.R.layout.item_choose_remittance);
       sKeys.put("layout/item_custom_spinner_0", com.mitavel.mdabali.R.layout.item_custom_spinner);
       sKeys.put("layout/item_kyc_address_0", com.mitavel.mdabali.R.layout.item_kyc_address);
       sKeys.put("layout/item_kyc_document_0", com.mitavel.mdabali.R.layout.item_kyc_document);
