@@ -48,6 +48,7 @@ public final class BankServer implements Closeable {
         new InstitutionEndpoints(),
         new TvEndpoints(),
         new ETellerEndpoints(),
+        new BillPaymentEndpoints(),
     };
 
     /** One area of endpoints: registers its handlers by path. */

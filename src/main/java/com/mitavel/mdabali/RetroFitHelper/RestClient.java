@@ -9,6 +9,9 @@ import com.mitavel.mdabali.Activities.viewFeedbacks.model.FeedbackListResponse;
 import com.mitavel.mdabali.new_design.dashboard.ui.suggestion.model.FetchSuggestionsList.SuggestionsListResponse;
 import com.mitavel.mdabali.new_design.dashboard.ui.suggestion.model.SuggestionsPost.SuggestionPostRequest;
 import com.mitavel.mdabali.new_design.dashboard.ui.suggestion.model.SuggestionsPost.SuggestionsPostResponse;
+import com.mitavel.mdabali.Activities.BlueBookRenewal.fetchMasterData.MasterDataResponse;
+import com.mitavel.mdabali.Activities.InsuranceModule.InsuranceBillDetail.Model.InsurancePolicyDetailsModel;
+import com.mitavel.mdabali.Activities.trafficpolicefine.fiscallCallYear.FiscallCallYearResponse;
 import com.mitavel.mdabali.Activities.AboutInstitution.RemittanceListResponse.RemittanceListResponse;
 import com.mitavel.mdabali.Activities.EsewaRemit.Model.RemitHistoryResponse.RemitHistoryResponse;
 import com.mitavel.mdabali.Activities.EsewaRemit.Model.remitproviderresponse.RemitProviderBaseResponse;
@@ -223,6 +226,10 @@ public class RestClient {
         @retrofit.http.FormUrlEncoded
         retrofit.Call<MessageAndStatus> payNeaOfflineBill(@retrofit.http.Field("request") String fEncoded);
         retrofit.Call<Fetch_Products_Model> fetchProducts(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
+
+        @retrofit.http.POST
+        @retrofit.http.FormUrlEncoded
+        retrofit.Call<InsurancePolicyDetailsModel> getInsurancePolicyDetails(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
     }
 
     public interface RetroApiInterface {
@@ -514,5 +521,29 @@ public class RestClient {
 
         @GET("getProductDetails")
         Call<ProductDetailsResponse> getProductDetails(@Header("Authorization") String authToken, @Query("product_code") String productCode);
+
+        @GET("getMasterData")
+        Call<MasterDataResponse> getMasterData(@Header("Authorization") String authToken);
+
+        @POST("fetchBlueBookRenewalBillInquiryDetails")
+        Call<BaseResponse> fetchBlueBookRenewalBillInquiryDetails(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("fetchDocument")
+        Call<BaseResponse> fetchDocument(@Header("Authorization") String authToken, @Body JsonObject object);
+
+        @GET("fetchFiscallCallYearList")
+        Call<FiscallCallYearResponse> fetchFiscallCallYearList(@Header("Authorization") String authToken);
+
+        @GET("fetchLocationsItemList")
+        Call<BaseResponse> fetchLocationsItemList(@Header("Authorization") String authToken);
+
+        @POST("fetchTrafficPoliceFineBillInquiryDetails")
+        Call<BaseResponse> fetchTrafficPoliceFineBillInquiryDetails(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("fetchSchoolList")
+        Call<BaseResponse> fetchSchoolList(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @GET("fetchSchoolDynamicForm")
+        Call<BaseResponse> fetchSchoolDynamicForm(@Header("Authorization") String authToken, @Query("merchantId") int merchantId);
     }
 }
