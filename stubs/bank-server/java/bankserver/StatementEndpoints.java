@@ -283,7 +283,7 @@ final class StatementEndpoints implements BankServer.Area {
         for (JsonObject t : list.equals("utilityPayments") ? utilityPayments(b, c) : b.list(list)) {
             if (!t.get("mobile").getAsString().equals(c.get("mobile").getAsString())) continue;
             if (!within(t.get(dateField).getAsString(), from, to)) continue;
-            if (service == null || service.isEmpty() || service.equals(string(t, "serviceCode"))) out.add(t);
+            if (service == null || service.isEmpty() || service.equals("ALL") || service.equals(string(t, "serviceCode"))) out.add(t);
         }
         return Reply.ok("History", out);
     }

@@ -12,6 +12,9 @@ import com.mitavel.mdabali.databinding.ActivityAdslPaymentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityArrownetBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityBankFundTransferNewBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityBarahiInternetBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityBlueBookRenewalDetailPageBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityBlueBookRenewalPdfViewBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityBluebookRenewalBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityBroadlinkBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityButwalPowerCompanyBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityButwalPowerCompanyPaymentDetailBindingImpl;
@@ -50,6 +53,8 @@ import com.mitavel.mdabali.databinding.ActivityIctnewsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityIctnewsDetailsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityImeReceiveBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityImeSendBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityInsuranceCountersBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityInsuranceGetDetailBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityInterFundTransferScannerBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityInternetPaymentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityKhanepaniOptionsBindingImpl;
@@ -72,22 +77,29 @@ import com.mitavel.mdabali.databinding.ActivityNcellDataPackInnerBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNeaOnlineBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNewsAndEventsBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNewsEventsDynamicDetailsBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityNoPlateSampleBottomSheetBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNtcDataPackBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityNtcDataPackInnerBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityOnlineTopUpBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityPayInsuranceBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityPokharaInternetPaymentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityPrabhuTvBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityPrimeLifeInsuranceBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityReRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRegisterV2BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRemittanceHistoryBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityRequestMobileBankingBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityScanQrBindingImpl;
+import com.mitavel.mdabali.databinding.ActivitySchoolBindingImpl;
+import com.mitavel.mdabali.databinding.ActivitySchoolPaymentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityShoppingListDetailBindingImpl;
 import com.mitavel.mdabali.databinding.ActivitySimTvBindingImpl;
 import com.mitavel.mdabali.databinding.ActivitySkyTvBindingImpl;
 import com.mitavel.mdabali.databinding.ActivitySplashV4BindingImpl;
 import com.mitavel.mdabali.databinding.ActivityTechMindBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityTinpusteBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityTrafficPoliceFineBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityTrafficPoliceFineDetailBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityTransactionBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityVianetBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityViewDocumentBindingImpl;
@@ -186,171 +198,186 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYARROWNET = 2;
     private static final int LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW = 3;
     private static final int LAYOUT_ACTIVITYBARAHIINTERNET = 4;
-    private static final int LAYOUT_ACTIVITYBROADLINK = 5;
-    private static final int LAYOUT_ACTIVITYBUTWALPOWERCOMPANY = 6;
-    private static final int LAYOUT_ACTIVITYBUTWALPOWERCOMPANYPAYMENTDETAIL = 7;
-    private static final int LAYOUT_ACTIVITYCASHBACK = 8;
-    private static final int LAYOUT_ACTIVITYCHOOSEDATAPACK = 9;
-    private static final int LAYOUT_ACTIVITYCHOOSEQRTYPE = 10;
-    private static final int LAYOUT_ACTIVITYCHOOSEREMITTANCETYPE = 11;
-    private static final int LAYOUT_ACTIVITYCITYEXPRESSRECEIVE = 12;
-    private static final int LAYOUT_ACTIVITYCITYEXPRESSSEND = 13;
-    private static final int LAYOUT_ACTIVITYCLASSICTECH = 14;
-    private static final int LAYOUT_ACTIVITYCLEARTVPAYMENT = 15;
-    private static final int LAYOUT_ACTIVITYCOOPTOCOOP = 16;
-    private static final int LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY = 17;
-    private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 18;
-    private static final int LAYOUT_ACTIVITYDISHHOME = 19;
-    private static final int LAYOUT_ACTIVITYETELLER = 20;
-    private static final int LAYOUT_ACTIVITYETELLERHISTORY = 21;
-    private static final int LAYOUT_ACTIVITYETELLERPAYMENTREQUEST = 22;
-    private static final int LAYOUT_ACTIVITYETELLERPAYMENTREQUESTHISTORY = 23;
-    private static final int LAYOUT_ACTIVITYETELLERSCANNER = 24;
-    private static final int LAYOUT_ACTIVITYESEWAREMIT = 25;
-    private static final int LAYOUT_ACTIVITYFEEDBACKONAPPNEW = 26;
-    private static final int LAYOUT_ACTIVITYFONEPAYQRHISTORY = 27;
-    private static final int LAYOUT_ACTIVITYFONEPAYQR = 28;
-    private static final int LAYOUT_ACTIVITYFOREXNEW = 29;
-    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 30;
-    private static final int LAYOUT_ACTIVITYGENERATEQR = 31;
-    private static final int LAYOUT_ACTIVITYGMERECEIVE = 32;
-    private static final int LAYOUT_ACTIVITYGMESEND = 33;
-    private static final int LAYOUT_ACTIVITYGOLDSILVERNEW = 34;
-    private static final int LAYOUT_ACTIVITYHELPVIDEO = 35;
-    private static final int LAYOUT_ACTIVITYICFT = 36;
-    private static final int LAYOUT_ACTIVITYIBFTQRACTIVITY = 37;
-    private static final int LAYOUT_ACTIVITYICFTHISTORY = 38;
-    private static final int LAYOUT_ACTIVITYICTNEWS = 39;
-    private static final int LAYOUT_ACTIVITYICTNEWSDETAILS = 40;
-    private static final int LAYOUT_ACTIVITYIMERECEIVE = 41;
-    private static final int LAYOUT_ACTIVITYIMESEND = 42;
-    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 43;
-    private static final int LAYOUT_ACTIVITYINTERNETPAYMENT = 44;
-    private static final int LAYOUT_ACTIVITYKHANEPANIOPTIONS = 45;
-    private static final int LAYOUT_ACTIVITYKHANEPANIPAYMENT = 46;
-    private static final int LAYOUT_ACTIVITYKUKL = 47;
-    private static final int LAYOUT_ACTIVITYKUKLDETAILS = 48;
-    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 49;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 50;
-    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 51;
-    private static final int LAYOUT_ACTIVITYLOANSTATEMENT2 = 52;
-    private static final int LAYOUT_ACTIVITYMAINV3 = 53;
-    private static final int LAYOUT_ACTIVITYMAXTVPAYMENT = 54;
-    private static final int LAYOUT_ACTIVITYMERCHANT = 55;
-    private static final int LAYOUT_ACTIVITYMERCHANTLOCATION = 56;
-    private static final int LAYOUT_ACTIVITYMEROTVPAYMENT2 = 57;
-    private static final int LAYOUT_ACTIVITYMYACINFO = 58;
-    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 59;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 60;
-    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 61;
-    private static final int LAYOUT_ACTIVITYNEAONLINE = 62;
-    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 63;
-    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 64;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 65;
-    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 66;
-    private static final int LAYOUT_ACTIVITYONLINETOPUP = 67;
-    private static final int LAYOUT_ACTIVITYPOKHARAINTERNETPAYMENT = 68;
-    private static final int LAYOUT_ACTIVITYPRABHUTV = 69;
-    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 70;
-    private static final int LAYOUT_ACTIVITYREGISTERV2 = 71;
-    private static final int LAYOUT_ACTIVITYREMITTANCEHISTORY = 72;
-    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 73;
-    private static final int LAYOUT_ACTIVITYSCANQR = 74;
-    private static final int LAYOUT_ACTIVITYSHOPPINGLISTDETAIL = 75;
-    private static final int LAYOUT_ACTIVITYSIMTV = 76;
-    private static final int LAYOUT_ACTIVITYSKYTV = 77;
-    private static final int LAYOUT_ACTIVITYSPLASHV4 = 78;
-    private static final int LAYOUT_ACTIVITYTECHMIND = 79;
-    private static final int LAYOUT_ACTIVITYTINPUSTE = 80;
-    private static final int LAYOUT_ACTIVITYTRANSACTION = 81;
-    private static final int LAYOUT_ACTIVITYVIANET = 82;
-    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 83;
-    private static final int LAYOUT_ACTIVITYWALLETNEW = 84;
-    private static final int LAYOUT_ACTIVITYWATER = 85;
-    private static final int LAYOUT_ACTIVITYWEBSURFER = 86;
-    private static final int LAYOUT_ACTIVITYWEPAY = 87;
-    private static final int LAYOUT_ACTIVITYWORLDLINKIMEDATA = 88;
-    private static final int LAYOUT_AMOUNTDETAILSSINGLEITEM = 89;
-    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 90;
-    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 91;
-    private static final int LAYOUT_BASESLIPLISTITEM = 92;
-    private static final int LAYOUT_BASESUCCESSDIALOG = 93;
-    private static final int LAYOUT_BASESUCCESSLISTITEM = 94;
-    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 95;
-    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 96;
-    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 97;
-    private static final int LAYOUT_DATEVIEWLAYOUT = 98;
-    private static final int LAYOUT_DIALOGDABALI = 99;
-    private static final int LAYOUT_DIALOGSELECTDATETYPE = 100;
-    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 101;
-    private static final int LAYOUT_DISHHOMECONFIRMATION = 102;
-    private static final int LAYOUT_ETELLERBOTTOMSHEET = 103;
-    private static final int LAYOUT_ETELLERIMAGELISTITEM = 104;
-    private static final int LAYOUT_FRAGMENTCASHLESSMERCHANT = 105;
-    private static final int LAYOUT_FRAGMENTCHANGEPIN = 106;
-    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 107;
-    private static final int LAYOUT_FRAGMENTDEPOSIT = 108;
-    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 109;
-    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 110;
-    private static final int LAYOUT_FRAGMENTFLIGHTSEARCH = 111;
-    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 112;
-    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 113;
-    private static final int LAYOUT_FRAGMENTKYCADDRESS = 114;
-    private static final int LAYOUT_FRAGMENTKYCCHANGE = 115;
-    private static final int LAYOUT_FRAGMENTKYCCURRENT = 116;
-    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 117;
-    private static final int LAYOUT_FRAGMENTKYCGENERAL = 118;
-    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 119;
-    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 120;
-    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 121;
-    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 122;
-    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 123;
-    private static final int LAYOUT_FRAGMENTLOAN = 124;
-    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 125;
-    private static final int LAYOUT_FRAGMENTMORE = 126;
-    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 127;
-    private static final int LAYOUT_FRAGMENTSHARE = 128;
-    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 129;
-    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 130;
-    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 131;
-    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 132;
-    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 133;
-    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 134;
-    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 135;
-    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 136;
-    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 137;
-    private static final int LAYOUT_ICTNEWSSINGLEITEM = 138;
-    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 139;
-    private static final int LAYOUT_ITEMCHOOSEREMITTANCE = 140;
-    private static final int LAYOUT_ITEMCUSTOMSPINNER = 141;
-    private static final int LAYOUT_ITEMKYCADDRESS = 142;
-    private static final int LAYOUT_ITEMKYCDOCUMENT = 143;
-    private static final int LAYOUT_ITEMKYCIDENTITY = 144;
-    private static final int LAYOUT_ITEMKYCTINPUSTE = 145;
-    private static final int LAYOUT_ITEMKYCVERIFICATION = 146;
-    private static final int LAYOUT_ITEMSHARESTATEMENT = 147;
-    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 148;
-    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 149;
-    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 150;
-    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 151;
-    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 152;
-    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 153;
-    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 154;
-    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 155;
-    private static final int LAYOUT_SIMTVCONFIRMATION = 156;
-    private static final int LAYOUT_SPOTBANKINGBOTTOMSHEET = 157;
-    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 158;
-    private static final int LAYOUT_VIANETCONFIRMATION = 159;
-    private static final int LAYOUT_WORLDLINKACTIVITYNEW = 160;
-    private static final int LAYOUT_WORLDLINKCONFIRMATION = 161;
+    private static final int LAYOUT_ACTIVITYBLUEBOOKRENEWALDETAILPAGE = 5;
+    private static final int LAYOUT_ACTIVITYBLUEBOOKRENEWALPDFVIEW = 6;
+    private static final int LAYOUT_ACTIVITYBLUEBOOKRENEWAL = 7;
+    private static final int LAYOUT_ACTIVITYBROADLINK = 8;
+    private static final int LAYOUT_ACTIVITYBUTWALPOWERCOMPANY = 9;
+    private static final int LAYOUT_ACTIVITYBUTWALPOWERCOMPANYPAYMENTDETAIL = 10;
+    private static final int LAYOUT_ACTIVITYCASHBACK = 11;
+    private static final int LAYOUT_ACTIVITYCHOOSEDATAPACK = 12;
+    private static final int LAYOUT_ACTIVITYCHOOSEQRTYPE = 13;
+    private static final int LAYOUT_ACTIVITYCHOOSEREMITTANCETYPE = 14;
+    private static final int LAYOUT_ACTIVITYCITYEXPRESSRECEIVE = 15;
+    private static final int LAYOUT_ACTIVITYCITYEXPRESSSEND = 16;
+    private static final int LAYOUT_ACTIVITYCLASSICTECH = 17;
+    private static final int LAYOUT_ACTIVITYCLEARTVPAYMENT = 18;
+    private static final int LAYOUT_ACTIVITYCOOPTOCOOP = 19;
+    private static final int LAYOUT_ACTIVITYCOOPTOCOOPTRANSACTIONHISTORY = 20;
+    private static final int LAYOUT_ACTIVITYDEPOSITSTATEMENT = 21;
+    private static final int LAYOUT_ACTIVITYDISHHOME = 22;
+    private static final int LAYOUT_ACTIVITYETELLER = 23;
+    private static final int LAYOUT_ACTIVITYETELLERHISTORY = 24;
+    private static final int LAYOUT_ACTIVITYETELLERPAYMENTREQUEST = 25;
+    private static final int LAYOUT_ACTIVITYETELLERPAYMENTREQUESTHISTORY = 26;
+    private static final int LAYOUT_ACTIVITYETELLERSCANNER = 27;
+    private static final int LAYOUT_ACTIVITYESEWAREMIT = 28;
+    private static final int LAYOUT_ACTIVITYFEEDBACKONAPPNEW = 29;
+    private static final int LAYOUT_ACTIVITYFONEPAYQRHISTORY = 30;
+    private static final int LAYOUT_ACTIVITYFONEPAYQR = 31;
+    private static final int LAYOUT_ACTIVITYFOREXNEW = 32;
+    private static final int LAYOUT_ACTIVITYFUNDTRANSFER2 = 33;
+    private static final int LAYOUT_ACTIVITYGENERATEQR = 34;
+    private static final int LAYOUT_ACTIVITYGMERECEIVE = 35;
+    private static final int LAYOUT_ACTIVITYGMESEND = 36;
+    private static final int LAYOUT_ACTIVITYGOLDSILVERNEW = 37;
+    private static final int LAYOUT_ACTIVITYHELPVIDEO = 38;
+    private static final int LAYOUT_ACTIVITYICFT = 39;
+    private static final int LAYOUT_ACTIVITYIBFTQRACTIVITY = 40;
+    private static final int LAYOUT_ACTIVITYICFTHISTORY = 41;
+    private static final int LAYOUT_ACTIVITYICTNEWS = 42;
+    private static final int LAYOUT_ACTIVITYICTNEWSDETAILS = 43;
+    private static final int LAYOUT_ACTIVITYIMERECEIVE = 44;
+    private static final int LAYOUT_ACTIVITYIMESEND = 45;
+    private static final int LAYOUT_ACTIVITYINSURANCECOUNTERS = 46;
+    private static final int LAYOUT_ACTIVITYINSURANCEGETDETAIL = 47;
+    private static final int LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER = 48;
+    private static final int LAYOUT_ACTIVITYINTERNETPAYMENT = 49;
+    private static final int LAYOUT_ACTIVITYKHANEPANIOPTIONS = 50;
+    private static final int LAYOUT_ACTIVITYKHANEPANIPAYMENT = 51;
+    private static final int LAYOUT_ACTIVITYKUKL = 52;
+    private static final int LAYOUT_ACTIVITYKUKLDETAILS = 53;
+    private static final int LAYOUT_ACTIVITYLOANPAYMENTSLIP = 54;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULE = 55;
+    private static final int LAYOUT_ACTIVITYLOANSCHEDULENEW = 56;
+    private static final int LAYOUT_ACTIVITYLOANSTATEMENT2 = 57;
+    private static final int LAYOUT_ACTIVITYMAINV3 = 58;
+    private static final int LAYOUT_ACTIVITYMAXTVPAYMENT = 59;
+    private static final int LAYOUT_ACTIVITYMERCHANT = 60;
+    private static final int LAYOUT_ACTIVITYMERCHANTLOCATION = 61;
+    private static final int LAYOUT_ACTIVITYMEROTVPAYMENT2 = 62;
+    private static final int LAYOUT_ACTIVITYMYACINFO = 63;
+    private static final int LAYOUT_ACTIVITYMYQRACTIVITY = 64;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACK = 65;
+    private static final int LAYOUT_ACTIVITYNCELLDATAPACKINNER = 66;
+    private static final int LAYOUT_ACTIVITYNEAONLINE = 67;
+    private static final int LAYOUT_ACTIVITYNEWSANDEVENTS = 68;
+    private static final int LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS = 69;
+    private static final int LAYOUT_ACTIVITYNOPLATESAMPLEBOTTOMSHEET = 70;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACK = 71;
+    private static final int LAYOUT_ACTIVITYNTCDATAPACKINNER = 72;
+    private static final int LAYOUT_ACTIVITYONLINETOPUP = 73;
+    private static final int LAYOUT_ACTIVITYPAYINSURANCE = 74;
+    private static final int LAYOUT_ACTIVITYPOKHARAINTERNETPAYMENT = 75;
+    private static final int LAYOUT_ACTIVITYPRABHUTV = 76;
+    private static final int LAYOUT_ACTIVITYPRIMELIFEINSURANCE = 77;
+    private static final int LAYOUT_ACTIVITYREREGISTERV2 = 78;
+    private static final int LAYOUT_ACTIVITYREGISTERV2 = 79;
+    private static final int LAYOUT_ACTIVITYREMITTANCEHISTORY = 80;
+    private static final int LAYOUT_ACTIVITYREQUESTMOBILEBANKING = 81;
+    private static final int LAYOUT_ACTIVITYSCANQR = 82;
+    private static final int LAYOUT_ACTIVITYSCHOOL = 83;
+    private static final int LAYOUT_ACTIVITYSCHOOLPAYMENT = 84;
+    private static final int LAYOUT_ACTIVITYSHOPPINGLISTDETAIL = 85;
+    private static final int LAYOUT_ACTIVITYSIMTV = 86;
+    private static final int LAYOUT_ACTIVITYSKYTV = 87;
+    private static final int LAYOUT_ACTIVITYSPLASHV4 = 88;
+    private static final int LAYOUT_ACTIVITYTECHMIND = 89;
+    private static final int LAYOUT_ACTIVITYTINPUSTE = 90;
+    private static final int LAYOUT_ACTIVITYTRAFFICPOLICEFINE = 91;
+    private static final int LAYOUT_ACTIVITYTRAFFICPOLICEFINEDETAIL = 92;
+    private static final int LAYOUT_ACTIVITYTRANSACTION = 93;
+    private static final int LAYOUT_ACTIVITYVIANET = 94;
+    private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 95;
+    private static final int LAYOUT_ACTIVITYWALLETNEW = 96;
+    private static final int LAYOUT_ACTIVITYWATER = 97;
+    private static final int LAYOUT_ACTIVITYWEBSURFER = 98;
+    private static final int LAYOUT_ACTIVITYWEPAY = 99;
+    private static final int LAYOUT_ACTIVITYWORLDLINKIMEDATA = 100;
+    private static final int LAYOUT_AMOUNTDETAILSSINGLEITEM = 101;
+    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 102;
+    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 103;
+    private static final int LAYOUT_BASESLIPLISTITEM = 104;
+    private static final int LAYOUT_BASESUCCESSDIALOG = 105;
+    private static final int LAYOUT_BASESUCCESSLISTITEM = 106;
+    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 107;
+    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 108;
+    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 109;
+    private static final int LAYOUT_DATEVIEWLAYOUT = 110;
+    private static final int LAYOUT_DIALOGDABALI = 111;
+    private static final int LAYOUT_DIALOGSELECTDATETYPE = 112;
+    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 113;
+    private static final int LAYOUT_DISHHOMECONFIRMATION = 114;
+    private static final int LAYOUT_ETELLERBOTTOMSHEET = 115;
+    private static final int LAYOUT_ETELLERIMAGELISTITEM = 116;
+    private static final int LAYOUT_FRAGMENTCASHLESSMERCHANT = 117;
+    private static final int LAYOUT_FRAGMENTCHANGEPIN = 118;
+    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 119;
+    private static final int LAYOUT_FRAGMENTDEPOSIT = 120;
+    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 121;
+    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 122;
+    private static final int LAYOUT_FRAGMENTFLIGHTSEARCH = 123;
+    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 124;
+    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 125;
+    private static final int LAYOUT_FRAGMENTKYCADDRESS = 126;
+    private static final int LAYOUT_FRAGMENTKYCCHANGE = 127;
+    private static final int LAYOUT_FRAGMENTKYCCURRENT = 128;
+    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 129;
+    private static final int LAYOUT_FRAGMENTKYCGENERAL = 130;
+    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 131;
+    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 132;
+    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 133;
+    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 134;
+    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 135;
+    private static final int LAYOUT_FRAGMENTLOAN = 136;
+    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 137;
+    private static final int LAYOUT_FRAGMENTMORE = 138;
+    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 139;
+    private static final int LAYOUT_FRAGMENTSHARE = 140;
+    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 141;
+    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 142;
+    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 143;
+    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 144;
+    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 145;
+    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 146;
+    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 147;
+    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 148;
+    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 149;
+    private static final int LAYOUT_ICTNEWSSINGLEITEM = 150;
+    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 151;
+    private static final int LAYOUT_ITEMCHOOSEREMITTANCE = 152;
+    private static final int LAYOUT_ITEMCUSTOMSPINNER = 153;
+    private static final int LAYOUT_ITEMKYCADDRESS = 154;
+    private static final int LAYOUT_ITEMKYCDOCUMENT = 155;
+    private static final int LAYOUT_ITEMKYCIDENTITY = 156;
+    private static final int LAYOUT_ITEMKYCTINPUSTE = 157;
+    private static final int LAYOUT_ITEMKYCVERIFICATION = 158;
+    private static final int LAYOUT_ITEMSHARESTATEMENT = 159;
+    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 160;
+    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 161;
+    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 162;
+    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 163;
+    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 164;
+    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 165;
+    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 166;
+    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 167;
+    private static final int LAYOUT_SIMTVCONFIRMATION = 168;
+    private static final int LAYOUT_SPOTBANKINGBOTTOMSHEET = 169;
+    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 170;
+    private static final int LAYOUT_VIANETCONFIRMATION = 171;
+    private static final int LAYOUT_WORLDLINKACTIVITYNEW = 172;
+    private static final int LAYOUT_WORLDLINKCONFIRMATION = 173;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(161);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(173);
 
   static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_adsl_payment, LAYOUT_ACTIVITYADSLPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_arrownet, LAYOUT_ACTIVITYARROWNET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_bank_fund_transfer_new, LAYOUT_ACTIVITYBANKFUNDTRANSFERNEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_barahi_internet, LAYOUT_ACTIVITYBARAHIINTERNET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_blue_book_renewal_detail_page, LAYOUT_ACTIVITYBLUEBOOKRENEWALDETAILPAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_blue_book_renewal_pdf_view, LAYOUT_ACTIVITYBLUEBOOKRENEWALPDFVIEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_bluebook_renewal, LAYOUT_ACTIVITYBLUEBOOKRENEWAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_broadlink, LAYOUT_ACTIVITYBROADLINK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_butwal_power_company, LAYOUT_ACTIVITYBUTWALPOWERCOMPANY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_butwal_power_company_payment_detail, LAYOUT_ACTIVITYBUTWALPOWERCOMPANYPAYMENTDETAIL);
@@ -389,6 +416,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ictnews_details, LAYOUT_ACTIVITYICTNEWSDETAILS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ime_receive, LAYOUT_ACTIVITYIMERECEIVE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ime_send, LAYOUT_ACTIVITYIMESEND);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_insurance_counters, LAYOUT_ACTIVITYINSURANCECOUNTERS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_insurance_get_detail, LAYOUT_ACTIVITYINSURANCEGETDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner, LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_internet_payment, LAYOUT_ACTIVITYINTERNETPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_khanepani_options, LAYOUT_ACTIVITYKHANEPANIOPTIONS);
@@ -411,22 +440,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_nea_online, LAYOUT_ACTIVITYNEAONLINE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_news_and_events, LAYOUT_ACTIVITYNEWSANDEVENTS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_news_events_dynamic_details, LAYOUT_ACTIVITYNEWSEVENTSDYNAMICDETAILS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_no_plate_sample_bottom_sheet, LAYOUT_ACTIVITYNOPLATESAMPLEBOTTOMSHEET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ntc_data_pack, LAYOUT_ACTIVITYNTCDATAPACK);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_ntc_data_pack_inner, LAYOUT_ACTIVITYNTCDATAPACKINNER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_online_top_up, LAYOUT_ACTIVITYONLINETOPUP);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_pay_insurance, LAYOUT_ACTIVITYPAYINSURANCE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_pokhara_internet_payment, LAYOUT_ACTIVITYPOKHARAINTERNETPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_prabhu_tv, LAYOUT_ACTIVITYPRABHUTV);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_prime_life_insurance, LAYOUT_ACTIVITYPRIMELIFEINSURANCE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_re_register_v2, LAYOUT_ACTIVITYREREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_register_v2, LAYOUT_ACTIVITYREGISTERV2);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_remittance_history, LAYOUT_ACTIVITYREMITTANCEHISTORY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_request_mobile_banking, LAYOUT_ACTIVITYREQUESTMOBILEBANKING);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_scan_qr, LAYOUT_ACTIVITYSCANQR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_school, LAYOUT_ACTIVITYSCHOOL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_school_payment, LAYOUT_ACTIVITYSCHOOLPAYMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_shopping_list_detail, LAYOUT_ACTIVITYSHOPPINGLISTDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_sim_tv, LAYOUT_ACTIVITYSIMTV);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_sky_tv, LAYOUT_ACTIVITYSKYTV);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_splash_v4, LAYOUT_ACTIVITYSPLASHV4);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_tech_mind, LAYOUT_ACTIVITYTECHMIND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_tinpuste, LAYOUT_ACTIVITYTINPUSTE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_traffic_police_fine, LAYOUT_ACTIVITYTRAFFICPOLICEFINE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_traffic_police_fine_detail, LAYOUT_ACTIVITYTRAFFICPOLICEFINEDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_transaction, LAYOUT_ACTIVITYTRANSACTION);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_vianet, LAYOUT_ACTIVITYVIANET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_view_document, LAYOUT_ACTIVITYVIEWDOCUMENT);
@@ -542,6 +578,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityBarahiInternetBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_barahi_internet is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBLUEBOOKRENEWALDETAILPAGE: {
+          if ("layout/activity_blue_book_renewal_detail_page_0".equals(tag)) {
+            return new ActivityBlueBookRenewalDetailPageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_blue_book_renewal_detail_page is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBLUEBOOKRENEWALPDFVIEW: {
+          if ("layout/activity_blue_book_renewal_pdf_view_0".equals(tag)) {
+            return new ActivityBlueBookRenewalPdfViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_blue_book_renewal_pdf_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBLUEBOOKRENEWAL: {
+          if ("layout/activity_bluebook_renewal_0".equals(tag)) {
+            return new ActivityBluebookRenewalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bluebook_renewal is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYBROADLINK: {
           if ("layout/activity_broadlink_0".equals(tag)) {
@@ -771,6 +825,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_ime_send is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYINSURANCECOUNTERS: {
+          if ("layout/activity_insurance_counters_0".equals(tag)) {
+            return new ActivityInsuranceCountersBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_insurance_counters is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYINSURANCEGETDETAIL: {
+          if ("layout/activity_insurance_get_detail_0".equals(tag)) {
+            return new ActivityInsuranceGetDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_insurance_get_detail is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYINTERFUNDTRANSFERSCANNER: {
           if ("layout/activity_inter_fund_transfer_scanner_0".equals(tag)) {
             return new ActivityInterFundTransferScannerBindingImpl(component, view);
@@ -903,6 +969,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_news_events_dynamic_details is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYNOPLATESAMPLEBOTTOMSHEET: {
+          if ("layout/activity_no_plate_sample_bottom_sheet_0".equals(tag)) {
+            return new ActivityNoPlateSampleBottomSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_no_plate_sample_bottom_sheet is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYNTCDATAPACK: {
           if ("layout/activity_ntc_data_pack_0".equals(tag)) {
             return new ActivityNtcDataPackBindingImpl(component, view);
@@ -921,6 +993,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_online_top_up is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYPAYINSURANCE: {
+          if ("layout/activity_pay_insurance_0".equals(tag)) {
+            return new ActivityPayInsuranceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_pay_insurance is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYPOKHARAINTERNETPAYMENT: {
           if ("layout/activity_pokhara_internet_payment_0".equals(tag)) {
             return new ActivityPokharaInternetPaymentBindingImpl(component, view);
@@ -932,6 +1010,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityPrabhuTvBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_prabhu_tv is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPRIMELIFEINSURANCE: {
+          if ("layout/activity_prime_life_insurance_0".equals(tag)) {
+            return new ActivityPrimeLifeInsuranceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_prime_life_insurance is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYREREGISTERV2: {
           if ("layout/activity_re_register_v2_0".equals(tag)) {
@@ -962,6 +1046,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityScanQrBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_scan_qr is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSCHOOL: {
+          if ("layout/activity_school_0".equals(tag)) {
+            return new ActivitySchoolBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_school is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSCHOOLPAYMENT: {
+          if ("layout/activity_school_payment_0".equals(tag)) {
+            return new ActivitySchoolPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_school_payment is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYSHOPPINGLISTDETAIL: {
           if ("layout/activity_shopping_list_detail_0".equals(tag)) {
@@ -998,6 +1094,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityTinpusteBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_tinpuste is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTRAFFICPOLICEFINE: {
+          if ("layout/activity_traffic_police_fine_0".equals(tag)) {
+            return new ActivityTrafficPoliceFineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_traffic_police_fine is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTRAFFICPOLICEFINEDETAIL: {
+          if ("layout/activity_traffic_police_fine_detail_0".equals(tag)) {
+            return new ActivityTrafficPoliceFineDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_traffic_police_fine_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYTRANSACTION: {
           if ("layout/activity_transaction_0".equals(tag)) {
@@ -1526,13 +1634,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(161);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(173);
 
     static {
       sKeys.put("layout/activity_adsl_payment_0", com.mitavel.mdabali.R.layout.activity_adsl_payment);
       sKeys.put("layout/activity_arrownet_0", com.mitavel.mdabali.R.layout.activity_arrownet);
       sKeys.put("layout/activity_bank_fund_transfer_new_0", com.mitavel.mdabali.R.layout.activity_bank_fund_transfer_new);
       sKeys.put("layout/activity_barahi_internet_0", com.mitavel.mdabali.R.layout.activity_barahi_internet);
+      sKeys.put("layout/activity_blue_book_renewal_detail_page_0", com.mitavel.mdabali.R.layout.activity_blue_book_renewal_detail_page);
+      sKeys.put("layout/activity_blue_book_renewal_pdf_view_0", com.mitavel.mdabali.R.layout.activity_blue_book_renewal_pdf_view);
+      sKeys.put("layout/activity_bluebook_renewal_0", com.mitavel.mdabali.R.layout.activity_bluebook_renewal);
       sKeys.put("layout/activity_broadlink_0", com.mitavel.mdabali.R.layout.activity_broadlink);
       sKeys.put("layout/activity_butwal_power_company_0", com.mitavel.mdabali.R.layout.activity_butwal_power_company);
       sKeys.put("layout/activity_butwal_power_company_payment_detail_0", com.mitavel.mdabali.R.layout.activity_butwal_power_company_payment_detail);
@@ -1571,6 +1682,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_ictnews_details_0", com.mitavel.mdabali.R.layout.activity_ictnews_details);
       sKeys.put("layout/activity_ime_receive_0", com.mitavel.mdabali.R.layout.activity_ime_receive);
       sKeys.put("layout/activity_ime_send_0", com.mitavel.mdabali.R.layout.activity_ime_send);
+      sKeys.put("layout/activity_insurance_counters_0", com.mitavel.mdabali.R.layout.activity_insurance_counters);
+      sKeys.put("layout/activity_insurance_get_detail_0", com.mitavel.mdabali.R.layout.activity_insurance_get_detail);
       sKeys.put("layout/activity_inter_fund_transfer_scanner_0", com.mitavel.mdabali.R.layout.activity_inter_fund_transfer_scanner);
       sKeys.put("layout/activity_internet_payment_0", com.mitavel.mdabali.R.layout.activity_internet_payment);
       sKeys.put("layout/activity_khanepani_options_0", com.mitavel.mdabali.R.layout.activity_khanepani_options);
@@ -1593,22 +1706,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_nea_online_0", com.mitavel.mdabali.R.layout.activity_nea_online);
       sKeys.put("layout/activity_news_and_events_0", com.mitavel.mdabali.R.layout.activity_news_and_events);
       sKeys.put("layout/activity_news_events_dynamic_details_0", com.mitavel.mdabali.R.layout.activity_news_events_dynamic_details);
+      sKeys.put("layout/activity_no_plate_sample_bottom_sheet_0", com.mitavel.mdabali.R.layout.activity_no_plate_sample_bottom_sheet);
       sKeys.put("layout/activity_ntc_data_pack_0", com.mitavel.mdabali.R.layout.activity_ntc_data_pack);
       sKeys.put("layout/activity_ntc_data_pack_inner_0", com.mitavel.mdabali.R.layout.activity_ntc_data_pack_inner);
       sKeys.put("layout/activity_online_top_up_0", com.mitavel.mdabali.R.layout.activity_online_top_up);
+      sKeys.put("layout/activity_pay_insurance_0", com.mitavel.mdabali.R.layout.activity_pay_insurance);
       sKeys.put("layout/activity_pokhara_internet_payment_0", com.mitavel.mdabali.R.layout.activity_pokhara_internet_payment);
       sKeys.put("layout/activity_prabhu_tv_0", com.mitavel.mdabali.R.layout.activity_prabhu_tv);
+      sKeys.put("layout/activity_prime_life_insurance_0", com.mitavel.mdabali.R.layout.activity_prime_life_insurance);
       sKeys.put("layout/activity_re_register_v2_0", com.mitavel.mdabali.R.layout.activity_re_register_v2);
       sKeys.put("layout/activity_register_v2_0", com.mitavel.mdabali.R.layout.activity_register_v2);
       sKeys.put("layout/activity_remittance_history_0", com.mitavel.mdabali.R.layout.activity_remittance_history);
       sKeys.put("layout/activity_request_mobile_banking_0", com.mitavel.mdabali.R.layout.activity_request_mobile_banking);
       sKeys.put("layout/activity_scan_qr_0", com.mitavel.mdabali.R.layout.activity_scan_qr);
+      sKeys.put("layout/activity_school_0", com.mitavel.mdabali.R.layout.activity_school);
+      sKeys.put("layout/activity_school_payment_0", com.mitavel.mdabali.R.layout.activity_school_payment);
       sKeys.put("layout/activity_shopping_list_detail_0", com.mitavel.mdabali.R.layout.activity_shopping_list_detail);
       sKeys.put("layout/activity_sim_tv_0", com.mitavel.mdabali.R.layout.activity_sim_tv);
       sKeys.put("layout/activity_sky_tv_0", com.mitavel.mdabali.R.layout.activity_sky_tv);
       sKeys.put("layout/activity_splash_v4_0", com.mitavel.mdabali.R.layout.activity_splash_v4);
       sKeys.put("layout/activity_tech_mind_0", com.mitavel.mdabali.R.layout.activity_tech_mind);
       sKeys.put("layout/activity_tinpuste_0", com.mitavel.mdabali.R.layout.activity_tinpuste);
+      sKeys.put("layout/activity_traffic_police_fine_0", com.mitavel.mdabali.R.layout.activity_traffic_police_fine);
+      sKeys.put("layout/activity_traffic_police_fine_detail_0", com.mitavel.mdabali.R.layout.activity_traffic_police_fine_detail);
       sKeys.put("layout/activity_transaction_0", com.mitavel.mdabali.R.layout.activity_transaction);
       sKeys.put("layout/activity_vianet_0", com.mitavel.mdabali.R.layout.activity_vianet);
       sKeys.put("layout/activity_view_document_0", com.mitavel.mdabali.R.layout.activity_view_document);

@@ -76,6 +76,8 @@ public class TransferHistoryTest {
         View tab = await(() -> a.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().map(Fragment::getView).orElse(null));
         tab.findViewById(R.id.filter_btn).performClick();
         View v = sheet(a);
+        // the utility sheet loads its provider list first; applying before it arrives closes the sheet under it
+        await(() -> v.findViewById(R.id.sp_serviceProvider) == null || ((android.widget.Spinner) v.findViewById(R.id.sp_serviceProvider)).getAdapter() != null ? v : null);
         ((EditText) v.findViewById(fromId)).setText("2024-03-01");
         ((EditText) v.findViewById(toId)).setText("2024-03-31");
         v.findViewById(applyId).performClick();

@@ -48,6 +48,8 @@ public class ConsolidatedReportAndDocumentsTest {
 
         a.findViewById(R.id.filter_btn).performClick();
         View sheet = await(() -> a.getSupportFragmentManager().getFragments().isEmpty() ? null : a.getSupportFragmentManager().getFragments().get(0).getView());
+        // the sheet loads its provider list first; applying before it arrives closes the sheet under it
+        await(() -> ((android.widget.Spinner) sheet.findViewById(R.id.sp_serviceProvider)).getAdapter());
         ((EditText) sheet.findViewById(R.id.et_tranHistory_fromDate)).setText("2024-03-01");
         ((EditText) sheet.findViewById(R.id.et_tranHistory_toDate)).setText("2024-03-31");
         sheet.findViewById(R.id.btn_tranHistory_submit).performClick();
