@@ -105,6 +105,7 @@ import com.mitavel.mdabali.databinding.ActivityVianetBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityViewDocumentBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityWalletNewBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityWaterBindingImpl;
+import com.mitavel.mdabali.databinding.ActivityWePayWebViewBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityWebSurferBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityWepayBindingImpl;
 import com.mitavel.mdabali.databinding.ActivityWorldLinkImeDataBindingImpl;
@@ -291,84 +292,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYVIEWDOCUMENT = 95;
     private static final int LAYOUT_ACTIVITYWALLETNEW = 96;
     private static final int LAYOUT_ACTIVITYWATER = 97;
-    private static final int LAYOUT_ACTIVITYWEBSURFER = 98;
-    private static final int LAYOUT_ACTIVITYWEPAY = 99;
-    private static final int LAYOUT_ACTIVITYWORLDLINKIMEDATA = 100;
-    private static final int LAYOUT_AMOUNTDETAILSSINGLEITEM = 101;
-    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 102;
-    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 103;
-    private static final int LAYOUT_BASESLIPLISTITEM = 104;
-    private static final int LAYOUT_BASESUCCESSDIALOG = 105;
-    private static final int LAYOUT_BASESUCCESSLISTITEM = 106;
-    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 107;
-    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 108;
-    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 109;
-    private static final int LAYOUT_DATEVIEWLAYOUT = 110;
-    private static final int LAYOUT_DIALOGDABALI = 111;
-    private static final int LAYOUT_DIALOGSELECTDATETYPE = 112;
-    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 113;
-    private static final int LAYOUT_DISHHOMECONFIRMATION = 114;
-    private static final int LAYOUT_ETELLERBOTTOMSHEET = 115;
-    private static final int LAYOUT_ETELLERIMAGELISTITEM = 116;
-    private static final int LAYOUT_FRAGMENTCASHLESSMERCHANT = 117;
-    private static final int LAYOUT_FRAGMENTCHANGEPIN = 118;
-    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 119;
-    private static final int LAYOUT_FRAGMENTDEPOSIT = 120;
-    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 121;
-    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 122;
-    private static final int LAYOUT_FRAGMENTFLIGHTSEARCH = 123;
-    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 124;
-    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 125;
-    private static final int LAYOUT_FRAGMENTKYCADDRESS = 126;
-    private static final int LAYOUT_FRAGMENTKYCCHANGE = 127;
-    private static final int LAYOUT_FRAGMENTKYCCURRENT = 128;
-    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 129;
-    private static final int LAYOUT_FRAGMENTKYCGENERAL = 130;
-    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 131;
-    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 132;
-    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 133;
-    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 134;
-    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 135;
-    private static final int LAYOUT_FRAGMENTLOAN = 136;
-    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 137;
-    private static final int LAYOUT_FRAGMENTMORE = 138;
-    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 139;
-    private static final int LAYOUT_FRAGMENTSHARE = 140;
-    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 141;
-    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 142;
-    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 143;
-    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 144;
-    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 145;
-    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 146;
-    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 147;
-    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 148;
-    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 149;
-    private static final int LAYOUT_ICTNEWSSINGLEITEM = 150;
-    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 151;
-    private static final int LAYOUT_ITEMCHOOSEREMITTANCE = 152;
-    private static final int LAYOUT_ITEMCUSTOMSPINNER = 153;
-    private static final int LAYOUT_ITEMKYCADDRESS = 154;
-    private static final int LAYOUT_ITEMKYCDOCUMENT = 155;
-    private static final int LAYOUT_ITEMKYCIDENTITY = 156;
-    private static final int LAYOUT_ITEMKYCTINPUSTE = 157;
-    private static final int LAYOUT_ITEMKYCVERIFICATION = 158;
-    private static final int LAYOUT_ITEMSHARESTATEMENT = 159;
-    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 160;
-    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 161;
-    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 162;
-    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 163;
-    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 164;
-    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 165;
-    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 166;
-    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 167;
-    private static final int LAYOUT_SIMTVCONFIRMATION = 168;
-    private static final int LAYOUT_SPOTBANKINGBOTTOMSHEET = 169;
-    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 170;
-    private static final int LAYOUT_VIANETCONFIRMATION = 171;
-    private static final int LAYOUT_WORLDLINKACTIVITYNEW = 172;
-    private static final int LAYOUT_WORLDLINKCONFIRMATION = 173;
+    private static final int LAYOUT_ACTIVITYWEPAYWEBVIEW = 98;
+    private static final int LAYOUT_ACTIVITYWEBSURFER = 99;
+    private static final int LAYOUT_ACTIVITYWEPAY = 100;
+    private static final int LAYOUT_ACTIVITYWORLDLINKIMEDATA = 101;
+    private static final int LAYOUT_AMOUNTDETAILSSINGLEITEM = 102;
+    private static final int LAYOUT_BASECONFIRMATIONDIALOG = 103;
+    private static final int LAYOUT_BASECONFIRMATIONLISTITEM = 104;
+    private static final int LAYOUT_BASESLIPLISTITEM = 105;
+    private static final int LAYOUT_BASESUCCESSDIALOG = 106;
+    private static final int LAYOUT_BASESUCCESSLISTITEM = 107;
+    private static final int LAYOUT_BOTTOMSHEETFILTERDEPOSITSTATEMENT = 108;
+    private static final int LAYOUT_DASHBOARDICONSINGLEITEM = 109;
+    private static final int LAYOUT_DATEPICKERBOTTOMSHEET = 110;
+    private static final int LAYOUT_DATEVIEWLAYOUT = 111;
+    private static final int LAYOUT_DIALOGDABALI = 112;
+    private static final int LAYOUT_DIALOGSELECTDATETYPE = 113;
+    private static final int LAYOUT_DIALOGSELECTLANGUAGE = 114;
+    private static final int LAYOUT_DISHHOMECONFIRMATION = 115;
+    private static final int LAYOUT_ETELLERBOTTOMSHEET = 116;
+    private static final int LAYOUT_ETELLERIMAGELISTITEM = 117;
+    private static final int LAYOUT_FRAGMENTCASHLESSMERCHANT = 118;
+    private static final int LAYOUT_FRAGMENTCHANGEPIN = 119;
+    private static final int LAYOUT_FRAGMENTDASHBOARDV2 = 120;
+    private static final int LAYOUT_FRAGMENTDEPOSIT = 121;
+    private static final int LAYOUT_FRAGMENTDEPOSITPRODUCT = 122;
+    private static final int LAYOUT_FRAGMENTDIGITALPASSBOOKFILTER = 123;
+    private static final int LAYOUT_FRAGMENTFLIGHTSEARCH = 124;
+    private static final int LAYOUT_FRAGMENTIBFTHISTORY = 125;
+    private static final int LAYOUT_FRAGMENTINTERNALQRBOTTOM = 126;
+    private static final int LAYOUT_FRAGMENTKYCADDRESS = 127;
+    private static final int LAYOUT_FRAGMENTKYCCHANGE = 128;
+    private static final int LAYOUT_FRAGMENTKYCCURRENT = 129;
+    private static final int LAYOUT_FRAGMENTKYCDOCUMENT = 130;
+    private static final int LAYOUT_FRAGMENTKYCGENERAL = 131;
+    private static final int LAYOUT_FRAGMENTKYCGUARDIAN = 132;
+    private static final int LAYOUT_FRAGMENTKYCIDENTITY = 133;
+    private static final int LAYOUT_FRAGMENTKYCNOMINEE = 134;
+    private static final int LAYOUT_FRAGMENTKYCTINPUSTE = 135;
+    private static final int LAYOUT_FRAGMENTKYCVERIFICATION = 136;
+    private static final int LAYOUT_FRAGMENTLOAN = 137;
+    private static final int LAYOUT_FRAGMENTLOANPRODUCT = 138;
+    private static final int LAYOUT_FRAGMENTMORE = 139;
+    private static final int LAYOUT_FRAGMENTONLINEMOBILEBANKING = 140;
+    private static final int LAYOUT_FRAGMENTSHARE = 141;
+    private static final int LAYOUT_FRAGMENTSHAREINFORMATION = 142;
+    private static final int LAYOUT_FRAGMENTTINPUSTEADDRESS = 143;
+    private static final int LAYOUT_FRAGMENTTINPUSTEBASICINFORMATION = 144;
+    private static final int LAYOUT_FRAGMENTTINPUSTEDOCUMENT = 145;
+    private static final int LAYOUT_FRAGMENTTINPUSTEIDENTITY = 146;
+    private static final int LAYOUT_FRAGMENTTINPUSTEPHOTO = 147;
+    private static final int LAYOUT_FRAGMENTWALLETHISTORY = 148;
+    private static final int LAYOUT_FUNDTRANSFERBOTTOMSHEET = 149;
+    private static final int LAYOUT_FUNDTRANSFERRVSINGLEITEM = 150;
+    private static final int LAYOUT_ICTNEWSSINGLEITEM = 151;
+    private static final int LAYOUT_ITEMADDRESSVERIFICATION = 152;
+    private static final int LAYOUT_ITEMCHOOSEREMITTANCE = 153;
+    private static final int LAYOUT_ITEMCUSTOMSPINNER = 154;
+    private static final int LAYOUT_ITEMKYCADDRESS = 155;
+    private static final int LAYOUT_ITEMKYCDOCUMENT = 156;
+    private static final int LAYOUT_ITEMKYCIDENTITY = 157;
+    private static final int LAYOUT_ITEMKYCTINPUSTE = 158;
+    private static final int LAYOUT_ITEMKYCVERIFICATION = 159;
+    private static final int LAYOUT_ITEMSHARESTATEMENT = 160;
+    private static final int LAYOUT_KYCADDADDRESSBOTTOMSHEET = 161;
+    private static final int LAYOUT_KYCADDIDENTITYBOTTOMSHEET = 162;
+    private static final int LAYOUT_KYCADDRESSVERIFICATIONBOTTOMSHEET = 163;
+    private static final int LAYOUT_KYCDOCUMENTBOTTOMSHEET = 164;
+    private static final int LAYOUT_KYCTINPUSTEVERIFICATIONBOTTOMSHEET = 165;
+    private static final int LAYOUT_NEWLOGOUTCONFORMATIONDIALOG = 166;
+    private static final int LAYOUT_NEWSEVENTSITEMSINGLELAYOUT = 167;
+    private static final int LAYOUT_OTHERSERVICESSINGLEITEM = 168;
+    private static final int LAYOUT_SIMTVCONFIRMATION = 169;
+    private static final int LAYOUT_SPOTBANKINGBOTTOMSHEET = 170;
+    private static final int LAYOUT_UTILITYHISTORYLISTITEM = 171;
+    private static final int LAYOUT_VIANETCONFIRMATION = 172;
+    private static final int LAYOUT_WORLDLINKACTIVITYNEW = 173;
+    private static final int LAYOUT_WORLDLINKCONFIRMATION = 174;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(173);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(174);
 
   static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_adsl_payment, LAYOUT_ACTIVITYADSLPAYMENT);
@@ -468,6 +470,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_view_document, LAYOUT_ACTIVITYVIEWDOCUMENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_wallet_new, LAYOUT_ACTIVITYWALLETNEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_water, LAYOUT_ACTIVITYWATER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_we_pay_web_view, LAYOUT_ACTIVITYWEPAYWEBVIEW);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_web_surfer, LAYOUT_ACTIVITYWEBSURFER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_wepay, LAYOUT_ACTIVITYWEPAY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(com.mitavel.mdabali.R.layout.activity_world_link_ime_data, LAYOUT_ACTIVITYWORLDLINKIMEDATA);
@@ -1137,6 +1140,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_water is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYWEPAYWEBVIEW: {
+          if ("layout/activity_we_pay_web_view_0".equals(tag)) {
+            return new ActivityWePayWebViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_we_pay_web_view is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYWEBSURFER: {
           if ("layout/activity_web_surfer_0".equals(tag)) {
             return new ActivityWebSurferBindingImpl(component, view);
@@ -1634,7 +1643,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(173);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(174);
 
     static {
       sKeys.put("layout/activity_adsl_payment_0", com.mitavel.mdabali.R.layout.activity_adsl_payment);
@@ -1734,6 +1743,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_view_document_0", com.mitavel.mdabali.R.layout.activity_view_document);
       sKeys.put("layout/activity_wallet_new_0", com.mitavel.mdabali.R.layout.activity_wallet_new);
       sKeys.put("layout/activity_water_0", com.mitavel.mdabali.R.layout.activity_water);
+      sKeys.put("layout/activity_we_pay_web_view_0", com.mitavel.mdabali.R.layout.activity_we_pay_web_view);
       sKeys.put("layout/activity_web_surfer_0", com.mitavel.mdabali.R.layout.activity_web_surfer);
       sKeys.put("layout/activity_wepay_0", com.mitavel.mdabali.R.layout.activity_wepay);
       sKeys.put("layout/activity_world_link_ime_data_0", com.mitavel.mdabali.R.layout.activity_world_link_ime_data);
