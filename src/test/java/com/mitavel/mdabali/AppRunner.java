@@ -6,7 +6,15 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mitavel.mdabali.Activities.LoginActivity;
+import com.mitavel.mdabali.new_design.dashboard.Dashboard_V2_Activity;
+import com.mitavel.mdabali.new_design.dashboard.ui.dashboard.adapter.DynamicDashboardAdapter;
+import com.mitavel.mdabali.new_design.dashboard.ui.dashboard.model.dynamicDashboard.SubFeaturesItem;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -87,6 +95,59 @@ public final class AppRunner {
         Activity splash = open(launcher);
         Intent next = nextStartedActivity();
         splash.finish();
+        return open(next);
+    }
+
+    /** Logs in on LoginActivity as the user does and opens the dashboard that it starts, with its tiles loaded. */
+    public static Dashboard_V2_Activity loginToDashboard(String mobile, String pin) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.mobile_number_edt)).setText(mobile);
+        ((EditText) login.findViewById(R.id.pin_edt)).setText(pin);
+        login.findViewById(R.id.login_btn).performClick();
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = Shadows.shadowOf(login).getNextStartedActivity()) != null);
+        Dashboard_V2_Activity dashboard = open(next[0]);
+        await(() -> ((RecyclerView) dashboard.findViewById(R.id.popular_services_rv)).getAdapter() != null);
+        return dashboard;
+    }
+
+    /** Taps the dashboard tile that the server lists under the key (view more first when it is folded away). */
+    @SuppressWarnings("unchecked")
+    public static void tapTile(Activity dashboard, String key) {
+        for (int id : new int[]{R.id.popular_services_rv, R.id.topUpServices_Rv, R.id.utilitiesServices_Rv, R.id.miscellaneous_rv}) {
+            RecyclerView grid = dashboard.findViewById(id);
+            DynamicDashboardAdapter adapter = (DynamicDashboardAdapter) grid.getAdapter();
+            List<SubFeaturesItem> items;
+            try {
+                java.lang.reflect.Field field = DynamicDashboardAdapter.class.getDeclaredField("arrayList");
+                field.setAccessible(true);
+                items = (List<SubFeaturesItem>) field.get(adapter);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+            for (int i = 0; i < items.size(); i++) {
+                if (items.get(i).getKey().equals(key)) {
+                    if (i >= adapter.getItemCount()) {
+                        dashboard.findViewById(R.id.view_more_tv).performClick();
+                    }
+                    RecyclerView.ViewHolder holder = adapter.createViewHolder(grid, adapter.getItemViewType(i));
+                    adapter.bindViewHolder((DynamicDashboardAdapter.ViewHolder) holder, i);
+                    holder.itemView.findViewById(R.id.iconCL).performClick();
+                    Shadows.shadowOf(Looper.getMainLooper()).idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no dashboard tile " + key);
+    }
+
+    /** Taps the tile and opens the screen that it starts. */
+    public static <T extends Activity> T openTile(Activity dashboard, String key) {
+        tapTile(dashboard, key);
+        Intent next = Shadows.shadowOf(dashboard).getNextStartedActivity();
+        if (next == null) {
+            throw new AssertionError("tile " + key + " started no screen");
+        }
         return open(next);
     }
 

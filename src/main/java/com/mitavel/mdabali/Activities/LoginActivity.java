@@ -18,6 +18,7 @@ import com.mitavel.mdabali.Pojo.User;
 import com.mitavel.mdabali.Presenter.LoginPresenter;
 import com.mitavel.mdabali.PresenterImpl.LoginPresenterImpl;
 import com.mitavel.mdabali.R;
+import com.mitavel.mdabali.new_design.dashboard.Dashboard_V2_Activity;
 import com.mitavel.mdabali.Utils.CustomToastNew;
 import com.mitavel.mdabali.View.ILoginView;
 
@@ -77,9 +78,7 @@ public class LoginActivity extends BaseActivityBeforeLogin implements ILoginView
     public void onSuccessLogin(MessageAndStatus messageAndStatus, RegisterReturn registerReturn) {
         GlobalState.singleton.setPrefsValidUserInfo(new Gson().toJson(registerReturn), 1);
         GlobalState.singleton.setPrefsIsLoggedIn("true", 1);
-        Intent intent = new Intent();
-        intent.setClassName(this, "com.mitavel.mdabali.new_design.dashboard.Dashboard_V2_Activity");
-        startActivity(intent);
+        startActivity(new Intent(this, Dashboard_V2_Activity.class));
         setResult(RESULT_OK);
         finish();
     }

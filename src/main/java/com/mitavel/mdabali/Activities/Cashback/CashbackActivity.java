@@ -7,6 +7,7 @@ import android.view.View;
 import com.mitavel.mdabali.Activities.Cashback.Model.CashbackListResponse.CashbackListResponse;
 import com.mitavel.mdabali.BaseActivity;
 import com.mitavel.mdabali.R;
+import com.mitavel.mdabali.new_design.dashboard.Dashboard_V2_Activity;
 import com.mitavel.mdabali.databinding.ActivityCashbackBinding;
 
 import java.text.DecimalFormat;
@@ -59,7 +60,7 @@ public class CashbackActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         Intent intent = new Intent();
-        intent.setClassName(this, "com.mitavel.mdabali.new_design.dashboard.Dashboard_V2_Activity");
+        intent.setClass(this, Dashboard_V2_Activity.class);
         startActivity(intent);
         finish();
     }

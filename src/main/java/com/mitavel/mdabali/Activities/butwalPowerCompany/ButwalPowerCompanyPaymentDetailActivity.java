@@ -15,6 +15,7 @@ import com.mitavel.mdabali.Pojo.RegisterReturn;
 import com.mitavel.mdabali.Pojo.base.BaseRequest;
 import com.mitavel.mdabali.Pojo.base.BaseResponse;
 import com.mitavel.mdabali.R;
+import com.mitavel.mdabali.new_design.dashboard.Dashboard_V2_Activity;
 import com.mitavel.mdabali.Slip.model.BaseSlipModel;
 import com.mitavel.mdabali.Utils.ConfirmationDialog.BaseConfirmationDialog;
 import com.mitavel.mdabali.Utils.CustomToastNew;
@@ -110,7 +111,7 @@ public class ButwalPowerCompanyPaymentDetailActivity extends BaseActivity implem
                             .setPositiveClickListener(dialog -> {
                                 dialog.dismiss();
                                 // by name, as LoginActivity opens it
-                                startActivity(new Intent().setClassName(ButwalPowerCompanyPaymentDetailActivity.this, "com.mitavel.mdabali.new_design.dashboard.Dashboard_V2_Activity")
+                                startActivity(new Intent(ButwalPowerCompanyPaymentDetailActivity.this, Dashboard_V2_Activity.class)
                                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
                                 finish();
                             })
