@@ -98,17 +98,24 @@ public final class AppRunner {
         return open(next);
     }
 
-    /** Logs in on LoginActivity as the user does and opens the dashboard that it starts, with its tiles loaded. */
+    /** From the launcher: MainActivity's login button, LoginActivity, and the dashboard that it opens, its tiles loaded. */
     public static Dashboard_V2_Activity loginToDashboard(String mobile, String pin) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Activity main = launch();
+        main.findViewById(R.id.login_btn).performClick();
+        LoginActivity login = open(nextScreen(main));
         ((EditText) login.findViewById(R.id.mobile_number_edt)).setText(mobile);
         ((EditText) login.findViewById(R.id.pin_edt)).setText(pin);
         login.findViewById(R.id.login_btn).performClick();
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = Shadows.shadowOf(login).getNextStartedActivity()) != null);
-        Dashboard_V2_Activity dashboard = open(next[0]);
+        Dashboard_V2_Activity dashboard = open(nextScreen(login));
         await(() -> ((RecyclerView) dashboard.findViewById(R.id.popular_services_rv)).getAdapter() != null);
         return dashboard;
+    }
+
+    /** The next screen that the activity started, waiting for it; permission requests (no component) are passed over. */
+    public static Intent nextScreen(Activity activity) {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null && next[0].getComponent() != null);
+        return next[0];
     }
 
     /** Taps the dashboard tile that the server lists under the key (view more first when it is folded away). */
@@ -144,11 +151,7 @@ public final class AppRunner {
     /** Taps the tile and opens the screen that it starts. */
     public static <T extends Activity> T openTile(Activity dashboard, String key) {
         tapTile(dashboard, key);
-        Intent next = Shadows.shadowOf(dashboard).getNextStartedActivity();
-        if (next == null) {
-            throw new AssertionError("tile " + key + " started no screen");
-        }
-        return open(next);
+        return open(nextScreen(dashboard));
     }
 
     /** The texts of the visible text views (buttons included) of an activity, in layout order. */
