@@ -1,9 +1,6 @@
 package com.mitavel.mdabali.Activities;
 
 import static com.mitavel.mdabali.Activities.P01Flows.await;
-import static com.mitavel.mdabali.Activities.P01Flows.click;
-import static com.mitavel.mdabali.Activities.P01Flows.nextStarted;
-import static com.mitavel.mdabali.Activities.P01Flows.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,7 +25,7 @@ import com.mitavel.mdabali.Activities.SecurityTips.SecurityTipsNewActivity;
 import com.mitavel.mdabali.AppRunner;
 import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.Utils.SharedPrefUtil;
-import com.google.gson.Gson;
+import com.mitavel.mdabali.new_design.dashboard.Dashboard_V2_Activity;
 
 import bankserver.BankServer;
 
@@ -41,24 +38,21 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Part P18: news by category, ICT news pages, messages, notification history and security tips after login. */
+/** Part P18 from the dashboard card's shortcuts: news by category, ICT news pages, messages, notification history; security tips. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentFlowsTest {
-    LoginActivity login;
+    Dashboard_V2_Activity d;
 
     @Before
     public void logIn() throws Exception {
-        P01Flows.startServer();
-        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, R.id.mobile_number_edt, "9800000001");
-        type(login, R.id.pin_edt, "1234");
-        click(login, R.id.login_btn);
-        nextStarted(login);
+        AppRunner.startServer();
+        d = AppRunner.loginToDashboard("9800000001", "1234");
     }
 
-    /** Opens the screen that a dashboard tile opens. */
-    static <T extends Activity> T open(Class<T> screen) {
-        return Robolectric.buildActivity(screen).setup().get();
+    /** Taps a shortcut of the dashboard card and opens the screen that it starts. */
+    <T extends Activity> T shortcut(int id) {
+        d.findViewById(id).performClick();
+        return AppRunner.open(AppRunner.nextScreen(d));
     }
 
     static RecyclerView listWith(Activity a, int id, int items) throws InterruptedException {
@@ -77,7 +71,7 @@ public class ContentFlowsTest {
 
     @Test
     public void newsAndEventsAreFilteredByCategoryAndOpenInDetail() throws Exception {
-        NewsAndEventsActivity a = open(NewsAndEventsActivity.class);
+        NewsAndEventsActivity a = shortcut(R.id.news_layout);
         ChipGroup chips = a.findViewById(R.id.chip_group_news);
         RecyclerView rv = listWith(a, R.id.news_rv, 2);
         assertEquals("News", ((Chip) chips.getChildAt(0)).getText().toString());
@@ -88,14 +82,14 @@ public class ContentFlowsTest {
         View first = rv.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("Annual general meeting 2024", text(first, R.id.first_item_title));
         first.performClick();
-        Activity detail = AppRunner.open(nextStarted(a));
+        Activity detail = AppRunner.open(AppRunner.nextScreen(a));
         assertEquals("Events", text(detail, R.id.tv_category_name));
         assertEquals("Annual general meeting 2024", text(detail, R.id.title));
     }
 
     @Test
     public void newsEventPagerShowsEachCategorysNews() throws Exception {
-        NewsEventDynamicActivity a = open(NewsEventDynamicActivity.class);
+        NewsEventDynamicActivity a = Robolectric.buildActivity(NewsEventDynamicActivity.class).setup().get(); // nothing in the tree starts it
         ViewPager pager = a.findViewById(R.id.news_events_view_pager);
         await(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 2);
         await(() -> a.findViewById(R.id.news_event_dynamic_first_item).getVisibility() == View.VISIBLE);
@@ -108,7 +102,7 @@ public class ContentFlowsTest {
 
     @Test
     public void ictNewsLoadsTheNextPageAtTheEndAndOpensAnItem() throws Exception {
-        ICTNewsActivity a = open(ICTNewsActivity.class);
+        ICTNewsActivity a = shortcut(R.id.ict_news_layout);
         RecyclerView rv = listWith(a, R.id.ict_news_rv, 7);
         rv.scrollBy(0, 100000);
         rv = listWith(a, R.id.ict_news_rv, 8);
@@ -116,14 +110,14 @@ public class ContentFlowsTest {
         rv.measure(0, 0);
         rv.layout(0, 0, 480, 800);
         rv.getChildAt(0).performClick();
-        Intent detail = nextStarted(a);
+        Intent detail = AppRunner.nextScreen(a);
         assertEquals("ICT news 1: digital payments grow", detail.getStringExtra("news_data_title"));
         assertEquals("ICT news 1: digital payments grow", text(AppRunner.open(detail), R.id.title));
     }
 
     @Test
     public void messagesListBothKindsAndMarkingOneSeenRemovesItOnTheServer() throws Exception {
-        MessagesActivity a = open(MessagesActivity.class);
+        MessagesActivity a = shortcut(R.id.messages_layout);
         RecyclerView internal = listWith(a, R.id.internal_messages_rv, 2);
         RecyclerView external = listWith(a, R.id.external_messages_rv, 3);
         external.measure(0, 0);
@@ -148,7 +142,7 @@ public class ContentFlowsTest {
 
     @Test
     public void notificationHistoryPagesUntilAShortPage() throws Exception {
-        NotificationHistoryActivity a = open(NotificationHistoryActivity.class);
+        NotificationHistoryActivity a = shortcut(R.id.notifications_iv);
         RecyclerView rv = listWith(a, R.id.notification_history_rv, 10);
         rv.scrollBy(0, 100000);
         listWith(a, R.id.notification_history_rv, 12);
@@ -163,11 +157,8 @@ public class ContentFlowsTest {
 
     @Test
     public void securityTipsFromInitDataAreListed() throws Exception {
-        // as the dashboard saves the init data
-        SharedPrefUtil prefs = new SharedPrefUtil(login);
-        com.mitavel.mdabali.Activities.Login.InitData.Data data = login.getRestClient().getInitData(prefs.getAuthToken()).execute().body().getData();
-        prefs.saveInitData(0, 0, 0, 0, "", "", "", "", "", new Gson().toJson(data.getSecurityTips()), "");
-        SecurityTipsNewActivity a = open(SecurityTipsNewActivity.class);
+        // the More tab's security tips row opens it; the tips are the init data that the dashboard saved
+        SecurityTipsNewActivity a = Robolectric.buildActivity(SecurityTipsNewActivity.class).setup().get();
         RecyclerView rv = listWith(a, R.id.security_tips_rv, 1);
         rv.measure(0, 0);
         rv.layout(0, 0, 480, 800);
@@ -176,13 +167,13 @@ public class ContentFlowsTest {
 
     @Test
     public void serverRulesPagesUnknownMessagesAndSessions() throws Exception {
-        String token = new SharedPrefUtil(login).getAuthToken();
-        com.mitavel.mdabali.Activities.ICTNews.model.ICTNewsResponse page3 = login.getRestClient().fetchIctNews(token, 3).execute().body();
+        String token = new SharedPrefUtil(d).getAuthToken();
+        com.mitavel.mdabali.Activities.ICTNews.model.ICTNewsResponse page3 = d.getRestClient().fetchIctNews(token, 3).execute().body();
         assertEquals(2, page3.getData().getPageSize());
         assertEquals(0, page3.getData().getNewsData().size());
-        com.mitavel.mdabali.Pojo.base.BaseResponse unknown = login.getRestClient().updateSeenStatusOfInternalMessage(token, 99).execute().body();
+        com.mitavel.mdabali.Pojo.base.BaseResponse unknown = d.getRestClient().updateSeenStatusOfInternalMessage(token, 99).execute().body();
         assertEquals("Message not found", unknown.getMessage());
         assertEquals(2, messages("internalMessages").size());
-        assertEquals(401, login.getRestClient().fetchMessages("Bearer expired").execute().code());
+        assertEquals(401, d.getRestClient().fetchMessages("Bearer expired").execute().code());
     }
 }

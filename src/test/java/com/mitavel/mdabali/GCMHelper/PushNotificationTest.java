@@ -1,13 +1,11 @@
 package com.mitavel.mdabali.GCMHelper;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.app.Service;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -25,26 +23,16 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * A Firebase push delivered as the host delivers it: the manifest's messaging service gets the
- * RemoteMessage; its notification opens NotificationActivity (image) or the dashboard (text). The
- * service waits out of the build until Dashboard_V2_Activity compiles; until then these are skipped.
+ * RemoteMessage; its notification opens NotificationActivity (image) or the dashboard (text).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
-    static final String SERVICE = "com.mitavel.mdabali.GCMHelper.MyGcmListenerService";
     FirebaseMessagingService service;
 
     @Before
-    @SuppressWarnings("unchecked")
     public void setUp() throws Exception {
         AppRunner.startServer();
-        Class<? extends Service> type;
-        try {
-            type = (Class<? extends Service>) Class.forName(SERVICE);
-        } catch (ClassNotFoundException e) {
-            assumeTrue("MyGcmListenerService is not in the build yet", false);
-            return;
-        }
-        service = (FirebaseMessagingService) Robolectric.buildService(type).create().get();
+        service = Robolectric.buildService(MyGcmListenerService.class).create().get();
     }
 
     Intent deliver(RemoteMessage message) {
