@@ -7,6 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.Base64;
@@ -15,7 +16,8 @@ import java.util.Map;
 /**
  * A customer's suggestions/complaints/questions are threads (customer key "suggestions") that the chat
  * screen extends; feedbacks ("feedbacks") come as a multipart upload; advertisements ("advertisements")
- * are added with the PIN and deleted by id; categories ("adCategories") and help videos ("helpVideos")
+ * are added with the PIN and deleted by id, numbered across customers; approved ones (status 1) of the
+ * cooperative are the offers, new or viewed ("seenAdvertisements") by each customer; categories ("adCategories") and help videos ("helpVideos")
  * come from the seed.
  */
 final class SupportEndpoints implements BankServer.Area {
@@ -36,6 +38,12 @@ final class SupportEndpoints implements BankServer.Area {
         routes.put(API + "Y3JlYXRlVXBkYXRlQWR2ZXJzaXRlbWVudA==", SupportEndpoints::addAdvertisement);
         routes.put("fetchMyAdvertisements", AccountEndpoints.signedIn((r, b, c) -> Reply.legacy(true, "My advertisements", data(list(c, "advertisements")))));
         routes.put("deleteAdvertisement", AccountEndpoints.signedIn(SupportEndpoints::deleteAdvertisement));
+        routes.put("fetchAdvertisements", AccountEndpoints.signedIn(SupportEndpoints::offers));
+        routes.put("updateSeenStatusOfAdvertisement", AccountEndpoints.signedIn((r, b, c) -> {
+            JsonPrimitive id = new JsonPrimitive(Integer.parseInt(r.query("advertisementId")));
+            if (!list(c, "seenAdvertisements").contains(id)) list(c, "seenAdvertisements").add(id);
+            return Reply.legacy(true, "Advertisement seen", null);
+        }));
     }
 
     static JsonArray list(JsonObject c, String key) {
@@ -144,7 +152,7 @@ final class SupportEndpoints implements BankServer.Area {
         JsonArray ads = list(c, "advertisements");
         synchronized (c) {
             JsonObject ad = new JsonObject();
-            ad.addProperty("advertisement_id", ads.size() + 1);
+            ad.addProperty("advertisement_id", b.list("customers").stream().mapToInt(o -> o.has("advertisements") ? o.getAsJsonArray("advertisements").size() : 0).sum() + 1);
             ad.add("category_id", p.get("category_id"));
             ad.add("web_address", p.get("web_address"));
             ad.add("publish_till_days", p.get("publish_till_days"));
@@ -164,5 +172,22 @@ final class SupportEndpoints implements BankServer.Area {
             }
         }
         return Reply.legacy(false, "Advertisement not found", null);
+    }
+
+    /** Approved advertisements of the customer's cooperative that the customer has not seen (seenStatus 0) or has (1). */
+    static Reply offers(Request r, Bank b, JsonObject c) {
+        JsonArray seen = list(c, "seenAdvertisements");
+        JsonArray offers = new JsonArray();
+        for (JsonObject owner : b.list("customers")) {
+            if (b.cooperativeOf(owner) != b.cooperativeOf(c) || !owner.has("advertisements")) continue;
+            for (JsonObject ad : Bank.objects(owner.getAsJsonArray("advertisements"))) {
+                if (ad.get("status").getAsInt() == 1 && seen.contains(ad.get("advertisement_id")) == "1".equals(r.query("seenStatus"))) {
+                    JsonObject offer = ad.deepCopy();
+                    offer.addProperty("is_self_advertisement", owner == c);
+                    offers.add(offer);
+                }
+            }
+        }
+        return Reply.legacy(true, "Advertisements", data(offers));
     }
 }

@@ -545,5 +545,11 @@ public class RestClient {
 
         @GET("fetchSchoolDynamicForm")
         Call<BaseResponse> fetchSchoolDynamicForm(@Header("Authorization") String authToken, @Query("merchantId") int merchantId);
+
+        @GET("fetchAdvertisements")
+        Call<MyOffersResponse> fetchAdvertisements(@Header("Authorization") String authToken, @Query("seenStatus") int seenStatus);
+
+        @POST("updateSeenStatusOfAdvertisement")
+        Call<MessageAndStatus> updateSeenStatusOfAdvertisement(@Header("Authorization") String authToken, @Query("advertisementId") int advertisementId);
     }
 }

@@ -2,7 +2,6 @@ package com.mitavel.mdabali.Activities;
 
 import static com.mitavel.mdabali.Activities.P01Flows.await;
 import static com.mitavel.mdabali.Activities.P01Flows.click;
-import static com.mitavel.mdabali.Activities.P01Flows.nextStarted;
 import static com.mitavel.mdabali.Activities.P01Flows.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -48,18 +47,15 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Part P20: market rates, the institution's products and sub-products, and the about screen after login. */
+/** Part P20 after login to the dashboard: market rates, the institution's products and sub-products, and the about screen. */
 @RunWith(RobolectricTestRunner.class)
 public class InstitutionInfoTest {
 
+    /** Logs in to the dashboard; its More tab opens these screens (market rates, products, about). */
     @Before
     public void logIn() throws Exception {
-        P01Flows.startServer();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, R.id.mobile_number_edt, "9800000001");
-        type(login, R.id.pin_edt, "1234");
-        click(login, R.id.login_btn);
-        nextStarted(login);
+        AppRunner.startServer();
+        AppRunner.loginToDashboard("9800000001", "1234");
     }
 
     static List<String> textsOnceShown(Activity a, String expected) throws InterruptedException {
@@ -73,19 +69,19 @@ public class InstitutionInfoTest {
     public void marketRatesOpenFromTheMenuWithTheDaysRates() throws Exception {
         MiscellenousFragment menu = Robolectric.buildActivity(MiscellenousFragment.class).setup().get();
         click(menu, R.id.fragment_misc_forex_img);
-        ForexActivity forex = AppRunner.open(nextStarted(menu));
+        ForexActivity forex = AppRunner.open(AppRunner.nextScreen(menu));
         List<String> t = textsOnceShown(forex, "USD");
         assertTrue(t.containsAll(List.of("2026-12-13", "2083-08-28", "135.20", "135.80", "EUR", "INR")));
 
         click(menu, R.id.fragment_misc_gold_img);
-        GoldSilverActivity gold = AppRunner.open(nextStarted(menu));
+        GoldSilverActivity gold = AppRunner.open(AppRunner.nextScreen(menu));
         ListView rows = gold.findViewById(R.id.lv_gold_silver);
         await(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 2);
         assertTrue(textsOnceShown(gold, "155000").contains("Silver (per tola)"));
 
         // the change is computed from close and previous close; the search narrows by symbol
         click(menu, R.id.fragment_misc_stock_img);
-        StockMarketActivity stock = AppRunner.open(nextStarted(menu));
+        StockMarketActivity stock = AppRunner.open(AppRunner.nextScreen(menu));
         t = textsOnceShown(stock, "NABIL");
         assertTrue(t.containsAll(List.of("+5", "-8", "NTC", "2083-08-28")));
         type(stock, R.id.et_searchStock, "NT");
@@ -102,22 +98,10 @@ public class InstitutionInfoTest {
         rv.measure(0, 0);
         rv.layout(0, 0, 1000, 2000);
         rv.findViewHolderForAdapterPosition(1).itemView.performClick();
-        Intent next = nextStarted(products);
+        Intent next = AppRunner.nextScreen(products);
         assertEquals("FD", next.getStringExtra("product_code"));
         ProductDetailActivity detail = AppRunner.open(next);
         assertTrue(textsOnceShown(detail, "9% per year").contains("1 to 5 years"));
-    }
-
-    @Test
-    public void subProductsListAndOpenTheirRows() throws Exception {
-        Intent in = new Intent().putExtra("product_id", "1");
-        SubProductNormalActivity list = Robolectric.buildActivity(SubProductNormalActivity.class, in).setup().get();
-        ListView rows = list.findViewById(R.id.activity_sub_product_normal_listview);
-        await(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 2);
-        rows.performItemClick(null, 0, 0);
-        Intent next = nextStarted(list);
-        assertEquals(SubProductNormalInnerActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(textsOnceShown(AppRunner.open(next), "Rs 500").contains("Quarterly"));
     }
 
     @Test
@@ -125,7 +109,7 @@ public class InstitutionInfoTest {
         AboutAppFragment about = Robolectric.buildActivity(AboutAppFragment.class).setup().get();
         assertTrue(((android.widget.TextView) about.findViewById(R.id.about_app_version)).getText().toString().startsWith("V"));
         click(about, R.id.fragment_about_app_email);
-        Intent chooser = nextStarted(about);
+        Intent chooser = P01Flows.nextStarted(about); // a chooser: no component
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("info@company.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
     }
@@ -165,7 +149,16 @@ public class InstitutionInfoTest {
 
     @Test
     public void olderProductScreensOpen() throws Exception {
+        // nothing in the tree starts the list screens; a row opens its detail
         Intent in = new Intent().putExtra("subproductId", "11").putExtra("product_id", "1");
+        SubProductNormalActivity list = Robolectric.buildActivity(SubProductNormalActivity.class, in).setup().get();
+        ListView rows = list.findViewById(R.id.activity_sub_product_normal_listview);
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 2);
+        rows.performItemClick(null, 0, 0);
+        Intent next = AppRunner.nextScreen(list);
+        assertEquals(SubProductNormalInnerActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(textsOnceShown(AppRunner.open(next), "Rs 500").contains("Quarterly"));
+
         SubProductDetailActivity detail = Robolectric.buildActivity(SubProductDetailActivity.class, in).setup().get();
         assertTrue(textsOnceShown(detail, "Rs 500").contains("Quarterly"));
         Robolectric.buildActivity(SubProductListActivity.class, in).setup();

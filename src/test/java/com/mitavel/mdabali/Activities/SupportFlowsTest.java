@@ -2,7 +2,6 @@ package com.mitavel.mdabali.Activities;
 
 import static com.mitavel.mdabali.Activities.P01Flows.await;
 import static com.mitavel.mdabali.Activities.P01Flows.click;
-import static com.mitavel.mdabali.Activities.P01Flows.nextStarted;
 import static com.mitavel.mdabali.Activities.P01Flows.toast;
 import static com.mitavel.mdabali.Activities.P01Flows.type;
 import static org.junit.Assert.assertEquals;
@@ -14,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,12 +21,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.mitavel.mdabali.Activities.HelpVideo.HelpVideoActivity;
 import com.mitavel.mdabali.Activities.OffersAds.AddAdvertisementActivity;
+import com.mitavel.mdabali.Activities.OffersAds.AddAdImageActivity;
 import com.mitavel.mdabali.Activities.OffersAds.MyOffersActivity;
+import com.mitavel.mdabali.Activities.OffersAds.OfferDetailsActivity;
+import com.mitavel.mdabali.Activities.OffersAds.OffersFragment;
 import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.AppRunner;
 import com.mitavel.mdabali.Activities.feedbackOnApp.FeedbackOnAppActivity;
 import com.mitavel.mdabali.Activities.viewFeedbacks.ViewFeedbacksActivity;
 import com.mitavel.mdabali.Activities.Chatbot.ConversationDetail.ChatbotActivity;
+import com.mitavel.mdabali.new_design.dashboard.Dashboard_V2_Activity;
 import com.mitavel.mdabali.new_design.dashboard.ui.suggestion.SuggestionFragment;
 
 import bankserver.Bank;
@@ -37,26 +41,23 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadow.api.Shadow;
 
 import java.util.List;
 
-/** Part P19: help videos, advertisements, suggestions and chat, app feedback after login. */
+/** Part P19 after login to the dashboard: its suggestion and offers tabs, the screens that the More tab opens (help videos, app feedback); publishing advertisements. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportFlowsTest {
-    LoginActivity login;
+    Dashboard_V2_Activity d;
 
     @Before
     public void logIn() throws Exception {
-        P01Flows.startServer();
-        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, R.id.mobile_number_edt, "9800000001");
-        type(login, R.id.pin_edt, "1234");
-        click(login, R.id.login_btn);
-        nextStarted(login);
-        ShadowBiometricManager biometrics = Shadow.extract(login.getSystemService(android.hardware.biometrics.BiometricManager.class));
+        AppRunner.startServer();
+        ShadowBiometricManager biometrics = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(android.hardware.biometrics.BiometricManager.class));
         biometrics.setCanAuthenticate(false);
+        d = AppRunner.loginToDashboard("9800000001", "1234");
     }
 
     static List<JsonObject> saved(String key) {
@@ -82,7 +83,7 @@ public class SupportFlowsTest {
     }
 
     AddAdvertisementActivity adForm(String days) throws InterruptedException {
-        Intent i = new Intent(login, AddAdvertisementActivity.class)
+        Intent i = new Intent(d, AddAdvertisementActivity.class)
                 .putExtra("byteArray", android.util.Base64.decode(PNG, 0))
                 .putExtra("image_extension", "png").putExtra("base64image", PNG);
         AddAdvertisementActivity a = Robolectric.buildActivity(AddAdvertisementActivity.class, i).setup().get();
@@ -96,7 +97,11 @@ public class SupportFlowsTest {
 
     @Test
     public void anAdvertisementIsPublishedWithThePinAndListedInMyOffers() throws Exception {
-        AddAdvertisementActivity a = adForm("7");
+        // nothing in the tree opens My offers but the image screen's back; its add button starts the image screen
+        MyOffersActivity offers = Robolectric.buildActivity(MyOffersActivity.class).setup().get();
+        click(offers, R.id.my_offers_add_btn);
+        assertEquals(AddAdImageActivity.class.getName(), AppRunner.nextScreen(offers).getComponent().getClassName());
+        AddAdvertisementActivity a = adForm("7"); // as the image screen hands on the cropped image
         enterPin(a, "1111");
         assertEquals("Invalid PIN", toast());
         assertEquals(0, saved("advertisements").size());
@@ -104,11 +109,33 @@ public class SupportFlowsTest {
         enterPin(a, "1234");
         await(() -> saved("advertisements").size() == 1);
         assertEquals("https://shop.example.com", saved("advertisements").get(0).get("web_address").getAsString());
-        MyOffersActivity offers = Robolectric.buildActivity(MyOffersActivity.class).setup().get();
+        offers = Robolectric.buildActivity(MyOffersActivity.class).setup().get();
         RecyclerView rv = offers.findViewById(R.id.my_offers_rv);
         await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
-        offers.callDeleteAdApi(1);
+        offers.callDeleteAdApi(saved("advertisements").get(0).get("advertisement_id").getAsInt());
         await(() -> saved("advertisements").get(0).get("status").getAsInt() == 2);
+    }
+
+    RecyclerView offersList(int id, int items) throws InterruptedException {
+        OffersFragment tab = new OffersFragment(); // the dashboard's offers tab
+        d.getSupportFragmentManager().beginTransaction().replace(R.id.container, tab).commitNow();
+        RecyclerView rv = tab.getView().findViewById(id);
+        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == items);
+        return rv;
+    }
+
+    @Test
+    public void anOpenedOfferMovesFromNewToViewed() throws Exception {
+        RecyclerView fresh = offersList(R.id.fragment_offers_rv, 2);
+        fresh.measure(0, 0);
+        fresh.layout(0, 0, 480, 1000);
+        fresh.getChildAt(0).performClick();
+        OfferDetailsActivity detail = AppRunner.open(AppRunner.nextScreen(d));
+        assertEquals("https://momo.example.com", ((TextView) detail.findViewById(R.id.offer_details_web_tv)).getText().toString());
+        JsonObject customer = BankServer.get().bank().customer("9800000001");
+        await(() -> customer.has("seenAdvertisements") && customer.get("seenAdvertisements").toString().equals("[1]"));
+        offersList(R.id.fragment_offers_rv2, 1);
+        offersList(R.id.fragment_offers_rv, 1);
     }
 
     @Test
@@ -119,15 +146,15 @@ public class SupportFlowsTest {
 
     @Test
     public void aSuggestionIsSentWithThePinListedAndChattedOn() throws Exception {
-        SuggestionFragment f = new SuggestionFragment();
-        login.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        SuggestionFragment f = new SuggestionFragment(); // the dashboard's suggestion tab
+        d.getSupportFragmentManager().beginTransaction().replace(R.id.container, f).commitNow();
         View root = f.getView();
         root.findViewById(R.id.chipSuggestion).performClick();
         root.findViewById(R.id.activity_suggestion_box_submit_button).performClick();
         assertEquals("Please fill all fields", toast());
         ((EditText) root.findViewById(R.id.activity_suggestion_box_details_edit_text)).setText("Open on Saturdays");
         root.findViewById(R.id.activity_suggestion_box_submit_button).performClick();
-        enterPin(login, "1234");
+        enterPin(d, "1234");
         await(() -> saved("suggestions").size() == 1);
         root.findViewById(R.id.btn_conversations).performClick();
         RecyclerView rv = root.findViewById(R.id.rv_conversations_1);
@@ -136,7 +163,10 @@ public class SupportFlowsTest {
         rv.measure(0, 0);
         rv.layout(0, 0, 480, 1000);
         rv.getChildAt(0).findViewById(R.id.parent_conv).performClick();
-        ChatbotActivity c = AppRunner.open(nextStarted(login));
+        ChatbotActivity c = AppRunner.open(AppRunner.nextScreen(d));
+        // the thread's own load lands first (it appends to the list that a send refills)
+        await(() -> c.findViewById(R.id.activity_chatbot_empty_msg_layout).getVisibility() == View.GONE
+                || c.findViewById(R.id.activity_chatbot_rv_ll).getVisibility() == View.GONE);
         type(c, R.id.et_chatbot_message, "Also on holidays?");
         click(c, R.id.iv_chatbot_sendMessage);
         RecyclerView msgs = c.findViewById(R.id.rv_chatbot);
@@ -158,7 +188,7 @@ public class SupportFlowsTest {
         enterPin(a, "1234");
         await(() -> saved("feedbacks").size() == 1);
         click(a, R.id.viewFeedbacks);
-        ViewFeedbacksActivity list = AppRunner.open(nextStarted(a));
+        ViewFeedbacksActivity list = AppRunner.open(AppRunner.nextScreen(a));
         RecyclerView rv = list.findViewById(R.id.feedbackRecyclerView);
         await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
     }

@@ -11,14 +11,19 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mitavel.mdabali.Activities.OffersAds.Adapter.OffersDetailsAdapter;
+import com.mitavel.mdabali.Activities.OffersAds.Model.MyOffersResponse;
 import com.mitavel.mdabali.BaseFragment;
 import com.mitavel.mdabali.R;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
- * Offers tab: a "new" list and a "viewed" list, switched by the two headers.
+ * Offers tab: a "new" list and a "viewed" list of the approved offers, switched by the two headers.
  */
 public class OffersFragment extends BaseFragment {
     @BindView(R.id.fragment_offers_rv)
@@ -49,7 +54,25 @@ public class OffersFragment extends BaseFragment {
         mNewLl.setOnClickListener(v -> showList(true));
         mViewedLl.setOnClickListener(v -> showList(false));
         showList(true);
+        fetchOffers(0, mOffersRv);
+        fetchOffers(1, mOffersRv2);
         return root;
+    }
+
+    /** Fills a list with the offers that the user has not seen yet (0) or has viewed (1). */
+    private void fetchOffers(int seenStatus, RecyclerView list) {
+        getRestClient().fetchAdvertisements(getSharedPref().getAuthToken(), seenStatus).enqueue(new Callback<MyOffersResponse>() {
+            @Override
+            public void onResponse(Call<MyOffersResponse> call, Response<MyOffersResponse> response) {
+                if (response.body() != null && response.body().getStatus().equalsIgnoreCase("success")) {
+                    list.setAdapter(new OffersDetailsAdapter(getActivity(), response.body().getData(), seenStatus));
+                }
+            }
+
+            @Override
+            public void onFailure(Call<MyOffersResponse> call, Throwable t) {
+            }
+        });
     }
 
     private void showList(boolean showNew) {
