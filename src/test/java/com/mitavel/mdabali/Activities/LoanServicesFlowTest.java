@@ -79,6 +79,13 @@ public class LoanServicesFlowTest {
         assertEquals("Rs 2,000.00", ((TextView) slip.findViewById(R.id.loan_payment_slip_paid_amount)).getText().toString());
         assertEquals("LP1", slipIntent.getStringExtra("voucher_no"));
         assertEquals(23500.0, Bank.balance(bank.account(bank.customer("9800000001"), "001")), 0.001);
+        // the receipt is saved as an image
+        org.robolectric.Shadows.shadowOf(slip.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        android.view.View page = slip.findViewById(R.id.layout_for_dl);
+        page.layout(0, 0, 480, 800);
+        click(slip, R.id.loan_slip_download_btn);
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 1, 1);
+        assertEquals(true, new java.io.File(slip.getExternalFilesDir(null), "transactions/Image-LP1.jpg").length() > 0);
 
         rv.getChildAt(0).findViewById(R.id.loan_payment_single_ac_no).performClick();
         LoanScheduleNewActivity schedule = open(nextScreen(a));
