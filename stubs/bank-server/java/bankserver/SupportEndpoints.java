@@ -17,8 +17,8 @@ import java.util.Map;
  * A customer's suggestions/complaints/questions are threads (customer key "suggestions") that the chat
  * screen extends; feedbacks ("feedbacks") come as a multipart upload; advertisements ("advertisements")
  * are added with the PIN and deleted by id, numbered across customers; approved ones (status 1) of the
- * cooperative are the offers, new or viewed ("seenAdvertisements") by each customer; categories ("adCategories") and help videos ("helpVideos")
- * come from the seed.
+ * cooperative are the offers, new or viewed ("seenAdvertisements") by each customer; categories
+ * ("adCategories") and help videos ("helpVideos") come from the seed.
  */
 final class SupportEndpoints implements BankServer.Area {
     static final String API = "/mobilebanking/v2/api/ay123op";
