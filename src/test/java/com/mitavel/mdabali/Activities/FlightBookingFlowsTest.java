@@ -20,7 +20,6 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.mitavel.mdabali.Activities.FundTransfer.IftServerRulesTest;
 import com.mitavel.mdabali.Activities.InnerActivity.Airlines.AirlinesPassengerDetailActivity;
 import com.mitavel.mdabali.Activities.InnerActivity.Airlines.PassengerDetailActivity;
 import com.mitavel.mdabali.Activities.InnerActivity.Airlines.TicketConfirmActivity;
@@ -32,7 +31,6 @@ import com.mitavel.mdabali.Utils.SharedPrefUtil;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -54,13 +52,9 @@ public class FlightBookingFlowsTest {
         P01Flows.startServer();
     }
 
-    /** Logs in and opens the screen of the dashboard's flight tile, its sectors loaded. */
+    /** Logs in from the launcher and opens the dashboard's flight tile, its sectors loaded. */
     private void open(String mobile, String pin) throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        IftServerRulesTest.login(login, mobile, pin);
-        nextStarted(login);
-        shadowOf(login.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
-        search = Robolectric.buildActivity(FlightNewActivity.class).setup().get();
+        search = AppRunner.openTile(AppRunner.loginToDashboard(mobile, pin), "flight");
         await(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
@@ -102,12 +96,33 @@ public class FlightBookingFlowsTest {
     }
 
     @Test
-    public void searchListsTheSectorsFlightsPricedForThePassengersAndRefusesWrongInput() throws Exception {
+    public void searchFromTheTileListsTheSectorsFlightsPricedForThePassengersSortedAndTheirFares() throws Exception {
+        open("9800000001", "1234");
+        pick(R.id.from_edt, "kath");
+        assertEquals("Pokhara", text(search, R.id.to_edt));
+        search.findViewById(R.id.adult_increase_btn).performClick();
+        search.findViewById(R.id.child_increase_btn).performClick();
+        search.findViewById(R.id.search_btn).performClick();
+        Activity list = AppRunner.open(AppRunner.nextScreen(search));
+        assertEquals("3", text(list, R.id.txt_totalPeople));
+        RecyclerView rv = list.findViewById(R.id.activity_departure_flight_list_view);
+        // by departure time; 2 adults and 1 child on U4 601: 2 x (4200 + 1100 + 200) + (3150 + 1100 + 200)
+        assertEquals("07:30", ((TextView) rows(rv).get(0).findViewById(R.id.list_flight_layout_deptime_text_view)).getText());
+        assertEquals("Rs 15,450.00", ((TextView) rows(rv).get(0).findViewById(R.id.list_flight_layout_total_text_view)).getText());
+        ((AppCompatSpinner) list.findViewById(R.id.sort_spinner)).setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("YT 671 Flight", ((TextView) rows(rv).get(0).findViewById(R.id.list_flight_layout_airlines_flight_number_text_view)).getText());
+        rows(rv).get(0).findViewById(R.id.select_flight_btn).performClick();
+        Activity detail = AppRunner.open(AppRunner.nextScreen(list));
+        assertEquals("Rs 14,625.00", text(detail, R.id.activtiy_ticket_detail_total_text_view));
+    }
+
+    @Test
+    public void searchRefusesEmptySameOrUnservedSectorsAndTooManyPassengers() throws Exception {
         open("9800000001", "1234");
         search.findViewById(R.id.search_btn).performClick();
         assertEquals("Please fill all fields", toast());
         pick(R.id.from_edt, "kath");
-        assertEquals("Pokhara", text(search, R.id.to_edt));
         pick(R.id.to_edt, "Kath");
         search.findViewById(R.id.search_btn).performClick();
         assertEquals("Departure and Destination location cannot be same", toast());
@@ -120,22 +135,6 @@ public class FlightBookingFlowsTest {
         assertEquals("5", text(search, R.id.adult_passengers));
         search.findViewById(R.id.search_btn).performClick();
         assertEquals("Maximum Passenger Number can only be 5", toast());
-        ShadowToast.reset();
-        for (int i = 0; i < 3; i++) search.findViewById(R.id.adult_decrease_btn).performClick();
-
-        search.findViewById(R.id.search_btn).performClick();
-        Activity list = AppRunner.open(nextStarted(search));
-        assertEquals("3", text(list, R.id.txt_totalPeople));
-        RecyclerView rv = list.findViewById(R.id.activity_departure_flight_list_view);
-        // by departure time; 2 adults and 1 child on U4 601: 2 x (4200 + 1100 + 200) + (3150 + 1100 + 200)
-        assertEquals("07:30", ((TextView) rows(rv).get(0).findViewById(R.id.list_flight_layout_deptime_text_view)).getText());
-        assertEquals("Rs 15,450.00", ((TextView) rows(rv).get(0).findViewById(R.id.list_flight_layout_total_text_view)).getText());
-        ((AppCompatSpinner) list.findViewById(R.id.sort_spinner)).setSelection(1);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("YT 671 Flight", ((TextView) rows(rv).get(0).findViewById(R.id.list_flight_layout_airlines_flight_number_text_view)).getText());
-        rows(rv).get(0).findViewById(R.id.select_flight_btn).performClick();
-        Activity detail = AppRunner.open(nextStarted(list));
-        assertEquals("Rs 14,625.00", text(detail, R.id.activtiy_ticket_detail_total_text_view));
     }
 
     /** Goes from the search to the confirmation screen of a Kathmandu-Pokhara round trip for one adult. */
@@ -149,30 +148,28 @@ public class FlightBookingFlowsTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         search.findViewById(R.id.search_btn).performClick();
-        Activity departures = AppRunner.open(nextStarted(search));
+        Activity departures = AppRunner.open(AppRunner.nextScreen(search));
         rows(departures.findViewById(R.id.activity_departure_flight_list_view)).get(0).findViewById(R.id.select_flight_btn).performClick();
-        Activity returns = AppRunner.open(nextStarted(departures));
+        Activity returns = AppRunner.open(AppRunner.nextScreen(departures));
         assertEquals(back.toString(), text(returns, R.id.txt_cal));
         rows(returns.findViewById(R.id.activity_return_flight_list_view)).get(0).findViewById(R.id.select_flight_btn).performClick();
-        Activity detail = AppRunner.open(nextStarted(returns));
+        Activity detail = AppRunner.open(AppRunner.nextScreen(returns));
         detail.findViewById(R.id.activtiy_ticket_detail_book_flight_button).performClick();
-        AirlinesPassengerDetailActivity passengers = AppRunner.open(nextStarted(detail));
+        AirlinesPassengerDetailActivity passengers = AppRunner.open(AppRunner.nextScreen(detail));
         passenger(passengers, "", "Sharma");
         assertEquals("Please fill all fields", toast());
         ShadowToast.reset();
         passenger(passengers, "Sita", "Sharma");
-        return AppRunner.open(nextStarted(passengers));
+        return AppRunner.open(AppRunner.nextScreen(passengers));
     }
 
     @Test
-    public void roundTripBookingChecksThePinDebitsTheFareAndRecordsTheTicket() throws Exception {
+    public void roundTripBookingDebitsTheFareAndRecordsTheTicket() throws Exception {
         open("9800000001", "1234");
         PassengerDetailActivity confirm = roundTripToConfirmation();
         assertEquals("Rs 11,000.00", text(confirm, R.id.final_total_fare_amount));
-        confirm.onPinEntered("9999", "001", null);
-        assertEquals("Invalid PIN", toast());
         confirm.onPinEntered("1234", "001", null);
-        TicketConfirmActivity done = AppRunner.open(nextStarted(confirm));
+        TicketConfirmActivity done = AppRunner.open(AppRunner.nextScreen(confirm));
         assertEquals(14500.0, balance("9800000001"), 0.001);
         JsonObject booking = BankServer.get().bank().find("flightBookings", "id", "1");
         assertEquals("Sita", booking.getAsJsonArray("passengers").get(0).getAsJsonObject().get("firstname").getAsString());
@@ -185,9 +182,13 @@ public class FlightBookingFlowsTest {
     }
 
     @Test
-    public void bookingBeyondTheBalanceIsRefused() throws Exception {
+    public void bookingNeedsThePassengersNamesTheRightPinAndTheBalance() throws Exception {
         open("9800000002", "4321");
-        roundTripToConfirmation().onPinEntered("4321", "001", null);
+        PassengerDetailActivity confirm = roundTripToConfirmation();
+        confirm.onPinEntered("9999", "001", null);
+        assertEquals("Invalid PIN", toast());
+        ShadowToast.reset();
+        confirm.onPinEntered("4321", "001", null);
         assertEquals("Insufficient balance", toast());
         assertEquals(320.0, balance("9800000002"), 0.001);
         assertEquals(0, BankServer.get().bank().list("flightBookings").size());
