@@ -7,12 +7,11 @@ import static com.mitavel.mdabali.Activities.Wallet.P04Flows.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mitavel.mdabali.Activities.GMERemit.GmeReceiveActivity;
 import com.mitavel.mdabali.Activities.OtherServices.Activity.OtherServicesActivity;
 import com.mitavel.mdabali.Activities.Remittance.Activity.RemittanceActivity;
-import com.mitavel.mdabali.Activities.Wallet.P04Flows;
 import com.mitavel.mdabali.Activities.cityExpressRemit.CityExpressReceiveActivity;
 import com.mitavel.mdabali.AppRunner;
 import com.mitavel.mdabali.R;
@@ -41,7 +39,7 @@ public class RemittanceFlowsTest {
 
     @Before
     public void setUp() throws Exception {
-        P04Flows.signIn();
+        AppRunner.startServer();
     }
 
     private static String status(String number) {
@@ -60,29 +58,95 @@ public class RemittanceFlowsTest {
         return rv;
     }
 
-    /** The dashboard's remittance tile screen lists the providers; a provider opens its options, which open its receive screen. */
-    @Test
-    public void providerTileLeadsToTheProvidersReceiveScreen() throws Exception {
-        ChooseRemittanceTypeActivity a = Robolectric.buildActivity(ChooseRemittanceTypeActivity.class).setup().get();
-        RecyclerView rv = list(a, R.id.rv_choose_remittance, 3);
-        rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.esewa_cv).performClick();
-        Intent options = shadowOf(a).getNextStartedActivity();
-        assertEquals("City Express", options.getStringExtra("vendor_name"));
-        EsewaRemitOptionsActivity o = AppRunner.open(options);
-        assertEquals("City Express", text(o, R.id.vendor_name_tv));
-        o.findViewById(R.id.receive_money_btn).performClick();
-        Intent receive = shadowOf(o).getNextStartedActivity();
-        assertEquals(CityExpressReceiveActivity.class.getName(), receive.getComponent().getClassName());
-        assertEquals(2, receive.getIntExtra("remit_provider_id", 0));
-        // a provider without a receive screen in the app offers its history only
-        rv.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.esewa_cv).performClick();
-        EsewaRemitOptionsActivity ime = AppRunner.open(shadowOf(a).getNextStartedActivity());
-        assertEquals(View.GONE, ime.findViewById(R.id.receive_money_btn).getVisibility());
+    /** From the launcher: login and the dashboard's remittance tile, its providers loaded. */
+    private static ChooseRemittanceTypeActivity providers() {
+        return AppRunner.openTile(AppRunner.loginToDashboard("9800000001", "1234"), "remittance");
+    }
+
+    /** Taps the provider at the position of the grid and opens its options. */
+    private static EsewaRemitOptionsActivity options(ChooseRemittanceTypeActivity a, int position) throws Exception {
+        list(a, R.id.rv_choose_remittance, 3).findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.esewa_cv).performClick();
+        return AppRunner.open(AppRunner.nextScreen(a));
+    }
+
+    private static <T extends Activity> T open(Activity a, int button) {
+        a.findViewById(button).performClick();
+        return AppRunner.open(AppRunner.nextScreen(a));
+    }
+
+    private static void searchGme(GmeReceiveActivity a) throws Exception {
+        type(a, R.id.fieldRemarks, "from brother");
+        type(a, R.id.fieldPinNo, "GME7001234567");
+        a.findViewById(R.id.buttonProceed).performClick();
+        await(() -> text(a, R.id.textSenderName).equals("Hari Sharma"));
     }
 
     @Test
-    public void gmeRemittanceIsPaidIntoTheAccountOnceWithTheRightPin() throws Exception {
-        GmeReceiveActivity a = Robolectric.buildActivity(GmeReceiveActivity.class, new Intent().putExtra("remit_provider_id", 1)).setup().get();
+    public void receiveAGmeRemittanceFromTheTileOnceAndFindItInTodaysHistory() throws Exception {
+        EsewaRemitOptionsActivity o = options(providers(), 0);
+        assertEquals("GME Remit", text(o, R.id.vendor_name_tv));
+        GmeReceiveActivity a = open(o, R.id.receive_money_btn);
+        searchGme(a);
+        assertEquals("45,000.00", text(a, R.id.textPaymentAmount));
+        assertEquals("LOCKED", status("GME7001234567"));
+        a.onPinEntered("1234");
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.view_slip_btn) != null);
+        assertEquals(70500.0, balance("001"), 0);
+        assertEquals("PAID", status("GME7001234567"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.view_slip_btn).performClick();
+        assertTrue(AppRunner.visibleTexts(AppRunner.open(AppRunner.nextScreen(a))).contains(a.getString(R.string.ime_remit_receive_money)));
+        ShadowToast.reset();
+        a.findViewById(R.id.buttonProceed).performClick();
+        assertEquals("This remittance has already been paid", toast());
+        // today's history lists it, also with Bikram Sambat dates chosen (the default week is then sent in BS)
+        RemittanceHistoryActivity h = open(o, R.id.history_btn);
+        RecyclerView rv = list(h, R.id.remittance_rv, 1);
+        assertEquals("GME7001234567", ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.reference_no)).getText().toString());
+        h.getSharedPreferences("Date_type", 0).edit().putString("date_type", "BS").commit();
+        list(open(o, R.id.history_btn), R.id.remittance_rv, 1);
+    }
+
+    @Test
+    public void historyFilterFindsAnOlderSendAndOpensItsReceipt() throws Exception {
+        RemittanceHistoryActivity h = open(options(providers(), 0), R.id.history_btn);
+        await(() -> h.findViewById(R.id.emptyLayout).getVisibility() == View.VISIBLE);
+        h.findViewById(R.id.filter_btn).performClick();
+        await(() -> h.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RemitHistoryFilterFragment && f.getView() != null));
+        View filter = h.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof RemitHistoryFilterFragment).findFirst().get().getView();
+        ((EditText) filter.findViewById(R.id.et_fromDate)).setText("2024-01-01");
+        ((EditText) filter.findViewById(R.id.et_toDate)).setText("2024-02-28");
+        ((RadioButton) filter.findViewById(R.id.rb_sent)).setChecked(true);
+        filter.findViewById(R.id.btn_apply).performClick();
+        RecyclerView rv = list(h, R.id.remittance_rv, 1);
+        assertEquals("GME6000111222", ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.reference_no)).getText().toString());
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(h.getString(R.string.remittance_send_money_receipt), AppRunner.nextScreen(h).getStringExtra("slip_title_text"));
+    }
+
+    @Test
+    public void receiveACityExpressRemittanceFromTheTileLessItsCharge() throws Exception {
+        EsewaRemitOptionsActivity o = options(providers(), 1);
+        assertEquals("City Express", text(o, R.id.vendor_name_tv));
+        CityExpressReceiveActivity a = open(o, R.id.receive_money_btn);
+        type(a, R.id.remarks_edt, "salary");
+        type(a, R.id.reference_no_edt, "CE55001122");
+        a.findViewById(R.id.buttonProceed).performClick();
+        await(() -> a.findViewById(R.id.layoutConfirm).getVisibility() == View.VISIBLE);
+        assertEquals("Mohan Karki", text(a, R.id.textSenderName));
+        a.onPinEntered("1234");
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.service_charge) != null);
+        assertEquals(58000.0, balance("001"), 0);
+        assertEquals("75.00", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.service_charge)).getText().toString());
+        assertEquals("PAID", status("CE55001122"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.remit_success_dialog_view_slip).performClick();
+        assertEquals(a.getString(R.string.remittance_receive_money_receipt), AppRunner.nextScreen(a).getStringExtra("slip_title_text"));
+    }
+
+    /** Empty fields, unknown numbers, another receiver's remittance and a wrong PIN are refused; cancelling unlocks; IME has no receive screen. */
+    @Test
+    public void receiveScreensRefuseWrongInputAndCancellingUnlocks() throws Exception {
+        ChooseRemittanceTypeActivity chooser = providers();
+        GmeReceiveActivity a = open(options(chooser, 0), R.id.receive_money_btn);
         a.findViewById(R.id.buttonProceed).performClick();
         assertNotNull(((EditText) a.findViewById(R.id.fieldPinNo)).getError());
         assertNotNull(((EditText) a.findViewById(R.id.fieldRemarks)).getError());
@@ -90,75 +154,32 @@ public class RemittanceFlowsTest {
         type(a, R.id.fieldPinNo, "GME0000000");
         a.findViewById(R.id.buttonProceed).performClick();
         assertEquals("No remittance found with this number", toast());
-        type(a, R.id.fieldPinNo, "GME7001234567");
-        a.findViewById(R.id.buttonProceed).performClick();
-        await(() -> text(a, R.id.textSenderName).equals("Hari Sharma"));
-        assertEquals("45,000.00", text(a, R.id.textPaymentAmount));
-        assertEquals("LOCKED", status("GME7001234567"));
+        searchGme(a);
         ShadowToast.reset();
         a.onPinEntered("9999");
         assertEquals("Invalid PIN", toast());
-        a.onPinEntered("1234");
-        await(() -> balance("001") == 70500.0);
-        assertEquals("PAID", status("GME7001234567"));
-        // the paid remittance can't be searched again
-        ShadowToast.reset();
-        a.findViewById(R.id.buttonProceed).performClick();
-        assertEquals("This remittance has already been paid", toast());
-        // and it is in today's history, with the seeded send of February in the older range
-        RemittanceHistoryActivity h = Robolectric.buildActivity(RemittanceHistoryActivity.class, new Intent().putExtra("remit_provider_id", 1)).setup().get();
-        RecyclerView rv = list(h, R.id.remittance_rv, 1);
-        assertEquals("GME7001234567", ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.reference_no)).getText().toString());
-        RecyclerView.Adapter<?> today = rv.getAdapter();
-        h.passData("2024-01-01", "2024-02-28", "2", "AD");
-        await(() -> rv.getAdapter() != today);
-        list(h, R.id.remittance_rv, 1);
-        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
-        assertEquals(h.getString(R.string.remittance_send_money_receipt), shadowOf(h).getNextStartedActivity().getStringExtra("slip_title_text"));
-        // with Bikram Sambat dates chosen, the default week is sent in BS and still finds today's receipt
-        h.getSharedPreferences("Date_type", 0).edit().putString("date_type", "BS").commit();
-        RemittanceHistoryActivity bs = Robolectric.buildActivity(RemittanceHistoryActivity.class, new Intent().putExtra("remit_provider_id", 1)).setup().get();
-        list(bs, R.id.remittance_rv, 1);
-    }
-
-    @Test
-    public void cancellingAGmeSearchUnlocksTheRemittance() throws Exception {
-        GmeReceiveActivity a = Robolectric.buildActivity(GmeReceiveActivity.class, new Intent().putExtra("remit_provider_id", 1)).setup().get();
-        type(a, R.id.fieldRemarks, "x");
-        type(a, R.id.fieldPinNo, "GME7001234567");
-        a.findViewById(R.id.buttonProceed).performClick();
-        await(() -> text(a, R.id.textSenderName).equals("Hari Sharma"));
         a.findViewById(R.id.buttonCancel).performClick();
         await(() -> "UNPAID".equals(status("GME7001234567")));
-    }
 
-    @Test
-    public void cityExpressPaysOnlyTheNamedReceiverAndCancelUnlocks() throws Exception {
-        CityExpressReceiveActivity a = Robolectric.buildActivity(CityExpressReceiveActivity.class, new Intent().putExtra("remit_provider_id", 2)).setup().get();
-        type(a, R.id.remarks_edt, "salary");
-        type(a, R.id.reference_no_edt, "CE55003344");
-        a.findViewById(R.id.buttonProceed).performClick();
+        CityExpressReceiveActivity c = open(options(chooser, 1), R.id.receive_money_btn);
+        type(c, R.id.remarks_edt, "salary");
+        type(c, R.id.reference_no_edt, "CE55003344");
+        ShadowToast.reset();
+        c.findViewById(R.id.buttonProceed).performClick();
         assertEquals("Beneficiary name does not match the remittance", toast());
-        type(a, R.id.reference_no_edt, "CE55001122");
-        a.findViewById(R.id.buttonProceed).performClick();
-        await(() -> a.findViewById(R.id.layoutConfirm).getVisibility() == View.VISIBLE);
-        assertEquals("Mohan Karki", text(a, R.id.textSenderName));
-        a.findViewById(R.id.buttonCancel).performClick();
-        await(() -> a.findViewById(R.id.buttonProceed).getVisibility() == View.VISIBLE);
+        type(c, R.id.reference_no_edt, "CE55001122");
+        c.findViewById(R.id.buttonProceed).performClick();
+        await(() -> c.findViewById(R.id.layoutConfirm).getVisibility() == View.VISIBLE);
+        c.findViewById(R.id.buttonCancel).performClick();
+        await(() -> c.findViewById(R.id.buttonProceed).getVisibility() == View.VISIBLE);
         assertEquals("UNPAID", status("CE55001122"));
 
-        a.findViewById(R.id.buttonProceed).performClick();
-        await(() -> a.findViewById(R.id.layoutConfirm).getVisibility() == View.VISIBLE);
-        a.onPinEntered("1234");
-        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.service_charge) != null);
-        assertEquals(58000.0, balance("001"), 0);
-        TextView charge = ShadowDialog.getLatestDialog().findViewById(R.id.service_charge);
-        assertEquals("75.00", charge.getText().toString());
-        assertEquals("PAID", status("CE55001122"));
+        assertEquals(View.GONE, options(chooser, 2).findViewById(R.id.receive_money_btn).getVisibility());
     }
 
     @Test
     public void institutionScreensListTheRemittancePartners() throws Exception {
+        AppRunner.loginToDashboard("9800000001", "1234");
         RemittanceActivity r = Robolectric.buildActivity(RemittanceActivity.class).setup().get();
         list(r, R.id.rv_remittance, 3);
         OtherServicesActivity o = Robolectric.buildActivity(OtherServicesActivity.class).setup().get();
