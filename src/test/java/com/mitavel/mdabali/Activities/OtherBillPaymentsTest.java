@@ -17,6 +17,8 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -32,6 +34,8 @@ import com.mitavel.mdabali.Activities.SchoolPayment.SchoolPaymentActivity;
 import com.mitavel.mdabali.AppRunner;
 import com.mitavel.mdabali.BaseActivity;
 import com.mitavel.mdabali.R;
+import com.mitavel.mdabali.Utils.ConfirmationDialog.BaseConfirmationDialog;
+import com.mitavel.mdabali.new_design.dashboard.ui.pindialog.PinDialogFragment;
 import com.mitavel.mdabali.new_design.dashboard.ui.pindialog.PinDialogFragment.PinDialogCallback;
 
 import bankserver.Bank;
@@ -82,6 +86,15 @@ public class OtherBillPaymentsTest {
         return ((TextView) dialogWith(id).findViewById(id)).getText().toString();
     }
 
+    /** Taps Pay, then Confirm on the confirmation sheet, and waits for the PIN dialog. */
+    static void payAndConfirm(FragmentActivity a, int pay) {
+        click(a, pay);
+        FragmentManager fm = a.getSupportFragmentManager();
+        AppRunner.await(() -> fm.getFragments().stream().anyMatch(f -> f instanceof BaseConfirmationDialog && f.getView() != null));
+        fm.getFragments().stream().filter(f -> f instanceof BaseConfirmationDialog).findFirst().get().getView().findViewById(R.id.confirm_btn).performClick();
+        AppRunner.await(() -> fm.getFragments().stream().anyMatch(f -> f instanceof PinDialogFragment));
+    }
+
     /** Fills the blue book form of Sita's vehicle (the first item of every list) and gets its bill. */
     static void askBlueBookBill(BluebookRenewalActivity a) {
         type(a, R.id.lot_no, "03");
@@ -102,8 +115,7 @@ public class OtherBillPaymentsTest {
         BlueBookRenewalDetailPageActivity bill = AppRunner.open(AppRunner.nextScreen(a));
         assertEquals("Rs 5,750.00", text(bill, R.id.tvTotalAmountvalue));
         assertEquals("BB-3-1234", text(bill, R.id.tvBlueBookNumbervalue));
-        click(bill, R.id.payBtn);
-        bill.confirm();
+        payAndConfirm(bill, R.id.payBtn);
         bill.onPinEntered("1234", "001", "101-SAV-0001");
         dialogWith(R.id.view_slip_btn).findViewById(R.id.view_slip_btn).performClick();
         assertEquals(19750.0, balance("9800000001"), 0.001);
@@ -144,7 +156,7 @@ public class OtherBillPaymentsTest {
         click(a, R.id.btn_continue);
         Activity fine = AppRunner.open(AppRunner.nextScreen(a));
         assertEquals("Over speeding", text(fine, R.id.tv_fine_reason));
-        click(fine, R.id.btn_pay);
+        payAndConfirm((FragmentActivity) fine, R.id.btn_pay);
         PinDialogCallback pay = (PinDialogCallback) fine;
         pay.onPinEntered("1234", "001", "101-SAV-0001");
         dialogWith(R.id.view_slip_btn).findViewById(R.id.view_slip_btn).performClick();
