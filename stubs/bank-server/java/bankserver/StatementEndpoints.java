@@ -27,7 +27,13 @@ import java.util.Map;
 final class StatementEndpoints implements BankServer.Area {
 
     @Override public void register(Map<String, BankServer.Handler> routes) {
-        routes.put("getDepositStatement", withPin(StatementEndpoints::depositStatement));
+        routes.put("getDepositStatement", signedIn((r, b, c) -> {
+            JsonObject p = r.payload(b);
+            // where the cooperative asks no PIN for deposit statements the dashboard sends it empty
+            boolean pinAsked = b.cooperativeOf(c).getAsJsonObject("clientServices").get("isPinRequiredForDepositStatement").getAsBoolean();
+            if ((pinAsked || !"".equals(string(p, "pin"))) && !b.pinMatches(c, string(p, "pin"))) return Reply.fail("Invalid PIN");
+            return depositStatement(r, b, c, p);
+        }));
         routes.put("getLoanStatement", withPin(StatementEndpoints::loanStatement));
         routes.put("getLoanAccountList", signedIn((r, b, c) -> Reply.ok("Loan accounts", accountList(b, c, "loan", false))));
         routes.put("getPassbookDepositAccountList", signedIn((r, b, c) -> Reply.ok("Deposit accounts", accountList(b, c, "deposit", true))));

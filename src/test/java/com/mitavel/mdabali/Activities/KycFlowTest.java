@@ -1,9 +1,6 @@
 package com.mitavel.mdabali.Activities;
 
 import static com.mitavel.mdabali.Activities.P01Flows.await;
-import static com.mitavel.mdabali.Activities.P01Flows.click;
-import static com.mitavel.mdabali.Activities.P01Flows.nextStarted;
-import static com.mitavel.mdabali.Activities.P01Flows.type;
 import static com.mitavel.mdabali.Activities.P01Flows.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -22,6 +19,7 @@ import com.mitavel.mdabali.Activities.KYC.change.KycChangeFragment;
 
 import com.mitavel.mdabali.Activities.KYC.KycActivity;
 import com.mitavel.mdabali.Activities.KYC.KycSetupActivity;
+import com.mitavel.mdabali.AppRunner;
 import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.Utils.SharedPrefUtil;
 import com.mitavel.mdabali.db.AppDatabase;
@@ -29,10 +27,8 @@ import com.mitavel.mdabali.db.AppDatabase;
 import bankserver.BankServer;
 
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** e-KYC (P12): set-up download into Room, the current record, a change request and its upload. */
@@ -41,29 +37,26 @@ public class KycFlowTest {
 
     @Before
     public void setUp() throws Exception {
-        BankServer.start();
-        BankServer.get().reseed();
-        LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(a, R.id.mobile_number_edt, "9800000001");
-        type(a, R.id.pin_edt, "1234");
-        click(a, R.id.login_btn);
-        nextStarted(a);
+        AppRunner.startServer();
+        // Room's instance outlives the test's app: an earlier test's screens would still observe it
+        java.lang.reflect.Field db = AppDatabase.class.getDeclaredField("INSTANCE");
+        db.setAccessible(true);
+        db.set(null, null);
+    }
+
+    /** Dashboard e-KYC tile: the set-up screen downloads the lists into Room and opens the KYC screen. */
+    static KycActivity openKyc() {
+        KycSetupActivity setup = AppRunner.openTile(AppRunner.loginToDashboard("9800000001", "1234"), "e-kyc");
+        KycActivity kyc = AppRunner.open(AppRunner.nextScreen(setup));
+        assertTrue(new SharedPrefUtil(kyc).isKycSetupDownloaded());
+        return kyc;
     }
 
     @Test
     public void setupDownloadsTheListsAndOpensTheCurrentRecord() throws Exception {
-        KycSetupActivity setup = Robolectric.buildActivity(KycSetupActivity.class).setup().get();
-        assertEquals(KycActivity.class.getName(), nextStarted(setup).getComponent().getClassName());
-        assertTrue(new SharedPrefUtil(setup).isKycSetupDownloaded());
-        KycActivity kyc = Robolectric.buildActivity(KycActivity.class).setup().get();
+        KycActivity kyc = openKyc();
         EditText firstName = await(() -> kyc.findViewById(R.id.et_fname));
         assertEquals("Sita", await(() -> firstName.getText().length() > 0 ? firstName.getText().toString() : null));
-    }
-
-    /** Opens the set-up screen the dashboard tile opens and follows it to the KYC screen. */
-    private static KycActivity openKyc() throws Exception {
-        KycSetupActivity setup = Robolectric.buildActivity(KycSetupActivity.class).setup().get();
-        return Robolectric.buildActivity(KycActivity.class, nextStarted(setup)).setup().get();
     }
 
     private static <T extends Fragment> T fragment(androidx.fragment.app.FragmentManager fm, Class<T> type) throws Exception {
@@ -73,13 +66,12 @@ public class KycFlowTest {
         });
     }
 
-    @Ignore("ConcurrentModificationException in KycChangeFragment's pager (FragmentPagerAdapter commitNow while its transaction runs); not found yet")
     @Test
     public void changeRequestAddsAnAddressChecksRequiredFieldsAndUploadsForApproval() throws Exception {
         KycActivity kyc = openKyc();
         EditText firstName = await(() -> kyc.findViewById(R.id.et_fname));
         await(() -> firstName.getText().length() > 0);
-        ((TabLayout) kyc.findViewById(R.id.kyc_tab_layout)).getTabAt(1).select();
+        kyc.moveToNextFragment(1);
         KycChangeFragment change = fragment(kyc.getSupportFragmentManager(), KycChangeFragment.class);
         await(() -> change.getChildFragmentManager().getFragments().size() > 1);
         change.moveToNextFragment(1);
@@ -105,13 +97,15 @@ public class KycFlowTest {
 
         kyc.moveToNextFragment(2);
         Fragment review = fragment(kyc.getSupportFragmentManager(), com.mitavel.mdabali.Activities.KYC.verification.KycVerificationFragment.class);
-        await(() -> review.getView().findViewById(R.id.save_btn).isShown());
+        // the review loads the set-up lists and both copies of the record before it can upload
+        await(() -> review.getView().findViewById(R.id.empty_layout).getVisibility() == android.view.View.GONE);
         review.getView().findViewById(R.id.save_btn).performClick();
         JsonObject pending = BankServer.get().bank().data.getAsJsonObject("kyc").getAsJsonObject("pending");
         JsonObject request = await(() -> pending.has("C0001") ? pending.getAsJsonObject("C0001") : null);
         JsonObject added = request.getAsJsonObject("customerMain").getAsJsonArray("customerAddress").get(1).getAsJsonObject();
         assertEquals("Lakeside", added.get("toleName").getAsString());
         assertEquals(4001, added.get("localBodyId").getAsInt());
+        await(kyc::isFinishing);
         assertTrue(new SharedPrefUtil(kyc).isKycUserInfoUploaded());
         String token = new SharedPrefUtil(kyc).getAuthToken();
         assertFalse(kyc.getRestClient().getApprovalStatus(token, "C0001").execute().body().isStatus());

@@ -8,7 +8,7 @@ import com.mitavel.mdabali.Helper.GlobalServiceCase;
 import com.mitavel.mdabali.Pojo.MessageAndStatus;
 import com.mitavel.mdabali.Pojo.User;
 import com.mitavel.mdabali.Pojo.base.BaseRequest;
-import com.mitavel.mdabali.StatementSession;
+import com.mitavel.mdabali.AppRunner;
 import com.mitavel.mdabali.Utils.SharedPrefUtil;
 import com.mitavel.mdabali.View.ITransHistoryView;
 import com.mitavel.mdabali.Wiring.AppFunction;
@@ -39,7 +39,8 @@ public class TransHistoryPresenterTest {
 
     @Test
     public void paymentsWithTheRightPinAndTheServersMessageWithAWrongOne() throws Exception {
-        StatementSession.login("9800000001", "1234");
+        AppRunner.startServer();
+        AppRunner.loginToDashboard("9800000001", "1234"); // no screen of the app runs this chain
         JSONObject topUp = new JSONObject().put("service", "ntpp").put("beneficiary", "9851234567").put("amount", "100")
                 .put("access_code", "001").put("pin", "1234");
         Robolectric.buildActivity(BaseActivityBeforeLogin.class).get().getRestClient().topUpMobile(

@@ -1,7 +1,6 @@
 package com.mitavel.mdabali.Activities.DepositStatement;
 
 import static com.mitavel.mdabali.StatementSession.await;
-import static com.mitavel.mdabali.StatementSession.login;
 import static com.mitavel.mdabali.StatementSession.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -11,12 +10,15 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mitavel.mdabali.AppRunner;
 import com.mitavel.mdabali.R;
+import com.mitavel.mdabali.new_design.dashboard.Dashboard_V2_Activity;
 
 import java.io.File;
 import java.lang.reflect.Field;
@@ -31,7 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Deposit statement (dashboard shortcut after PIN): the range chosen in the filter sheet, and a PIN the server refuses. */
+/** Deposit statement (dashboard shortcut, account picked): the range chosen in the filter sheet, its PDF, and a PIN the server refuses. */
 @RunWith(RobolectricTestRunner.class)
 public class DepositStatementTest {
 
@@ -50,9 +52,14 @@ public class DepositStatementTest {
     }
 
     @Test
-    public void filteredRangeListsItsTransactionsWithOpeningAndClosingBalance() throws Exception {
-        login("9800000001", "1234");
-        DepositStatementActivity a = open("1234");
+    public void dashboardShortcutListsTheFilteredRangeWithOpeningAndClosingBalanceAndSavesItAsPdf() throws Exception {
+        AppRunner.startServer();
+        Dashboard_V2_Activity d = AppRunner.loginToDashboard("9800000001", "1234");
+        d.findViewById(R.id.depositStatement_CL).performClick();
+        // this cooperative asks no PIN for deposit statements: the account is picked, its first row preselected
+        View pick = await(() -> d.getSupportFragmentManager().findFragmentByTag("mobile_banking").getView());
+        pick.findViewById(R.id.btn_continue).performClick();
+        DepositStatementActivity a = AppRunner.open(AppRunner.nextScreen(d));
         await(() -> a.binding.rvDstatement.getAdapter());
         a.binding.tvFilter.performClick();
         DepositStatementBottomSheetDialogFragment sheet = await(() -> a.bottomSheetDialogFragment.getView() != null ? a.bottomSheetDialogFragment : null);
@@ -75,7 +82,8 @@ public class DepositStatementTest {
 
     @Test
     public void wrongPinShowsTheServersMessageAndLeaves() throws Exception {
-        login("9800000001", "1234");
+        AppRunner.startServer();
+        AppRunner.loginToDashboard("9800000001", "1234");
         DepositStatementActivity a = open("9999");
         assertEquals("Invalid PIN", toast());
         assertTrue(a.isFinishing());

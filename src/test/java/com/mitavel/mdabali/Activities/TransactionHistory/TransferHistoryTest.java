@@ -1,7 +1,6 @@
 package com.mitavel.mdabali.Activities.TransactionHistory;
 
 import static com.mitavel.mdabali.StatementSession.await;
-import static com.mitavel.mdabali.StatementSession.login;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +20,7 @@ import com.mitavel.mdabali.Activities.TransactionHistory.IBFTHistory.IBFTHistory
 import com.mitavel.mdabali.Activities.TransactionHistory.WalletHistory.WalletHistoryFragment;
 import com.mitavel.mdabali.Activities.TransactionHistory.WalletHistory.WalletSlipActivity;
 import com.mitavel.mdabali.Activities.TransactionHistory.transactionDetail.NewTransactionDetailActivity;
+import com.mitavel.mdabali.AppRunner;
 import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.new_design.dashboard.ui.TransactionDetailsActivity;
 import com.mitavel.mdabali.new_design.dashboard.ui.transactions.FundTransferHistoryFragment;
@@ -37,6 +37,13 @@ import org.robolectric.RobolectricTestRunner;
 /** Transaction histories (bank transfers, wallet loads, fund transfers, utility payments): the filter's range and type pick the recorded ones; a row opens its slip. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferHistoryTest {
+
+    /** Logs in through the dashboard; no screen of the app opens the history screen, so it is opened as such. */
+    static TransactionActivity open() throws Exception {
+        AppRunner.startServer();
+        AppRunner.loginToDashboard("9800000001", "1234");
+        return Robolectric.buildActivity(TransactionActivity.class).setup().get();
+    }
 
     /** Opens the history tab, applies the filter sheet with a range and the second filter "type" choice, returns the list. */
     static RecyclerView filter(TransactionActivity a, Class<? extends Fragment> tab, int listId, String type) throws Exception {
@@ -91,8 +98,7 @@ public class TransferHistoryTest {
 
     @Test
     public void bankTransfersOfTheRangeAndTypeOpenTheirDetails() throws Exception {
-        login("9800000001", "1234");
-        TransactionActivity a = Robolectric.buildActivity(TransactionActivity.class).setup().get();
+        TransactionActivity a = open();
         RecyclerView list = filter(a, IBFTHistoryFragment.class, R.id.ibft_history_rv, "DR");
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         clickFirstRow(list);
@@ -107,8 +113,7 @@ public class TransferHistoryTest {
 
     @Test
     public void walletLoadsOfTheRangeOpenTheirSlip() throws Exception {
-        login("9800000001", "1234");
-        TransactionActivity a = Robolectric.buildActivity(TransactionActivity.class).setup().get();
+        TransactionActivity a = open();
         ((ViewPager) a.findViewById(R.id.view_pager_transactions)).setCurrentItem(1);
         RecyclerView list = filter(a, WalletHistoryFragment.class, R.id.wallet_history_rv, "All");
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
@@ -123,8 +128,7 @@ public class TransferHistoryTest {
 
     @Test
     public void fundTransfersAndUtilityPaymentsOfTheRangeOpenTheirReceipts() throws Exception {
-        login("9800000001", "1234");
-        TransactionActivity a = Robolectric.buildActivity(TransactionActivity.class).setup().get();
+        TransactionActivity a = open();
         RecyclerView transfers = filterTab(a, 2, FundTransferHistoryFragment.class, R.id.et_fromDate, R.id.et_toDate, R.id.btn_apply);
         await(() -> transfers.getAdapter() != null && transfers.getAdapter().getItemCount() == 2);
         clickFirstRow(transfers);

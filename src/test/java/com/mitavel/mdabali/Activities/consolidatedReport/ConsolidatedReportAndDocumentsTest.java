@@ -1,7 +1,6 @@
 package com.mitavel.mdabali.Activities.consolidatedReport;
 
 import static com.mitavel.mdabali.StatementSession.await;
-import static com.mitavel.mdabali.StatementSession.login;
 import static com.mitavel.mdabali.StatementSession.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.mitavel.mdabali.Activities.consolidatedReport.model.ConsolidatedReportDataItem;
 import com.mitavel.mdabali.Activities.documents.DocumentListActivity;
+import com.mitavel.mdabali.AppRunner;
 import com.mitavel.mdabali.R;
+import com.mitavel.mdabali.new_design.dashboard.Dashboard_V2_Activity;
 
 import bankserver.BankServer;
 
@@ -26,7 +27,6 @@ import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Consolidated report lists what was recorded in the last 30 days or the filtered range; shared documents are listed and saved. */
@@ -35,10 +35,11 @@ public class ConsolidatedReportAndDocumentsTest {
 
     @Test
     public void aPaymentMadeTodayIsInTheReportAndTheFilterPicksOtherRanges() throws Exception {
-        login("9800000001", "1234");
+        AppRunner.startServer();
+        Dashboard_V2_Activity d = AppRunner.loginToDashboard("9800000001", "1234");
         JsonObject saving = BankServer.get().bank().account(BankServer.get().bank().customer("9800000001"), "001");
         assertTrue(BankServer.get().bank().post(saving, "DR", 300, "Khanepani bill"));
-        ConsolidatedReportActivity a = Robolectric.buildActivity(ConsolidatedReportActivity.class).setup().get();
+        ConsolidatedReportActivity a = AppRunner.openTile(d, "consolidated-report");
         RecyclerView rows = a.findViewById(R.id.reportRv);
         await(() -> rows.getChildCount() == 1);
         assertEquals("Khanepani bill", ((TextView) rows.getChildAt(0).findViewById(R.id.title)).getText().toString());
@@ -58,8 +59,8 @@ public class ConsolidatedReportAndDocumentsTest {
 
     @Test
     public void sharedDocumentsAreListedAndSaved() throws Exception {
-        login("9800000001", "1234");
-        DocumentListActivity a = Robolectric.buildActivity(DocumentListActivity.class).setup().get();
+        AppRunner.startServer();
+        DocumentListActivity a = AppRunner.openTile(AppRunner.loginToDashboard("9800000001", "1234"), "view-document");
         TextView title = a.findViewById(R.id.documentTitle);
         await(() -> title.getText().length() > 0);
         assertEquals("Account opening terms", title.getText().toString());

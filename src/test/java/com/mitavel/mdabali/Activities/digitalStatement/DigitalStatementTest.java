@@ -1,7 +1,6 @@
 package com.mitavel.mdabali.Activities.digitalStatement;
 
 import static com.mitavel.mdabali.StatementSession.await;
-import static com.mitavel.mdabali.StatementSession.login;
 import static com.mitavel.mdabali.StatementSession.toast;
 import static org.junit.Assert.assertEquals;
 
@@ -14,16 +13,21 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.mitavel.mdabali.AppRunner;
 import com.mitavel.mdabali.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Digital passbook: ticked deposit accounts' statements in the filtered range; share certificates of the range. */
 @RunWith(RobolectricTestRunner.class)
 public class DigitalStatementTest {
+
+    static DigitalStatementActivity open() throws Exception {
+        AppRunner.startServer();
+        return AppRunner.openTile(AppRunner.loginToDashboard("9800000001", "1234"), "digital-statement");
+    }
 
     static void applyFilter(DigitalStatementActivity a, String from, String to) throws Exception {
         DialogFragment sheet = await(() -> (DialogFragment) a.getSupportFragmentManager().getFragments().stream()
@@ -35,8 +39,7 @@ public class DigitalStatementTest {
 
     @Test
     public void tickedDepositAccountShowsItsStatementOfTheRange() throws Exception {
-        login("9800000001", "1234");
-        DigitalStatementActivity a = Robolectric.buildActivity(DigitalStatementActivity.class).setup().get();
+        DigitalStatementActivity a = open();
         a.findViewById(R.id.buttonViewStatement).performClick();
         assertEquals("Please select account", toast());
 
@@ -57,8 +60,7 @@ public class DigitalStatementTest {
 
     @Test
     public void shareTabListsTheCertificatesIssuedInTheRange() throws Exception {
-        login("9800000001", "1234");
-        DigitalStatementActivity a = Robolectric.buildActivity(DigitalStatementActivity.class).setup().get();
+        DigitalStatementActivity a = open();
         TabLayout tabs = a.findViewById(R.id.tabs);
         tabs.getTabAt(2).select();
         View empty = await(() -> a.findViewById(R.id.layoutNoData));

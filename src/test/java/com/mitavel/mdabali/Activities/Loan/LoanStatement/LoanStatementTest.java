@@ -1,7 +1,6 @@
 package com.mitavel.mdabali.Activities.Loan.LoanStatement;
 
 import static com.mitavel.mdabali.StatementSession.await;
-import static com.mitavel.mdabali.StatementSession.login;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -10,6 +9,7 @@ import android.widget.EditText;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
+import com.mitavel.mdabali.AppRunner;
 import com.mitavel.mdabali.R;
 
 import org.junit.Test;
@@ -25,7 +25,8 @@ public class LoanStatementTest {
 
     @Test
     public void principalRowsOfTheRangeAfterABalanceTypeIsChosen() throws Exception {
-        login("9800000001", "1234");
+        AppRunner.startServer();
+        AppRunner.loginToDashboard("9800000001", "1234"); // no screen of the app opens the loan statement
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LoanStatementActivity.class)
                 .putExtra("access_code", "L01").putExtra("pin", "1234").putExtra("account_number", "101-LN-0001");
         LoanStatementActivity a = Robolectric.buildActivity(LoanStatementActivity.class, intent).setup().get();
