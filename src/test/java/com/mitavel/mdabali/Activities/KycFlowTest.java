@@ -37,6 +37,10 @@ public class KycFlowTest {
 
     @Before
     public void setUp() throws Exception {
+        start();
+    }
+
+    static void start() throws Exception {
         AppRunner.startServer();
         // Room's instance outlives the test's app: an earlier test's screens would still observe it
         java.lang.reflect.Field db = AppDatabase.class.getDeclaredField("INSTANCE");
@@ -59,7 +63,7 @@ public class KycFlowTest {
         assertEquals("Sita", await(() -> firstName.getText().length() > 0 ? firstName.getText().toString() : null));
     }
 
-    private static <T extends Fragment> T fragment(androidx.fragment.app.FragmentManager fm, Class<T> type) throws Exception {
+    static <T extends Fragment> T fragment(androidx.fragment.app.FragmentManager fm, Class<T> type) throws Exception {
         return await(() -> {
             for (Fragment f : fm.getFragments()) if (type.isInstance(f)) return type.cast(f);
             return null;

@@ -1,14 +1,16 @@
 package com.mitavel.mdabali.model.kycmodel.kycinformation;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Gson model of the KYC server reply, with the members its callers use.
  */
 public class CustomerFamilyTreeItem {
-    private List<CustomerFamilyTreeDocItem> customerFamilyTreeDoc;
-    private List<CustomerFamilyTreePhotoItem> customerFamilyTreePhoto;
-    private List<CustomerFamilyTreeIdentityItem> customerFamilyTreeIdentity;
+    // GeneralUtils' converters walk every child list, so a new member starts with empty ones
+    private List<CustomerFamilyTreeDocItem> customerFamilyTreeDoc = new ArrayList<>();
+    private List<CustomerFamilyTreePhotoItem> customerFamilyTreePhoto = new ArrayList<>();
+    private List<CustomerFamilyTreeIdentityItem> customerFamilyTreeIdentity = new ArrayList<>();
     private int tranId;
     private String localBodyId;
     private String wardNo;

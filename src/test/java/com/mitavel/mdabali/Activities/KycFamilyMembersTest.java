@@ -1,0 +1,93 @@
+package com.mitavel.mdabali.Activities;
+
+import static com.mitavel.mdabali.Activities.KycFlowTest.fragment;
+import static com.mitavel.mdabali.Activities.P01Flows.await;
+import static com.mitavel.mdabali.Activities.P01Flows.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mitavel.mdabali.Activities.KYC.KycActivity;
+import com.mitavel.mdabali.Activities.KYC.change.KycChangeFragment;
+import com.mitavel.mdabali.Activities.KYC.guardian.KycGuardianFragment;
+import com.mitavel.mdabali.Activities.KYC.nominee.KycNomineeFragment;
+import com.mitavel.mdabali.Activities.KYC.tinpuste.KycTinpusteFragment;
+import com.mitavel.mdabali.Activities.KYC.tinpuste.TinpusteActivity;
+import com.mitavel.mdabali.Activities.KYC.tinpuste.basicinformation.TinpusteBasicInformationFragment;
+import com.mitavel.mdabali.Activities.KYC.tinpuste.document.TinpusteDocumentFragment;
+import com.mitavel.mdabali.Activities.KYC.tinpuste.identity.TinpusteIdentityFragment;
+import com.mitavel.mdabali.Activities.KYC.tinpuste.photo.TinpustePhotoFragment;
+import com.mitavel.mdabali.AppRunner;
+import com.mitavel.mdabali.R;
+
+import java.util.Arrays;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** e-KYC family members (P13): a family-tree member, a nominee and a guardian added through the member screen's four pages. */
+@RunWith(RobolectricTestRunner.class)
+public class KycFamilyMembersTest {
+
+    @Before
+    public void setUp() throws Exception {
+        KycFlowTest.start();
+    }
+
+    /** From the e-KYC tile: the change tab's list page, add, the member screen (a relation is required), its result back in the list. */
+    static RecyclerView addMember(int page, Class<? extends Fragment> listType, int listId) throws Exception {
+        KycActivity kyc = KycFlowTest.openKyc();
+        kyc.moveToNextFragment(1);
+        KycChangeFragment change = fragment(kyc.getSupportFragmentManager(), KycChangeFragment.class);
+        Fragment list = fragment(change.getChildFragmentManager(), listType);
+        RecyclerView rows = list.getView().findViewById(listId);
+        await(rows::getAdapter);
+        change.moveToNextFragment(page);
+        list.getView().findViewById(R.id.add_more_btn).performClick();
+        Intent request = AppRunner.nextScreen(kyc);
+        TinpusteActivity member = AppRunner.open(request);
+        View basic = fragment(member.getSupportFragmentManager(), TinpusteBasicInformationFragment.class).getView();
+        Spinner relation = basic.findViewById(R.id.relationSpinner);
+        await(() -> relation.getCount() > 2);
+        basic.findViewById(R.id.save_btn).performClick();
+        assertEquals("Relation Required", toast());
+        relation.setSelection(2);
+        ((EditText) basic.findViewById(R.id.et_family_member_name)).setText("Mina Sharma");
+        basic.findViewById(R.id.save_btn).performClick();
+        for (Class<? extends Fragment> next : Arrays.asList(TinpusteIdentityFragment.class, TinpustePhotoFragment.class, TinpusteDocumentFragment.class)) {
+            fragment(member.getSupportFragmentManager(), next).getView().findViewById(R.id.save_btn).performClick();
+        }
+        assertTrue(member.isFinishing());
+        shadowOf(kyc).receiveResult(request, Activity.RESULT_OK, shadowOf(member).getResultIntent());
+        return rows;
+    }
+
+    @Test
+    public void familyTreeMemberIsAddedToTheList() throws Exception {
+        RecyclerView rows = addMember(3, KycTinpusteFragment.class, R.id.kyc_tinpuste_rv);
+        await(() -> rows.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void nomineeIsAddedToTheList() throws Exception {
+        RecyclerView rows = addMember(4, KycNomineeFragment.class, R.id.kyc_nominee_rv);
+        await(() -> rows.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void guardianIsAddedToTheList() throws Exception {
+        RecyclerView rows = addMember(5, KycGuardianFragment.class, R.id.kyc_guardian_rv);
+        await(() -> rows.getAdapter().getItemCount() == 1);
+    }
+}
