@@ -13,7 +13,6 @@ import android.widget.Spinner;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.mitavel.mdabali.Activities.KYC.change.KycChangeFragment;
 
