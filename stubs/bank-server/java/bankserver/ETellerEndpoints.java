@@ -1,13 +1,15 @@
-// Replacement bank server (stub): P16 endpoints (e-teller document types, sources of funds, document upload, e-teller codes).
+// Replacement bank server (stub): P16 endpoints (e-teller document types, sources of funds, document upload, e-teller codes, their histories).
 package bankserver;
 
 import static bankserver.AccountEndpoints.signedIn;
 import static bankserver.AccountEndpoints.string;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -19,6 +21,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 final class ETellerEndpoints implements BankServer.Area {
     /** Codes issued since the server started: they stay unique across reseeds, as the app keeps them in Room. */
     static final AtomicInteger ISSUED = new AtomicInteger();
+    static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     @Override public void register(Map<String, BankServer.Handler> routes) {
         routes.put("getETellerDocumentType", signedIn((r, b, c) -> Reply.ok("Document types", b.data.get("eTellerDocumentTypes"))));
@@ -26,6 +29,8 @@ final class ETellerEndpoints implements BankServer.Area {
         routes.put("saveBulkDocumentImage", signedIn(ETellerEndpoints::saveDocuments));
         routes.put("processETellerPaymentRequest", signedIn(ETellerEndpoints::paymentRequest));
         routes.put("processETellerRequest", signedIn((r, b, c) -> process(r, b, c, r.payload(b))));
+        routes.put("getETellerHistory", signedIn((r, b, c) -> history(r, b, c, "eTellerRequests")));
+        routes.put("getETellerPaymentRequestHistory", signedIn((r, b, c) -> history(r, b, c, "eTellerPaymentRequests")));
     }
 
     /** Keeps one record per uploaded file part and answers their temporary ids. */
@@ -71,6 +76,7 @@ final class ETellerEndpoints implements BankServer.Area {
         q.addProperty("sourceOfFund", string(p, "sourceOfFund"));
         q.add("documents", p.get("documentTempDtoList"));
         q.addProperty("expiresAt", LocalDateTime.now().plusMinutes(60).toString());
+        q.addProperty("date", LocalDateTime.now().format(DATE));
         requests.add(q);
         JsonObject data = new JsonObject();
         data.addProperty("code", code);
@@ -103,10 +109,35 @@ final class ETellerEndpoints implements BankServer.Area {
         q.addProperty("beneficiaryName", string(p, "beneficiaryName"));
         q.addProperty("beneficiaryMobile", string(p, "beneficiaryMobile"));
         q.addProperty("expiresAt", LocalDateTime.now().plusDays(days).toString());
+        q.addProperty("date", LocalDateTime.now().format(DATE));
         list(b, "eTellerPaymentRequests").add(q);
         JsonObject data = new JsonObject();
         data.addProperty("code", code);
         return Reply.okEncoded("Payment request created", data, b);
+    }
+
+    /** The customer's requests of that list dated from date_from to date_to (yyyy-MM-dd), as the history screens read them. */
+    static Reply history(Request r, Bank b, JsonObject c, String key) {
+        JsonObject p = r.payload(b);
+        String from = string(p, "date_from"), to = string(p, "date_to") + " 99";
+        JsonArray out = new JsonArray();
+        for (JsonElement e : list(b, key)) {
+            JsonObject q = e.getAsJsonObject();
+            String date = q.get("date").getAsString();
+            if (!q.get("mobile").equals(c.get("mobile")) || date.compareTo(from) < 0 || date.compareTo(to) > 0) continue;
+            boolean expired = LocalDateTime.parse(q.get("expiresAt").getAsString()).isBefore(LocalDateTime.now());
+            JsonObject o = new JsonObject();
+            o.add("customerName", q.has("beneficiaryName") ? q.get("beneficiaryName") : c.get("name"));
+            o.add("mobileNumber", q.has("beneficiaryMobile") ? q.get("beneficiaryMobile") : c.get("mobile"));
+            o.add("accountNumber", q.get("accountNo"));
+            o.add("amount", q.get("amount"));
+            o.addProperty("transactionDate", date);
+            if (q.has("type")) o.addProperty("transactionType", "WITHDRAW".equals(q.get("type").getAsString()) ? "Withdraw" : "Deposit");
+            if (q.has("branchCode")) o.add("branchName", b.find("eTellerBranches", "branch_id", q.get("branchCode").getAsString()).get("branch_name"));
+            o.addProperty("status", expired ? "Expired" : "Pending");
+            out.add(o);
+        }
+        return Reply.ok("History", out);
     }
 
     /** status false with the reason also under "errors", which the e-teller screen shows. */

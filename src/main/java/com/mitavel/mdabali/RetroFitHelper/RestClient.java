@@ -95,6 +95,8 @@ import com.mitavel.mdabali.new_design.dashboard.ui.dashboard.model.dynamicDashbo
 import com.mitavel.mdabali.Activities.ETeller.Model.DocumentType.ETellerDocumentTypeResponse;
 import com.mitavel.mdabali.Activities.ETeller.Model.SourceOfFund.ETellerSourceOfFundResponse;
 import com.mitavel.mdabali.Activities.ETeller.Model.TempDocSave.TempDocSaveResponse;
+import com.mitavel.mdabali.Activities.ETeller.Model.ETellerHistory.ETellerHistoryResponse;
+import com.mitavel.mdabali.Activities.ETeller.Model.EPaymentHistory.EPaymentHistoryResponse;
 import java.util.List;
 
 import okhttp3.MultipartBody;
@@ -545,5 +547,11 @@ public class RestClient {
 
         @GET("fetchSchoolDynamicForm")
         Call<BaseResponse> fetchSchoolDynamicForm(@Header("Authorization") String authToken, @Query("merchantId") int merchantId);
+
+        @POST("getETellerHistory")
+        Call<ETellerHistoryResponse> getETellerHistory(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("getETellerPaymentRequestHistory")
+        Call<EPaymentHistoryResponse> getETellerPaymentRequestHistory(@Header("Authorization") String authToken, @Body BaseRequest body);
     }
 }

@@ -2,7 +2,6 @@ package com.mitavel.mdabali.Activities;
 
 import static com.mitavel.mdabali.Activities.P01Flows.await;
 import static com.mitavel.mdabali.Activities.P01Flows.click;
-import static com.mitavel.mdabali.Activities.P01Flows.nextStarted;
 import static com.mitavel.mdabali.Activities.P01Flows.toast;
 import static com.mitavel.mdabali.Activities.P01Flows.type;
 import static org.junit.Assert.assertEquals;
@@ -10,15 +9,16 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.mitavel.mdabali.Activities.ETeller.Slip.ETellerSlipActivity;
 import com.mitavel.mdabali.Activities.ETeller.ETellerActivity;
 import com.mitavel.mdabali.Activities.ETeller.ETellerScannerActivity;
+import com.mitavel.mdabali.AppRunner;
 import com.mitavel.mdabali.R;
-import com.mitavel.mdabali.Utils.SharedPrefUtil;
+import com.mitavel.mdabali.new_design.dashboard.Dashboard_V2_Activity;
+import com.mitavel.mdabali.Activities.ETeller.ETellerHistoryActivity;
 
 import android.view.View;
 import android.widget.CheckBox;
@@ -29,8 +29,6 @@ import com.mitavel.mdabali.Activities.ETeller.ETellerPaymentRequestActivity;
 import com.mitavel.mdabali.Activities.ETeller.Slip.ETellerPaymentRequestSlipActivity;
 import com.mitavel.mdabali.Activities.spotBanking.AgentLoanPaymentActivity;
 import com.mitavel.mdabali.Activities.spotBanking.GenerateQrActivity;
-import com.mitavel.mdabali.Utils.ETellerBottomSheet.ETellerChooserBottomSheet;
-import com.mitavel.mdabali.Utils.SpotBankingBottomSheet.SpotBankingBottomSheet;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,20 +46,13 @@ import bankserver.BankServer;
 public class ETellerFlowTest {
     static final String QR = "{\"branch_id\":\"BR01\",\"branch_name\":\"Main Branch\",\"branch_address\":\"Kathmandu\",\"cooperative_id\":\"101\"}";
     Bank bank;
-    LoginActivity login;
+    Dashboard_V2_Activity d;
 
     @Before
     public void setUp() throws Exception {
-        P01Flows.startServer();
+        AppRunner.startServer();
         bank = BankServer.get().bank();
-        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, R.id.mobile_number_edt, "9800000001");
-        type(login, R.id.pin_edt, "1234");
-        click(login, R.id.login_btn);
-        nextStarted(login);
-        SharedPrefUtil prefs = new SharedPrefUtil(login);
-        String accounts = new Gson().toJson(login.getRestClient().getInitData(prefs.getAuthToken()).execute().body().getData().getAccountDetails());
-        prefs.saveInitData(0, 0, 0, 0, accounts, "[]", "[]", "", accounts, "[]", "001");
+        d = AppRunner.loginToDashboard("9800000001", "1234");
     }
 
     /** Waits for the toast with this text (the reply of a call in flight). */
@@ -71,14 +62,14 @@ public class ETellerFlowTest {
     }
 
     ETellerActivity scanBranchQr() throws Exception {
-        new ETellerChooserBottomSheet(login).show(login.getSupportFragmentManager(), "e-teller");
+        AppRunner.tapTile(d, "e-teller");
         await(() -> ShadowDialog.getLatestDialog() != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.continue_btn).performClick();
-        ETellerScannerActivity scanner = Robolectric.buildActivity(ETellerScannerActivity.class, nextStarted(login)).setup().get();
+        ETellerScannerActivity scanner = AppRunner.open(AppRunner.nextScreen(d));
         scanner.handleResult(new Result("not a teller qr", null, null, BarcodeFormat.QR_CODE));
         assertEquals("Invalid QR data", toast());
         scanner.handleResult(new Result(QR, null, null, BarcodeFormat.QR_CODE));
-        ETellerActivity a = Robolectric.buildActivity(ETellerActivity.class, nextStarted(scanner)).setup().get();
+        ETellerActivity a = Robolectric.buildActivity(ETellerActivity.class, AppRunner.nextScreen(scanner)).setup().get();
         TextView balance = a.findViewById(R.id.good_balance_tv);
         await(() -> balance.getText().length() > 0);
         return a;
@@ -103,13 +94,24 @@ public class ETellerFlowTest {
         JsonObject q = bank.data.getAsJsonArray("eTellerRequests").get(0).getAsJsonObject();
         assertEquals("WITHDRAW", q.get("type").getAsString());
         assertEquals(5000.0, q.get("amount").getAsDouble(), 0.001);
-        android.app.Dialog codeDialog = await(() -> ShadowDialog.getLatestDialog());
+        android.app.Dialog codeDialog = await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.e_teller_code_tv) != null ? ShadowDialog.getLatestDialog() : null);
         assertEquals("Your payment code is " + q.get("code").getAsString(),
                 ((TextView) codeDialog.findViewById(R.id.e_teller_code_tv)).getText().toString());
         codeDialog.findViewById(R.id.e_teller_code_view_slip).performClick();
-        Intent slipIntent = nextStarted(a);
+        Intent slipIntent = AppRunner.nextScreen(a);
         ETellerSlipActivity slip = Robolectric.buildActivity(ETellerSlipActivity.class, slipIntent).setup().get();
         assertEquals("WITHDRAW", ((TextView) slip.findViewById(R.id.transaction_type)).getText().toString());
+
+        ETellerScannerActivity scanner = Robolectric.buildActivity(ETellerScannerActivity.class).setup().get();
+        click(scanner, R.id.history_icon);
+        RecyclerView history = AppRunner.<ETellerHistoryActivity>open(AppRunner.nextScreen(scanner)).findViewById(R.id.e_teller_rv);
+        await(() -> history.getChildCount() == 1);
+        assertEquals("Main Branch", ((TextView) history.getChildAt(0).findViewById(R.id.branch_name)).getText().toString());
+        assertEquals("Pending", ((TextView) history.getChildAt(0).findViewById(R.id.status)).getText().toString());
+        click(scanner, R.id.e_teller_codes_btn);
+        RecyclerView codes = AppRunner.open(AppRunner.nextScreen(scanner)).findViewById(R.id.codes_rv);
+        await(() -> codes.getChildCount() > 0); // Room's database outlives a test: earlier tests' codes may be listed too
+        assertEquals(q.get("code").getAsString(), ((TextView) codes.getChildAt(codes.getChildCount() - 1).findViewById(R.id.payment_code)).getText().toString());
     }
 
     @Test
@@ -127,11 +129,11 @@ public class ETellerFlowTest {
 
     @Test
     public void paymentRequestNeedsEveryFieldThenShowsItsSlip() throws Exception {
-        new ETellerChooserBottomSheet(login).show(login.getSupportFragmentManager(), "e-teller");
+        AppRunner.tapTile(d, "e-teller");
         android.app.Dialog sheet = await(() -> ShadowDialog.getLatestDialog());
         sheet.findViewById(R.id.layout2).performClick();
         sheet.findViewById(R.id.continue_btn).performClick();
-        ETellerPaymentRequestActivity a = Robolectric.buildActivity(ETellerPaymentRequestActivity.class, nextStarted(login)).setup().get();
+        ETellerPaymentRequestActivity a = AppRunner.open(AppRunner.nextScreen(d));
         type(a, R.id.beneficiary_name_edt, "Hari Rai");
         click(a, R.id.submit_btn);
         assertEquals("Please fill all fields", toast());
@@ -140,17 +142,27 @@ public class ETellerFlowTest {
         type(a, R.id.amount_edt, "1500");
         type(a, R.id.expiry_days_edt, "3");
         click(a, R.id.submit_btn);
-        ETellerPaymentRequestSlipActivity slip = Robolectric.buildActivity(ETellerPaymentRequestSlipActivity.class, nextStarted(a)).setup().get();
+        ETellerPaymentRequestSlipActivity slip = Robolectric.buildActivity(ETellerPaymentRequestSlipActivity.class, AppRunner.nextScreen(a)).setup().get();
         assertEquals("Hari Rai", ((TextView) slip.findViewById(R.id.beneficiary_name)).getText().toString());
         assertEquals(1500.0, bank.data.getAsJsonArray("eTellerPaymentRequests").get(0).getAsJsonObject().get("amount").getAsDouble(), 0.001);
+
+        click(a, R.id.history_icon);
+        RecyclerView history = AppRunner.open(AppRunner.nextScreen(a)).findViewById(R.id.e_teller_payment_req_rv);
+        await(() -> history.getChildCount() == 1);
+        assertEquals("Hari Rai", ((TextView) history.getChildAt(0).findViewById(R.id.beneficiary_name)).getText().toString());
+        click(a, R.id.payment_code_bottom_card);
+        RecyclerView codes = AppRunner.open(AppRunner.nextScreen(a)).findViewById(R.id.codes_rv);
+        await(() -> codes.getChildCount() == 1);
+        assertEquals(bank.data.getAsJsonArray("eTellerPaymentRequests").get(0).getAsJsonObject().get("code").getAsString(),
+                ((TextView) codes.getChildAt(0).findViewById(R.id.payment_code)).getText().toString());
     }
 
     @Test
     public void spotBankingQrForAFormAndTheAgentDueList() throws Exception {
-        new SpotBankingBottomSheet(login).show(login.getSupportFragmentManager(), "spot");
+        AppRunner.tapTile(d, "spot-banking");
         await(() -> ShadowDialog.getLatestDialog() != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.continue_btn).performClick();
-        GenerateQrActivity g = Robolectric.buildActivity(GenerateQrActivity.class, nextStarted(login)).setup().get();
+        GenerateQrActivity g = AppRunner.open(AppRunner.nextScreen(d));
         click(g, R.id.generate_qr_btn);
         assertEquals("Please fill all fields", toast());
         type(g, R.id.account_num_edt, "101-SAV-0001");

@@ -48,6 +48,8 @@ public class ETellerPaymentRequestActivity extends BaseActivity {
         storeCodeViewModel = new ViewModelProvider(this).get(StoreCodeViewModel.class);
         progressDialog = new TransparentProgressDialog(this);
         binding.backBtn.setOnClickListener(v -> onBackPressed());
+        binding.historyIcon.setOnClickListener(v -> startActivity(new Intent(this, ETellerPaymentRequestHistoryActivity.class)));
+        binding.paymentCodeBottomCard.setOnClickListener(v -> startActivity(new Intent(this, ETellerCodesActivity.class).putExtra("payment_request", true)));
         binding.submitBtn.setOnClickListener(v -> {
             if (TextUtils.isEmpty(text(binding.beneficiaryNameEdt)) || TextUtils.isEmpty(text(binding.beneficiaryMobileNumEdt))
                     || TextUtils.isEmpty(text(binding.accountNumEdt)) || TextUtils.isEmpty(text(binding.amountEdt))
