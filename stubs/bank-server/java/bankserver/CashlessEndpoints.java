@@ -28,6 +28,33 @@ final class CashlessEndpoints implements BankServer.Area {
         routes.put(V2 + "ay123opZmV0Y2hDYXNoTGVzc1BheW1lbnRMaXN0", CashlessEndpoints::paidHistory);
         routes.put("/mobilebanking/api/v2/fetchCashLessPaymentList", CashlessEndpoints::paidHistoryLegacy);
         routes.put("merchantransactionlist", CashlessEndpoints::merchantTransactionList);
+        routes.put("fonepayQrPayment", withPin(CashlessEndpoints::fonepayPay));
+    }
+
+    /** Fonepay QR: pays a merchant of "fonepayMerchants" (by its code) from the account of the access code; the slip reads the record. */
+    static Reply fonepayPay(Request r, Bank b, JsonObject c, JsonObject p) {
+        JsonObject merchant = b.find("fonepayMerchants", "merchantCode", String.valueOf(string(p, "merchant_code")));
+        if (merchant == null) return Reply.fail("Merchant not found");
+        double amount;
+        try {
+            amount = Double.parseDouble(string(p, "amount"));
+        } catch (RuntimeException e) {
+            return Reply.fail("Invalid amount");
+        }
+        if (amount <= 0) return Reply.fail("Invalid amount");
+        String name = merchant.get("merchantName").getAsString();
+        String failed = BankTransferEndpoints.debit(b, c, string(p, "access_code"), amount, 0, "Fonepay QR " + name);
+        if (failed != null) return Reply.fail(failed);
+        JsonObject t = new JsonObject();
+        t.addProperty("amount", amount);
+        t.addProperty("transactionType", "DR");
+        t.addProperty("bankName", name);
+        t.addProperty("serviceProvider", "fonepay");
+        t.add("serviceInfoId", merchant.get("merchantCode"));
+        t.addProperty("uniqueRequestId", "FP" + System.nanoTime());
+        t.add("sourceAc", b.account(c, string(p, "access_code")).get("accountNo"));
+        t.addProperty("remarks", string(p, "remarks"));
+        return Reply.ok("Payment successful", StatementEndpoints.recordDfs(b, c, "FONEPAY", t));
     }
 
     static JsonArray merchants(Bank b, JsonObject c) {

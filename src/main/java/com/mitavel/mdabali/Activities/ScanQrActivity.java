@@ -7,6 +7,7 @@ import android.view.View;
 import com.google.gson.Gson;
 import com.mitavel.mdabali.Activities.Merchant.MerchantList.DataItem;
 import com.mitavel.mdabali.Activities.Merchant.ShoppingListDetailActivity;
+import com.mitavel.mdabali.FonepayQR.FonepayQRDialog;
 import com.mitavel.mdabali.FonepayQR.InfoPayQrHistoryActivity;
 import com.mitavel.mdabali.Wiring.AppFunction;
 import com.mitavel.mdabali.databinding.ActivityScanQrBinding;
@@ -14,7 +15,8 @@ import com.mitavel.mdabali.databinding.ActivityScanQrBinding;
 /**
  * QR payment scanner: reads a merchant QR from the camera or from a picture picked in the gallery.
  * The merchant QR holds the shop as Base64 JSON (as the merchant list gives it); a scanned shop opens
- * its payment screen, ShoppingListDetailActivity. History opens the QR payment history.
+ * its payment screen, ShoppingListDetailActivity. History opens the QR payment history; manual payment
+ * opens the Fonepay QR sheet, where the merchant's name and code are typed in.
  */
 public class ScanQrActivity extends QrScannerActivity {
     private ActivityScanQrBinding binding;
@@ -32,6 +34,7 @@ public class ScanQrActivity extends QrScannerActivity {
         View.OnClickListener history = v -> startActivity(new Intent(this, InfoPayQrHistoryActivity.class));
         binding.viewHistoryBtn.setOnClickListener(history);
         binding.historyIcon.setOnClickListener(history);
+        binding.btnManualPayment.setOnClickListener(v -> new FonepayQRDialog().show(getSupportFragmentManager(), "fonepay_qr_dialog"));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.mitavel.mdabali.FonepayQR;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -20,10 +21,13 @@ import butterknife.ButterKnife;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.card.MaterialCardView;
 import com.google.gson.Gson;
+import com.mitavel.mdabali.BaseActivity;
 import com.mitavel.mdabali.Helper.GlobalState;
 import com.mitavel.mdabali.Helper.TelephonyInfo;
 import com.mitavel.mdabali.Helper.TransparentProgressDialog;
 import com.mitavel.mdabali.Pojo.RegisterReturn;
+import com.mitavel.mdabali.Pojo.base.BaseRequest;
+import com.mitavel.mdabali.Pojo.base.BaseResponse;
 import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.Utils.CustomToastNew;
 import com.mitavel.mdabali.Wiring.AppFunction;
@@ -31,6 +35,10 @@ import com.mitavel.mdabali.new_design.dashboard.ui.pindialog.PinDialogFragment;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Bottom sheet for a Fonepay QR payment. It checks amount and remarks, then asks for a PIN through
@@ -74,8 +82,8 @@ public class FonepayQRDialog extends BottomSheetDialogFragment implements PinDia
 
     TransparentProgressDialog mProgressDialog;
     /**
-     * The context, gatewayTd and logId fields are never assigned in this class, so anything that
-     * reads them gets null unless another class sets them.
+     * The context is the hosting activity; gatewayTd and logId are never assigned in this class, so
+     * they are sent as null unless another class sets them.
      */
     Context context;
 
@@ -94,7 +102,11 @@ public class FonepayQRDialog extends BottomSheetDialogFragment implements PinDia
 
         View view = inflater.inflate(R.layout.fonepay_qr_dialog, container);
         ButterKnife.bind(this, view);
+        context = getActivity();
         mProgressDialog = new TransparentProgressDialog(context);
+        mConfirmBtn.setOnClickListener(v -> {
+            if (dataValidated()) showPinDialog();
+        });
 
         // The SIM identifier is read once when the view is built, and it is sent as "IMEI" in the
         // request.
@@ -158,13 +170,36 @@ public class FonepayQRDialog extends BottomSheetDialogFragment implements PinDia
                     myObj.put("pin", input);
                     myObj.put("gateway_id", gatewayTd);
                     myObj.put("log_id", logId);
+                    myObj.put("amount", mAmountEdt.getText().toString().trim());
+                    myObj.put("remarks", mRemarksEdt.getText().toString().trim());
+                    myObj.put("merchant_name", mMerchantNameEdt.getText().toString().trim());
+                    myObj.put("merchant_code", mMerchantCodeEdt.getText().toString().trim());
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
 
-                // The request object is JWT-encoded and then Base64-encoded three times. The
-                // progress dialog shown above is never dismissed in this method.
+                // The request object is JWT-encoded and then Base64-encoded three times; the
+                // reply's data is the transaction id that the slip shows.
                 String encodedPayload = AppFunction.base64EncodeNtimes(AppFunction.encodeToJWT(myObj), 3);
+                BaseActivity activity = (BaseActivity) getActivity();
+                activity.getRestClient().fonepayQrPayment(activity.getSharedPref().getAuthToken(), new BaseRequest(encodedPayload)).enqueue(new Callback<BaseResponse>() {
+                    @Override
+                    public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                        mProgressDialog.dismiss();
+                        if (response.body() != null && response.body().isStatus()) {
+                            dismiss();
+                            activity.startActivity(new Intent(activity, FonepaySlipActivity.class).putExtra("TRANSACTIONID", Long.parseLong(response.body().getData())));
+                        } else {
+                            new CustomToastNew(context).showErrorToast(response.body() != null ? response.body().getMessage() : "Server/Network Issue");
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<BaseResponse> call, Throwable t) {
+                        mProgressDialog.dismiss();
+                        new CustomToastNew(context).showErrorToast("Server/Network Issue");
+                    }
+                });
             }
 
         }

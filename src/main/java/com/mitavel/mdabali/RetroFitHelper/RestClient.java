@@ -553,5 +553,8 @@ public class RestClient {
 
         @POST("getETellerPaymentRequestHistory")
         Call<EPaymentHistoryResponse> getETellerPaymentRequestHistory(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @POST("fonepayQrPayment")
+        Call<BaseResponse> fonepayQrPayment(@Header("Authorization") String authToken, @Body BaseRequest body);
     }
 }

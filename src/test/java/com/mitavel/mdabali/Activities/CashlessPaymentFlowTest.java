@@ -2,7 +2,6 @@ package com.mitavel.mdabali.Activities;
 
 import static com.mitavel.mdabali.Activities.P01Flows.await;
 import static com.mitavel.mdabali.Activities.P01Flows.click;
-import static com.mitavel.mdabali.Activities.P01Flows.nextStarted;
 import static com.mitavel.mdabali.Activities.P01Flows.toast;
 import static com.mitavel.mdabali.Activities.P01Flows.type;
 import static org.junit.Assert.assertEquals;
@@ -17,7 +16,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
@@ -26,8 +24,14 @@ import com.mitavel.mdabali.Activities.Merchant.ShoppingListDetailActivity;
 import com.mitavel.mdabali.Activities.TransactionHistory.CashlessMerchant.CashlessMerchantFragment;
 import com.mitavel.mdabali.BaseActivity;
 import com.mitavel.mdabali.FonepayQR.InfoPayQrHistoryActivity;
+import com.mitavel.mdabali.AppRunner;
+import com.mitavel.mdabali.Activities.SchoolPayment.SchoolPaymentActivity;
+import com.mitavel.mdabali.FonepayQR.FonepayQRDialog;
+import com.mitavel.mdabali.FonepayQR.FonepaySlipActivity;
 import com.mitavel.mdabali.R;
-import com.mitavel.mdabali.Utils.SharedPrefUtil;
+import com.mitavel.mdabali.new_design.dashboard.Dashboard_V2_Activity;
+import android.view.View;
+import android.widget.EditText;
 
 import bankserver.Bank;
 import bankserver.BankServer;
@@ -37,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
@@ -46,24 +51,23 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class CashlessPaymentFlowTest {
     Bank bank;
+    Dashboard_V2_Activity d;
 
     @Before
     public void setUp() throws Exception {
-        P01Flows.startServer();
+        AppRunner.startServer();
         ((ShadowBiometricManager) Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class))).setCanAuthenticate(false);
         bank = BankServer.get().bank();
-        login("9800000001", "1234");
+        d = AppRunner.loginToDashboard("9800000001", "1234");
     }
 
-    void login(String mobile, String pin) throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, R.id.mobile_number_edt, mobile);
-        type(login, R.id.pin_edt, pin);
-        click(login, R.id.login_btn);
-        nextStarted(login);
-        SharedPrefUtil prefs = new SharedPrefUtil(login); // the accounts the PIN dialog offers, as the dashboard stores them
-        String accounts = new Gson().toJson(login.getRestClient().getInitData(prefs.getAuthToken()).execute().body().getData().getAccountDetails());
-        prefs.saveInitData(0, 0, 0, 0, accounts, "[]", "[]", "", accounts, "[]", "001");
+    /** The QR scanner, as the school-payment tile's list opens it. */
+    ScanQrActivity scanner() throws InterruptedException {
+        SchoolPaymentActivity list = AppRunner.openTile(d, "school-payment");
+        RecyclerView schools = list.findViewById(R.id.school_dynamic_rv);
+        await(() -> schools.getChildCount() == 1);
+        schools.getChildAt(0).findViewById(R.id.item_view__shopping_scan_qr).performClick();
+        return AppRunner.open(AppRunner.nextScreen(list));
     }
 
     double balance(String mobile) {
@@ -109,33 +113,68 @@ public class CashlessPaymentFlowTest {
     }
 
     @Test
-    public void aScannedMerchantQrOpensItsPaymentScreen() throws Exception {
-        ScanQrActivity scanner = Robolectric.buildActivity(ScanQrActivity.class).setup().get();
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void payAScannedMerchantQrFromTheDashboardThenPayerAndMerchantSeeItInTheirHistories() throws Exception {
+        ScanQrActivity scanner = scanner();
         ShadowToast.reset();
         scanner.handleResult(new Result("not a merchant", null, null, BarcodeFormat.QR_CODE));
         assertEquals("Invalid QR data", toast());
 
-        JsonObject shop = bank.find("merchants", "shopid", "502");
-        scanner.handleResult(new Result(BaseActivity.base64Encode(shop.toString()), null, null, BarcodeFormat.QR_CODE));
-        Intent next = shadowOf(scanner).getNextStartedActivity();
-        ShoppingListDetailActivity detail = Robolectric.buildActivity(ShoppingListDetailActivity.class, next).setup().get();
-        assertEquals("Payment of Rs 120.00 to Fewa Stationers successful", pay(detail, "120", "1234"));
-    }
+        ETellerFlowTest.pickQrPicture(scanner, R.id.view_from_gallery, BaseActivity.base64Encode(bank.find("merchants", "shopid", "501").toString()));
+        ShoppingListDetailActivity detail = AppRunner.open(AppRunner.nextScreen(scanner));
+        assertEquals("Payment of Rs 250.00 to Ram Kirana Pasal successful", pay(detail, "250", "1234"));
 
-    @Test
-    public void payerAndMerchantSeeThePaymentInTheirHistories() throws Exception {
-        pay(shopScreen(), "250", "1234");
-
-        InfoPayQrHistoryActivity history = Robolectric.buildActivity(InfoPayQrHistoryActivity.class).setup().get();
+        click(scanner, R.id.history_icon);
+        InfoPayQrHistoryActivity history = AppRunner.open(AppRunner.nextScreen(scanner));
         RecyclerView rv = history.findViewById(R.id.infopay_history_rv);
         await(() -> rv.getChildCount() == 1);
         assertEquals("Ram Kirana Pasal", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_shopName)).getText().toString());
 
-        login("9800000002", "4321");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get(); // the merchant, on his phone
+        type(login, R.id.mobile_number_edt, "9800000002");
+        type(login, R.id.pin_edt, "4321");
+        click(login, R.id.login_btn);
+        AppRunner.nextScreen(login);
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new CashlessMerchantFragment()).commitNow();
         RecyclerView merchantRv = host.findViewById(R.id.rv);
         await(() -> merchantRv.getChildCount() == 1);
         assertTrue(((TextView) merchantRv.getChildAt(0).findViewById(R.id.tv_paymentBeneficiaryNumber)).getText().toString().equals("9800000001"));
+    }
+
+    @Test
+    public void payAFonepayMerchantByItsCodeAndSeeTheSlip() throws Exception {
+        ScanQrActivity scanner = scanner();
+        click(scanner, R.id.btn_manual_payment);
+        FonepayQRDialog sheet = await(() -> (FonepayQRDialog) scanner.getSupportFragmentManager().findFragmentByTag("fonepay_qr_dialog"));
+        View v = await(() -> sheet.getView());
+        ShadowToast.reset();
+        v.findViewById(R.id.fonepay_qr_confirm_btn).performClick();
+        assertEquals("Please fill all fields", toast());
+        ((EditText) v.findViewById(R.id.fonepay_qr_merchant_code_edt)).setText("FP9999");
+        ((EditText) v.findViewById(R.id.fonepay_qr_amount_edt)).setText("400");
+        ((EditText) v.findViewById(R.id.fonepay_qr_remarks_edt)).setText("rice");
+        v.findViewById(R.id.fonepay_qr_confirm_btn).performClick();
+        await(() -> scanner.getSupportFragmentManager().findFragmentByTag("fonepay_qr"));
+
+        String[][] refused = {{"1234", "Merchant not found"}, {"9999", "Invalid PIN"}};
+        for (String[] c : refused) {
+            ShadowToast.reset();
+            sheet.onPinEntered(c[0], "001", "101-SAV-0001");
+            assertEquals(c[1], toast());
+        }
+        ((EditText) v.findViewById(R.id.fonepay_qr_merchant_code_edt)).setText("FP1001");
+        ((EditText) v.findViewById(R.id.fonepay_qr_amount_edt)).setText("900000");
+        ShadowToast.reset();
+        sheet.onPinEntered("1234", "001", "101-SAV-0001");
+        assertEquals("Insufficient balance", toast());
+        ((EditText) v.findViewById(R.id.fonepay_qr_amount_edt)).setText("400");
+        sheet.onPinEntered("1234", "001", "101-SAV-0001");
+        FonepaySlipActivity slip = AppRunner.open(AppRunner.nextScreen(scanner));
+        TextView amount = slip.findViewById(R.id.fonepay_slip_amount);
+        await(() -> amount.getText().length() > 0);
+        assertEquals("Rs 400.0", amount.getText().toString());
+        assertEquals("Bhat-Bhateni Supermarket", ((TextView) slip.findViewById(R.id.fonepay_slip_merchant_name)).getText().toString());
+        assertEquals(25100.0, balance("9800000001"), 0.001);
     }
 }

@@ -6,12 +6,20 @@ import static com.mitavel.mdabali.Activities.P01Flows.toast;
 import static com.mitavel.mdabali.Activities.P01Flows.type;
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.mitavel.mdabali.Activities.ETeller.Slip.ETellerSlipActivity;
 import com.mitavel.mdabali.Activities.ETeller.ETellerActivity;
 import com.mitavel.mdabali.Activities.ETeller.ETellerScannerActivity;
@@ -35,14 +43,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 
 import bankserver.Bank;
 import bankserver.BankServer;
 
 /** P16 e-teller and spot banking: the dashboard sheets, e-teller codes and payment requests, spot-banking QRs. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ETellerFlowTest {
     static final String QR = "{\"branch_id\":\"BR01\",\"branch_name\":\"Main Branch\",\"branch_address\":\"Kathmandu\",\"cooperative_id\":\"101\"}";
     Bank bank;
@@ -61,6 +74,22 @@ public class ETellerFlowTest {
                 && text.equals(((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_Tv)).getText().toString()));
     }
 
+    /** Picks a picture of a QR holding the text in the gallery, as the user would (needs native graphics). */
+    static void pickQrPicture(Activity scanner, int galleryButton, String text) throws Exception {
+        click(scanner, galleryButton);
+        Intent pick = shadowOf(scanner).getNextStartedActivityForResult().intent;
+        BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+        Bitmap picture = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 300; x++) {
+            for (int y = 0; y < 300; y++) picture.setPixel(x, y, m.get(x, y) ? Color.BLACK : Color.WHITE);
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        picture.compress(Bitmap.CompressFormat.PNG, 100, png);
+        Uri uri = Uri.parse("content://media/external/images/media/1");
+        shadowOf(scanner.getContentResolver()).registerInputStream(uri, new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(scanner).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(uri));
+    }
+
     ETellerActivity scanBranchQr() throws Exception {
         AppRunner.tapTile(d, "e-teller");
         await(() -> ShadowDialog.getLatestDialog() != null);
@@ -68,7 +97,7 @@ public class ETellerFlowTest {
         ETellerScannerActivity scanner = AppRunner.open(AppRunner.nextScreen(d));
         scanner.handleResult(new Result("not a teller qr", null, null, BarcodeFormat.QR_CODE));
         assertEquals("Invalid QR data", toast());
-        scanner.handleResult(new Result(QR, null, null, BarcodeFormat.QR_CODE));
+        pickQrPicture(scanner, R.id.ib_from_gallery, QR);
         ETellerActivity a = Robolectric.buildActivity(ETellerActivity.class, AppRunner.nextScreen(scanner)).setup().get();
         TextView balance = a.findViewById(R.id.good_balance_tv);
         await(() -> balance.getText().length() > 0);
