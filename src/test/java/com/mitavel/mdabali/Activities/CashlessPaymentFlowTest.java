@@ -29,6 +29,8 @@ import com.mitavel.mdabali.Activities.SchoolPayment.SchoolPaymentActivity;
 import com.mitavel.mdabali.FonepayQR.FonepayQRDialog;
 import com.mitavel.mdabali.FonepayQR.FonepaySlipActivity;
 import com.mitavel.mdabali.R;
+import com.mitavel.mdabali.ChooseScannerDialog;
+import com.mitavel.mdabali.Activities.ETeller.ETellerScannerActivity;
 import com.mitavel.mdabali.new_design.dashboard.Dashboard_V2_Activity;
 import android.view.View;
 import android.widget.EditText;
@@ -129,6 +131,10 @@ public class CashlessPaymentFlowTest {
         RecyclerView rv = history.findViewById(R.id.infopay_history_rv);
         await(() -> rv.getChildCount() == 1);
         assertEquals("Ram Kirana Pasal", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_shopName)).getText().toString());
+        String from = ((TextView) history.findViewById(R.id.infopay_history_from_date_tv)).getText().toString();
+        String to = ((TextView) history.findViewById(R.id.infopay_history_to_date_tv)).getText().toString();
+        history.passCashlessTransactionData(from, to, "002", "AD"); // the filter sheet's answer: payments from the FD account only
+        await(() -> history.findViewById(R.id.emptyLayoutInfopay).getVisibility() == View.VISIBLE);
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get(); // the merchant, on his phone
         type(login, R.id.mobile_number_edt, "9800000002");
@@ -140,6 +146,19 @@ public class CashlessPaymentFlowTest {
         RecyclerView merchantRv = host.findViewById(R.id.rv);
         await(() -> merchantRv.getChildCount() == 1);
         assertTrue(((TextView) merchantRv.getChildAt(0).findViewById(R.id.tv_paymentBeneficiaryNumber)).getText().toString().equals("9800000001"));
+    }
+
+    @Test
+    public void theScannerChooserOpensTheQrOrTheETellerScanner() throws Exception {
+        for (int choice : new int[]{R.id.scanner_one_layout, R.id.scanner_two_layout}) {
+            ChooseScannerDialog chooser = new ChooseScannerDialog(d);
+            chooser.show(d.getSupportFragmentManager(), "scanner");
+            View v = await(() -> chooser.getView());
+            v.findViewById(choice).performClick();
+            v.findViewById(R.id.choose_scanner_continue_btn).performClick();
+            String next = AppRunner.nextScreen(d).getComponent().getClassName();
+            assertEquals(choice == R.id.scanner_one_layout ? ScanQrActivity.class.getName() : ETellerScannerActivity.class.getName(), next);
+        }
     }
 
     @Test
