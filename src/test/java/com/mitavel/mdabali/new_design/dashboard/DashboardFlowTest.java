@@ -1,32 +1,181 @@
 package com.mitavel.mdabali.new_design.dashboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.hardware.biometrics.BiometricManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
 import com.mitavel.mdabali.AppRunner;
+import com.mitavel.mdabali.Helper.GlobalState;
+import com.mitavel.mdabali.MiniStatementDialog;
 import com.mitavel.mdabali.R;
+import com.mitavel.mdabali.Slip.BaseSlipActivity;
+import com.mitavel.mdabali.Slip.model.BaseSlipModel;
+import com.mitavel.mdabali.Utils.SharedPrefUtil;
+import com.mitavel.mdabali.new_design.dashboard.ui.dashboard.DashboardFragment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** The dashboard as login opens it: the home card, the service tiles and logout. */
+import java.time.Duration;
+import java.util.Arrays;
+
+/** The dashboard as login opens it: the home card, statements, messages, shortcuts, tiles and logout. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardFlowTest {
+    Dashboard_V2_Activity d;
 
     @Before
     public void setUp() throws Exception {
         AppRunner.startServer();
+        d = AppRunner.loginToDashboard("9800000001", "1234");
+        // a device without an enrolled fingerprint: the PIN sheets ask for the PIN
+        ((ShadowBiometricManager) Shadow.extract(d.getSystemService(BiometricManager.class))).setCanAuthenticate(false);
+    }
+
+    private String text(int id) {
+        return ((TextView) d.findViewById(id)).getText().toString();
+    }
+
+    /** Picks the row of the account/access-code sheet shown under the tag and continues. */
+    private Dialog pick(String tag, int row) {
+        AppRunner.await(() -> d.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        Dialog dialog = ((DialogFragment) d.getSupportFragmentManager().findFragmentByTag(tag)).getDialog();
+        RecyclerView rows = dialog.findViewById(R.id.access_code_rv);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        rows.getChildAt(row).performClick();
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        dialog.findViewById(R.id.btn_continue).performClick();
+        return dialog;
+    }
+
+    /** PIN sheet: the access code at the row, then the PIN. */
+    private void authorize(int row, String pin) {
+        Dialog pinSheet = pick("mobile_banking", row);
+        ((EditText) pinSheet.findViewById(R.id.pin_dialog_code_et)).setText(pin);
+        pinSheet.findViewById(R.id.pin_dialog_confirm_btn).performClick();
+    }
+
+    private String statement() {
+        AppRunner.await(() -> d.getSupportFragmentManager().findFragmentByTag(null) instanceof MiniStatementDialog
+                || d.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MiniStatementDialog));
+        MiniStatementDialog dialog = (MiniStatementDialog) d.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MiniStatementDialog).findFirst().get();
+        String shown = ((TextView) dialog.getView().findViewById(R.id.mini_statement_dialog_data_tv)).getText().toString();
+        dialog.dismiss();
+        return shown;
     }
 
     @Test
-    public void homeCardShowsTheBalanceAndATileOpensItsService() {
-        Dashboard_V2_Activity dashboard = AppRunner.loginToDashboard("9800000001", "1234");
-        TextView balance = dashboard.findViewById(R.id.user_balance_tv);
-        AppRunner.await(() -> balance.getText().length() > 0);
-        assertEquals("Rs XXXX", balance.getText().toString());
-        assertEquals("OnlineTopUpActivity", AppRunner.openTile(dashboard, "topup").getClass().getSimpleName());
+    public void homeCardRefreshesUnmasksAndSwitchesTheAccountShown() {
+        d.findViewById(R.id.refresh_btn).performClick();
+        AppRunner.await(() -> text(R.id.user_balance_tv).equals("Rs XXXXXXXX"));
+        d.findViewById(R.id.iv_eye).performClick();
+        assertEquals("Rs 25500.00", text(R.id.user_balance_tv));
+        d.findViewById(R.id.account_number_tv).performClick();
+        pick("dashboard", 1);
+        AppRunner.await(() -> text(R.id.user_balance_tv).equals("Rs 100000.00"));
+        assertEquals("101-FD-0002 (002)", text(R.id.account_number_tv));
+    }
+
+    @Test
+    public void miniStatementAndBalanceInquiryAskThePinAndShowTheAccountsFigures() {
+        d.findViewById(R.id.ministatement_CL).performClick();
+        authorize(0, "1234");
+        assertTrue(statement().contains("Electricity bill DR 250.00\nBalance: 25500.00"));
+        d.findViewById(R.id.balanceInquiry_CL).performClick();
+        authorize(0, "1234");
+        String balance = statement();
+        assertTrue(balance.endsWith("Balance: 25500.00") && !balance.contains("Electricity"));
+        d.findViewById(R.id.balanceInquiry_CL).performClick();
+        authorize(0, "1111");
+        AppRunner.await(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Invalid PIN", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_Tv)).getText().toString());
+    }
+
+    @Test
+    public void depositStatementShortcutOpensTheStatementOfThePickedAccount() {
+        d.findViewById(R.id.depositStatement_CL).performClick();
+        pick("mobile_banking", 1);
+        Intent statement = AppRunner.nextScreen(d);
+        assertEquals("DepositStatementActivity", AppRunner.open(statement).getClass().getSimpleName());
+        assertEquals("101-FD-0002", statement.getStringExtra("account_number"));
+        assertEquals("002", statement.getStringExtra("access_code"));
+    }
+
+    @Test
+    public void latestMessagesPopUpAndASwipedOneIsMarkedSeen() throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Dialog messages = ShadowDialog.getLatestDialog();
+        RecyclerView rows = messages.findViewById(R.id.new_features_dialog_rv);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        DashboardFragment home = (DashboardFragment) d.getSupportFragmentManager().findFragmentById(R.id.container);
+        java.lang.reflect.Field swipe = DashboardFragment.class.getDeclaredField("simpleItemTouchCallback");
+        swipe.setAccessible(true);
+        ((ItemTouchHelper.SimpleCallback) swipe.get(home)).onSwiped(rows.getChildViewHolder(rows.getChildAt(0)), ItemTouchHelper.LEFT);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_chat_confirmation_dialog_ok).performClick();
+        AppRunner.await(() -> !messages.isShowing() && new SharedPrefUtil(d).getLatestMessageNew().equals("[]"));
+        assertEquals(0, d.getRestClient().getInitData(new SharedPrefUtil(d).getAuthToken()).execute().body().getData().getLatestMessageNew().size());
+        d.findViewById(R.id.login_msg_iv).performClick();
+        assertEquals(d.getString(R.string.no_messages), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.emptyHeadingTV)).getText().toString());
+    }
+
+    @Test
+    public void tilesViewMoreOtherServicesAndMissedCallBanking() {
+        assertEquals("OnlineTopUpActivity", AppRunner.openTile(d, "topup").getClass().getSimpleName());
+        d.findViewById(R.id.view_more_tv).performClick();
+        assertEquals(d.getString(R.string.view_less), text(R.id.view_more_tv));
+        d.findViewById(R.id.view_more_tv).performClick();
+        assertEquals(d.getString(R.string.view_more), text(R.id.view_more_tv));
+        d.findViewById(R.id.otherServices_CL).performClick();
+        assertEquals("MobileBankingActivity", AppRunner.open(AppRunner.nextScreen(d)).getClass().getSimpleName());
+        AppRunner.tapTile(d, "missed-call-banking");
+        ShadowDialog.getLatestDialog().findViewById(R.id.missed_call_banking_topup).performClick();
+        Intent call = shadowOf(d).getNextStartedActivity();
+        assertEquals("tel:" + d.getString(R.string.missed_call_topup), call.getDataString());
+    }
+
+    @Test
+    public void shortcutsOpenTheirScreens() {
+        int[] ids = {R.id.notifications_iv, R.id.ict_news_layout, R.id.news_layout, R.id.messages_layout, R.id.icft_btn, R.id.cashback_layout};
+        String[] screens = {"NotificationHistoryActivity", "ICTNewsActivity", "NewsAndEventsActivity", "MessagesActivity", "ICFTActivity", "CashbackActivity"};
+        for (int i = 0; i < ids.length; i++) {
+            d.findViewById(ids[i]).performClick();
+            assertEquals(screens[i], AppRunner.open(AppRunner.nextScreen(d)).getClass().getSimpleName());
+        }
+    }
+
+    @Test
+    public void logoutClearsTheSessionAndReturnsHome() {
+        d.findViewById(R.id.logout_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.b_logout).performClick();
+        assertEquals("MainActivity", AppRunner.open(AppRunner.nextScreen(d)).getClass().getSimpleName());
+        assertEquals("false", GlobalState.singleton.getPrefsIsLoggedIn());
+        assertTrue(d.isFinishing());
+        assertEquals("", new SharedPrefUtil(d).getAuthToken() + GlobalState.singleton.getPREFS_VALID_USER_INFO());
     }
 }

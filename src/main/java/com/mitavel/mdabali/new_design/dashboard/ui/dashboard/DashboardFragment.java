@@ -875,7 +875,7 @@ public class DashboardFragment extends BaseFragment
         titleTv.setText(getString(R.string.new_feature_added));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         mNewFeaturesRv.setLayoutManager(linearLayoutManager);
-        newFeatureAdapter = new NewFeatureAdapter(getContext(), latestMessageNew, this, this);
+        newFeatureAdapter = new NewFeatureAdapter(getContext(), new ArrayList<>(latestMessageNew), this, this);
         ItemTouchHelper mIth = new ItemTouchHelper(simpleItemTouchCallback);
         mIth.attachToRecyclerView(mNewFeaturesRv);
         mNewFeaturesRv.setAdapter(newFeatureAdapter);
@@ -1269,7 +1269,7 @@ public class DashboardFragment extends BaseFragment
         if (index != -1) {
             latestMessageList.remove(index);
             getSharedPref().saveLatestMessage(new Gson().toJson(latestMessageList));
-            newFeatureAdapter.updateData(latestMessageList);
+            newFeatureAdapter.updateData(new ArrayList<>(latestMessageList));
             if (latestMessageList.size() < 1) {
                 mNewFeaturesRv.setVisibility(View.GONE);
                 emptyTextField.setVisibility(View.VISIBLE);
