@@ -3,11 +3,10 @@ package com.mitavel.mdabali.Helper;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.mitavel.mdabali.Utils.LogoutListener;
-
-import java.util.Timer;
-import java.util.TimerTask;
 
 /**
  * The application: holds the user's preferences (language, login flag, user info) and the
@@ -33,7 +32,12 @@ public class GlobalState extends Application {
 
     private SharedPreferences prefs;
     private LogoutListener listener;
-    private Timer timer;
+    private final Handler timer = new Handler(Looper.getMainLooper());
+    private final Runnable sessionEnd = () -> {
+        if (listener != null) {
+            listener.onSessionLogout();
+        }
+    };
 
     @Override
     public void onCreate() {
@@ -115,15 +119,7 @@ public class GlobalState extends Application {
 
     public void startUserSession() {
         cancelTimer();
-        timer = new Timer();
-        timer.schedule(new TimerTask() {
-            @Override
-            public void run() {
-                if (listener != null) {
-                    listener.onSessionLogout();
-                }
-            }
-        }, SESSION_TIMEOUT);
+        timer.postDelayed(sessionEnd, SESSION_TIMEOUT);
     }
 
     public void onUserInteracted() {
@@ -131,9 +127,6 @@ public class GlobalState extends Application {
     }
 
     private void cancelTimer() {
-        if (timer != null) {
-            timer.cancel();
-            timer = null;
-        }
+        timer.removeCallbacks(sessionEnd);
     }
 }

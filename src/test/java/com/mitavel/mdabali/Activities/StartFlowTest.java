@@ -5,23 +5,31 @@ import static com.mitavel.mdabali.Activities.P01Flows.click;
 import static com.mitavel.mdabali.Activities.P01Flows.nextStarted;
 import static com.mitavel.mdabali.Activities.P01Flows.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.mitavel.mdabali.Activities.RequestMobileBanking.RequestMobileBankingActivity;
 import com.mitavel.mdabali.Activities.Start.StartActivity;
-import com.mitavel.mdabali.Helper.GlobalState;
+import com.mitavel.mdabali.AppRunner;
 import com.mitavel.mdabali.R;
+import com.mitavel.mdabali.new_design.dashboard.Dashboard_V2_Activity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** The start: splash, the pre-login home with its buttons, and the returning user's unlock. */
+import java.time.Duration;
+
+/** The start: splash, the pre-login home with its buttons, the returning user's unlock and the idle logout. */
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
 
@@ -31,17 +39,9 @@ public class StartFlowTest {
     }
 
     @Test
-    public void splashOpensHomeWhenLoggedOutAndUnlockWhenLoggedIn() throws Exception {
-        SplashScreen s = Robolectric.buildActivity(SplashScreen.class).setup().get();
-        assertEquals(MainActivity.class.getName(), nextStarted(s).getComponent().getClassName());
-        GlobalState.singleton.setPrefsIsLoggedIn("true", 1);
-        s = Robolectric.buildActivity(SplashScreen.class).setup().get();
-        assertEquals(StartActivity.class.getName(), nextStarted(s).getComponent().getClassName());
-    }
-
-    @Test
-    public void homeShowsTheCooperativesSlidesAndOpensLoginRegisterAndApplyOnline() throws Exception {
-        MainActivity m = Robolectric.buildActivity(MainActivity.class).setup().get();
+    public void launcherOpensHomeWithTheCooperativesSlidesAndItsButtons() throws Exception {
+        Activity m = AppRunner.launch();
+        assertEquals(MainActivity.class, m.getClass());
         ViewPager pager = m.findViewById(R.id.main_view_pager);
         assertEquals(2, (int) await(() -> pager.getAdapter() == null ? null : pager.getAdapter().getCount()));
         click(m, R.id.login_btn);
@@ -53,13 +53,27 @@ public class StartFlowTest {
     }
 
     @Test
-    public void returningUserUnlocksWithThePinAlone() throws Exception {
-        GlobalState.singleton.setPrefsValidUserInfo("{\"username\":\"Sita Sharma\",\"mobile\":\"9800000001\",\"customercode\":\"C0001\"}", 1);
-        GlobalState.singleton.setPrefsIsLoggedIn("true", 1);
-        StartActivity a = Robolectric.buildActivity(StartActivity.class).setup().get();
+    public void aReturningUserUnlocksFromTheSplashWithThePinAlone() throws Exception {
+        AppRunner.loginToDashboard("9800000001", "1234");
+        // the app is started again: what the last run started is gone
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        Activity a = AppRunner.launch();
+        assertEquals(StartActivity.class, a.getClass());
         assertEquals("Welcome back, Sita Sharma", ((TextView) a.findViewById(R.id.welcome_tv)).getText().toString());
         type(a, R.id.pin_edt, "1234");
         click(a, R.id.login_btn);
-        assertEquals("com.mitavel.mdabali.new_design.dashboard.Dashboard_V2_Activity", nextStarted(a).getComponent().getClassName());
+        assertEquals(Dashboard_V2_Activity.class.getName(), AppRunner.nextScreen(a).getComponent().getClassName());
+    }
+
+    @Test
+    public void idleTimeEndsTheSessionOnTheUnlockScreenAndATouchPostponesIt() {
+        Dashboard_V2_Activity d = AppRunner.loginToDashboard("9800000001", "1234");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(4));
+        d.onUserInteraction();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(4));
+        assertFalse(d.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        assertEquals(StartActivity.class.getName(), AppRunner.nextScreen(d).getComponent().getClassName());
+        assertTrue(d.isFinishing());
     }
 }
