@@ -1,16 +1,27 @@
 package com.mitavel.mdabali.Activities;
 
+import static com.mitavel.mdabali.Activities.P01Flows.await;
 import static com.mitavel.mdabali.Activities.P01Flows.click;
 import static com.mitavel.mdabali.Activities.P01Flows.toast;
 import static com.mitavel.mdabali.Activities.P01Flows.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
+import android.os.Looper;
+import android.widget.EditText;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.textfield.TextInputLayout;
+
 import com.mitavel.mdabali.Activities.Settings.SetupActivity;
+import com.mitavel.mdabali.AppRunner;
 import com.mitavel.mdabali.Fragment.ChangePinFragment;
 import com.mitavel.mdabali.Helper.GlobalState;
 import com.mitavel.mdabali.Pojo.User;
@@ -18,6 +29,9 @@ import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.Wiring.AppFunction;
 import com.mitavel.mdabali.databinding.DialogSelectDateTypeBinding;
 import com.mitavel.mdabali.databinding.DialogSelectLanguageBinding;
+import com.mitavel.mdabali.new_design.dashboard.Dashboard_V2_Activity;
+import com.mitavel.mdabali.new_design.dashboard.ui.more.ActivateFingerprintBottomDialog;
+import com.mitavel.mdabali.new_design.dashboard.ui.pindialog.EnableFingerprintDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Settings (language, calendar) and changing the PIN of a logged-in customer. */
+/** The More tab of the dashboard: settings (language, calendar), changing the PIN and the fingerprint offer. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsAndPinTest {
 
@@ -36,18 +50,23 @@ public class SettingsAndPinTest {
         P01Flows.startServer();
     }
 
-    private void login(String pin) throws Exception {
-        LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(a, R.id.mobile_number_edt, "9800000001");
-        type(a, R.id.pin_edt, pin);
-        click(a, R.id.login_btn);
-        P01Flows.nextStarted(a);
+    /** Logs in from the launcher, opens the More tab of the dashboard and taps the row. */
+    private <T extends Activity> T fromMoreTab(int row) {
+        Dashboard_V2_Activity d = more();
+        click(d, row);
+        return AppRunner.open(AppRunner.nextScreen(d));
+    }
+
+    private Dashboard_V2_Activity more() {
+        Dashboard_V2_Activity d = AppRunner.loginToDashboard("9800000001", "1234");
+        ((BottomNavigationView) d.findViewById(R.id.bottom_nav_view)).setSelectedItemId(R.id.navigation_more);
+        shadowOf(Looper.getMainLooper()).idle();
+        return d;
     }
 
     @Test
     public void setupSavesLanguageAndCalendarType() throws Exception {
-        login("1234");
-        SetupActivity s = Robolectric.buildActivity(SetupActivity.class).setup().get();
+        SetupActivity s = fromMoreTab(R.id.select_language_layout);
         click(s, R.id.mv_selectLanguage);
         DialogSelectLanguageBinding l = DataBindingUtil.findBinding(ShadowDialog.getLatestDialog().findViewById(R.id.gl_half));
         l.btnNepali.performClick();
@@ -64,8 +83,7 @@ public class SettingsAndPinTest {
 
     @Test
     public void changePinChecksTheOldPinAndTheNewPinWorksForLogin() throws Exception {
-        login("1234");
-        ChangePinFragment c = Robolectric.buildActivity(ChangePinFragment.class).setup().get();
+        ChangePinFragment c = fromMoreTab(R.id.change_pin_layout);
         type(c, R.id.old_pin_edt, "1111");
         type(c, R.id.new_pin_edt, "54321");
         type(c, R.id.new_pin_confirm_edt, "54321");
@@ -82,5 +100,35 @@ public class SettingsAndPinTest {
         assertEquals("PIN changed successfully", toast());
         assertEquals("failed", new AppFunction().userLogin(new User("9800000001", "1234", "X", "101")).optString("status"));
         assertEquals("success", new AppFunction().userLogin(new User("9800000001", "54321", "X", "101")).optString("status"));
+    }
+
+    @Test
+    public void theFingerprintOfferIsDismissedOrTakesTheCheckedPinToTheSensor() throws Exception {
+        Dashboard_V2_Activity d = more();
+        offer(d).findViewById(R.id.dismiss_fingerprint_btn).performClick();
+        assertTrue(d.getSharedPreferences("GlobalState", Context.MODE_PRIVATE).getBoolean("PREFS_DISMISS_FINGERPRINT", false));
+
+        click(d, R.id.fingerprint_switch);
+        offer(d).findViewById(R.id.enable_fingerprint_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog pin = d.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ActivateFingerprintBottomDialog)
+                .map(f -> ((ActivateFingerprintBottomDialog) f).getDialog()).findFirst().get();
+        enterPin(pin, "1111");
+        TextInputLayout error = pin.findViewById(R.id.til_pinOnly);
+        assertEquals("Invalid PIN", await(() -> error.getError()).toString());
+        enterPin(pin, "1234");
+        await(() -> d.getSupportFragmentManager().findFragmentByTag("androidx.biometric.BiometricFragment"));
+    }
+
+    /** Turns the More tab's fingerprint switch on and returns the offer that it shows. */
+    private static Dialog offer(Dashboard_V2_Activity d) {
+        click(d, R.id.fingerprint_switch);
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((EnableFingerprintDialog) d.getSupportFragmentManager().findFragmentByTag("enable_fingerprint")).getDialog();
+    }
+
+    private static void enterPin(Dialog pin, String text) {
+        ((EditText) pin.findViewById(R.id.et_pinOnly_pin)).setText(text);
+        pin.findViewById(R.id.btn_pinOnly_confirm).performClick();
     }
 }

@@ -3,6 +3,7 @@ package com.mitavel.mdabali.new_design.dashboard;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mitavel.mdabali.BaseActivity;
@@ -22,15 +23,26 @@ public class Dashboard_V2_Activity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dashboard_v2);
         BottomNavigationView navigation = findViewById(R.id.bottom_nav_view);
+        // Tabs are kept once made (hidden, not replaced), so the home card keeps its state and callbacks.
         navigation.setOnItemSelectedListener(item -> {
-            Fragment tab = item.getItemId() == R.id.navigation_more ? new MoreFragment()
-                    : item.getItemId() == R.id.navigation_suggestion ? new SuggestionFragment() : new DashboardFragment();
-            getSupportFragmentManager().beginTransaction().replace(R.id.container, tab).commit();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            for (Fragment shown : getSupportFragmentManager().getFragments()) {
+                if (shown.getId() == R.id.container) {
+                    transaction.hide(shown);
+                }
+            }
+            Fragment tab = getSupportFragmentManager().findFragmentByTag(String.valueOf(item.getItemId()));
+            if (tab == null) {
+                tab = item.getItemId() == R.id.navigation_more ? new MoreFragment()
+                        : item.getItemId() == R.id.navigation_suggestion ? new SuggestionFragment() : new DashboardFragment();
+                transaction.add(R.id.container, tab, String.valueOf(item.getItemId()));
+            }
+            transaction.show(tab).commit();
             return true;
         });
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.container, new DashboardFragment())
+                    .add(R.id.container, new DashboardFragment(), String.valueOf(R.id.navigation_dashboard))
                     .commit();
         }
     }
