@@ -1,25 +1,25 @@
 package com.mitavel.mdabali.Activities;
 
 import static com.mitavel.mdabali.Activities.P01Flows.click;
-import static com.mitavel.mdabali.Activities.P01Flows.nextStarted;
 import static com.mitavel.mdabali.Activities.P01Flows.toast;
 import static com.mitavel.mdabali.Activities.P01Flows.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
+import com.mitavel.mdabali.AppRunner;
 import com.mitavel.mdabali.Helper.GlobalState;
 import com.mitavel.mdabali.Pojo.RegisterReturn;
 import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.Utils.SharedPrefUtil;
+import com.mitavel.mdabali.new_design.dashboard.Dashboard_V2_Activity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** First login: the seeded customer's mobile number and PIN open the dashboard with a session. */
+/** First login from the launcher: the seeded customer's mobile number and PIN open the dashboard with a session. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginFlowTest {
 
@@ -30,12 +30,7 @@ public class LoginFlowTest {
 
     @Test
     public void loginStoresTheUserAndSessionAndOpensTheDashboard() throws Exception {
-        LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(a, R.id.mobile_number_edt, "9800000001");
-        type(a, R.id.pin_edt, "1234");
-        click(a, R.id.login_btn);
-        assertEquals("com.mitavel.mdabali.new_design.dashboard.Dashboard_V2_Activity",
-                nextStarted(a).getComponent().getClassName());
+        Dashboard_V2_Activity a = AppRunner.loginToDashboard("9800000001", "1234");
         assertEquals("true", GlobalState.singleton.getPrefsIsLoggedIn());
         assertEquals("C0001", new Gson().fromJson(GlobalState.singleton.getPREFS_VALID_USER_INFO(), RegisterReturn.class).getCustomercode());
         String token = new SharedPrefUtil(a).getAuthToken();
@@ -44,7 +39,7 @@ public class LoginFlowTest {
 
     @Test
     public void wrongPinShowsTheServersMessageAndStaysLoggedOut() throws Exception {
-        LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity a = P01Flows.fromHome(R.id.login_btn);
         type(a, R.id.mobile_number_edt, "9800000001");
         type(a, R.id.pin_edt, "9999");
         click(a, R.id.login_btn);

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.mitavel.mdabali.AppRunner;
 import com.mitavel.mdabali.R;
 
 import bankserver.BankServer;
@@ -26,6 +27,13 @@ final class P01Flows {
     static void startServer() throws Exception {
         BankServer.start();
         BankServer.get().reseed();
+    }
+
+    /** Launches the app (splash -> MainActivity) and opens the screen that the home button starts. */
+    static <T extends Activity> T fromHome(int button) {
+        Activity home = AppRunner.launch();
+        home.findViewById(button).performClick();
+        return AppRunner.open(AppRunner.nextScreen(home));
     }
 
     static void type(Activity a, int id, String text) {

@@ -1,7 +1,6 @@
 package com.mitavel.mdabali.Activities;
 
 import static com.mitavel.mdabali.Activities.P01Flows.click;
-import static com.mitavel.mdabali.Activities.P01Flows.nextStarted;
 import static com.mitavel.mdabali.Activities.P01Flows.toast;
 import static com.mitavel.mdabali.Activities.P01Flows.type;
 import static org.junit.Assert.assertEquals;
@@ -9,16 +8,16 @@ import static org.junit.Assert.assertEquals;
 import android.widget.CheckBox;
 
 import com.mitavel.mdabali.Activities.RequestMobileBanking.RequestMobileBankingActivity;
+import com.mitavel.mdabali.AppRunner;
 import com.mitavel.mdabali.R;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Registering the device, moving it to a new one, and applying online, against the bank server's state. */
+/** From the launcher: registering the device, moving it to a new one, and applying online, against the bank server's state. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationFlowTest {
 
@@ -28,7 +27,7 @@ public class RegistrationFlowTest {
     }
 
     private RegisterActivity register(String mobile, String pin) {
-        RegisterActivity a = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        RegisterActivity a = P01Flows.fromHome(R.id.register_btn);
         type(a, R.id.mobile_number_edt, mobile);
         type(a, R.id.pin_edt, pin);
         ((CheckBox) a.findViewById(R.id.cb_terms_and_conditions)).setChecked(true);
@@ -39,12 +38,14 @@ public class RegistrationFlowTest {
     @Test
     public void registerOnceThenOnlyReRegisterMovesTheDevice() throws Exception {
         RegisterActivity a = register("9800000002", "4321");
-        assertEquals(LoginActivity.class.getName(), nextStarted(a).getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), AppRunner.nextScreen(a).getComponent().getClassName());
         ShadowToast.reset();
         register("9800000002", "4321");
         assertEquals("This mobile number is already registered, please re-register", toast());
 
-        ReRegisterActivity r = Robolectric.buildActivity(ReRegisterActivity.class).setup().get();
+        LoginActivity login = P01Flows.fromHome(R.id.login_btn);
+        click(login, R.id.re_register_tv);
+        ReRegisterActivity r = AppRunner.open(AppRunner.nextScreen(login));
         type(r, R.id.mobile_num_edt, "9800000002");
         type(r, R.id.pin_edt, "4321");
         ShadowToast.reset();
@@ -60,7 +61,7 @@ public class RegistrationFlowTest {
 
     @Test
     public void applyOnlineChecksTheAccountsMobileAndTakesOneRequest() throws Exception {
-        RequestMobileBankingActivity a = Robolectric.buildActivity(RequestMobileBankingActivity.class).setup().get();
+        RequestMobileBankingActivity a = P01Flows.fromHome(R.id.apply_online_btn);
         type(a, R.id.et_acNo, "101-SAV-0001");
         type(a, R.id.et_MobileNo, "9800000002");
         ((CheckBox) a.findViewById(R.id.cb_acknowledge)).setChecked(true);

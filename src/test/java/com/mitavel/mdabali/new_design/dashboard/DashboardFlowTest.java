@@ -1,11 +1,9 @@
 package com.mitavel.mdabali.new_design.dashboard;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.hardware.biometrics.BiometricManager;
@@ -18,11 +16,13 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.Gson;
 import com.mitavel.mdabali.AppRunner;
 import com.mitavel.mdabali.Helper.GlobalState;
 import com.mitavel.mdabali.MiniStatementDialog;
 import com.mitavel.mdabali.R;
+import com.mitavel.mdabali.TermsAndConditionsDialog;
 import com.mitavel.mdabali.Slip.BaseSlipActivity;
 import com.mitavel.mdabali.Slip.model.BaseSlipModel;
 import com.mitavel.mdabali.Utils.SharedPrefUtil;
@@ -32,7 +32,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowDialog;
@@ -41,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.Arrays;
 
-/** The dashboard as login opens it: the home card, statements, messages, shortcuts, tiles and logout. */
+/** The dashboard as login opens it: home card, statements, messages, tiles, shortcuts, tabs, receipt and logout. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardFlowTest {
     Dashboard_V2_Activity d;
@@ -72,20 +71,20 @@ public class DashboardFlowTest {
         return dialog;
     }
 
-    /** PIN sheet: the access code at the row, then the PIN. */
-    private void authorize(int row, String pin) {
-        Dialog pinSheet = pick("mobile_banking", row);
+    /** PIN sheet: the first access code, then the PIN. */
+    private void authorize(String pin) {
+        Dialog pinSheet = pick("mobile_banking", 0);
         ((EditText) pinSheet.findViewById(R.id.pin_dialog_code_et)).setText(pin);
         pinSheet.findViewById(R.id.pin_dialog_confirm_btn).performClick();
     }
 
+    /** The text of the MiniStatementDialog that the answer opens; closes it. */
     private String statement() {
-        AppRunner.await(() -> d.getSupportFragmentManager().findFragmentByTag(null) instanceof MiniStatementDialog
-                || d.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MiniStatementDialog));
-        MiniStatementDialog dialog = (MiniStatementDialog) d.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof MiniStatementDialog).findFirst().get();
-        String shown = ((TextView) dialog.getView().findViewById(R.id.mini_statement_dialog_data_tv)).getText().toString();
-        dialog.dismiss();
+        MiniStatementDialog[] dialog = new MiniStatementDialog[1];
+        AppRunner.await(() -> (dialog[0] = (MiniStatementDialog) d.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MiniStatementDialog).findFirst().orElse(null)) != null);
+        String shown = ((TextView) dialog[0].getView().findViewById(R.id.mini_statement_dialog_data_tv)).getText().toString();
+        dialog[0].dismiss();
         return shown;
     }
 
@@ -104,14 +103,14 @@ public class DashboardFlowTest {
     @Test
     public void miniStatementAndBalanceInquiryAskThePinAndShowTheAccountsFigures() {
         d.findViewById(R.id.ministatement_CL).performClick();
-        authorize(0, "1234");
+        authorize("1234");
         assertTrue(statement().contains("Electricity bill DR 250.00\nBalance: 25500.00"));
         d.findViewById(R.id.balanceInquiry_CL).performClick();
-        authorize(0, "1234");
+        authorize("1234");
         String balance = statement();
         assertTrue(balance.endsWith("Balance: 25500.00") && !balance.contains("Electricity"));
         d.findViewById(R.id.balanceInquiry_CL).performClick();
-        authorize(0, "1111");
+        authorize("1111");
         AppRunner.await(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Invalid PIN", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_Tv)).getText().toString());
     }
@@ -167,6 +166,42 @@ public class DashboardFlowTest {
             d.findViewById(ids[i]).performClick();
             assertEquals(screens[i], AppRunner.open(AppRunner.nextScreen(d)).getClass().getSimpleName());
         }
+    }
+
+    @Test
+    public void suggestionAndMoreTabsOpenTheirScreens() {
+        BottomNavigationView tabs = d.findViewById(R.id.bottom_nav_view);
+        tabs.setSelectedItemId(R.id.navigation_suggestion);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, d.findViewById(R.id.activity_suggestion_box_submit_button).getVisibility());
+        tabs.setSelectedItemId(R.id.navigation_more);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Sita Sharma", text(R.id.username));
+        int[] rows = {R.id.about_institution_layout, R.id.market_layout, R.id.feedback_layout, R.id.help_video_layout,
+                R.id.security_tips_layout, R.id.about_mdabali_layout, R.id.my_qr_layout};
+        String[] screens = {"ProductsActivityV2", "MiscellenousFragment", "FeedbackOnAppActivity", "HelpVideoActivity",
+                "SecurityTipsNewActivity", "AboutAppFragment", "MyQRActivity"};
+        for (int i = 0; i < rows.length; i++) {
+            d.findViewById(rows[i]).performClick();
+            assertEquals(screens[i], AppRunner.open(AppRunner.nextScreen(d)).getClass().getSimpleName());
+        }
+        d.findViewById(R.id.terms_and_conditions_layout).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof TermsAndConditionsDialog);
+    }
+
+    @Test
+    public void receiptListsTheRowsItIsGiven() {
+        // the rows as a finished payment hands them over (e.g. TrafficPoliceFineDetailActivity)
+        BaseSlipActivity slip = AppRunner.open(new Intent(d, BaseSlipActivity.class)
+                .putExtra("toolbar_title", "History").putExtra("slip_title_text", "Top-up payment receipt")
+                .putExtra("array_list", new Gson().toJson(Arrays.asList(new BaseSlipModel("A/C No.", "001"),
+                        new BaseSlipModel("Amount (Rs.)", "250.00")))));
+        assertEquals("Top-up payment receipt", ((TextView) slip.findViewById(R.id.slip_title_tv)).getText().toString());
+        RecyclerView rv = slip.findViewById(R.id.base_slip_rv);
+        assertEquals(2, rv.getAdapter().getItemCount());
+        RecyclerView.ViewHolder row = rv.getAdapter().createViewHolder(rv, 0);
+        rv.getAdapter().bindViewHolder(row, 1);
+        assertEquals("250.00", ((TextView) row.itemView.findViewById(R.id.base_slip_value)).getText().toString());
     }
 
     @Test
