@@ -2,12 +2,19 @@ package com.mitavel.mdabali.new_design.dashboard;
 
 import android.os.Bundle;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mitavel.mdabali.BaseActivity;
 import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.new_design.dashboard.ui.dashboard.DashboardFragment;
+import com.mitavel.mdabali.new_design.dashboard.ui.more.MoreFragment;
+import com.mitavel.mdabali.new_design.dashboard.ui.suggestion.SuggestionFragment;
 
 /**
- * Main screen after login: hosts DashboardFragment.
+ * Main screen after login: its bottom navigation switches between DashboardFragment, SuggestionFragment
+ * and MoreFragment.
  */
 public class Dashboard_V2_Activity extends BaseActivity {
 
@@ -15,9 +22,27 @@ public class Dashboard_V2_Activity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dashboard_v2);
+        BottomNavigationView navigation = findViewById(R.id.bottom_nav_view);
+        // Tabs are kept once made (hidden, not replaced), so the home card keeps its state and callbacks.
+        navigation.setOnItemSelectedListener(item -> {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            for (Fragment shown : getSupportFragmentManager().getFragments()) {
+                if (shown.getId() == R.id.container) {
+                    transaction.hide(shown);
+                }
+            }
+            Fragment tab = getSupportFragmentManager().findFragmentByTag(String.valueOf(item.getItemId()));
+            if (tab == null) {
+                tab = item.getItemId() == R.id.navigation_more ? new MoreFragment()
+                        : item.getItemId() == R.id.navigation_suggestion ? new SuggestionFragment() : new DashboardFragment();
+                transaction.add(R.id.container, tab, String.valueOf(item.getItemId()));
+            }
+            transaction.show(tab).commit();
+            return true;
+        });
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.container, new DashboardFragment())
+                    .add(R.id.container, new DashboardFragment(), String.valueOf(R.id.navigation_dashboard))
                     .commit();
         }
     }
