@@ -19,6 +19,7 @@ import com.mitavel.mdabali.Presenter.LoginPresenter;
 import com.mitavel.mdabali.PresenterImpl.LoginPresenterImpl;
 import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.new_design.dashboard.Dashboard_V2_Activity;
+import com.mitavel.mdabali.new_design.sms.SmsDashboard;
 import com.mitavel.mdabali.Utils.CustomToastNew;
 import com.mitavel.mdabali.View.ILoginView;
 
@@ -43,6 +44,8 @@ public class LoginActivity extends BaseActivityBeforeLogin implements ILoginView
         transparentProgressDialog = new TransparentProgressDialog(this);
         loginPresenter = new LoginPresenterImpl(this);
         reRegisterTv.setOnClickListener(view -> startActivity(new Intent(this, ReRegisterActivity.class)));
+        // SMS banking works without a session or internet: offline mode of the login screen
+        findViewById(R.id.sms_banking_tv).setOnClickListener(view -> startActivity(new Intent(this, SmsDashboard.class)));
         Button loginBtn = findViewById(R.id.login_btn);
         loginBtn.setOnClickListener(view -> {
             String mobile = mobileNumberEdt.getText().toString().trim();

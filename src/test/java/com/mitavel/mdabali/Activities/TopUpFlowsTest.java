@@ -1,154 +1,228 @@
 package com.mitavel.mdabali.Activities;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
-import com.google.gson.Gson;
 import com.mitavel.mdabali.Activities.ADSL.ADSLPaymentActivity;
-import com.mitavel.mdabali.Activities.FundTransfer.IftServerRulesTest;
 import com.mitavel.mdabali.Activities.InnerActivity.OnlineTopUpActivity;
 import com.mitavel.mdabali.Activities.Landline.LandlineActivity;
-import com.mitavel.mdabali.Activities.NtcDataPack.NtcDataPackActivity;
+import com.mitavel.mdabali.Activities.NcellDataPack.NcellDataPackInnerActivity;
 import com.mitavel.mdabali.Activities.NtcDataPack.NtcDataPackInnerActivity;
 import com.mitavel.mdabali.AppRunner;
 import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.TopUpConfirmationDialog;
-import com.mitavel.mdabali.Utils.SharedPrefUtil;
+import com.mitavel.mdabali.new_design.dashboard.Dashboard_V2_Activity;
 import com.mitavel.mdabali.new_design.dashboard.ui.pindialog.PinDialogFragment;
 import com.mitavel.mdabali.new_design.sms.SmsDashboard;
-import com.mitavel.mdabali.new_design.sms.SmsMobileTopUpActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import bankserver.Bank;
 import bankserver.BankServer;
 
-/** P06: mobile top-up, data packs, ADSL, landline and SMS banking, from the screens of the dashboard tiles to the bank server. */
+/** P06: mobile top-up, data packs, ADSL and landline from their dashboard tiles to the bank server; SMS banking from the returning user's login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TopUpFlowsTest {
     @Before
     public void setUp() throws Exception {
-        P01Flows.startServer();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        String token = IftServerRulesTest.login(login, "9800000001", "1234");
-        // the accounts the PIN sheet offers, saved from the init data as the dashboard saves them
-        String accounts = new Gson().toJson(login.getRestClient().getInitData(token).execute().body().getData().getAccountDetails());
-        new SharedPrefUtil(login).saveInitData(0, 0, 0, 0, accounts, "[]", "[]", "[]", "[]", "[]", "001");
+        AppRunner.startServer();
     }
 
-    /** The screen a dashboard tile opens (the dashboard itself waits on other parts' screens). */
-    private static <T extends Activity> T tile(Class<T> screen) {
-        return Robolectric.buildActivity(screen).setup().get();
+    private static Dashboard_V2_Activity dashboard() {
+        return AppRunner.loginToDashboard("9800000001", "1234");
     }
 
-    private static double balance(String mobile) {
+    private static double balance() {
         Bank b = BankServer.get().bank();
-        return Bank.balance(b.account(b.customer(mobile), "001"));
+        return Bank.balance(b.account(b.customer("9800000001"), "001"));
     }
 
-    /** The PIN sheet the screen opened; the test enters PIN and access code as the sheet hands them on. */
-    private static PinDialogFragment pinSheet(FragmentActivity a) throws Exception {
-        return P01Flows.await(() -> {
-            for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
-                if (f instanceof PinDialogFragment) return (PinDialogFragment) f;
-            }
-            return null;
-        });
+    /** Waits for the PIN sheet the screen opened; the test then enters PIN and access code as the sheet hands them on. */
+    private static void pinSheet(FragmentActivity a) {
+        AppRunner.await(() -> a.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PinDialogFragment));
+    }
+
+    /** Lays out the list and taps the buy button of its first row. */
+    private static void buyFirst(RecyclerView rv) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 2000);
+        rv.getChildAt(0).findViewById(R.id.buy_btn).performClick();
+    }
+
+    private static OnlineTopUpActivity topUpUpToPin(Activity dashboard, String number, String amount) {
+        OnlineTopUpActivity a = AppRunner.openTile(dashboard, "topup");
+        P01Flows.type(a, R.id.beneficiaryNumber, number);
+        P01Flows.type(a, R.id.mAmount, amount);
+        a.findViewById(R.id.mSubmit).performClick();
+        AppRunner.await(() -> a.getSupportFragmentManager().findFragmentByTag("topup_confirm") != null);
+        ((TopUpConfirmationDialog) a.getSupportFragmentManager().findFragmentByTag("topup_confirm")).getView()
+                .findViewById(R.id.btn_top_up_confirmation_dialog_ok).performClick();
+        pinSheet(a);
+        return a;
     }
 
     @Test
-    public void mobileTopUpFromTheTileDebitsTheAccountAndRefusesWrongInput() throws Exception {
-        OnlineTopUpActivity a = tile(OnlineTopUpActivity.class);
-        a.findViewById(R.id.mSubmit).performClick();
-        assertEquals("Please fill all fields", P01Flows.toast());
-        ShadowToast.reset();
-        P01Flows.type(a, R.id.beneficiaryNumber, "9841234567");
-        P01Flows.type(a, R.id.mAmount, "100");
+    public void mobileTopUpDebitsTheAccountAndKeepsTheNumberAsRecent() throws Exception {
+        OnlineTopUpActivity a = topUpUpToPin(dashboard(), "9841234567", "100");
         assertEquals(a.getString(R.string.ntc_prepaid), ((TextView) a.findViewById(R.id.serviceName)).getText().toString());
-        a.findViewById(R.id.mSubmit).performClick();
-        TopUpConfirmationDialog confirm = P01Flows.await(() -> (TopUpConfirmationDialog) a.getSupportFragmentManager().findFragmentByTag("topup_confirm"));
-        confirm.getView().findViewById(R.id.btn_top_up_confirmation_dialog_ok).performClick();
-        pinSheet(a);
-        a.onPinEntered("9999", "001", null);
-        assertEquals("Invalid PIN", P01Flows.toast());
         a.onPinEntered("1234", "001", null);
-        P01Flows.await(() -> balance("9800000001") == 25400.0);
-        P01Flows.await(() -> ((EditText) a.findViewById(R.id.mAmount)).getText().length() == 0);
+        AppRunner.await(() -> balance() == 25400.0);
+        AppRunner.await(() -> ((EditText) a.findViewById(R.id.mAmount)).getText().length() == 0);
+        a.findViewById(R.id.llOfflineTransaction).performClick();
+        RecyclerView recent = P01Flows.await(() -> ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().findViewById(R.id.rv_neaOfflineTransactions));
+        AppRunner.await(() -> recent.getAdapter() != null && recent.getAdapter().getItemCount() == 1);
     }
 
     @Test
     public void ntcDataPackIsFilteredByTypeAndBoughtAtItsPrice() throws Exception {
-        ChooseDataPackActivity choose = tile(ChooseDataPackActivity.class);
+        Activity choose = AppRunner.openTile(dashboard(), "data-pack");
         choose.findViewById(R.id.ntc_data_pack).performClick();
-        NtcDataPackActivity list = AppRunner.open(P01Flows.nextStarted(choose));
-        ChipGroup chips = P01Flows.await(() -> list.findViewById(R.id.chip_group_ntc_data_pack) instanceof ChipGroup
-                && ((ChipGroup) list.findViewById(R.id.chip_group_ntc_data_pack)).getChildCount() == 2 ? (ChipGroup) list.findViewById(R.id.chip_group_ntc_data_pack) : null);
+        Activity list = AppRunner.open(AppRunner.nextScreen(choose));
+        ChipGroup chips = list.findViewById(R.id.chip_group_ntc_data_pack);
+        AppRunner.await(() -> chips.getChildCount() == 2);
         ((Chip) chips.getChildAt(1)).setChecked(true);
-        androidx.recyclerview.widget.RecyclerView rv = list.findViewById(R.id.ntc_data_pack_rv);
+        RecyclerView rv = list.findViewById(R.id.ntc_data_pack_rv);
         assertEquals(1, rv.getAdapter().getItemCount());
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 2000);
-        rv.getChildAt(0).findViewById(R.id.buy_btn).performClick();
-        NtcDataPackInnerActivity buy = AppRunner.open(P01Flows.nextStarted(list));
+        buyFirst(rv);
+        NtcDataPackInnerActivity buy = AppRunner.open(AppRunner.nextScreen(list));
         P01Flows.type(buy, R.id.mobile_num_edt, "9851234567");
         buy.onPinEntered("1234", "001", null);
-        P01Flows.await(() -> balance("9800000001") == 25350.0);
+        AppRunner.await(() -> balance() == 25350.0);
     }
 
     @Test
-    public void adslAndLandlineBillsLowerTheDueAndShortBalanceIsRefused() throws Exception {
-        ADSLPaymentActivity adsl = tile(ADSLPaymentActivity.class);
+    public void ncellDataPackIsConfirmedAndBought() throws Exception {
+        Activity choose = AppRunner.openTile(dashboard(), "data-pack");
+        choose.findViewById(R.id.ncell_data_pack).performClick();
+        Activity list = AppRunner.open(AppRunner.nextScreen(choose));
+        RecyclerView rv = list.findViewById(R.id.ncell_data_pack_rv);
+        AppRunner.await(() -> rv.getAdapter().getItemCount() == 2);
+        buyFirst(rv);
+        NcellDataPackInnerActivity buy = AppRunner.open(AppRunner.nextScreen(list));
+        P01Flows.type(buy, R.id.mobile_num_edt, "9801234567");
+        buy.findViewById(R.id.proceed_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
+        pinSheet(buy);
+        buy.onPinEntered("1234", "001", null);
+        AppRunner.await(() -> balance() == 25300.0);
+    }
+
+    @Test
+    public void adslTopUpLowersTheDue() throws Exception {
+        ADSLPaymentActivity adsl = AppRunner.openTile(dashboard(), "adsl");
         P01Flows.type(adsl, R.id.etBeneficiaryNum, "14455555");
         P01Flows.type(adsl, R.id.etAmount, "1000");
         shadowOf(android.os.Looper.getMainLooper()).idle();
         adsl.findViewById(R.id.btnSubmit).performClick();
         pinSheet(adsl);
         adsl.onPinEntered("1234", "001", null);
-        P01Flows.await(() -> balance("9800000001") == 24500.0);
+        AppRunner.await(() -> balance() == 24500.0);
         assertEquals(200.0, BankServer.get().bank().find("telecomAccounts", "number", "14455555").get("due").getAsDouble(), 0.001);
+    }
 
-        LandlineActivity landline = tile(LandlineActivity.class);
+    @Test
+    public void landlineBillIsPaidAndListedAsRecent() throws Exception {
+        LandlineActivity landline = AppRunner.openTile(dashboard(), "landline");
+        P01Flows.type(landline, R.id.et_landline_beneficiaryNum, "14412345");
+        P01Flows.type(landline, R.id.et_landline_amount, "850");
+        landline.onPinEntered("1234", "001", null);
+        AppRunner.await(() -> balance() == 24650.0);
+        RecyclerView recent = landline.findViewById(R.id.rv_landline_recent);
+        AppRunner.await(() -> recent.getAdapter().getItemCount() == 1);
+    }
+
+    /** Empty fields, a wrong PIN and a short balance are refused and nothing is paid. */
+    @Test
+    public void emptyFieldsWrongPinAndShortBalanceAreRefused() throws Exception {
+        Dashboard_V2_Activity dashboard = dashboard();
+        OnlineTopUpActivity a = AppRunner.openTile(dashboard, "topup");
+        a.findViewById(R.id.mSubmit).performClick();
+        assertEquals("Please fill all fields", P01Flows.toast());
+        ShadowToast.reset();
+        a = topUpUpToPin(dashboard, "9841234567", "100");
+        a.onPinEntered("9999", "001", null);
+        assertEquals("Invalid PIN", P01Flows.toast());
+        ShadowToast.reset();
+        LandlineActivity landline = AppRunner.openTile(dashboard, "landline");
         P01Flows.type(landline, R.id.et_landline_beneficiaryNum, "14412345");
         P01Flows.type(landline, R.id.et_landline_amount, "30000");
         landline.onPinEntered("1234", "001", null);
         assertEquals("Insufficient balance", P01Flows.toast());
-        ShadowToast.reset();
-        P01Flows.type(landline, R.id.et_landline_amount, "850");
-        landline.onPinEntered("1234", "001", null);
-        P01Flows.await(() -> balance("9800000001") == 23650.0);
-        androidx.recyclerview.widget.RecyclerView recent = landline.findViewById(R.id.rv_landline_recent);
-        P01Flows.await(() -> recent.getAdapter().getItemCount() == 1);
+        assertEquals(25500.0, balance(), 0.001);
+    }
+
+    /** The SMS that the screen hands to the messaging app after the PIN. */
+    private static String sms(Activity a) {
+        ((PinDialogFragment.PinDialogCallback) a).onPinEntered("1234", "a", null);
+        Intent sms = shadowOf(a).getNextStartedActivity();
+        assertEquals("smsto:34001", sms.getDataString());
+        return sms.getStringExtra("sms_body");
+    }
+
+    private static <T extends Activity> T smsScreen(Activity sms, int button) {
+        sms.findViewById(button).performClick();
+        return AppRunner.open(AppRunner.nextScreen(sms));
     }
 
     @Test
-    public void smsTopUpPreparesTheBankingSmsWithTheHashedPin() throws Exception {
-        SmsDashboard sms = Robolectric.buildActivity(SmsDashboard.class).setup().get();
-        sms.findViewById(R.id.ll_sms_mobileTopup).performClick();
-        SmsMobileTopUpActivity topUp = AppRunner.open(shadowOf(sms).getNextStartedActivity());
+    public void smsBankingFromTheLoginScreenOfAReturningUserSendsTheRequestsWithTheHashedPin() throws Exception {
+        dashboard(); // a first session online keeps the accounts whose access codes the PIN sheet offers
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // the screens that session started
+        }
+        Activity start = AppRunner.launch(); // back offline: the returning user's login screen
+        SmsDashboard sms = smsScreen(start, R.id.sms_banking_tv);
+        String pin = "sssss81dc9bdb52d04dc20036dbd8313ed055"; // md5 of 1234
+        sms.findViewById(R.id.ll_balInquiry).performClick();
+        assertEquals("Fs101 bal a " + pin, sms(sms));
+
+        Activity topUp = smsScreen(sms, R.id.ll_sms_mobileTopup);
         P01Flows.type(topUp, R.id.et_sms_topUp_beneficiaryNum, "9801234567");
         P01Flows.type(topUp, R.id.et_sms_topUp_amount, "50");
-        topUp.onPinEntered("1234", "a", null);
-        Intent smsIntent = shadowOf(topUp).getNextStartedActivity();
-        assertEquals("smsto:34001", smsIntent.getDataString());
-        assertEquals("Fs" + topUp.getString(R.string.COOPERATIVE_ID) + " NCBT a 9801234567 50 sssss81dc9bdb52d04dc20036dbd8313ed055",
-                smsIntent.getStringExtra("sms_body"));
+        assertEquals("Fs101 NCBT a 9801234567 50 " + pin, sms(topUp));
+
+        Activity tv = smsScreen(sms, R.id.ll_sms_btn);
+        P01Flows.type(tv, R.id.et_sms_tv_customerId, "1122334455");
+        P01Flows.type(tv, R.id.et_sms_tv_amount, "500");
+        assertEquals("Fs101 DTH a 1122334455 500 " + pin, sms(tv));
+
+        Activity landline = smsScreen(sms, R.id.ll_landline);
+        P01Flows.type(landline, R.id.et_sms_landline_Payment_beneficiaryNum, "14412345");
+        P01Flows.type(landline, R.id.et_landline_Payment_amount, "850");
+        assertEquals("Fs101 NTPT a 14412345 850 " + pin, sms(landline));
+
+        Activity adsl = smsScreen(sms, R.id.ll_adsl);
+        P01Flows.type(adsl, R.id.et_sms_adsl_Payment_beneficiaryNum, "14455555");
+        P01Flows.type(adsl, R.id.et_adsl_Payment_amount, "1000");
+        assertEquals("Fs101 ntad a 14455555 1000 " + pin, sms(adsl));
+
+        FragmentActivity internet = smsScreen(sms, R.id.ll_internet);
+        internet.findViewById(R.id.ll_internet_subisu).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        P01Flows.type(internet, R.id.et_sms_subisuPayment_beneficiaryNum, "SUB1001");
+        P01Flows.type(internet, R.id.et_subisuPayment_amount, "1000");
+        androidx.fragment.app.Fragment subisu = internet.getSupportFragmentManager().findFragmentById(R.id.sms_internet_container);
+        ((PinDialogFragment.PinDialogCallback) subisu).onPinEntered("1234", "a", null);
+        assertEquals("Fs101 subi a SUB1001 1000 " + pin, shadowOf(internet).getNextStartedActivity().getStringExtra("sms_body"));
+
+        sms.findViewById(R.id.ll_missedCall).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.missed_call_banking_balance_inquiry).performClick();
+        assertEquals("tel:" + sms.getString(R.string.missed_call_balance), shadowOf(sms).getNextStartedActivity().getDataString());
     }
 }
