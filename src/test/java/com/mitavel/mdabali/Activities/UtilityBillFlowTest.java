@@ -2,7 +2,6 @@ package com.mitavel.mdabali.Activities;
 
 import static com.mitavel.mdabali.Activities.P01Flows.await;
 import static com.mitavel.mdabali.Activities.P01Flows.click;
-import static com.mitavel.mdabali.Activities.P01Flows.nextStarted;
 import static com.mitavel.mdabali.Activities.P01Flows.toast;
 import static com.mitavel.mdabali.Activities.P01Flows.type;
 import static org.junit.Assert.assertEquals;
@@ -12,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.hardware.biometrics.BiometricManager;
 import android.os.Looper;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -20,7 +18,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.mitavel.mdabali.Activities.InnerActivity.NEA.NEAOfflineActivity;
 import com.mitavel.mdabali.Activities.InnerActivity.NEA.NEAOnlineActivity;
@@ -29,7 +26,7 @@ import com.mitavel.mdabali.Activities.butwalPowerCompany.ButwalPowerCompanyActiv
 import com.mitavel.mdabali.Activities.butwalPowerCompany.ButwalPowerCompanyPaymentDetailActivity;
 import com.mitavel.mdabali.AppRunner;
 import com.mitavel.mdabali.R;
-import com.mitavel.mdabali.Utils.SharedPrefUtil;
+import com.mitavel.mdabali.new_design.dashboard.Dashboard_V2_Activity;
 import com.mitavel.mdabali.new_design.dashboard.ui.pindialog.PinDialogFragment;
 
 import bankserver.Bank;
@@ -40,33 +37,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.fakes.RoboMenuItem;
-import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * P07 jobs from the screens the dashboard tiles open: NEA, Khanepani, KUKL and Butwal Power bills
+ * P07 jobs from the dashboard tiles: NEA, Khanepani, KUKL and Butwal Power bills
  * looked up and paid against the bank server, which lowers the dues and the balance.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UtilityBillFlowTest {
     Bank bank;
 
-    /** Logs in as the customer, keeping the accounts that the PIN dialog offers. */
-    void login(String mobile, String pin) throws Exception {
-        P01Flows.startServer();
-        ((ShadowBiometricManager) Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class))).setCanAuthenticate(false);
+    /** Logs in from the launcher; the dashboard keeps the accounts that the PIN dialog offers. */
+    Dashboard_V2_Activity login(String mobile, String pin) throws Exception {
+        AppRunner.startServer();
         bank = BankServer.get().bank();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, R.id.mobile_number_edt, mobile);
-        type(login, R.id.pin_edt, pin);
-        click(login, R.id.login_btn);
-        nextStarted(login);
-        SharedPrefUtil prefs = new SharedPrefUtil(login);
-        String accounts = new Gson().toJson(login.getRestClient().getInitData(prefs.getAuthToken()).execute().body().getData().getAccountDetails());
-        prefs.saveInitData(0, 0, 0, 0, accounts, "[]", "[]", "", accounts, "[]", "001");
+        return AppRunner.loginToDashboard(mobile, pin);
     }
 
     double balance(String mobile) {
@@ -111,19 +98,19 @@ public class UtilityBillFlowTest {
 
     @Test
     public void payAnNeaBillThenReloadTheSavedCustomer() throws Exception {
-        login("9800000001", "1234");
-        NEAOnlineActivity a = Robolectric.buildActivity(NEAOnlineActivity.class).setup().get();
+        Dashboard_V2_Activity d = login("9800000001", "1234");
+        NEAOnlineActivity a = AppRunner.openTile(d, "nea");
         awaitSpinner(a, R.id.counter_spinner);
         click(a, R.id.activity_activity_nea_submit_button);
         assertEquals("Please fill all fields", toast());
         type(a, R.id.activity_activity_nea_online_counter_sc_number_edit_text, "012.03.001");
         type(a, R.id.activity_activity_nea_online_counter_customer_id_edit_text, "1001");
         click(a, R.id.activity_activity_nea_submit_button);
-        NEAOnlineShowBillActivity bill = AppRunner.open(nextStarted(a));
+        NEAOnlineShowBillActivity bill = AppRunner.open(AppRunner.nextScreen(a));
         assertEquals("Hari Prasad Koirala", ((TextView) bill.findViewById(R.id.activity_nea_online_show_bill_person_name)).getText().toString());
         assertEquals(2, ((android.widget.ListView) bill.findViewById(R.id.activity_nea_online_show_bill_list_view)).getAdapter().getCount());
         bill.onOptionsItemSelected(new RoboMenuItem(R.id.action_help));
-        assertEquals(HelpActivity.class.getName(), AppRunner.open(nextStarted(bill)).getClass().getName());
+        assertEquals(HelpActivity.class.getName(), AppRunner.open(AppRunner.nextScreen(bill)).getClass().getName());
 
         type(bill, R.id.activity_nea_online_show_bill_advance_amount_edit_text, "1000");
         click(bill, R.id.activity_nea_online_show_bill_advance_amount_go_button);
@@ -141,16 +128,14 @@ public class UtilityBillFlowTest {
         assertEquals(0, nea.getAsJsonArray("bills").size());
         assertEquals(100.0, nea.get("advance").getAsDouble(), 0.001);
 
-        NEAOnlineActivity again = Robolectric.buildActivity(NEAOnlineActivity.class).setup().get();
+        NEAOnlineActivity again = AppRunner.openTile(d, "nea");
         awaitSpinner(again, R.id.counter_spinner);
         loadFirstSaved(again, R.id.ll_get_neaoffline_details);
         assertEquals("012.03.001", ((TextView) again.findViewById(R.id.activity_activity_nea_online_counter_sc_number_edit_text)).getText().toString());
     }
 
-    @Test
-    public void payAButwalPowerStatementAndRefuseAShortBalance() throws Exception {
-        login("9800000002", "4321");
-        ButwalPowerCompanyActivity a = Robolectric.buildActivity(ButwalPowerCompanyActivity.class).setup().get();
+    static ButwalPowerCompanyPaymentDetailActivity butwalStatement(Dashboard_V2_Activity d) throws Exception {
+        ButwalPowerCompanyActivity a = AppRunner.openTile(d, "butwal-power-company");
         awaitSpinner(a, R.id.branch_spinner);
         select(a, R.id.branch_spinner, 1);
         type(a, R.id.customer_id_edt, "B-2001");
@@ -158,10 +143,26 @@ public class UtilityBillFlowTest {
         assertEquals("Please fill all fields", toast());
         type(a, R.id.customer_no_edt, "3344");
         click(a, R.id.proceed_btn);
-        ButwalPowerCompanyPaymentDetailActivity detail = AppRunner.open(nextStarted(a));
+        ButwalPowerCompanyPaymentDetailActivity detail = AppRunner.open(AppRunner.nextScreen(a));
         assertEquals("Rs 1,225.00", ((TextView) detail.findViewById(R.id.tvTotalAmountvalue)).getText().toString());
         assertEquals(2, ((RecyclerView) detail.findViewById(R.id.statementRv)).getAdapter().getItemCount());
         ShadowToast.reset();
+        return detail;
+    }
+
+    @Test
+    public void payAButwalPowerStatement() throws Exception {
+        ButwalPowerCompanyPaymentDetailActivity detail = butwalStatement(login("9800000001", "1234"));
+        detail.onPinEntered("1234", "001", "101-SAV-0001");
+        successMessage();
+        assertEquals(24275.0, balance("9800000001"), 0.001);
+        assertEquals(0, bank.list("bpcCustomers").get(0).getAsJsonArray("statements").size());
+    }
+
+    /** An empty field (above) and a short balance: nothing is paid. */
+    @Test
+    public void butwalPowerRefusesEmptyFieldsAndAShortBalance() throws Exception {
+        ButwalPowerCompanyPaymentDetailActivity detail = butwalStatement(login("9800000002", "4321"));
         detail.onPinEntered("4321", "001", "");
         assertEquals("Insufficient balance", toast());
         assertEquals(320.0, balance("9800000002"), 0.001);
@@ -169,16 +170,15 @@ public class UtilityBillFlowTest {
 
     @Test
     public void payACommunityWaterBillThenReloadTheSavedCustomer() throws Exception {
-        login("9800000001", "1234");
-        Activity options = openByName("com.mitavel.mdabali.Activities.khanepani.KhanepaniOptionsActivity");
+        Activity options = AppRunner.openTile(login("9800000001", "1234"), "khane-pani");
         click(options, R.id.community_khanepani_cv);
-        FragmentActivity k = AppRunner.open(nextStarted(options));
+        FragmentActivity k = AppRunner.open(AppRunner.nextScreen(options));
         awaitSpinner(k, R.id.counter_spinner);
         click(k, R.id.btnSearch);
         assertEquals("Please fill all fields", toast());
         type(k, R.id.edBillDetails, "K-1001");
         click(k, R.id.btnSearch);
-        Activity pay = AppRunner.open(nextStarted(k));
+        Activity pay = AppRunner.open(AppRunner.nextScreen(k));
         assertEquals("640.00", ((TextView) pay.findViewById(R.id.tvDueAmount)).getText().toString());
         type(pay, R.id.etPayableAmount, "600");
         click(pay, R.id.btnPay);
@@ -198,10 +198,9 @@ public class UtilityBillFlowTest {
 
     @Test
     public void payAKuklBillCoveringThePenalty() throws Exception {
-        login("9800000001", "1234");
-        Activity options = openByName("com.mitavel.mdabali.Activities.khanepani.KhanepaniOptionsActivity");
+        Activity options = AppRunner.openTile(login("9800000001", "1234"), "khane-pani");
         click(options, R.id.kukl_cv);
-        FragmentActivity k = AppRunner.open(nextStarted(options));
+        FragmentActivity k = AppRunner.open(AppRunner.nextScreen(options));
         awaitSpinner(k, R.id.branch_spinner);
         click(k, R.id.proceed_btn);
         assertEquals("Please select type first", toast());
@@ -209,7 +208,7 @@ public class UtilityBillFlowTest {
         select(k, R.id.branch_spinner, 1);
         type(k, R.id.customer_no_edt, "C-5678");
         click(k, R.id.proceed_btn);
-        Activity details = AppRunner.open(nextStarted(k));
+        Activity details = AppRunner.open(AppRunner.nextScreen(k));
         type(details, R.id.amount_edt, "40");
         click(details, R.id.proceed_btn);
         assertEquals("Amount must be equal or greater than Penalty", toast());
