@@ -2,7 +2,6 @@ package com.mitavel.mdabali.Activities;
 
 import static com.mitavel.mdabali.Activities.P01Flows.await;
 import static com.mitavel.mdabali.Activities.P01Flows.click;
-import static com.mitavel.mdabali.Activities.P01Flows.nextStarted;
 import static com.mitavel.mdabali.Activities.P01Flows.toast;
 import static com.mitavel.mdabali.Activities.P01Flows.type;
 import static org.junit.Assert.assertEquals;
@@ -19,13 +18,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.mitavel.mdabali.Activities.Internet.InternetActivity;
 import com.mitavel.mdabali.Activities.Internet.Worldlink.WorldLinkImeDataActivity;
+import com.mitavel.mdabali.AppRunner;
 import com.mitavel.mdabali.R;
+import com.mitavel.mdabali.new_design.dashboard.Dashboard_V2_Activity;
 import com.mitavel.mdabali.Utils.ConfirmationDialog.BaseConfirmationDialog;
-import com.mitavel.mdabali.Utils.SharedPrefUtil;
 import com.mitavel.mdabali.new_design.dashboard.ui.pindialog.PinDialogFragment;
 
 import bankserver.Bank;
@@ -34,7 +33,6 @@ import bankserver.BankServer;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -42,11 +40,12 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** P08 jobs from a logged-in session, starting at the screen the dashboard's "internet" tile opens. */
+/** P08 jobs from the launcher, login and the dashboard's "internet" tile to the bank server. */
 @RunWith(RobolectricTestRunner.class)
 public class InternetPaymentsFlowTest {
     Bank bank;
     JsonObject account;
+    Dashboard_V2_Activity dashboard;
 
     @Before
     public void setUp() throws Exception {
@@ -54,15 +53,8 @@ public class InternetPaymentsFlowTest {
         ((ShadowBiometricManager) Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class))).setCanAuthenticate(false);
         bank = BankServer.get().bank();
         account = bank.account(bank.customer("9800000001"), "001");
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(login, R.id.mobile_number_edt, "9800000001");
-        type(login, R.id.pin_edt, "1234");
-        click(login, R.id.login_btn);
-        nextStarted(login);
-        // the accounts the dashboard stores for the PIN dialog; contacts allowed (the screens ask for it)
-        SharedPrefUtil prefs = new SharedPrefUtil(login);
-        String accounts = new Gson().toJson(login.getRestClient().getInitData(prefs.getAuthToken()).execute().body().getData().getAccountDetails());
-        prefs.saveInitData(0, 0, 0, 0, accounts, "[]", "[]", "", accounts, "[]", "001");
+        dashboard = AppRunner.loginToDashboard("9800000001", "1234");
+        // contacts allowed (the screens ask for it)
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
     }
 
@@ -71,16 +63,11 @@ public class InternetPaymentsFlowTest {
         return null;
     }
 
-    /** Opens an ISP's screen from the internet screen. */
-    private static <T extends Activity> T open(int tile) throws Exception {
-        InternetActivity internet = Robolectric.buildActivity(InternetActivity.class).setup().get();
+    /** Opens an ISP's screen from the internet screen of the dashboard's tile. */
+    private <T extends Activity> T open(int tile) {
+        InternetActivity internet = AppRunner.openTile(dashboard, "internet");
         click(internet, tile);
-        return start(nextStarted(internet));
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Activity> T start(Intent intent) throws Exception {
-        return (T) Robolectric.buildActivity((Class<Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+        return AppRunner.open(AppRunner.nextScreen(internet));
     }
 
     /** Types the id, asks for details and waits for the pay button. */
@@ -117,7 +104,7 @@ public class InternetPaymentsFlowTest {
 
     @Test
     public void worldLinkPackageIsLookedUpChosenAndPaid() throws Exception {
-        InternetActivity internet = Robolectric.buildActivity(InternetActivity.class).setup().get();
+        InternetActivity internet = AppRunner.openTile(dashboard, "internet");
         click(internet, R.id.worldlink_get_details_btn);
         assertEquals("Please fill all fields", toast());
         ShadowToast.reset();
@@ -126,7 +113,7 @@ public class InternetPaymentsFlowTest {
         assertEquals("Customer not found", toast());
         type(internet, R.id.worldlink_username_edt, "sita_wlink");
         click(internet, R.id.worldlink_get_details_btn);
-        FragmentActivity a = start(nextStarted(internet));
+        FragmentActivity a = AppRunner.open(AppRunner.nextScreen(internet));
         select(a, R.id.package_spinner, 1);
         assertEquals("4200", ((TextView) a.findViewById(R.id.amount)).getText().toString());
         click(a, R.id.proceed_btn);
@@ -141,7 +128,7 @@ public class InternetPaymentsFlowTest {
                 + "\"amountDetails\":[{\"particular\":\"Monthly charge\",\"amount\":\"2000\"},{\"particular\":\"VAT\",\"amount\":\"260\"}],"
                 + "\"refundableAmountDetail\":[{\"serialNumber\":\"R1\",\"particular\":\"Router deposit\",\"amount\":\"1500\"},"
                 + "{\"serialNumber\":\"R2\",\"particular\":\"ONU deposit\",\"amount\":\"500\"}]}";
-        Activity a = start(new Intent(RuntimeEnvironment.getApplication(), WorldLinkImeDataActivity.class).putExtra("wlink_data", details));
+        Activity a = AppRunner.open(new Intent(RuntimeEnvironment.getApplication(), WorldLinkImeDataActivity.class).putExtra("wlink_data", details));
         RecyclerView refundable = a.findViewById(R.id.refundableAmountDetailsRv);
         await(() -> refundable.getChildCount() == 2);
         assertEquals("ONU deposit", ((TextView) refundable.getChildAt(1).findViewById(R.id.particular)).getText().toString());
@@ -190,7 +177,7 @@ public class InternetPaymentsFlowTest {
         FragmentActivity lookup = open(R.id.classictech_cv);
         type(lookup, R.id.customer_id_edt, "CT1001");
         click(lookup, R.id.submit_btn);
-        FragmentActivity ct = start(nextStarted(lookup));
+        FragmentActivity ct = AppRunner.open(AppRunner.nextScreen(lookup));
         select(ct, R.id.package_spinner, 0);
         select(ct, R.id.tariff_spinner, 1);
         assertEquals("3300", ((TextView) ct.findViewById(R.id.amount)).getText().toString());
@@ -201,7 +188,7 @@ public class InternetPaymentsFlowTest {
         lookup = open(R.id.techmind_cv);
         type(lookup, R.id.customer_id_edt, "TM1001");
         click(lookup, R.id.submit_btn);
-        FragmentActivity tm = start(nextStarted(lookup));
+        FragmentActivity tm = AppRunner.open(AppRunner.nextScreen(lookup));
         select(tm, R.id.tech_mind_package_spinner, 0);
         click(tm, R.id.proceed_btn);
         confirmAndPay(tm, "1234");
