@@ -1,13 +1,10 @@
 package com.mitavel.mdabali.Activities;
 
-import static com.mitavel.mdabali.Activities.FundTransfer.IftServerRulesTest.login;
 import static com.mitavel.mdabali.Activities.P01Flows.type;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -19,13 +16,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.mitavel.mdabali.Activities.Tv.NetTv.NetTvPaymentActivity;
-import com.mitavel.mdabali.Activities.Tv.TvActivity;
 import com.mitavel.mdabali.AppRunner;
 import com.mitavel.mdabali.R;
-import com.mitavel.mdabali.Utils.SharedPrefUtil;
+import com.mitavel.mdabali.new_design.dashboard.Dashboard_V2_Activity;
 import com.mitavel.mdabali.new_design.dashboard.ui.pindialog.PinDialogFragment;
 
 import bankserver.Bank;
@@ -34,7 +29,6 @@ import bankserver.BankServer;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
@@ -42,28 +36,26 @@ import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** P09 jobs: each TV provider from the TV screen (the dashboard's tv tile), through look-up, slip and PIN, to the payment. */
+/** P09 jobs: each TV provider from the launcher, login and the dashboard's tv tile, through look-up, slip and PIN, to the payment. */
 @RunWith(RobolectricTestRunner.class)
 public class TvPaymentsTest {
     Bank bank;
+    Dashboard_V2_Activity dashboard;
 
-    /** Logs in as the seeded customer (account 001, Rs 25,500) and keeps the accounts the PIN dialog lists. */
+    /** Logs in from the launcher as the seeded customer (account 001, Rs 25,500); the dashboard keeps the accounts the PIN dialog lists. */
     @Before
     public void setUp() throws Exception {
         AppRunner.startServer();
         ((ShadowBiometricManager) Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(false);
         bank = BankServer.get().bank();
-        LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        SharedPrefUtil prefs = new SharedPrefUtil(a);
-        String accounts = new Gson().toJson(a.getRestClient().getInitData(login(a, "9800000001", "1234")).execute().body().getData().getAccountDetails());
-        prefs.saveInitData(0, 0, 0, 0, accounts, "[]", "[]", "", accounts, "[]", "001");
+        dashboard = AppRunner.loginToDashboard("9800000001", "1234");
     }
 
-    /** The provider's screen, opened from its row on the TV screen. */
-    static Activity provider(int row) {
-        Activity tv = Robolectric.buildActivity(TvActivity.class).setup().get();
+    /** The provider's screen, opened from its row on the TV screen of the dashboard's tv tile. */
+    Activity provider(int row) {
+        Activity tv = AppRunner.openTile(dashboard, "tv");
         tv.findViewById(row).performClick();
-        return AppRunner.open(shadowOf(tv).getNextStartedActivity());
+        return AppRunner.open(AppRunner.nextScreen(tv));
     }
 
     static <T extends Fragment> T shown(Activity a, Class<T> type) {
@@ -152,21 +144,7 @@ public class TvPaymentsTest {
     }
 
     @Test
-    public void topUpMeroTvPurse() {
-        Activity a = provider(R.id.meroTvCv);
-        type(a, R.id.customer_id_edt, "300400500");
-        submit(a, R.id.get_details_btn);
-        assertEquals("250.00", ((TextView) a.findViewById(R.id.purse)).getText().toString());
-        ((Spinner) a.findViewById(R.id.package_spinner)).setSelection(2);
-        AppRunner.await(() -> a.findViewById(R.id.amount_edt).isShown());
-        type(a, R.id.amount_edt, "500");
-        a.findViewById(R.id.pay_btn).performClick();
-        assertEquals("Payment of Rs 500.00 to 300400500 successful", pay(a, "1234"));
-        assertEquals("750.00", subscriber("merotv", "300400500").getAsJsonObject("subscriber").get("purse").getAsString());
-    }
-
-    @Test
-    public void payMeroTvPackage() {
+    public void payMeroTvPackageThenTopUpThePurse() {
         Activity a = provider(R.id.meroTvCv);
         type(a, R.id.customer_id_edt, "300400500");
         submit(a, R.id.get_details_btn);
@@ -176,6 +154,16 @@ public class TvPaymentsTest {
         a.findViewById(R.id.pay_btn).performClick();
         assertEquals("Payment of Rs 400.00 to 300400500 successful", pay(a, "1234"));
         assertEquals(25100, balance(), 0.001);
+        Activity purse = provider(R.id.meroTvCv);
+        type(purse, R.id.customer_id_edt, "300400500");
+        submit(purse, R.id.get_details_btn);
+        assertEquals("250.00", ((TextView) purse.findViewById(R.id.purse)).getText().toString());
+        ((Spinner) purse.findViewById(R.id.package_spinner)).setSelection(2);
+        AppRunner.await(() -> purse.findViewById(R.id.amount_edt).isShown());
+        type(purse, R.id.amount_edt, "500");
+        purse.findViewById(R.id.pay_btn).performClick();
+        assertEquals("Payment of Rs 500.00 to 300400500 successful", pay(purse, "1234"));
+        assertEquals("750.00", subscriber("merotv", "300400500").getAsJsonObject("subscriber").get("purse").getAsString());
     }
 
     @Test
