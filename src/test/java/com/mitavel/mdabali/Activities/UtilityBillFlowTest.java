@@ -5,7 +5,6 @@ import static com.mitavel.mdabali.Activities.P01Flows.click;
 import static com.mitavel.mdabali.Activities.P01Flows.toast;
 import static com.mitavel.mdabali.Activities.P01Flows.type;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -36,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -73,16 +71,6 @@ public class UtilityBillFlowTest {
         Dialog d = await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_message) != null
                 ? ShadowDialog.getLatestDialog() : null);
         return ((TextView) d.findViewById(R.id.tv_message)).getText().toString();
-    }
-
-    /** A screen by its class name, or the test is skipped while it waits out of the build for the dashboard. */
-    static <T extends Activity> T openByName(String name) {
-        try {
-            Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            assumeTrue(name + " is not in the build yet", false);
-        }
-        return AppRunner.open(new Intent().setClassName(RuntimeEnvironment.getApplication(), name));
     }
 
     /** The first saved look-up of the recent-transactions sheet, loaded back into the form. */
