@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -18,13 +19,12 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.google.zxing.Result;
 import com.mitavel.mdabali.Activities.FundTransfer.myqr.InterFundTransferScannerActivity;
-import com.mitavel.mdabali.Activities.Login.InitData.AccountDetailsItem;
-import com.mitavel.mdabali.Activities.LoginActivity;
+import com.mitavel.mdabali.Activities.Wallet.P04Flows;
 import com.mitavel.mdabali.AppRunner;
 import com.mitavel.mdabali.R;
-import com.mitavel.mdabali.Utils.SharedPrefUtil;
 import com.mitavel.mdabali.Utils.fundtransferbottomsheet.FundTransferBottomSheet;
 import com.mitavel.mdabali.Wiring.AppFunction;
+import com.mitavel.mdabali.new_design.dashboard.Dashboard_V2_Activity;
 import com.mitavel.mdabali.new_design.dashboard.ui.dashboard.model.dynamicDashboard.SubFeaturesItem2;
 
 import bankserver.Bank;
@@ -41,22 +41,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-/** P03 jobs through the app's screens after login: transfers by account / mobile number, repeat, member QR, type sheet. */
+/** P03 jobs from the launcher, login and the dashboard's fund-transfer sheet: transfers by account / mobile number, repeat, member QR, type sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class FundTransferFlowTest {
 
+    private Dashboard_V2_Activity dashboard;
+
     @Before
     public void setUp() throws Exception {
-        AppRunner.startServer();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        String token = IftServerRulesTest.login(login, "9800000001", "1234");
-        // the accounts the PIN sheet offers, saved from the init data as the dashboard saves them
-        List<AccountDetailsItem> accounts = login.getRestClient().getInitData(token).execute().body().getData().getAccountDetails();
-        new SharedPrefUtil(login).saveInitData(0, 0, 0, 0, new Gson().toJson(accounts), "[]", "[]", "[]",
-                new Gson().toJson(accounts.stream().filter(AccountDetailsItem::isFundTransferAllowed).toArray()), "[]", "001");
-        Shadow.<ShadowBiometricManager>extract(login.getSystemService(android.hardware.biometrics.BiometricManager.class)).setCanAuthenticate(false);
+        dashboard = P04Flows.signIn();
+        Shadow.<ShadowBiometricManager>extract(dashboard.getSystemService(android.hardware.biometrics.BiometricManager.class)).setCanAuthenticate(false);
     }
 
     /** Lets pending layout passes run, so no window of this test keeps a traversal barrier into the next test. */
@@ -99,8 +94,8 @@ public class FundTransferFlowTest {
     }
 
     @Test
-    public void transferByAccountNumberMovesTheBalanceAndOpensTheSlip() {
-        FundTransfer2Activity a = Robolectric.buildActivity(FundTransfer2Activity.class).setup().get();
+    public void transferByAccountNumberFromTheDashboardMovesTheBalanceAndOpensTheSlip() {
+        FundTransfer2Activity a = P04Flows.transferScreen(dashboard, P04Flows.INTERNAL);
         ((EditText) a.findViewById(R.id.ac_num_edt)).setText("101-SAV-0107");
         ((EditText) a.findViewById(R.id.ac_holder_name_edt)).setText("Ram Thapa");
         ((EditText) a.findViewById(R.id.amount_edt)).setText("500");
@@ -112,30 +107,23 @@ public class FundTransferFlowTest {
         assertEquals("101-SAV-0107", ((TextView) s.findViewById(R.id.account_number)).getText().toString());
     }
 
-    private static String toast() {
-        AppRunner.await(() -> ShadowToast.getLatestToast() != null);
-        String text = ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_Tv)).getText().toString();
-        ShadowToast.reset();
-        return text;
-    }
-
     @Test
     public void emptyFieldShortDescriptionWrongPinAndShortBalanceAreRefused() {
         FundTransfer2Activity a = Robolectric.buildActivity(FundTransfer2Activity.class).setup().get();
         a.findViewById(R.id.ft_new_continue_btn).performClick();
-        assertEquals("Please fill all fields", toast());
+        assertEquals("Please fill all fields", P04Flows.toast());
         ((EditText) a.findViewById(R.id.ac_num_edt)).setText("101-SAV-0107");
         ((EditText) a.findViewById(R.id.ac_holder_name_edt)).setText("Ram Thapa");
         ((EditText) a.findViewById(R.id.amount_edt)).setText("30000");
         ((EditText) a.findViewById(R.id.description_edt)).setText("rent");
         a.findViewById(R.id.ft_new_continue_btn).performClick();
-        assertEquals(a.getString(R.string.description_error), toast());
+        assertEquals(a.getString(R.string.description_error), P04Flows.toast());
         ((EditText) a.findViewById(R.id.description_edt)).setText("rent payment");
         a.findViewById(R.id.ft_new_continue_btn).performClick();
         a.onPinEntered("1234", "001", null);
-        assertEquals("Insufficient balance", toast());
+        assertEquals("Insufficient balance", P04Flows.toast());
         a.onPinEntered("9999", "001", null);
-        assertEquals("Invalid PIN", toast());
+        assertEquals("Invalid PIN", P04Flows.toast());
         assertEquals(25500.0, balance("9800000001"), 0.001);
     }
 
@@ -185,12 +173,36 @@ public class FundTransferFlowTest {
     }
 
     @Test
+    public void selfTransferMovesMoneyBetweenTheMembersOwnAccounts() {
+        double fixedDeposit = P04Flows.balance("002");
+        FundTransfer2Activity a = Robolectric.buildActivity(FundTransfer2Activity.class).setup().get();
+        // the chip is shown only in the builds of cooperatives 380 and 713; this build (101) keeps it hidden
+        assertEquals(android.view.View.GONE, a.findViewById(R.id.selfTransfer).getVisibility());
+        a.findViewById(R.id.selfTransfer).performClick();
+        Spinner from = a.findViewById(R.id.from_ac_no_spinners), to = a.findViewById(R.id.to_ac_no_spinner);
+        AppRunner.await(() -> from.getCount() == 2);
+        from.setSelection(1);
+        AppRunner.await(() -> to.getCount() == 3);
+        to.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) a.findViewById(R.id.amount_edt)).setText("500");
+        ((EditText) a.findViewById(R.id.description_edt)).setText("to my fixed deposit");
+        a.findViewById(R.id.ft_new_continue_btn).performClick();
+        sheet(a, com.mitavel.mdabali.Utils.ConfirmationDialog.BaseConfirmationDialog.class).getView().findViewById(R.id.confirm_btn).performClick();
+        Fragment pin = sheet(a, com.mitavel.mdabali.new_design.dashboard.ui.pindialog.PinOnlyFragment.class);
+        ((EditText) pin.getView().findViewById(R.id.et_pinOnly_pin)).setText("1234");
+        pin.getView().findViewById(R.id.btn_pinOnly_confirm).performClick();
+        AppRunner.await(() -> P04Flows.balance("001") == 25000.0);
+        assertEquals(fixedDeposit + 500, P04Flows.balance("002"), 0.001);
+    }
+
+    @Test
     public void typeSheetListsTheEnabledSubFeaturesAndOpensTheInternalTransfer() {
         List<SubFeaturesItem2> features = new Gson().fromJson("[{key:'internal-fund-transfer',featureName:'Internal Fund Transfer',isEnable:true},"
                 + "{key:'institution-to-bank-fund-transfer',featureName:'Institution to Bank',isEnable:false},"
                 + "{key:'institution-to-institution-fund-transfer',featureName:'Institution to Institution',isEnable:true}]",
                 new TypeToken<List<SubFeaturesItem2>>() { }.getType());
-        FragmentActivity host = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        FragmentActivity host = dashboard;
         new FundTransferBottomSheet(host, features).show(host.getSupportFragmentManager(), "ft");
         FundTransferBottomSheet sheet = sheet(host, FundTransferBottomSheet.class);
         RecyclerView rv = sheet.getView().findViewById(R.id.fund_transfer_rv);

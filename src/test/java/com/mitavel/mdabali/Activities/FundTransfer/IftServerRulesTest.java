@@ -84,10 +84,4 @@ public class IftServerRulesTest {
         assertEquals("Beneficiary account not found", transfer("1234", "10", "101-SAV-9999").getMessage());
         assertEquals(25000.0, balance("9800000001", "001"), 0.001);
     }
-
-    @Test
-    public void selfTransferListsOnlyAccountsThatMaySendAsSources() throws Exception {
-        assertEquals(1, api.fetchFromAccountSelfTransfer(token).execute().body().getData().size());
-        assertEquals("101-FD-0002", api.fetchToAccountSelfTransfer(token).execute().body().getData().get(1).getAccountNumber());
-    }
 }

@@ -1,65 +1,68 @@
 package com.mitavel.mdabali.Activities.Wallet;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.os.Looper;
 import android.widget.EditText;
 
-import com.google.gson.Gson;
-import com.mitavel.mdabali.Activities.LoginActivity;
-import com.mitavel.mdabali.Activities.Login.InitData.Data;
-import com.mitavel.mdabali.Helper.GlobalState;
-import com.mitavel.mdabali.Pojo.RegisterReturn;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mitavel.mdabali.AppRunner;
 import com.mitavel.mdabali.R;
-import com.mitavel.mdabali.Utils.SharedPrefUtil;
+import com.mitavel.mdabali.Utils.fundtransferbottomsheet.FundTransferBottomSheet;
+import com.mitavel.mdabali.new_design.dashboard.Dashboard_V2_Activity;
 
 import bankserver.Bank;
 import bankserver.BankServer;
 
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
-/** Test helpers for part P04: sign in as the user does, keep the init data as the dashboard does, wait, read balances. */
+/** Test helpers for parts P03/P04: sign in to the dashboard, open a transfer type from its sheet, wait, read balances. */
 public final class P04Flows {
+    /** Rows of the fund-transfer sheet, in the order of the seeded sub-features. */
+    public static final int INTERNAL = 0, TO_BANK = 1, TO_COOPERATIVE = 2, FROM_BANK = 3;
+
     private P04Flows() {
     }
 
-    /** Starts the bank server, signs in 9800000001 on the login screen and keeps the user and deposit accounts of getInitData as the dashboard does. */
-    public static void signIn() throws Exception {
+    /** Starts the bank server and logs 9800000001 in from the launcher to the dashboard. */
+    public static Dashboard_V2_Activity signIn() throws Exception {
         System.setProperty("java.vm.name", "Dalvik");
-        BankServer.start();
-        BankServer.get().reseed();
-        LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) a.findViewById(R.id.mobile_number_edt)).setText("9800000001");
-        ((EditText) a.findViewById(R.id.pin_edt)).setText("1234");
-        a.findViewById(R.id.login_btn).performClick();
-        SharedPrefUtil prefs = new SharedPrefUtil(a);
-        await(() -> !prefs.getAuthToken().isEmpty());
-        Data data = a.getRestClient().getInitData(prefs.getAuthToken()).execute().body().getData();
-        GlobalState.singleton.setPrefsValidUserInfo(new Gson().toJson(new RegisterReturn(data.getName(), data.getMobileNo(), data.getCbsCustomerCode())), 1);
-        prefs.saveInitData(0, 0, 0, 0, new Gson().toJson(data.getAccountDetails()), "", "", "", "", "", "001");
+        AppRunner.startServer();
+        return AppRunner.loginToDashboard("9800000001", "1234");
     }
 
-    public static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            Thread.sleep(30);
-        }
-        throw new AssertionError("timed out");
+    /** Dashboard tile fund-transfer, the sheet's row, continue: the screen that it opens. */
+    public static <T extends Activity> T transferScreen(Dashboard_V2_Activity d, int row) {
+        AppRunner.tapTile(d, "fund-transfer");
+        Fragment[] sheet = new Fragment[1];
+        AppRunner.await(() -> {
+            for (Fragment f : d.getSupportFragmentManager().getFragments()) if (f instanceof FundTransferBottomSheet) sheet[0] = f;
+            return sheet[0] != null && sheet[0].getView() != null;
+        });
+        RecyclerView rv = sheet[0].getView().findViewById(R.id.fund_transfer_rv);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 2000);
+        rv.getChildAt(row).performClick();
+        sheet[0].getView().findViewById(R.id.continue_btn).performClick();
+        return AppRunner.open(AppRunner.nextScreen(d));
+    }
+
+    public static void await(BooleanSupplier condition) {
+        AppRunner.await(condition);
     }
 
     public static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    /** Waits for the next toast (CustomToastNew) and returns its text. */
-    public static String toast() throws InterruptedException {
+    /** Waits for the next toast (CustomToastNew), returns its text and forgets it. */
+    public static String toast() {
         await(() -> ShadowToast.getLatestToast() != null);
-        return ((android.widget.TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_Tv)).getText().toString();
+        String text = ((android.widget.TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_Tv)).getText().toString();
+        ShadowToast.reset();
+        return text;
     }
 
     public static double balance(String accessCode) {

@@ -16,14 +16,10 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
-import com.mitavel.mdabali.Activities.FundTransfer.IftServerRulesTest;
 import com.mitavel.mdabali.Activities.FundTransfer.myqr.model.QrData;
-import com.mitavel.mdabali.Activities.LoginActivity;
+import com.mitavel.mdabali.Activities.Wallet.P04Flows;
 import com.mitavel.mdabali.R;
-import com.mitavel.mdabali.Utils.SharedPrefUtil;
 import com.mitavel.mdabali.Wiring.AppFunction;
-
-import bankserver.BankServer;
 
 import java.io.File;
 
@@ -32,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** My QR: after login the member picks a deposit account and gets a QR of it that a scanner can read, and saves it. */
+/** My QR: after login to the dashboard the member picks a deposit account and gets a QR of it that a scanner can read, and saves it. */
 @RunWith(RobolectricTestRunner.class)
 public class MyQrFlowTest {
 
@@ -47,14 +43,8 @@ public class MyQrFlowTest {
 
     @Test
     public void qrCarriesThePickedAccountAndIsSavedAsJpeg() throws Exception {
-        BankServer.start();
-        BankServer.get().reseed();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        String token = IftServerRulesTest.login(login, "9800000001", "1234");
-        // the deposit accounts as the dashboard stores them from the init data
-        new SharedPrefUtil(login).saveInitData(0, 0, 0, 0, new Gson().toJson(login.getRestClient().getInitData(token)
-                .execute().body().getData().getAccountDetails()), null, null, null, null, null, "001");
-
+        // the dashboard keeps the deposit accounts of the init data that My QR offers
+        P04Flows.signIn();
         MyQRActivity a = Robolectric.buildActivity(MyQRActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         QrData qr = read(a);
