@@ -38,8 +38,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowDialog;
 
 /** P03 jobs from the launcher, login and the dashboard's fund-transfer sheet: transfers by account / mobile number, repeat, member QR, type sheet. */
@@ -51,7 +49,6 @@ public class FundTransferFlowTest {
     @Before
     public void setUp() throws Exception {
         dashboard = P04Flows.signIn();
-        Shadow.<ShadowBiometricManager>extract(dashboard.getSystemService(android.hardware.biometrics.BiometricManager.class)).setCanAuthenticate(false);
     }
 
     /** Lets pending layout passes run, so no window of this test keeps a traversal barrier into the next test. */
@@ -65,21 +62,11 @@ public class FundTransferFlowTest {
         return Bank.balance(b.account(b.customer(mobile), "001"));
     }
 
-    @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T sheet(FragmentActivity a, Class<T> type) {
-        Fragment[] found = new Fragment[1];
-        AppRunner.await(() -> {
-            for (Fragment f : a.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) found[0] = f;
-            return found[0] != null && found[0].getView() != null;
-        });
-        return (T) found[0];
-    }
-
     /** Confirm sheet -> PIN sheet (access code 001, PIN 1234) -> success dialog -> slip; returns the slip intent. */
     private static Intent confirmPayAndViewSlip(FragmentActivity a, Class<? extends Fragment> pinSheet, double expectedBalance) {
-        Fragment confirm = sheet(a, com.mitavel.mdabali.Utils.ConfirmationDialog.BaseConfirmationDialog.class);
+        Fragment confirm = P04Flows.sheet(a, com.mitavel.mdabali.Utils.ConfirmationDialog.BaseConfirmationDialog.class);
         confirm.getView().findViewById(R.id.confirm_btn).performClick();
-        Fragment pin = sheet(a, pinSheet);
+        Fragment pin = P04Flows.sheet(a, pinSheet);
         Dialog d = ((androidx.fragment.app.DialogFragment) pin).getDialog();
         RecyclerView codes = d.findViewById(R.id.access_code_rv);
         codes.measure(0, 0);
@@ -144,7 +131,7 @@ public class FundTransferFlowTest {
         com.mitavel.mdabali.db.AppDatabase.databaseWriteExecutor.submit(() -> { }).get();
         FundTransfer2Activity again = Robolectric.buildActivity(FundTransfer2Activity.class).setup().get();
         again.findViewById(R.id.use_previous).performClick();
-        Fragment list = sheet(again, com.mitavel.mdabali.Activities.BankFundTransfer.BankTransferBottomSheetDialogFragment.class);
+        Fragment list = P04Flows.sheet(again, com.mitavel.mdabali.Activities.BankFundTransfer.BankTransferBottomSheetDialogFragment.class);
         RecyclerView rv = list.getView().findViewById(R.id.rv_neaOfflineTransactions);
         AppRunner.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
         rv.measure(0, 0);
@@ -163,7 +150,7 @@ public class FundTransferFlowTest {
         // the text a member's My QR carries
         a.handleResult(new Result(AppFunction.base64Encode("{\"account_number\":\"101-SAV-0107\",\"account_holder_name\":\"Ram Thapa\","
                 + "\"mobile_number\":\"9800000002\"}"), null, null, null));
-        Fragment amount = sheet(a, com.mitavel.mdabali.Activities.FundTransfer.myqr.InternalQrBottomFragment.class);
+        Fragment amount = P04Flows.sheet(a, com.mitavel.mdabali.Activities.FundTransfer.myqr.InternalQrBottomFragment.class);
         ((EditText) amount.getView().findViewById(R.id.amount_edt)).setText("500");
         ((EditText) amount.getView().findViewById(R.id.description_edt)).setText("rent payment");
         amount.getView().findViewById(R.id.btn_continue).performClick();
@@ -188,10 +175,8 @@ public class FundTransferFlowTest {
         ((EditText) a.findViewById(R.id.amount_edt)).setText("500");
         ((EditText) a.findViewById(R.id.description_edt)).setText("to my fixed deposit");
         a.findViewById(R.id.ft_new_continue_btn).performClick();
-        sheet(a, com.mitavel.mdabali.Utils.ConfirmationDialog.BaseConfirmationDialog.class).getView().findViewById(R.id.confirm_btn).performClick();
-        Fragment pin = sheet(a, com.mitavel.mdabali.new_design.dashboard.ui.pindialog.PinOnlyFragment.class);
-        ((EditText) pin.getView().findViewById(R.id.et_pinOnly_pin)).setText("1234");
-        pin.getView().findViewById(R.id.btn_pinOnly_confirm).performClick();
+        P04Flows.sheet(a, com.mitavel.mdabali.Utils.ConfirmationDialog.BaseConfirmationDialog.class).getView().findViewById(R.id.confirm_btn).performClick();
+        P04Flows.enterPin(a, "1234");
         AppRunner.await(() -> P04Flows.balance("001") == 25000.0);
         assertEquals(fixedDeposit + 500, P04Flows.balance("002"), 0.001);
     }
@@ -204,7 +189,7 @@ public class FundTransferFlowTest {
                 new TypeToken<List<SubFeaturesItem2>>() { }.getType());
         FragmentActivity host = dashboard;
         new FundTransferBottomSheet(host, features).show(host.getSupportFragmentManager(), "ft");
-        FundTransferBottomSheet sheet = sheet(host, FundTransferBottomSheet.class);
+        FundTransferBottomSheet sheet = P04Flows.sheet(host, FundTransferBottomSheet.class);
         RecyclerView rv = sheet.getView().findViewById(R.id.fund_transfer_rv);
         assertEquals(2, rv.getAdapter().getItemCount());
         sheet.getView().findViewById(R.id.continue_btn).performClick();

@@ -1,19 +1,26 @@
 package com.mitavel.mdabali.Activities.Wallet;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.hardware.biometrics.BiometricManager;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitavel.mdabali.AppRunner;
 import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.Utils.fundtransferbottomsheet.FundTransferBottomSheet;
 import com.mitavel.mdabali.new_design.dashboard.Dashboard_V2_Activity;
+import com.mitavel.mdabali.new_design.dashboard.ui.pindialog.PinOnlyFragment;
 
 import bankserver.Bank;
 import bankserver.BankServer;
 
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -30,23 +37,44 @@ public final class P04Flows {
     public static Dashboard_V2_Activity signIn() throws Exception {
         System.setProperty("java.vm.name", "Dalvik");
         AppRunner.startServer();
-        return AppRunner.loginToDashboard("9800000001", "1234");
+        Dashboard_V2_Activity d = AppRunner.loginToDashboard("9800000001", "1234");
+        Shadow.<ShadowBiometricManager>extract(d.getSystemService(BiometricManager.class)).setCanAuthenticate(false);
+        return d;
+    }
+
+    /** The shown fragment (sheet) of the type, waiting for its view. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T sheet(FragmentActivity a, Class<T> type) {
+        Fragment[] found = new Fragment[1];
+        await(() -> {
+            for (Fragment f : a.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) found[0] = f;
+            return found[0] != null && found[0].getView() != null;
+        });
+        return (T) found[0];
+    }
+
+    /** Types the PIN into the PIN-only sheet that the activity shows and confirms it. */
+    public static void enterPin(FragmentActivity a, String pin) {
+        View sheet = sheet(a, PinOnlyFragment.class).getView();
+        ((EditText) sheet.findViewById(R.id.et_pinOnly_pin)).setText(pin);
+        sheet.findViewById(R.id.btn_pinOnly_confirm).performClick();
     }
 
     /** Dashboard tile fund-transfer, the sheet's row, continue: the screen that it opens. */
     public static <T extends Activity> T transferScreen(Dashboard_V2_Activity d, int row) {
+        return AppRunner.open(transferIntent(d, row));
+    }
+
+    /** Dashboard tile fund-transfer, the sheet's row, continue: the intent of the screen that it starts. */
+    public static Intent transferIntent(Dashboard_V2_Activity d, int row) {
         AppRunner.tapTile(d, "fund-transfer");
-        Fragment[] sheet = new Fragment[1];
-        AppRunner.await(() -> {
-            for (Fragment f : d.getSupportFragmentManager().getFragments()) if (f instanceof FundTransferBottomSheet) sheet[0] = f;
-            return sheet[0] != null && sheet[0].getView() != null;
-        });
-        RecyclerView rv = sheet[0].getView().findViewById(R.id.fund_transfer_rv);
+        View sheet = sheet(d, FundTransferBottomSheet.class).getView();
+        RecyclerView rv = sheet.findViewById(R.id.fund_transfer_rv);
         rv.measure(0, 0);
         rv.layout(0, 0, 1000, 2000);
         rv.getChildAt(row).performClick();
-        sheet[0].getView().findViewById(R.id.continue_btn).performClick();
-        return AppRunner.open(AppRunner.nextScreen(d));
+        sheet.findViewById(R.id.continue_btn).performClick();
+        return AppRunner.nextScreen(d);
     }
 
     public static void await(BooleanSupplier condition) {

@@ -10,11 +10,19 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.widget.Spinner;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.mitavel.mdabali.Activities.BankFundTransfer.BankFundTransferNewActivity;
 import com.mitavel.mdabali.Activities.ICFT.ICFTActivity;
 import com.mitavel.mdabali.Activities.ICFT.ICFTHistoryActivity;
 import com.mitavel.mdabali.Activities.wepay.WepayActivity;
+import com.mitavel.mdabali.Activities.wepay.cooptocoop.CoopToCoopActivity;
+import com.mitavel.mdabali.Activities.wepay.webView.WePayWebViewActivity;
+import com.mitavel.mdabali.Activities.wepay.cooptocoop.CoopToCoopTransactionHistoryActivity;
+import com.mitavel.mdabali.AppRunner;
 import com.mitavel.mdabali.R;
+import com.mitavel.mdabali.Utils.successDialog.BaseSuccessDialog;
+import com.mitavel.mdabali.new_design.dashboard.Dashboard_V2_Activity;
 
 import bankserver.BankTransferEndpoints;
 
@@ -24,15 +32,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Transfers out of the cooperative: ICFT and its history, IBFT with the tier charge, WePay load from a bank. */
+/** Transfers out of the cooperative from the dashboard: ICFT and its history, coop-to-coop and its history, IBFT with the tier charge, WePay load from a bank. */
 @RunWith(RobolectricTestRunner.class)
 public class TransfersOutTest {
 
+    private Dashboard_V2_Activity dashboard;
+
     @Before
     public void setUp() throws Exception {
-        P04Flows.signIn();
+        dashboard = P04Flows.signIn();
     }
 
     private static void fillBeneficiary(Activity a, String amount) {
@@ -42,15 +52,21 @@ public class TransfersOutTest {
         type(a, R.id.amount_edt, amount);
     }
 
-    @Test
-    public void icftDebitsAmountAndChargeAndShowsInTheHistory() throws Exception {
-        ICFTActivity a = Robolectric.buildActivity(ICFTActivity.class).setup().get();
-        await(() -> ((Spinner) a.findViewById(R.id.destination_cooperative_spinner)).getCount() == 2);
-        a.findViewById(R.id.continue_btn).performClick();
-        assertNotNull(((android.widget.EditText) a.findViewById(R.id.beneficiary_account_no)).getError());
+    /** Fills a transfer of Rs 1,000 to an account of another cooperative (ICFT, coop-to-coop) and continues. */
+    private static void continueToCooperative(Activity a) {
         fillBeneficiary(a, "1000");
         type(a, R.id.beneficiary_mobile_number, "9812345678");
         a.findViewById(R.id.continue_btn).performClick();
+    }
+
+    @Test
+    public void icftFromTheDashboardButtonDebitsAmountAndChargeAndShowsInTheHistory() throws Exception {
+        dashboard.findViewById(R.id.icft_btn).performClick();
+        ICFTActivity a = AppRunner.open(AppRunner.nextScreen(dashboard));
+        await(() -> ((Spinner) a.findViewById(R.id.destination_cooperative_spinner)).getCount() == 2);
+        a.findViewById(R.id.continue_btn).performClick();
+        assertNotNull(((android.widget.EditText) a.findViewById(R.id.beneficiary_account_no)).getError());
+        continueToCooperative(a);
         a.onPinEntered("9999");
         assertEquals("Invalid PIN", toast());
         a.onPinEntered("1234");
@@ -62,15 +78,29 @@ public class TransfersOutTest {
     }
 
     @Test
+    public void coopToCoopDebitsAmountAndChargeAndItsReceiptIsTheHistory() throws Exception {
+        CoopToCoopActivity a = P04Flows.transferScreen(dashboard, P04Flows.TO_COOPERATIVE);
+        await(() -> ((Spinner) a.findViewById(R.id.destination_cooperative_spinner)).getCount() == 2);
+        continueToCooperative(a);
+        a.findViewById(R.id.confirm_btn).performClick();
+        P04Flows.enterPin(a, "1234");
+        await(() -> balance("001") == 24485.0 && ShadowDialog.getLatestDialog() instanceof BaseSuccessDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.view_slip_btn).performClick();
+        CoopToCoopTransactionHistoryActivity h = AppRunner.open(AppRunner.nextScreen(a));
+        RecyclerView rv = h.findViewById(R.id.ibft_history_rv);
+        await(() -> rv.getAdapter() != null);
+        assertEquals(1, rv.getAdapter().getItemCount());
+    }
+
+    @Test
     public void ibftTakesTheChargeOfTheAmountsTierAndRefusesAShortBalance() throws Exception {
-        BankFundTransferNewActivity a = Robolectric.buildActivity(BankFundTransferNewActivity.class).setup().get();
+        BankFundTransferNewActivity a = P04Flows.transferScreen(dashboard, P04Flows.TO_BANK);
         await(() -> ((Spinner) a.findViewById(R.id.destination_bank_spinner)).getCount() == 2);
         fillBeneficiary(a, "6000");
         type(a, R.id.beneficiary_address, "Lalitpur");
         a.findViewById(R.id.continue_btn).performClick();
         a.onPinEntered("1234");
         await(() -> balance("001") == 19475.0);
-        ShadowToast.reset();
         a.onPinEntered("1234");
         await(() -> balance("001") == 13450.0);
         fillBeneficiary(a, "60000");
@@ -81,7 +111,7 @@ public class TransfersOutTest {
 
     @Test
     public void wePayCreditsTheAccountOnlyWhenTheGatewayPaid() throws Exception {
-        ActivityController<WepayActivity> c = Robolectric.buildActivity(WepayActivity.class).setup();
+        ActivityController<WepayActivity> c = Robolectric.buildActivity(WepayActivity.class, P04Flows.transferIntent(dashboard, P04Flows.FROM_BANK)).setup();
         WepayActivity a = c.get();
         a.passData("101-SAV-0001", "001");
         type(a, R.id.amount_edt, "2000");
@@ -89,10 +119,7 @@ public class TransfersOutTest {
         a.findViewById(R.id.proceed_btn).performClick();
         await(() -> !a.getSupportFragmentManager().getFragments().isEmpty());
         a.onPinEntered("1234");
-        await(() -> {
-            android.content.Intent next = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();
-            return next != null && next.getComponent().getClassName().endsWith("WePayWebViewActivity");
-        });
+        assertEquals(WePayWebViewActivity.class.getName(), AppRunner.nextScreen(a).getComponent().getClassName());
         c.pause().resume();
         assertEquals("Payment not completed", toast());
         assertEquals(25500.0, balance("001"), 0.001);

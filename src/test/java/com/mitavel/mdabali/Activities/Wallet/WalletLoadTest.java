@@ -11,24 +11,22 @@ import static org.junit.Assert.assertNull;
 import android.widget.EditText;
 import android.widget.Spinner;
 
+import com.mitavel.mdabali.AppRunner;
 import com.mitavel.mdabali.R;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
-/** Load money into a wallet (dashboard tile load-wallet): form rules, PIN and balance checks, the debit. */
+/** Load money into a wallet from the dashboard tile load-wallet: form rules, PIN and balance checks, the debit. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletLoadTest {
     private WalletActivity a;
 
     @Before
     public void setUp() throws Exception {
-        P04Flows.signIn();
-        a = Robolectric.buildActivity(WalletActivity.class).setup().get();
+        a = AppRunner.openTile(P04Flows.signIn(), "load-wallet");
         await(() -> ((Spinner) a.findViewById(R.id.choose_wallet_spinner)).getCount() == 2);
     }
 
@@ -59,7 +57,6 @@ public class WalletLoadTest {
         fill("9811111111", "700");
         a.onPinEntered("9999");
         assertEquals("Invalid PIN", toast());
-        ShadowToast.reset();
         fill("9811111111", "90000");
         a.onPinEntered("1234");
         assertEquals("Insufficient balance", toast());
