@@ -7,8 +7,11 @@ import static bankserver.AccountEndpoints.withPin;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.util.Base64;
 import java.util.Map;
 
 /**
@@ -40,6 +43,111 @@ public final class BankTransferEndpoints implements BankServer.Area {
         routes.put("fetchServiceChargeWePay", signedIn((r, b, c) -> wePayCharge(b)));
         routes.put("wePayTransaction", withPin(BankTransferEndpoints::wePay));
         routes.put("checkWePayStatus", signedIn(BankTransferEndpoints::wePayStatus));
+        routes.put(IBFT_V1 + "ZmV0Y2hCYW5rTGlzdA==", BankTransferEndpoints::legacyBanks);
+        routes.put(IBFT_V1 + "Z2V0Q2hhcmdlc0RldGFpbHM=", BankTransferEndpoints::legacyCharges);
+        routes.put(IBFT_V1 + "cHJvY2Vzc0lCRlRSZXF1ZXN0", BankTransferEndpoints::legacyIbft);
+        routes.put("/mobilebanking/api/v2/fetchMyAccountList", BankTransferEndpoints::legacyAccounts);
+        routes.put("getValidateMerchantBankDeposite", BankTransferEndpoints::bankDeposit);
+    }
+
+    /** The legacy IBFT screens' full URLs (BankFundTransferActivity's fragments, BankFundTransfer2Activity): legacy replies, the member by req_mobile. */
+    static final String IBFT_V1 = "/mobilebanking/ibft/api/v1/ay123op";
+
+    static Reply legacyData(String message, JsonArray data) {
+        JsonObject extra = new JsonObject();
+        extra.add("data", data);
+        return Reply.legacy(true, message, extra);
+    }
+
+    static Reply legacyBanks(Request r, Bank b) {
+        JsonArray out = new JsonArray();
+        for (JsonObject bank : b.list("banks")) {
+            JsonObject o = new JsonObject();
+            o.add("BANK_CODE", bank.get("bankCode"));
+            o.add("BANK_NAME", bank.get("bankName"));
+            out.add(o);
+        }
+        return legacyData("Banks", out);
+    }
+
+    /** The charge tiers of processIbftRequest as ranges. */
+    static Reply legacyCharges(Request r, Bank b) {
+        JsonArray out = new JsonArray();
+        int from = 100;
+        for (JsonObject tier : b.list("ibftServiceCharges")) {
+            JsonObject o = new JsonObject();
+            o.addProperty("amountFrom", from);
+            o.add("amountTo", tier.get("upToAmount"));
+            o.addProperty("chargeAmt", Bank.money(tier.get("chargeAmount").getAsDouble()));
+            out.add(o);
+            from = tier.get("upToAmount").getAsInt() + 1;
+        }
+        return legacyData("Service charges", out);
+    }
+
+    static Reply legacyAccounts(Request r, Bank b) {
+        JsonObject c = b.customer(string(r.payload(b), "req_mobile"));
+        if (c == null) return Reply.legacy(false, "Mobile number is not registered", null);
+        JsonArray out = new JsonArray();
+        for (JsonObject a : b.accounts(c, "deposit")) {
+            JsonObject o = new JsonObject();
+            o.add("AccountNumber", a.get("accountNo"));
+            o.add("AccessCode", a.get("accessCode"));
+            out.add(o);
+        }
+        return legacyData("Accounts", out);
+    }
+
+    /** The legacy transfer: its fields under processIbftRequest's names, the source account by number or access code. */
+    static Reply legacyIbft(Request r, Bank b) {
+        JsonObject p = r.payload(b), c = b.customer(string(p, "req_mobile"));
+        if (c == null) return Reply.legacy(false, "Mobile number is not registered", null);
+        if (!b.pinMatches(c, string(p, "pin"))) return Reply.legacy(false, "Invalid PIN", null);
+        JsonObject q = new JsonObject();
+        for (String[] n : new String[][]{{"bank_code", "bankCode"}, {"amount", "amount"}, {"bank_ac", "receiverBankAc"}, {"remarks", "remarks"},
+                {"sender_name", "senderName"}, {"sender_address", "senderAddress"}, {"beneficiary_name", "beneficiaryName"}, {"beneficiary_address", "beneficiaryAddress"}}) {
+            q.addProperty(n[1], string(p, n[0]));
+        }
+        q.addProperty("sourceAc", string(p, "source_ac"));
+        for (JsonObject a : b.accounts(c, "deposit")) {
+            if (a.get("accountNo").getAsString().equals(string(p, "source_ac"))) q.add("sourceAc", a.get("accessCode"));
+        }
+        JsonObject reply = JsonParser.parseString(new String(ibft(r, b, c, q).body, StandardCharsets.UTF_8)).getAsJsonObject();
+        return Reply.legacy(reply.get("status").getAsBoolean(), reply.get("message").getAsString(), null);
+    }
+
+    /**
+     * BankDepositeActivity: form field "request" = "aaa35zzz@#*({" + Base64 of "{k=v, ...}" + "||})%". DR: a card
+     * deposit into the account that waits for the SCT card gateway (recorded in "bankDeposits", unpaid); CR: the
+     * amount leaves the account for a bank account.
+     */
+    static Reply bankDeposit(Request r, Bank b) {
+        String f = r.form().get("request");
+        String map = new String(Base64.getMimeDecoder().decode(f.substring(13, f.length() - 5)), StandardCharsets.UTF_8).trim();
+        JsonObject p = new JsonObject();
+        for (String pair : map.substring(1, map.length() - 1).split(", (?=\\w+=)")) {
+            p.addProperty(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+        }
+        JsonObject c = b.customer(string(p, "mobile"));
+        if (c == null) return Reply.legacy(false, "Mobile number is not registered", null);
+        if (!b.pinMatches(c, string(p, "pin"))) return Reply.legacy(false, "Invalid PIN", null);
+        Double amount = amount(p);
+        JsonObject account = b.account(c, string(p, "acc_code"));
+        if (amount == null || account == null) return Reply.legacy(false, amount == null ? "Invalid amount" : "Invalid account", null);
+        boolean credit = "CR".equals(string(p, "tran_type"));
+        if (credit && !b.post(account, "DR", amount, "To bank " + string(p, "bank_code") + " " + string(p, "acc_number"))) {
+            return Reply.legacy(false, "Insufficient balance", null);
+        }
+        if (!b.data.has("bankDeposits")) b.data.add("bankDeposits", new JsonArray());
+        JsonArray deposits = b.data.getAsJsonArray("bankDeposits");
+        JsonObject d = p.deepCopy();
+        d.remove("pin");
+        d.addProperty("TRANID", "BD" + (deposits.size() + 1));
+        d.addProperty("PROCESSID", credit ? "SETTLED" : "WAITING_FOR_CARD");
+        deposits.add(d);
+        JsonObject extra = new JsonObject();
+        extra.add("data", d);
+        return Reply.legacy(true, credit ? "Amount sent to the bank account" : "Pay by card to deposit", extra);
     }
 
     /** The amount as a positive number, or null. */

@@ -6,14 +6,18 @@ import static com.mitavel.mdabali.Activities.Wallet.P04Flows.toast;
 import static com.mitavel.mdabali.Activities.Wallet.P04Flows.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
 import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitavel.mdabali.Activities.BankFundTransfer.BankFundTransferNewActivity;
 import com.mitavel.mdabali.Activities.ICFT.ICFTActivity;
+import com.mitavel.mdabali.Activities.InnerActivity.BankDepositeActivity;
 import com.mitavel.mdabali.Activities.ICFT.ICFTHistoryActivity;
 import com.mitavel.mdabali.Activities.wepay.WepayActivity;
 import com.mitavel.mdabali.Activities.wepay.cooptocoop.CoopToCoopActivity;
@@ -24,7 +28,10 @@ import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.Utils.successDialog.BaseSuccessDialog;
 import com.mitavel.mdabali.new_design.dashboard.Dashboard_V2_Activity;
 
+import bankserver.BankServer;
 import bankserver.BankTransferEndpoints;
+
+import net.brivevia.sctlib.SCTPaymentActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -130,5 +137,34 @@ public class TransfersOutTest {
         } finally {
             BankTransferEndpoints.setWePayPaidForTests(false);
         }
+    }
+
+    private static Intent gateway(Intent card) {
+        return shadowOf(Robolectric.buildActivity(SCTPaymentActivity.class, card).setup().get()).getResultIntent();
+    }
+
+    @Test
+    public void cardDepositGetsItsTransactionIdAndTheSctGatewayAnswersUnpaidUnlessSetPaid() throws Exception {
+        // the legacy screen (not started in the tree) takes a PIN of 5 characters: this member's is one
+        BankServer.get().bank().customer("9800000001").addProperty("pin", "12345");
+        BankDepositeActivity a = AppRunner.open(new Intent(dashboard, BankDepositeActivity.class).putExtra("tranType", "DR"));
+        type(a, R.id.activity_bank_deposite_amount_edittext, "3000");
+        type(a, R.id.activity_bank_deposite_description_edittext, "card deposit");
+        type(a, R.id.activity_bank_deposite_access_code, "001");
+        a.findViewById(R.id.activity_bank_deposite_submit_button).performClick();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_pin_validation_edit_text)).setText("12345");
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_pin_validation_okay_button).performClick();
+        Intent card = AppRunner.nextScreen(a);
+        assertEquals("BD1", card.getStringExtra("transcation_id"));
+        assertEquals("FAILED", gateway(card).getStringExtra("SCT_PAYMENT_STATUS"));
+        try {
+            SCTPaymentActivity.setPaidForTests(true);
+            Intent paid = gateway(card);
+            assertEquals("SCTBD1", paid.getStringExtra("SCT_GTWREFNO"));
+            shadowOf(a).receiveResult(card, Activity.RESULT_OK, paid);
+        } finally {
+            SCTPaymentActivity.setPaidForTests(false);
+        }
+        assertEquals(25500.0, balance("001"), 0.001);
     }
 }
