@@ -12,6 +12,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.Base64;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -60,14 +61,7 @@ public final class BankTransferEndpoints implements BankServer.Area {
     }
 
     static Reply legacyBanks(Request r, Bank b) {
-        JsonArray out = new JsonArray();
-        for (JsonObject bank : b.list("banks")) {
-            JsonObject o = new JsonObject();
-            o.add("BANK_CODE", bank.get("bankCode"));
-            o.add("BANK_NAME", bank.get("bankName"));
-            out.add(o);
-        }
-        return legacyData("Banks", out);
+        return legacyData("Banks", renamed(b.list("banks"), "BANK_CODE", "bankCode", "BANK_NAME", "bankName"));
     }
 
     /** The charge tiers of processIbftRequest as ranges. */
@@ -88,14 +82,7 @@ public final class BankTransferEndpoints implements BankServer.Area {
     static Reply legacyAccounts(Request r, Bank b) {
         JsonObject c = b.customer(string(r.payload(b), "req_mobile"));
         if (c == null) return Reply.legacy(false, "Mobile number is not registered", null);
-        JsonArray out = new JsonArray();
-        for (JsonObject a : b.accounts(c, "deposit")) {
-            JsonObject o = new JsonObject();
-            o.add("AccountNumber", a.get("accountNo"));
-            o.add("AccessCode", a.get("accessCode"));
-            out.add(o);
-        }
-        return legacyData("Accounts", out);
+        return legacyData("Accounts", renamed(b.accounts(c, "deposit"), "AccountNumber", "accountNo", "AccessCode", "accessCode"));
     }
 
     /** The legacy transfer: its fields under processIbftRequest's names, the source account by number or access code. */
@@ -228,11 +215,15 @@ public final class BankTransferEndpoints implements BankServer.Area {
 
     /** The other cooperatives, with the id and name under the names the screen reads. */
     static JsonArray cooperatives(Bank b, String idName, String nameName) {
+        return renamed(b.list("transferCooperatives"), idName, "id", nameName, "name");
+    }
+
+    /** The items with only the named fields, renamed: pairs of new name, old name. */
+    static JsonArray renamed(List<JsonObject> items, String... names) {
         JsonArray out = new JsonArray();
-        for (JsonObject coop : b.list("transferCooperatives")) {
+        for (JsonObject item : items) {
             JsonObject o = new JsonObject();
-            o.add(idName, coop.get("id"));
-            o.add(nameName, coop.get("name"));
+            for (int i = 0; i < names.length; i += 2) o.add(names[i], item.get(names[i + 1]));
             out.add(o);
         }
         return out;

@@ -15,7 +15,9 @@ import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mitavel.mdabali.Activities.BankFundTransfer.BankFundTransferActivity;
 import com.mitavel.mdabali.Activities.BankFundTransfer.BankFundTransferNewActivity;
+import com.mitavel.mdabali.Activities.BankFundTransfer.fragments.ConfirmFragment;
 import com.mitavel.mdabali.Activities.ICFT.ICFTActivity;
 import com.mitavel.mdabali.Activities.InnerActivity.BankDepositeActivity;
 import com.mitavel.mdabali.Activities.ICFT.ICFTHistoryActivity;
@@ -114,6 +116,27 @@ public class TransfersOutTest {
         a.findViewById(R.id.continue_btn).performClick();
         a.onPinEntered("1234");
         assertEquals("Insufficient balance", toast());
+    }
+
+    @Test
+    public void legacyBankTransferGoesFromSenderThroughBeneficiaryToConfirmAndPin() throws Exception {
+        BankFundTransferActivity a = AppRunner.open(new Intent(dashboard, BankFundTransferActivity.class));
+        await(() -> ((Spinner) a.findViewById(R.id.source_ac_no_spinner)).getCount() == 3);
+        type(a, R.id.bank_fund_transfer_amount_edt, "6000");
+        type(a, R.id.sender_address, "Kathmandu");
+        a.findViewById(R.id.bank_fund_transfer_continue_btn).performClick();
+        await(() -> a.findViewById(R.id.destination_bank_spinner) != null && ((Spinner) a.findViewById(R.id.destination_bank_spinner)).getCount() == 2);
+        type(a, R.id.beneficiary_account_no, "202-SAV-77");
+        type(a, R.id.beneficiary_full_name, "Hari Karki");
+        type(a, R.id.beneficiary_address, "Lalitpur");
+        type(a, R.id.remarks_edt, "fees");
+        a.findViewById(R.id.continue_btn).performClick();
+        await(() -> a.getSupportFragmentManager().findFragmentById(R.id.fund_transfer_fl) instanceof ConfirmFragment);
+        ConfirmFragment confirm = (ConfirmFragment) a.getSupportFragmentManager().findFragmentById(R.id.fund_transfer_fl);
+        confirm.onPinEntered("9999");
+        assertEquals("Invalid PIN", toast());
+        confirm.onPinEntered("1234");
+        await(() -> balance("001") == 19475.0);
     }
 
     @Test
