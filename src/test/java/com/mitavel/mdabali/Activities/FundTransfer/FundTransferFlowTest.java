@@ -182,6 +182,20 @@ public class FundTransferFlowTest {
     }
 
     @Test
+    public void legacyTransferScreenConfirmsAndMovesTheBalance() {
+        FundTransferNewActivity a = Robolectric.buildActivity(FundTransferNewActivity.class).setup().get();
+        ((EditText) a.findViewById(R.id.ft_new_ac_no_edt)).setText("101-SAV-0107");
+        ((EditText) a.findViewById(R.id.ft_new_ac_name_edt)).setText("Ram Thapa");
+        ((EditText) a.findViewById(R.id.ft_new_amount)).setText("500");
+        ((EditText) a.findViewById(R.id.ft_new_description_edt)).setText("rent payment");
+        a.findViewById(R.id.ft_new_continue_btn).performClick();
+        P04Flows.sheet(a, FundTransferConfirmationDialog.class).getView().findViewById(R.id.btn_confirm).performClick();
+        a.onPinEntered("1234", "001", null);
+        AppRunner.await(() -> balance("9800000002") == 820.0 && ShadowDialog.getLatestDialog().findViewById(R.id.internal_ft_view_slip) != null);
+        assertEquals(25000.0, P04Flows.balance("001"), 0.001);
+    }
+
+    @Test
     public void typeSheetListsTheEnabledSubFeaturesAndOpensTheInternalTransfer() {
         List<SubFeaturesItem2> features = new Gson().fromJson("[{key:'internal-fund-transfer',featureName:'Internal Fund Transfer',isEnable:true},"
                 + "{key:'institution-to-bank-fund-transfer',featureName:'Institution to Bank',isEnable:false},"
