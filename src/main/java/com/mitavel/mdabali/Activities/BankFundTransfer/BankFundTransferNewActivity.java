@@ -85,6 +85,7 @@ public class BankFundTransferNewActivity extends BaseActivity implements PinOnly
         binding.sourceAcNoSpinner.setAdapter(accountAdapter);
 
         binding.backBtn.setOnClickListener(v -> onBackPressed());
+        binding.transactionHistory.setOnClickListener(v -> new BankTransferBottomSheetDialogFragment(1).show(getSupportFragmentManager(), "recent"));
         binding.continueBtn.setOnClickListener(v -> {
             if (dataValidated()) showConfirmation();
         });

@@ -21,6 +21,7 @@ import com.mitavel.mdabali.Helper.TelephonyInfo;
 import com.mitavel.mdabali.Helper.TransparentProgressDialog;
 import com.mitavel.mdabali.Pojo.RegisterReturn;
 import com.mitavel.mdabali.Pojo.base.BaseRequest;
+import com.mitavel.mdabali.Activities.BankFundTransfer.BankTransferBottomSheetDialogFragment;
 import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.Slip.model.BaseSlipModel;
 import com.mitavel.mdabali.Utils.CustomToastNew;
@@ -80,6 +81,7 @@ public class ICFTActivity extends BaseActivity implements PinOnlyFragment.PinDia
         binding.sourceAcNoSpinner.setAdapter(accountAdapter);
 
         binding.backBtn.setOnClickListener(v -> onBackPressed());
+        binding.transactionHistory.setOnClickListener(v -> new BankTransferBottomSheetDialogFragment(2).show(getSupportFragmentManager(), "recent"));
         binding.historyIcon.setOnClickListener(v -> startActivity(new Intent(this, ICFTHistoryActivity.class)));
         binding.continueBtn.setOnClickListener(v -> {
             if (dataValidated()) showConfirmation();

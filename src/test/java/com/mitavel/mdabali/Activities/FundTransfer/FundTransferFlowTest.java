@@ -130,15 +130,9 @@ public class FundTransferFlowTest {
         // repeat: the saved Room row (newest first) fills the form again
         com.mitavel.mdabali.db.AppDatabase.databaseWriteExecutor.submit(() -> { }).get();
         FundTransfer2Activity again = Robolectric.buildActivity(FundTransfer2Activity.class).setup().get();
-        again.findViewById(R.id.use_previous).performClick();
-        Fragment list = P04Flows.sheet(again, com.mitavel.mdabali.Activities.BankFundTransfer.BankTransferBottomSheetDialogFragment.class);
-        RecyclerView rv = list.getView().findViewById(R.id.rv_neaOfflineTransactions);
-        AppRunner.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1000, 1000);
         // a device reports setSelection(-1) (no saved spinner position) as nothing selected; Robolectric's legacy shadow does not
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
-        rv.getChildAt(0).findViewById(R.id.btn_bankload_topUp).performClick();
+        P04Flows.useSaved(again, R.id.use_previous);
         System.clearProperty("robolectric.useRealSpinnerSelection");
         assertEquals("9800000002", ((EditText) again.findViewById(R.id.mobile_num_edt)).getText().toString());
         assertEquals("500", ((EditText) again.findViewById(R.id.amount_edt)).getText().toString());

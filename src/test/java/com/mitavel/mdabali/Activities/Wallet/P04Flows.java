@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mitavel.mdabali.Activities.BankFundTransfer.BankTransferBottomSheetDialogFragment;
 import com.mitavel.mdabali.AppRunner;
 import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.Utils.fundtransferbottomsheet.FundTransferBottomSheet;
@@ -58,6 +59,16 @@ public final class P04Flows {
         View sheet = sheet(a, PinOnlyFragment.class).getView();
         ((EditText) sheet.findViewById(R.id.et_pinOnly_pin)).setText(pin);
         sheet.findViewById(R.id.btn_pinOnly_confirm).performClick();
+    }
+
+    /** Taps the screen's link to the saved transfers and picks the newest (BankTransferBottomSheetDialogFragment). */
+    public static void useSaved(FragmentActivity a, int link) {
+        a.findViewById(link).performClick();
+        RecyclerView rv = sheet(a, BankTransferBottomSheetDialogFragment.class).getView().findViewById(R.id.rv_neaOfflineTransactions);
+        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 1000);
+        rv.getChildAt(0).findViewById(R.id.btn_bankload_topUp).performClick();
     }
 
     /** Dashboard tile fund-transfer, the sheet's row, continue: the screen that it opens. */

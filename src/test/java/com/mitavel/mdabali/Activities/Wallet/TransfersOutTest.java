@@ -104,7 +104,7 @@ public class TransfersOutTest {
     }
 
     @Test
-    public void ibftTakesTheChargeOfTheAmountsTierAndRefusesAShortBalance() throws Exception {
+    public void ibftTakesTheChargeOfTheAmountsTierRefusesAShortBalanceAndOffersTheSavedBeneficiary() throws Exception {
         BankFundTransferNewActivity a = P04Flows.transferScreen(dashboard, P04Flows.TO_BANK);
         await(() -> ((Spinner) a.findViewById(R.id.destination_bank_spinner)).getCount() == 2);
         fillBeneficiary(a, "6000");
@@ -118,6 +118,10 @@ public class TransfersOutTest {
         a.findViewById(R.id.continue_btn).performClick();
         a.onPinEntered("1234");
         assertEquals("Insufficient balance", toast());
+
+        BankFundTransferNewActivity again = P04Flows.transferScreen(dashboard, P04Flows.TO_BANK);
+        P04Flows.useSaved(again, R.id.transaction_history);
+        assertEquals("Hari Karki", ((EditText) again.findViewById(R.id.beneficiary_full_name)).getText().toString());
     }
 
     @Test
