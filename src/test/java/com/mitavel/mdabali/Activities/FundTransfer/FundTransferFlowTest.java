@@ -95,7 +95,7 @@ public class FundTransferFlowTest {
     }
 
     @Test
-    public void emptyFieldShortDescriptionWrongPinAndShortBalanceAreRefused() {
+    public void emptyFieldShortDescriptionShortBalanceWrongPinAndUnknownAccountAreRefused() {
         FundTransfer2Activity a = Robolectric.buildActivity(FundTransfer2Activity.class).setup().get();
         a.findViewById(R.id.ft_new_continue_btn).performClick();
         assertEquals("Please fill all fields", P04Flows.toast());
@@ -111,6 +111,11 @@ public class FundTransferFlowTest {
         assertEquals("Insufficient balance", P04Flows.toast());
         a.onPinEntered("9999", "001", null);
         assertEquals("Invalid PIN", P04Flows.toast());
+        ((EditText) a.findViewById(R.id.ac_num_edt)).setText("101-SAV-9999");
+        ((EditText) a.findViewById(R.id.amount_edt)).setText("10");
+        a.findViewById(R.id.ft_new_continue_btn).performClick();
+        a.onPinEntered("1234", "001", null);
+        assertEquals("Beneficiary account not found", P04Flows.toast());
         assertEquals(25500.0, balance("9800000001"), 0.001);
     }
 

@@ -2,18 +2,15 @@ package com.mitavel.mdabali.Activities.FundTransfer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonObject;
 import com.mitavel.mdabali.Activities.LoginActivity;
 import com.mitavel.mdabali.Pojo.base.BaseRequest;
-import com.mitavel.mdabali.Pojo.base.BaseResponse;
 import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.RetroFitHelper.RestClient;
 import com.mitavel.mdabali.Utils.SharedPrefUtil;
 import com.mitavel.mdabali.Wiring.AppFunction;
 
-import bankserver.Bank;
 import bankserver.BankServer;
 
 import org.json.JSONObject;
@@ -23,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The rules internal transfers rest on, through the app's client and encoding against the bank server. */
+/** The member look-up that transfers by mobile number rest on, through the app's client and encoding against the bank server. */
 @RunWith(RobolectricTestRunner.class)
 public class IftServerRulesTest {
     private RestClient.RetroApiInterface api;
@@ -55,33 +52,11 @@ public class IftServerRulesTest {
         return new BaseRequest(AppFunction.base64EncodeNtimes(AppFunction.encodeToJWT(o), 3));
     }
 
-    private BaseResponse transfer(String pin, String amount, String to) throws Exception {
-        return api.processIftRequest(token, encoded("cooperativeID", "101", "amount", amount, "toAccountNumber", to,
-                "toAccountName", "Ram Thapa", "accessCode", "001", "remarks", "rent payment", "pin", pin)).execute().body();
-    }
-
-    private static double balance(String mobile, String accessCode) {
-        Bank b = BankServer.get().bank();
-        return Bank.balance(b.account(b.customer(mobile), accessCode));
-    }
-
     @Test
     public void beneficiaryIsFoundByMobileNumberOnlyForAMember() throws Exception {
         assertEquals("101-SAV-0107", api.getBeneficiaryDetailsForIFT(token, encoded("cooperativeID", "101",
                 "beneficiaryMobileNo", "9800000002")).execute().body().getData().getAccountNo());
         assertFalse(api.getBeneficiaryDetailsForIFT(token, encoded("cooperativeID", "101",
                 "beneficiaryMobileNo", "9811111111")).execute().body().isStatus());
-    }
-
-    @Test
-    public void transferMovesTheAmountOnlyWithTheRightPinAndEnoughBalance() throws Exception {
-        assertTrue(transfer("1234", "500", "101-SAV-0107").isStatus());
-        assertEquals(25000.0, balance("9800000001", "001"), 0.001);
-        assertEquals(820.0, balance("9800000002", "001"), 0.001);
-
-        assertEquals("Invalid PIN", transfer("9999", "500", "101-SAV-0107").getMessage());
-        assertEquals("Insufficient balance", transfer("1234", "30000", "101-SAV-0107").getMessage());
-        assertEquals("Beneficiary account not found", transfer("1234", "10", "101-SAV-9999").getMessage());
-        assertEquals(25000.0, balance("9800000001", "001"), 0.001);
     }
 }

@@ -151,8 +151,11 @@ public class TransfersOutTest {
                 .putExtra("qrData", "{accountName:'Hari Karki',accountNumber:'0101-77',bankCode:'NABIL',BANKNAME:'Nabil Bank'}")
                 .putExtra("ibft_qr_data", "{status:true,data:{bankListProjection:{bankCode:'NABIL',bankName:'Nabil Bank'},"
                         + "branchList:[{branchCode:'01',branchName:'Kathmandu'}]}}"));
-        type(a, R.id.tv_amount_edt, "6000");
-        await(() -> ((TextView) a.findViewById(R.id.ibft_service_charge_tv)).getText().toString().endsWith("Rs. 25.0"));
+        // the preview shows once the charge tiers have come: the amount is typed until it does
+        await(() -> {
+            type(a, R.id.tv_amount_edt, "6000");
+            return ((TextView) a.findViewById(R.id.ibft_service_charge_tv)).getText().toString().endsWith("Rs. 25.0");
+        });
         type(a, R.id.tv_remarks_edt, "fees");
         a.findViewById(R.id.confirm_btn).performClick();
         a.onPinEntered("1234", "001", null);
