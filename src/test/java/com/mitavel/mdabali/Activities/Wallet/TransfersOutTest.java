@@ -6,17 +6,36 @@ import static com.mitavel.mdabali.Activities.Wallet.P04Flows.toast;
 import static com.mitavel.mdabali.Activities.Wallet.P04Flows.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mitavel.mdabali.Activities.BankFundTransfer.BankFundTransferActivity;
 import com.mitavel.mdabali.Activities.BankFundTransfer.BankFundTransferNewActivity;
+import com.mitavel.mdabali.Activities.BankFundTransfer.fragments.ConfirmFragment;
+import com.mitavel.mdabali.Activities.IBFT.IBFTQRActivity;
 import com.mitavel.mdabali.Activities.ICFT.ICFTActivity;
+import com.mitavel.mdabali.Activities.InnerActivity.BankDepositeActivity;
 import com.mitavel.mdabali.Activities.ICFT.ICFTHistoryActivity;
 import com.mitavel.mdabali.Activities.wepay.WepayActivity;
+import com.mitavel.mdabali.Activities.wepay.cooptocoop.CoopToCoopActivity;
+import com.mitavel.mdabali.Activities.wepay.webView.WePayWebViewActivity;
+import com.mitavel.mdabali.Activities.wepay.cooptocoop.CoopToCoopTransactionHistoryActivity;
+import com.mitavel.mdabali.AppRunner;
 import com.mitavel.mdabali.R;
+import com.mitavel.mdabali.Utils.successDialog.BaseSuccessDialog;
+import com.mitavel.mdabali.new_design.dashboard.Dashboard_V2_Activity;
 
+import bankserver.BankServer;
 import bankserver.BankTransferEndpoints;
+
+import net.brivevia.sctlib.SCTPaymentActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,15 +43,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Transfers out of the cooperative: ICFT and its history, IBFT with the tier charge, WePay load from a bank. */
+/** Transfers out of the cooperative from the dashboard: ICFT and its history, coop-to-coop and its history, IBFT with the tier charge, WePay load from a bank. */
 @RunWith(RobolectricTestRunner.class)
 public class TransfersOutTest {
 
+    private Dashboard_V2_Activity dashboard;
+
     @Before
     public void setUp() throws Exception {
-        P04Flows.signIn();
+        dashboard = P04Flows.signIn();
     }
 
     private static void fillBeneficiary(Activity a, String amount) {
@@ -42,15 +63,21 @@ public class TransfersOutTest {
         type(a, R.id.amount_edt, amount);
     }
 
-    @Test
-    public void icftDebitsAmountAndChargeAndShowsInTheHistory() throws Exception {
-        ICFTActivity a = Robolectric.buildActivity(ICFTActivity.class).setup().get();
-        await(() -> ((Spinner) a.findViewById(R.id.destination_cooperative_spinner)).getCount() == 2);
-        a.findViewById(R.id.continue_btn).performClick();
-        assertNotNull(((android.widget.EditText) a.findViewById(R.id.beneficiary_account_no)).getError());
+    /** Fills a transfer of Rs 1,000 to an account of another cooperative (ICFT, coop-to-coop) and continues. */
+    private static void continueToCooperative(Activity a) {
         fillBeneficiary(a, "1000");
         type(a, R.id.beneficiary_mobile_number, "9812345678");
         a.findViewById(R.id.continue_btn).performClick();
+    }
+
+    @Test
+    public void icftFromTheDashboardButtonDebitsAmountAndChargeAndShowsInTheHistory() throws Exception {
+        dashboard.findViewById(R.id.icft_btn).performClick();
+        ICFTActivity a = AppRunner.open(AppRunner.nextScreen(dashboard));
+        await(() -> ((Spinner) a.findViewById(R.id.destination_cooperative_spinner)).getCount() == 2);
+        a.findViewById(R.id.continue_btn).performClick();
+        assertNotNull(((android.widget.EditText) a.findViewById(R.id.beneficiary_account_no)).getError());
+        continueToCooperative(a);
         a.onPinEntered("9999");
         assertEquals("Invalid PIN", toast());
         a.onPinEntered("1234");
@@ -62,26 +89,84 @@ public class TransfersOutTest {
     }
 
     @Test
-    public void ibftTakesTheChargeOfTheAmountsTierAndRefusesAShortBalance() throws Exception {
-        BankFundTransferNewActivity a = Robolectric.buildActivity(BankFundTransferNewActivity.class).setup().get();
+    public void coopToCoopDebitsAmountAndChargeAndItsReceiptIsTheHistory() throws Exception {
+        CoopToCoopActivity a = P04Flows.transferScreen(dashboard, P04Flows.TO_COOPERATIVE);
+        await(() -> ((Spinner) a.findViewById(R.id.destination_cooperative_spinner)).getCount() == 2);
+        continueToCooperative(a);
+        a.findViewById(R.id.confirm_btn).performClick();
+        P04Flows.enterPin(a, "1234");
+        await(() -> balance("001") == 24485.0 && ShadowDialog.getLatestDialog() instanceof BaseSuccessDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.view_slip_btn).performClick();
+        CoopToCoopTransactionHistoryActivity h = AppRunner.open(AppRunner.nextScreen(a));
+        RecyclerView rv = h.findViewById(R.id.ibft_history_rv);
+        await(() -> rv.getAdapter() != null);
+        assertEquals(1, rv.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void ibftTakesTheChargeOfTheAmountsTierRefusesAShortBalanceAndOffersTheSavedBeneficiary() throws Exception {
+        BankFundTransferNewActivity a = P04Flows.transferScreen(dashboard, P04Flows.TO_BANK);
         await(() -> ((Spinner) a.findViewById(R.id.destination_bank_spinner)).getCount() == 2);
         fillBeneficiary(a, "6000");
         type(a, R.id.beneficiary_address, "Lalitpur");
         a.findViewById(R.id.continue_btn).performClick();
         a.onPinEntered("1234");
         await(() -> balance("001") == 19475.0);
-        ShadowToast.reset();
         a.onPinEntered("1234");
         await(() -> balance("001") == 13450.0);
         fillBeneficiary(a, "60000");
         a.findViewById(R.id.continue_btn).performClick();
         a.onPinEntered("1234");
         assertEquals("Insufficient balance", toast());
+
+        BankFundTransferNewActivity again = P04Flows.transferScreen(dashboard, P04Flows.TO_BANK);
+        P04Flows.useSaved(again, R.id.transaction_history);
+        assertEquals("Hari Karki", ((EditText) again.findViewById(R.id.beneficiary_full_name)).getText().toString());
+    }
+
+    @Test
+    public void legacyBankTransferGoesFromSenderThroughBeneficiaryToConfirmAndPin() throws Exception {
+        BankFundTransferActivity a = AppRunner.open(new Intent(dashboard, BankFundTransferActivity.class));
+        await(() -> ((Spinner) a.findViewById(R.id.source_ac_no_spinner)).getCount() == 3);
+        type(a, R.id.bank_fund_transfer_amount_edt, "6000");
+        type(a, R.id.sender_address, "Kathmandu");
+        a.findViewById(R.id.bank_fund_transfer_continue_btn).performClick();
+        await(() -> a.findViewById(R.id.destination_bank_spinner) != null && ((Spinner) a.findViewById(R.id.destination_bank_spinner)).getCount() == 2);
+        type(a, R.id.beneficiary_account_no, "202-SAV-77");
+        type(a, R.id.beneficiary_full_name, "Hari Karki");
+        type(a, R.id.beneficiary_address, "Lalitpur");
+        type(a, R.id.remarks_edt, "fees");
+        a.findViewById(R.id.continue_btn).performClick();
+        await(() -> a.getSupportFragmentManager().findFragmentById(R.id.fund_transfer_fl) instanceof ConfirmFragment);
+        ConfirmFragment confirm = (ConfirmFragment) a.getSupportFragmentManager().findFragmentById(R.id.fund_transfer_fl);
+        confirm.onPinEntered("9999");
+        assertEquals("Invalid PIN", toast());
+        confirm.onPinEntered("1234");
+        await(() -> balance("001") == 19475.0);
+    }
+
+    @Test
+    public void bankQrShowsTheChargeOfTheAmountAndPaysTheScannedAccount() throws Exception {
+        IBFTQRActivity a = AppRunner.open(new Intent(dashboard, IBFTQRActivity.class)
+                .putExtra("qrData", "{accountName:'Hari Karki',accountNumber:'0101-77',bankCode:'NABIL',BANKNAME:'Nabil Bank'}")
+                .putExtra("ibft_qr_data", "{status:true,data:{bankListProjection:{bankCode:'NABIL',bankName:'Nabil Bank'},"
+                        + "branchList:[{branchCode:'01',branchName:'Kathmandu'}]}}"));
+        // the preview shows once the charge tiers have come: the amount is typed until it does
+        await(() -> {
+            type(a, R.id.tv_amount_edt, "6000");
+            return ((TextView) a.findViewById(R.id.ibft_service_charge_tv)).getText().toString().endsWith("Rs. 25.0");
+        });
+        type(a, R.id.tv_remarks_edt, "fees");
+        a.findViewById(R.id.confirm_btn).performClick();
+        a.onPinEntered("1234", "001", null);
+        await(() -> balance("001") == 19475.0 && ShadowDialog.getLatestDialog() instanceof BaseSuccessDialog);
+        ShadowDialog.getLatestDialog().findViewById(R.id.view_slip_btn).performClick();
+        assertEquals("Bank Transfer", AppRunner.nextScreen(a).getStringExtra("TRANSACTIONTYPE"));
     }
 
     @Test
     public void wePayCreditsTheAccountOnlyWhenTheGatewayPaid() throws Exception {
-        ActivityController<WepayActivity> c = Robolectric.buildActivity(WepayActivity.class).setup();
+        ActivityController<WepayActivity> c = Robolectric.buildActivity(WepayActivity.class, P04Flows.transferIntent(dashboard, P04Flows.FROM_BANK)).setup();
         WepayActivity a = c.get();
         a.passData("101-SAV-0001", "001");
         type(a, R.id.amount_edt, "2000");
@@ -89,10 +174,7 @@ public class TransfersOutTest {
         a.findViewById(R.id.proceed_btn).performClick();
         await(() -> !a.getSupportFragmentManager().getFragments().isEmpty());
         a.onPinEntered("1234");
-        await(() -> {
-            android.content.Intent next = org.robolectric.Shadows.shadowOf(a).getNextStartedActivity();
-            return next != null && next.getComponent().getClassName().endsWith("WePayWebViewActivity");
-        });
+        assertEquals(WePayWebViewActivity.class.getName(), AppRunner.nextScreen(a).getComponent().getClassName());
         c.pause().resume();
         assertEquals("Payment not completed", toast());
         assertEquals(25500.0, balance("001"), 0.001);
@@ -103,5 +185,34 @@ public class TransfersOutTest {
         } finally {
             BankTransferEndpoints.setWePayPaidForTests(false);
         }
+    }
+
+    private static Intent gateway(Intent card) {
+        return shadowOf(Robolectric.buildActivity(SCTPaymentActivity.class, card).setup().get()).getResultIntent();
+    }
+
+    @Test
+    public void cardDepositGetsItsTransactionIdAndTheSctGatewayAnswersUnpaidUnlessSetPaid() throws Exception {
+        // the legacy screen (not started in the tree) takes a PIN of 5 characters: this member's is one
+        BankServer.get().bank().customer("9800000001").addProperty("pin", "12345");
+        BankDepositeActivity a = AppRunner.open(new Intent(dashboard, BankDepositeActivity.class).putExtra("tranType", "DR"));
+        type(a, R.id.activity_bank_deposite_amount_edittext, "3000");
+        type(a, R.id.activity_bank_deposite_description_edittext, "card deposit");
+        type(a, R.id.activity_bank_deposite_access_code, "001");
+        a.findViewById(R.id.activity_bank_deposite_submit_button).performClick();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_pin_validation_edit_text)).setText("12345");
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_pin_validation_okay_button).performClick();
+        Intent card = AppRunner.nextScreen(a);
+        assertEquals("BD1", card.getStringExtra("transcation_id"));
+        assertEquals("FAILED", gateway(card).getStringExtra("SCT_PAYMENT_STATUS"));
+        try {
+            SCTPaymentActivity.setPaidForTests(true);
+            Intent paid = gateway(card);
+            assertEquals("SCTBD1", paid.getStringExtra("SCT_GTWREFNO"));
+            shadowOf(a).receiveResult(card, Activity.RESULT_OK, paid);
+        } finally {
+            SCTPaymentActivity.setPaidForTests(false);
+        }
+        assertEquals(25500.0, balance("001"), 0.001);
     }
 }
