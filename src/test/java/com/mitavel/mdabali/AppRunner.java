@@ -58,12 +58,12 @@ public final class AppRunner {
         }
     }
 
-    /** The intent of the next activity that the app started, waiting for it (the splash starts it from a thread). */
+    /** The intent of the next activity that the app started, waiting for it (the splash starts it from a thread); permission requests are passed over. */
     public static Intent nextStartedActivity() {
         Application app = RuntimeEnvironment.getApplication();
         Intent[] next = new Intent[1];
         long end = System.currentTimeMillis() + 20000;
-        while ((next[0] = Shadows.shadowOf(app).getNextStartedActivity()) == null) {
+        while ((next[0] = Shadows.shadowOf(app).getNextStartedActivity()) == null || next[0].getComponent() == null) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("no activity was started");
