@@ -50,6 +50,7 @@ final class CashlessEndpoints implements BankServer.Area {
         t.addProperty("transactionType", "DR");
         t.addProperty("bankName", name);
         t.addProperty("serviceProvider", "fonepay");
+        t.addProperty("bankCode", "FONEPAY"); // the history filter's QR type
         t.add("serviceInfoId", merchant.get("merchantCode"));
         t.addProperty("uniqueRequestId", "FP" + System.nanoTime());
         t.add("sourceAc", b.account(c, string(p, "access_code")).get("accountNo"));
@@ -185,7 +186,7 @@ final class CashlessEndpoints implements BankServer.Area {
     /** Legacy merchant list: form field "request" = "aaa35zzz@#*({" + Base64 of "{k=v, ...}" + "||})%". */
     static Reply merchantTransactionList(Request r, Bank b) {
         String f = r.form().get("request");
-        String map = new String(Base64.getDecoder().decode(f.substring("aaa35zzz@#*({".length(), f.length() - "||})%".length()).trim()), StandardCharsets.UTF_8);
+        String map = new String(Base64.getMimeDecoder().decode(f.substring("aaa35zzz@#*({".length(), f.length() - "||})%".length()).trim()), StandardCharsets.UTF_8);
         Map<String, String> p = new HashMap<>();
         for (String pair : map.substring(1, map.length() - 1).split(", ")) {
             int eq = pair.indexOf('=');

@@ -24,6 +24,11 @@ import com.mitavel.mdabali.Activities.Merchant.ShoppingListDetailActivity;
 import com.mitavel.mdabali.Activities.TransactionHistory.CashlessMerchant.CashlessMerchantFragment;
 import com.mitavel.mdabali.BaseActivity;
 import com.mitavel.mdabali.FonepayQR.InfoPayQrHistoryActivity;
+import com.mitavel.mdabali.FonepayQR.ChooseQRTypeActivity;
+import com.mitavel.mdabali.FonepayQR.FonePayQrHistoryActivity;
+import com.mitavel.mdabali.FonepayQR.FonepayHistoryFilterDialog;
+import com.mitavel.mdabali.Activities.CashlessPayment.CashlessTransactionHistory.CashlessTransactionHistoryActivity;
+import com.mitavel.mdabali.Activities.CashlessPayment.CashlessTransactionDetails.CashlessTransactionDetailsActivity;
 import com.mitavel.mdabali.AppRunner;
 import com.mitavel.mdabali.Activities.SchoolPayment.SchoolPaymentActivity;
 import com.mitavel.mdabali.FonepayQR.FonepayQRDialog;
@@ -49,7 +54,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** P05 jobs: pay a merchant (from the list or a scanned QR), then the payer's and the merchant's histories. */
+/** P05 jobs: pay a merchant (from the list or a scanned QR) or a Fonepay merchant, then the payer's and the merchant's histories. */
 @RunWith(RobolectricTestRunner.class)
 public class CashlessPaymentFlowTest {
     Bank bank;
@@ -127,7 +132,9 @@ public class CashlessPaymentFlowTest {
         assertEquals("Payment of Rs 250.00 to Ram Kirana Pasal successful", pay(detail, "250", "1234"));
 
         click(scanner, R.id.history_icon);
-        InfoPayQrHistoryActivity history = AppRunner.open(AppRunner.nextScreen(scanner));
+        ChooseQRTypeActivity chooser = AppRunner.open(AppRunner.nextScreen(scanner));
+        click(chooser, R.id.infopay_qr_cv);
+        InfoPayQrHistoryActivity history = AppRunner.open(AppRunner.nextScreen(chooser));
         RecyclerView rv = history.findViewById(R.id.infopay_history_rv);
         await(() -> rv.getChildCount() == 1);
         assertEquals("Ram Kirana Pasal", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_shopName)).getText().toString());
@@ -135,6 +142,13 @@ public class CashlessPaymentFlowTest {
         String to = ((TextView) history.findViewById(R.id.infopay_history_to_date_tv)).getText().toString();
         history.passCashlessTransactionData(from, to, "002", "AD"); // the filter sheet's answer: payments from the FD account only
         await(() -> history.findViewById(R.id.emptyLayoutInfopay).getVisibility() == View.VISIBLE);
+
+        CashlessTransactionHistoryActivity legacy = Robolectric.buildActivity(CashlessTransactionHistoryActivity.class).setup().get();
+        RecyclerView paid = legacy.findViewById(R.id.cashless_history_rv);
+        await(() -> paid.getChildCount() == 1);
+        paid.getChildAt(0).performClick();
+        CashlessTransactionDetailsActivity details = AppRunner.open(AppRunner.nextScreen(legacy));
+        assertEquals("Ram Kirana Pasal", ((TextView) details.findViewById(R.id.item_cashlessTH_shopName)).getText().toString());
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get(); // the merchant, on his phone
         type(login, R.id.mobile_number_edt, "9800000002");
@@ -146,6 +160,10 @@ public class CashlessPaymentFlowTest {
         RecyclerView merchantRv = host.findViewById(R.id.rv);
         await(() -> merchantRv.getChildCount() == 1);
         assertTrue(((TextView) merchantRv.getChildAt(0).findViewById(R.id.tv_paymentBeneficiaryNumber)).getText().toString().equals("9800000001"));
+        MerchantTransactionListActivity received = AppRunner.open(new Intent(host, MerchantTransactionListActivity.class).putExtra("pin", "4321"));
+        RecyclerView receivedRv = received.findViewById(R.id.activity_transaction_list_recyclerview);
+        await(() -> receivedRv.getChildCount() == 1);
+        assertEquals("Ram Kirana Pasal", ((TextView) receivedRv.getChildAt(0).findViewById(R.id.item_transaction_list_shop_name)).getText().toString());
     }
 
     @Test
@@ -195,5 +213,33 @@ public class CashlessPaymentFlowTest {
         assertEquals("Rs 400.0", amount.getText().toString());
         assertEquals("Bhat-Bhateni Supermarket", ((TextView) slip.findViewById(R.id.fonepay_slip_merchant_name)).getText().toString());
         assertEquals(25100.0, balance("9800000001"), 0.001);
+
+        click(scanner, R.id.history_icon); // the seeded flags: Fonepay and bank QR on, smart QR off
+        ChooseQRTypeActivity chooser = AppRunner.open(AppRunner.nextScreen(scanner));
+        assertEquals(View.VISIBLE, chooser.findViewById(R.id.infopay_qr_cv).getVisibility());
+        click(chooser, R.id.fonepay_qr_cv);
+        FonePayQrHistoryActivity history = AppRunner.open(AppRunner.nextScreen(chooser));
+        RecyclerView rv = history.findViewById(R.id.fonepay_history_rv);
+        await(() -> rv.getChildCount() == 1);
+        for (int qrType : new int[]{1, 0}) { // SMART_QR: none; FONEPAY: the payment
+            click(history, R.id.filter_btn);
+            FonepayHistoryFilterDialog filter = await(() -> (FonepayHistoryFilterDialog) history.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof FonepayHistoryFilterDialog).findFirst().orElse(null));
+            View form = await(() -> filter.getView());
+            ((android.widget.Spinner) form.findViewById(R.id.spinner_2)).setSelection(qrType);
+            form.findViewById(R.id.btn_apply).performClick();
+            await(() -> history.findViewById(R.id.emptyLayout).getVisibility() == (qrType == 1 ? View.VISIBLE : View.GONE));
+        }
+        await(() -> rv.getChildCount() == 1);
+        rv.getChildAt(0).performClick();
+        FonepaySlipActivity again = AppRunner.open(AppRunner.nextScreen(history));
+        TextView merchant = again.findViewById(R.id.fonepay_slip_merchant_name);
+        await(() -> merchant.getText().length() > 0);
+        assertEquals("Bhat-Bhateni Supermarket", merchant.getText().toString());
+
+        d.getSharedPref().saveQrData(false, true, false);
+        ChooseQRTypeActivity smartOnly = Robolectric.buildActivity(ChooseQRTypeActivity.class).setup().get();
+        assertEquals(View.VISIBLE, smartOnly.findViewById(R.id.fonepay_qr_cv).getVisibility());
+        assertEquals(View.GONE, smartOnly.findViewById(R.id.infopay_qr_cv).getVisibility());
     }
 }
