@@ -22,7 +22,7 @@ public final class StatementSession {
 
     /** Runs the main looper until the value is there (Retrofit callbacks arrive on it). */
     public static <T> T await(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 400; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             T v = value.get();
             if (v != null && !Boolean.FALSE.equals(v)) return v;

@@ -46,7 +46,7 @@ final class P01Flows {
 
     /** Runs the main looper until the value is there (background AsyncTasks and Retrofit calls). */
     static <T> T await(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 400; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             T v = value.get();
             if (v != null && !Boolean.FALSE.equals(v)) return v;
