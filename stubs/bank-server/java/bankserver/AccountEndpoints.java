@@ -181,6 +181,7 @@ final class AccountEndpoints implements BankServer.Area {
             String type = a.get("type").getAsString();
             if (type.equals("loan")) {
                 item.add("expiryDate", a.get("expiryDate"));
+                item.add("accessCode", a.get("accessCode"));
                 item.addProperty("duePrincipalAmount", Bank.balance(a));
                 item.add("dueInterestAmount", a.get("dueInterest"));
                 loans.add(item);

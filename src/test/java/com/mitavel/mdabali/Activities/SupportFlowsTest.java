@@ -24,14 +24,13 @@ import com.mitavel.mdabali.Activities.OffersAds.AddAdvertisementActivity;
 import com.mitavel.mdabali.Activities.OffersAds.AddAdImageActivity;
 import com.mitavel.mdabali.Activities.OffersAds.MyOffersActivity;
 import com.mitavel.mdabali.Activities.OffersAds.OfferDetailsActivity;
-import com.mitavel.mdabali.Activities.OffersAds.OffersFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.AppRunner;
 import com.mitavel.mdabali.Activities.feedbackOnApp.FeedbackOnAppActivity;
 import com.mitavel.mdabali.Activities.viewFeedbacks.ViewFeedbacksActivity;
 import com.mitavel.mdabali.Activities.Chatbot.ConversationDetail.ChatbotActivity;
 import com.mitavel.mdabali.new_design.dashboard.Dashboard_V2_Activity;
-import com.mitavel.mdabali.new_design.dashboard.ui.suggestion.SuggestionFragment;
 
 import bankserver.Bank;
 import bankserver.BankServer;
@@ -47,7 +46,7 @@ import org.robolectric.shadow.api.Shadow;
 
 import java.util.List;
 
-/** Part P19 after login to the dashboard: its suggestion and offers tabs, the screens that the More tab opens (help videos, app feedback); publishing advertisements. */
+/** Part P19 from the dashboard: its suggestion and offers tabs, the screens that the More tab opens (help videos, app feedback); publishing advertisements from My offers. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportFlowsTest {
     Dashboard_V2_Activity d;
@@ -75,9 +74,22 @@ public class SupportFlowsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Selects the bottom-navigation item and returns the view of the tab that it shows. */
+    View tab(int item) {
+        ((BottomNavigationView) d.findViewById(R.id.bottom_nav_view)).setSelectedItemId(item);
+        shadowOf(Looper.getMainLooper()).idle();
+        return d.getSupportFragmentManager().findFragmentByTag(String.valueOf(item)).getView();
+    }
+
+    /** Taps a view of a tab and opens the screen that it starts. */
+    <T extends android.app.Activity> T openFrom(View tab, int id) {
+        tab.findViewById(id).performClick();
+        return AppRunner.open(AppRunner.nextScreen(d));
+    }
+
     @Test
     public void helpVideosAreListedFromTheServer() throws Exception {
-        HelpVideoActivity a = Robolectric.buildActivity(HelpVideoActivity.class).setup().get();
+        HelpVideoActivity a = openFrom(tab(R.id.navigation_more), R.id.help_video_layout);
         RecyclerView rv = a.findViewById(R.id.video_rv);
         await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
     }
@@ -97,8 +109,7 @@ public class SupportFlowsTest {
 
     @Test
     public void anAdvertisementIsPublishedWithThePinAndListedInMyOffers() throws Exception {
-        // nothing in the tree opens My offers but the image screen's back; its add button starts the image screen
-        MyOffersActivity offers = Robolectric.buildActivity(MyOffersActivity.class).setup().get();
+        MyOffersActivity offers = openFrom(tab(R.id.navigation_offers), R.id.my_offers_tv); // its add button starts the image screen
         click(offers, R.id.my_offers_add_btn);
         assertEquals(AddAdImageActivity.class.getName(), AppRunner.nextScreen(offers).getComponent().getClassName());
         AddAdvertisementActivity a = adForm("7"); // as the image screen hands on the cropped image
@@ -109,17 +120,20 @@ public class SupportFlowsTest {
         enterPin(a, "1234");
         await(() -> saved("advertisements").size() == 1);
         assertEquals("https://shop.example.com", saved("advertisements").get(0).get("web_address").getAsString());
-        offers = Robolectric.buildActivity(MyOffersActivity.class).setup().get();
+        offers = openFrom(tab(R.id.navigation_offers), R.id.my_offers_tv);
         RecyclerView rv = offers.findViewById(R.id.my_offers_rv);
         await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
         offers.callDeleteAdApi(saved("advertisements").get(0).get("advertisement_id").getAsInt());
         await(() -> saved("advertisements").get(0).get("status").getAsInt() == 2);
     }
 
+    /** The offers tab's list once it holds the items; the tab's view is made anew, as on a later visit. */
     RecyclerView offersList(int id, int items) throws InterruptedException {
-        OffersFragment tab = new OffersFragment(); // the dashboard's offers tab
-        d.getSupportFragmentManager().beginTransaction().replace(R.id.container, tab).commitNow();
-        RecyclerView rv = tab.getView().findViewById(id);
+        tab(R.id.navigation_offers);
+        androidx.fragment.app.Fragment offers = d.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.navigation_offers));
+        d.getSupportFragmentManager().beginTransaction().detach(offers).commitNow();
+        d.getSupportFragmentManager().beginTransaction().attach(offers).commitNow();
+        RecyclerView rv = offers.getView().findViewById(id);
         await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == items);
         return rv;
     }
@@ -146,9 +160,7 @@ public class SupportFlowsTest {
 
     @Test
     public void aSuggestionIsSentWithThePinListedAndChattedOn() throws Exception {
-        SuggestionFragment f = new SuggestionFragment(); // the dashboard's suggestion tab
-        d.getSupportFragmentManager().beginTransaction().replace(R.id.container, f).commitNow();
-        View root = f.getView();
+        View root = tab(R.id.navigation_suggestion);
         root.findViewById(R.id.chipSuggestion).performClick();
         root.findViewById(R.id.activity_suggestion_box_submit_button).performClick();
         assertEquals("Please fill all fields", toast());
@@ -177,7 +189,7 @@ public class SupportFlowsTest {
 
     @Test
     public void appFeedbackIsSentWithThePinAndListed() throws Exception {
-        FeedbackOnAppActivity a = Robolectric.buildActivity(FeedbackOnAppActivity.class).setup().get();
+        FeedbackOnAppActivity a = openFrom(tab(R.id.navigation_more), R.id.feedback_layout);
         click(a, R.id.submitFeedbackButton);
         assertEquals("Please fill all fields", toast());
         type(a, R.id.feedbackContentET, "The statement screen is slow");

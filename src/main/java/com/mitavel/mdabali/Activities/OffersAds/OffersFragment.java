@@ -1,5 +1,6 @@
 package com.mitavel.mdabali.Activities.OffersAds;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,7 +24,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Offers tab: a "new" list and a "viewed" list of the approved offers, switched by the two headers.
+ * Offers tab: a "new" list and a "viewed" list of the approved offers, switched by the two headers; My offers
+ * (the user's own advertisements) opens from it.
  */
 public class OffersFragment extends BaseFragment {
     @BindView(R.id.fragment_offers_rv)
@@ -53,6 +55,7 @@ public class OffersFragment extends BaseFragment {
         mOffersRv2.setLayoutManager(new LinearLayoutManager(getContext()));
         mNewLl.setOnClickListener(v -> showList(true));
         mViewedLl.setOnClickListener(v -> showList(false));
+        root.findViewById(R.id.my_offers_tv).setOnClickListener(v -> startActivity(new Intent(getActivity(), MyOffersActivity.class)));
         showList(true);
         fetchOffers(0, mOffersRv);
         fetchOffers(1, mOffersRv2);

@@ -20,8 +20,10 @@ import com.mitavel.mdabali.Activities.TransactionHistory.IBFTHistory.IBFTHistory
 import com.mitavel.mdabali.Activities.TransactionHistory.WalletHistory.WalletHistoryFragment;
 import com.mitavel.mdabali.Activities.TransactionHistory.WalletHistory.WalletSlipActivity;
 import com.mitavel.mdabali.Activities.TransactionHistory.transactionDetail.NewTransactionDetailActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mitavel.mdabali.AppRunner;
 import com.mitavel.mdabali.R;
+import com.mitavel.mdabali.new_design.dashboard.Dashboard_V2_Activity;
 import com.mitavel.mdabali.new_design.dashboard.ui.TransactionDetailsActivity;
 import com.mitavel.mdabali.new_design.dashboard.ui.transactions.FundTransferHistoryFragment;
 import com.mitavel.mdabali.new_design.dashboard.ui.transactions.TransactionActivity;
@@ -38,11 +40,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TransferHistoryTest {
 
-    /** Logs in through the dashboard; no screen of the app opens the history screen, so it is opened as such. */
+    /** Logs in and opens the history screen from the dashboard's bottom navigation. */
     static TransactionActivity open() throws Exception {
         AppRunner.startServer();
-        AppRunner.loginToDashboard("9800000001", "1234");
-        return Robolectric.buildActivity(TransactionActivity.class).setup().get();
+        Dashboard_V2_Activity d = AppRunner.loginToDashboard("9800000001", "1234");
+        ((BottomNavigationView) d.findViewById(R.id.bottom_nav_view)).setSelectedItemId(R.id.navigation_transactions);
+        return AppRunner.open(AppRunner.nextScreen(d));
     }
 
     /** Opens the history tab, applies the filter sheet with a range and the second filter "type" choice, returns the list. */

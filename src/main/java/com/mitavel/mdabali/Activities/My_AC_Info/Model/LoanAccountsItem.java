@@ -25,6 +25,13 @@ public class LoanAccountsItem {
     @SerializedName("dueInterestAmount")
     private double dueInterestAmount;
 
+    @SerializedName("accessCode")
+    private String accessCode;
+
+    public String getAccessCode() {
+        return accessCode;
+    }
+
     public String getProductName() {
         return productName;
     }

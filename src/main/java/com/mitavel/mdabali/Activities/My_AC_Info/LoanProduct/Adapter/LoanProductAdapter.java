@@ -1,6 +1,8 @@
 package com.mitavel.mdabali.Activities.My_AC_Info.LoanProduct.Adapter;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.gson.Gson;
+import com.mitavel.mdabali.Activities.Loan.LoanStatement.LoanStatementActivity;
 import com.mitavel.mdabali.Activities.My_AC_Info.Model.LoanAccountsItem;
 import com.mitavel.mdabali.Helper.GlobalState;
 import com.mitavel.mdabali.R;
@@ -23,7 +26,7 @@ import java.util.List;
 
 /**
  * Binds a list of loan accounts to rows showing name, account number, dates, due principal and due
- * interest.
+ * interest; a row opens the loan statement of its account with the PIN that opened the account info.
  */
 public class LoanProductAdapter extends RecyclerView.Adapter<LoanProductAdapter.MyViewHolder> {
 
@@ -65,6 +68,8 @@ public class LoanProductAdapter extends RecyclerView.Adapter<LoanProductAdapter.
 
         holder.tvProductName.setText(data.getProductName());
         holder.tvAccNo.setText(data.getAccountNumber());
+        holder.itemView.setOnClickListener(v -> context.startActivity(new Intent(context, LoanStatementActivity.class).putExtra("access_code", data.getAccessCode())
+                .putExtra("account_number", data.getAccountNumber()).putExtra("pin", ((Activity) context).getIntent().getStringExtra("pin"))));
 
         // Nepali mode converts both dates and both formatted amounts; the currency label comes
         // from resources in either mode.
