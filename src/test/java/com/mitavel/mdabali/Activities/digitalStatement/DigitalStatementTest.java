@@ -41,7 +41,7 @@ public class DigitalStatementTest {
     public void tickedDepositAccountShowsItsStatementOfTheRange() throws Exception {
         DigitalStatementActivity a = open();
         a.findViewById(R.id.buttonViewStatement).performClick();
-        assertEquals("Please select an account", toast());
+        assertEquals("Please select account", toast());
 
         RecyclerView accounts = a.findViewById(R.id.accountsRv);
         await(() -> accounts.getChildCount() == 3);
