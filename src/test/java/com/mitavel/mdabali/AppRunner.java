@@ -102,11 +102,11 @@ public final class AppRunner {
     public static Dashboard_V2_Activity loginToDashboard(String mobile, String pin) {
         Activity main = launch();
         main.findViewById(R.id.login_btn).performClick();
-        LoginActivity login = open(nextScreen(main));
+        LoginActivity login = open(nextScreen(main, LoginActivity.class));
         ((EditText) login.findViewById(R.id.mobile_number_edt)).setText(mobile);
         ((EditText) login.findViewById(R.id.pin_edt)).setText(pin);
         login.findViewById(R.id.login_btn).performClick();
-        Dashboard_V2_Activity dashboard = open(nextScreen(login));
+        Dashboard_V2_Activity dashboard = open(nextScreen(login, Dashboard_V2_Activity.class));
         await(() -> ((RecyclerView) dashboard.findViewById(R.id.popular_services_rv)).getAdapter() != null);
         return dashboard;
     }
@@ -115,6 +115,14 @@ public final class AppRunner {
     public static Intent nextScreen(Activity activity) {
         Intent[] next = new Intent[1];
         await(() -> (next[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null && next[0].getComponent() != null);
+        return next[0];
+    }
+
+    /** The next screen of the given type that was started, waiting for it; other screens started meanwhile are passed over. */
+    public static Intent nextScreen(Activity activity, Class<? extends Activity> type) {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null && next[0].getComponent() != null
+                && next[0].getComponent().getClassName().equals(type.getName()));
         return next[0];
     }
 
