@@ -120,6 +120,7 @@ public class SupportFlowsTest {
         enterPin(a, "1234");
         await(() -> saved("advertisements").size() == 1);
         assertEquals("https://shop.example.com", saved("advertisements").get(0).get("web_address").getAsString());
+        assertEquals(AddAdImageActivity.class.getName(), AppRunner.nextScreen(a).getComponent().getClassName()); // back to the picker
         offers = openFrom(tab(R.id.navigation_offers), R.id.my_offers_tv);
         RecyclerView rv = offers.findViewById(R.id.my_offers_rv);
         await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
