@@ -24,6 +24,7 @@ import org.robolectric.Shadows;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import bankserver.BankServer;
 
@@ -60,20 +61,14 @@ public final class AppRunner {
 
     /** The intent of the next activity that the app started, waiting for it (the splash starts it from a thread); permission requests are passed over. */
     public static Intent nextStartedActivity() {
-        Application app = RuntimeEnvironment.getApplication();
+        return nextOf(Shadows.shadowOf(RuntimeEnvironment.getApplication())::getNextStartedActivity, null);
+    }
+
+    /** Waits for the next started intent that names a screen, of the type when one is given; the others are passed over. */
+    private static Intent nextOf(Supplier<Intent> started, Class<? extends Activity> type) {
         Intent[] next = new Intent[1];
-        long end = System.currentTimeMillis() + 20000;
-        while ((next[0] = Shadows.shadowOf(app).getNextStartedActivity()) == null || next[0].getComponent() == null) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("no activity was started");
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        await(() -> (next[0] = started.get()) != null && next[0].getComponent() != null
+                && (type == null || next[0].getComponent().getClassName().equals(type.getName())));
         return next[0];
     }
 
@@ -113,17 +108,12 @@ public final class AppRunner {
 
     /** The next screen that the activity started, waiting for it; permission requests (no component) are passed over. */
     public static Intent nextScreen(Activity activity) {
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null && next[0].getComponent() != null);
-        return next[0];
+        return nextOf(Shadows.shadowOf(activity)::getNextStartedActivity, null);
     }
 
     /** The next screen of the given type that was started, waiting for it; other screens started meanwhile are passed over. */
     public static Intent nextScreen(Activity activity, Class<? extends Activity> type) {
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = Shadows.shadowOf(activity).getNextStartedActivity()) != null && next[0].getComponent() != null
-                && next[0].getComponent().getClassName().equals(type.getName()));
-        return next[0];
+        return nextOf(Shadows.shadowOf(activity)::getNextStartedActivity, type);
     }
 
     /** Taps the dashboard tile that the server lists under the key (view more first when it is folded away). */
