@@ -69,6 +69,13 @@ public class KycFlowTest {
         });
     }
 
+    static Dialog sheet(Fragment host) throws Exception {
+        return await(() -> {
+            for (Fragment f : host.getChildFragmentManager().getFragments()) if (f instanceof DialogFragment) return ((DialogFragment) f).getDialog();
+            return null;
+        });
+    }
+
     @Test
     public void changeRequestAddsAnAddressChecksRequiredFieldsAndUploadsForApproval() throws Exception {
         KycActivity kyc = openKyc();
@@ -76,15 +83,14 @@ public class KycFlowTest {
         await(() -> firstName.getText().length() > 0);
         kyc.moveToNextFragment(1);
         KycChangeFragment change = fragment(kyc.getSupportFragmentManager(), KycChangeFragment.class);
-        await(() -> change.getChildFragmentManager().getFragments().size() > 1);
-        change.moveToNextFragment(1);
+        Fragment general = fragment(change.getChildFragmentManager(), com.mitavel.mdabali.Activities.KYC.general.KycGeneralFragment.class);
+        await(() -> general.getView() != null && ((EditText) general.getView().findViewById(R.id.et_fname)).getText().length() > 0);
+        ((EditText) general.getView().findViewById(R.id.et_mname)).setText("Kumari");
+        general.getView().findViewById(R.id.save_btn).performClick();
         Fragment address = fragment(change.getChildFragmentManager(), com.mitavel.mdabali.Activities.KYC.address.KycAddressFragment.class);
         await(() -> ((androidx.recyclerview.widget.RecyclerView) address.getView().findViewById(R.id.kyc_address_rv)).getAdapter());
         address.getView().findViewById(R.id.add_more_btn).performClick();
-        Dialog sheet = await(() -> {
-            for (Fragment f : address.getChildFragmentManager().getFragments()) if (f instanceof DialogFragment) return ((DialogFragment) f).getDialog();
-            return null;
-        });
+        Dialog sheet = sheet(address);
         Spinner district = sheet.findViewById(R.id.spinner_district);
         await(() -> district.getCount() > 1);
         ((Spinner) sheet.findViewById(R.id.spinner_address_type)).setSelection(2);
@@ -98,6 +104,21 @@ public class KycFlowTest {
         sheet.findViewById(R.id.save_btn).performClick();
         await(() -> !sheet.isShowing());
 
+        change.moveToNextFragment(2);
+        Fragment identity = fragment(change.getChildFragmentManager(), com.mitavel.mdabali.Activities.KYC.identity.KycIdentityFragment.class);
+        await(() -> ((androidx.recyclerview.widget.RecyclerView) identity.getView().findViewById(R.id.kyc_identity_rv)).getAdapter());
+        identity.getView().findViewById(R.id.add_more_layout).performClick();
+        Dialog idSheet = sheet(identity);
+        Spinner idType = idSheet.findViewById(R.id.identity_type_spinner);
+        await(() -> idType.getCount() > 1);
+        idType.setSelection(1);
+        Spinner office = idSheet.findViewById(R.id.issue_authority_office_type_spinner);
+        await(() -> office.getCount() == 2);
+        office.setSelection(1);
+        ((EditText) idSheet.findViewById(R.id.et_identity_no)).setText("40-02-456");
+        idSheet.findViewById(R.id.save_btn).performClick();
+        await(() -> !idSheet.isShowing());
+
         kyc.moveToNextFragment(2);
         Fragment review = fragment(kyc.getSupportFragmentManager(), com.mitavel.mdabali.Activities.KYC.verification.KycVerificationFragment.class);
         // the review loads the set-up lists and both copies of the record before it can upload
@@ -108,6 +129,10 @@ public class KycFlowTest {
         JsonObject added = request.getAsJsonObject("customerMain").getAsJsonArray("customerAddress").get(1).getAsJsonObject();
         assertEquals("Lakeside", added.get("toleName").getAsString());
         assertEquals(4001, added.get("localBodyId").getAsInt());
+        assertEquals("Kumari", request.getAsJsonObject("customerMain").get("middleName").getAsString());
+        JsonObject addedId = request.getAsJsonObject("customerMain").getAsJsonArray("customerIdentity").get(1).getAsJsonObject();
+        assertEquals("40-02-456", addedId.get("identityNo").getAsString());
+        assertEquals("40", addedId.get("issueAuthorityOfficeTypeCode").getAsString());
         await(kyc::isFinishing);
         assertTrue(new SharedPrefUtil(kyc).isKycUserInfoUploaded());
         String token = new SharedPrefUtil(kyc).getAuthToken();
