@@ -5,6 +5,7 @@ import static com.mitavel.mdabali.Activities.P01Flows.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.widget.EditText;
@@ -77,6 +78,7 @@ public class KycFlowTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void changeRequestAddsAnAddressChecksRequiredFieldsAndUploadsForApproval() throws Exception {
         KycActivity kyc = openKyc();
         EditText firstName = await(() -> kyc.findViewById(R.id.et_fname));
@@ -119,6 +121,28 @@ public class KycFlowTest {
         idSheet.findViewById(R.id.save_btn).performClick();
         await(() -> !idSheet.isShowing());
 
+        change.moveToNextFragment(6);
+        Fragment document = fragment(change.getChildFragmentManager(), com.mitavel.mdabali.Activities.KYC.document.KycDocumentFragment.class);
+        await(() -> ((androidx.recyclerview.widget.RecyclerView) document.getView().findViewById(R.id.kyc_document_rv)).getAdapter());
+        document.getView().findViewById(R.id.add_more_layout).performClick();
+        Dialog docSheet = sheet(document);
+        Spinner docType = docSheet.findViewById(R.id.document_type_spinner);
+        await(() -> docType.getCount() > 2);
+        docType.setSelection(2);
+        ((EditText) docSheet.findViewById(R.id.et_doc_title)).setText("Electricity bill");
+        ((EditText) docSheet.findViewById(R.id.et_doc_number)).setText("NEA-77");
+        shadowOf(kyc.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        docSheet.findViewById(R.id.cl_upload_document).performClick();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        android.content.Intent pick = shadowOf(kyc).getNextStartedActivityForResult().intent;
+        android.net.Uri picture = android.net.Uri.parse("content://media/external/images/media/7");
+        shadowOf(kyc.getContentResolver()).registerInputStream(picture, new java.io.ByteArrayInputStream(android.util.Base64.decode(SupportFlowsTest.PNG, 0)));
+        shadowOf(kyc).receiveResult(pick, android.app.Activity.RESULT_OK, new android.content.Intent().setData(picture));
+        android.content.Intent crop = shadowOf(kyc).getNextStartedActivityForResult().intent;
+        shadowOf(kyc).receiveResult(crop, android.app.Activity.RESULT_OK, shadowOf(org.robolectric.Robolectric.buildActivity(com.theartofdev.edmodo.cropper.CropImageActivity.class, crop).setup().get()).getResultIntent());
+        docSheet.findViewById(R.id.save_btn).performClick();
+        await(() -> !docSheet.isShowing());
+
         kyc.moveToNextFragment(2);
         Fragment review = fragment(kyc.getSupportFragmentManager(), com.mitavel.mdabali.Activities.KYC.verification.KycVerificationFragment.class);
         // the review loads the set-up lists and both copies of the record before it can upload
@@ -133,6 +157,10 @@ public class KycFlowTest {
         JsonObject addedId = request.getAsJsonObject("customerMain").getAsJsonArray("customerIdentity").get(1).getAsJsonObject();
         assertEquals("40-02-456", addedId.get("identityNo").getAsString());
         assertEquals("40", addedId.get("issueAuthorityOfficeTypeCode").getAsString());
+        JsonObject addedDoc = request.getAsJsonObject("customerMain").getAsJsonArray("customerDocument").get(1).getAsJsonObject();
+        assertEquals("Electricity bill", addedDoc.get("documentTitle").getAsString());
+        assertTrue(BankServer.get().bank().data.getAsJsonObject("kyc").getAsJsonObject("files")
+                .has(new java.io.File(addedDoc.get("documentGuid").getAsString()).getName())); // the picked image travels as a file part
         await(kyc::isFinishing);
         assertTrue(new SharedPrefUtil(kyc).isKycUserInfoUploaded());
         String token = new SharedPrefUtil(kyc).getAuthToken();
