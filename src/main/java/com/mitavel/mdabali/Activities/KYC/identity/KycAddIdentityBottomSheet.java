@@ -404,17 +404,19 @@ public class KycAddIdentityBottomSheet extends BottomSheetDialogFragment {
                         List<IdentityTypeItem> identityTypeItemList = gson.fromJson(kycSetup.getValue(),
                                 new TypeToken<ArrayList<IdentityTypeItem>>() {
                                 }.getType());
-                        setUpIdentityTypeSpinner(identityTypeItemList);
+                        this.identityTypeItemList = identityTypeItemList;
                         // The setup lists load as a chain: each key's observer branch requests the
                         // next key, so Identity Type, Issue Office Type, District, Local Body and
                         // State always arrive in that order, and the saved identity is only bound
-                        // after all of them are parsed.
+                        // after all of them are parsed. The identity type spinner is set up once
+                        // the issue office types are in, since its listener filters them.
                         kycSetupViewModel.getKycSetupByKey("Identity Type Issue Office Type").observe(getViewLifecycleOwner(), observerKycSetup);
                         break;
                     case "Identity Type Issue Office Type":
                         issueAuthorityTypeList = gson.fromJson(kycSetup.getValue(),
                                 new TypeToken<ArrayList<IdentityTypeIssueOfficeTypeItem>>() {
                                 }.getType());
+                        setUpIdentityTypeSpinner(this.identityTypeItemList);
                         kycSetupViewModel.getKycSetupByKey("District").observe(getViewLifecycleOwner(), observerKycSetup);
                         break;
                     case "District":
