@@ -14,6 +14,10 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -22,6 +26,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import com.mitavel.mdabali.Activities.Settings.SetupActivity;
 import com.mitavel.mdabali.AppRunner;
+import com.mitavel.mdabali.DeviceKeyStore;
+import com.mitavel.mdabali.MiniStatementDialog;
 import com.mitavel.mdabali.Fragment.ChangePinFragment;
 import com.mitavel.mdabali.Helper.GlobalState;
 import com.mitavel.mdabali.Pojo.User;
@@ -38,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,6 +55,7 @@ public class SettingsAndPinTest {
     @Before
     public void setUp() throws Exception {
         P01Flows.startServer();
+        DeviceKeyStore.install();
     }
 
     /** Logs in from the launcher, opens the More tab of the dashboard and taps the row. */
@@ -103,7 +111,7 @@ public class SettingsAndPinTest {
     }
 
     @Test
-    public void theFingerprintOfferIsDismissedOrTakesTheCheckedPinToTheSensor() throws Exception {
+    public void theFingerprintOfferIsDismissedOrSavesTheCheckedPinForTheFingerToAuthorise() throws Exception {
         Dashboard_V2_Activity d = more();
         offer(d).findViewById(R.id.dismiss_fingerprint_btn).performClick();
         assertTrue(d.getSharedPreferences("GlobalState", Context.MODE_PRIVATE).getBoolean("PREFS_DISMISS_FINGERPRINT", false));
@@ -117,7 +125,26 @@ public class SettingsAndPinTest {
         TextInputLayout error = pin.findViewById(R.id.til_pinOnly);
         assertEquals("Invalid PIN", await(() -> error.getError()).toString());
         enterPin(pin, "1234");
-        await(() -> d.getSupportFragmentManager().findFragmentByTag("androidx.biometric.BiometricFragment"));
+        await(() -> ShadowBiometricPrompt.getCurrentPrompt());
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully(); // the enrolled finger
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // a later balance inquiry is authorised by the finger alone, with the PIN saved above
+        ((BottomNavigationView) d.findViewById(R.id.bottom_nav_view)).setSelectedItemId(R.id.navigation_dashboard);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(d, R.id.balanceInquiry_CL);
+        DialogFragment sheet = await(() -> (DialogFragment) d.getSupportFragmentManager().findFragmentByTag("mobile_banking"));
+        RecyclerView rows = await(() -> sheet.getDialog()).findViewById(R.id.access_code_rv);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        rows.getChildAt(0).performClick();
+        sheet.getDialog().findViewById(R.id.btn_continue).performClick();
+        await(() -> ShadowBiometricPrompt.getCurrentPrompt());
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        MiniStatementDialog balance = await(() -> (MiniStatementDialog) d.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MiniStatementDialog).findFirst().orElse(null));
+        TextView shown = await(() -> balance.getView()).findViewById(R.id.mini_statement_dialog_data_tv);
+        assertTrue(shown.getText().toString().endsWith("Balance: 25500.00"));
     }
 
     /** Turns the More tab's fingerprint switch on and returns the offer that it shows. */
