@@ -12,7 +12,7 @@ import android.content.Intent;
 import android.hardware.biometrics.BiometricManager;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.ViewPager;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,6 +37,8 @@ import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.ChooseScannerDialog;
 import com.mitavel.mdabali.Activities.ETeller.ETellerScannerActivity;
 import com.mitavel.mdabali.new_design.dashboard.Dashboard_V2_Activity;
+import com.mitavel.mdabali.new_design.dashboard.ui.transactions.TransactionActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import android.view.View;
 import android.widget.EditText;
 
@@ -90,7 +92,7 @@ public class CashlessPaymentFlowTest {
     }
 
     ShoppingListDetailActivity shopScreen() throws InterruptedException {
-        MerchantActivity merchants = Robolectric.buildActivity(MerchantActivity.class).setup().get();
+        MerchantActivity merchants = AppRunner.openTile(d, "shopping");
         RecyclerView rv = merchants.findViewById(R.id.activity_shopping_list_merchant_recylerview);
         await(() -> rv.getChildCount() == 2);
         rv.getChildAt(0).performClick();
@@ -154,10 +156,12 @@ public class CashlessPaymentFlowTest {
         type(login, R.id.mobile_number_edt, "9800000002");
         type(login, R.id.pin_edt, "4321");
         click(login, R.id.login_btn);
-        AppRunner.nextScreen(login);
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new CashlessMerchantFragment()).commitNow();
-        RecyclerView merchantRv = host.findViewById(R.id.rv);
+        Dashboard_V2_Activity home = AppRunner.open(AppRunner.nextScreen(login));
+        ((BottomNavigationView) home.findViewById(R.id.bottom_nav_view)).setSelectedItemId(R.id.navigation_transactions);
+        TransactionActivity host = AppRunner.open(AppRunner.nextScreen(home));
+        ((ViewPager) host.findViewById(R.id.view_pager_transactions)).setCurrentItem(4);
+        RecyclerView merchantRv = await(() -> host.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CashlessMerchantFragment).findFirst().map(f -> f.getView()).orElse(null)).findViewById(R.id.rv);
         await(() -> merchantRv.getChildCount() == 1);
         assertTrue(((TextView) merchantRv.getChildAt(0).findViewById(R.id.tv_paymentBeneficiaryNumber)).getText().toString().equals("9800000001"));
         MerchantTransactionListActivity received = AppRunner.open(new Intent(host, MerchantTransactionListActivity.class).putExtra("pin", "4321"));

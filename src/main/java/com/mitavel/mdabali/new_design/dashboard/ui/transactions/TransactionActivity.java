@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import com.mitavel.mdabali.Activities.TransactionHistory.CashlessMerchant.CashlessMerchantFragment;
 import com.mitavel.mdabali.Activities.TransactionHistory.IBFTHistory.IBFTHistoryFragment;
 import com.mitavel.mdabali.Activities.TransactionHistory.WalletHistory.WalletHistoryFragment;
 import com.mitavel.mdabali.BaseActivity;
@@ -13,7 +14,8 @@ import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.databinding.ActivityTransactionBinding;
 
 /**
- * Transaction history: bank transfers, wallet loads, internal fund transfers and utility payments, one tab each.
+ * Transaction history: bank transfers, wallet loads, internal fund transfers, utility payments and the
+ * cashless payments a merchant received, one tab each.
  */
 public class TransactionActivity extends BaseActivity {
 
@@ -22,7 +24,7 @@ public class TransactionActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         ActivityTransactionBinding binding = ActivityTransactionBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        String[] titles = {getString(R.string.bank_transfer), getString(R.string.wallet), getString(R.string.fund_transfer), getString(R.string.utility_payment)};
+        String[] titles = {getString(R.string.bank_transfer), getString(R.string.wallet), getString(R.string.fund_transfer), getString(R.string.utility_payment), getString(R.string.cashless_received)};
         binding.viewPagerTransactions.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @NonNull
             @Override
@@ -34,8 +36,10 @@ public class TransactionActivity extends BaseActivity {
                         return new WalletHistoryFragment();
                     case 2:
                         return new FundTransferHistoryFragment();
-                    default:
+                    case 3:
                         return new UtilityHistoryFragment();
+                    default:
+                        return new CashlessMerchantFragment();
                 }
             }
 

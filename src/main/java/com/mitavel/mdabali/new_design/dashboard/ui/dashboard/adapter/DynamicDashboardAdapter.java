@@ -26,6 +26,7 @@ import com.mitavel.mdabali.Activities.KYC.KycActivity;
 import com.mitavel.mdabali.Activities.KYC.KycSetupActivity;
 import com.mitavel.mdabali.Activities.Landline.LandlineActivity;
 import com.mitavel.mdabali.Activities.LoanPayment.LoanPaymentActivity;
+import com.mitavel.mdabali.Activities.Merchant.MerchantActivity;
 import com.mitavel.mdabali.Activities.SchoolPayment.SchoolPaymentActivity;
 import com.mitavel.mdabali.Activities.Tv.TvActivity;
 import com.mitavel.mdabali.Activities.Wallet.WalletActivity;
@@ -178,6 +179,10 @@ public class DynamicDashboardAdapter extends RecyclerView.Adapter<DynamicDashboa
                 Intent i = new Intent(context, SchoolPaymentActivity.class);
                 context.startActivity(i);
             });
+        } else if (arrayList.get(position).getKey().equals("shopping")) {
+
+            holder.binding.button.setIcon(context.getResources().getDrawable(R.drawable.ic_shopping));
+            holder.binding.iconCL.setOnClickListener(v -> context.startActivity(new Intent(context, MerchantActivity.class)));
         } else if (arrayList.get(position).getKey().equals("view-document")) {
 
             holder.binding.button.setIcon(context.getResources().getDrawable(R.drawable.ic_document));
