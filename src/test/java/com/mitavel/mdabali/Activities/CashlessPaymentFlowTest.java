@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
+import com.mitavel.mdabali.Activities.InnerActivity.MerchantLocationActivity;
 import com.mitavel.mdabali.Activities.Merchant.MerchantActivity;
 import com.mitavel.mdabali.Activities.Merchant.ShoppingListDetailActivity;
 import com.mitavel.mdabali.Activities.TransactionHistory.CashlessMerchant.CashlessMerchantFragment;
@@ -106,6 +107,9 @@ public class CashlessPaymentFlowTest {
     public void payAMerchantFromTheListWithItsRules() throws Exception {
         ShoppingListDetailActivity detail = shopScreen();
         assertEquals("Ram Kirana Pasal", ((TextView) detail.findViewById(R.id.activity_shopping_list_detail_name)).getText().toString());
+        click(detail, R.id.fab_marker);
+        MerchantLocationActivity location = AppRunner.open(AppRunner.nextScreen(detail));
+        assertEquals("Ram Kirana Pasal", ((TextView) location.findViewById(R.id.merchantName)).getText().toString());
 
         detail.findViewById(R.id.activity_shopping_list_detail_button).performClick();
         DialogFragment amountSheet = await(() -> (DialogFragment) detail.getSupportFragmentManager().getFragments().stream()
