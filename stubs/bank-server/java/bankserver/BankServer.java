@@ -64,6 +64,7 @@ public final class BankServer implements Closeable {
 
     private final Path dir;
     private final ServerSocket listener;
+    private final Thread acceptor;
     private final Map<String, SSLSocketFactory> tlsByHost = new HashMap<>();
     private final Set<Socket> open = ConcurrentHashMap.newKeySet();
     private final Map<String, Handler> routes = new HashMap<>();
@@ -124,18 +125,26 @@ public final class BankServer implements Closeable {
         listener = new ServerSocket();
         listener.setReuseAddress(true);
         listener.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), port));
-        Thread t = new Thread(this::acceptLoop, "bank-server-accept");
-        t.setDaemon(true);
-        t.start();
+        acceptor = new Thread(this::acceptLoop, "bank-server-accept");
+        acceptor.setDaemon(true);
+        acceptor.start();
     }
 
     public int port() {
         return listener.getLocalPort();
     }
 
-    /** Stops listening and ends every open connection (kept-alive ones included). */
+    /**
+     * Stops listening and ends every open connection (kept-alive ones included). The port is free
+     * once the accept thread has left accept(), so that a new server can bind it at once.
+     */
     @Override public void close() throws IOException {
         listener.close();
+        try {
+            acceptor.join(5000);
+        } catch (InterruptedException e) {
+            throw new IOException(e);
+        }
         for (Socket s : open) s.close();
         synchronized (BankServer.class) {
             if (server == this) server = null;

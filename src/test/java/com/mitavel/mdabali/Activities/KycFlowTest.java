@@ -147,6 +147,24 @@ public class KycFlowTest {
         Fragment review = fragment(kyc.getSupportFragmentManager(), com.mitavel.mdabali.Activities.KYC.verification.KycVerificationFragment.class);
         // the review loads the set-up lists and both copies of the record before it can upload
         await(() -> review.getView().findViewById(R.id.empty_layout).getVisibility() == android.view.View.GONE);
+        androidx.recyclerview.widget.RecyclerView addresses = review.getView().findViewById(R.id.address_verification_rv);
+        review.getView().findViewById(R.id.address_view).performClick();
+        await(() -> addresses.getAdapter() != null && addresses.getAdapter().getItemCount() == 1); // only what changed
+        addresses.measure(0, 0);
+        addresses.layout(0, 0, 1000, 1000);
+        assertEquals(android.view.View.VISIBLE, addresses.getChildAt(0).findViewById(R.id.new_tv).getVisibility());
+        addresses.getChildAt(0).findViewById(R.id.view_icon).performClick(); // the added address, field by field
+        Fragment changes = fragment(kyc.getSupportFragmentManager(), com.mitavel.mdabali.Activities.KYC.verification.bottomSheet.KycAddressVerificationBottomSheet.class);
+        androidx.recyclerview.widget.RecyclerView fields = await(() -> changes.getView()).findViewById(R.id.rv);
+        await(() -> fields.getAdapter() != null && fields.getAdapter().getItemCount() > 0);
+        fields.measure(0, 0);
+        fields.layout(0, 0, 1000, 3000);
+        boolean tole = false;
+        for (int i = 0; i < fields.getChildCount(); i++) {
+            tole |= "Lakeside".equals(((android.widget.TextView) fields.getChildAt(i).findViewById(R.id.changed_value)).getText().toString());
+        }
+        assertTrue(tole);
+        ((DialogFragment) changes).dismiss();
         review.getView().findViewById(R.id.save_btn).performClick();
         JsonObject pending = BankServer.get().bank().data.getAsJsonObject("kyc").getAsJsonObject("pending");
         JsonObject request = await(() -> pending.has("C0001") ? pending.getAsJsonObject("C0001") : null);
