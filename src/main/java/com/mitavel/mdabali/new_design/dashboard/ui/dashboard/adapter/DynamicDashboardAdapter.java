@@ -182,7 +182,10 @@ public class DynamicDashboardAdapter extends RecyclerView.Adapter<DynamicDashboa
         } else if (arrayList.get(position).getKey().equals("shopping")) {
 
             holder.binding.button.setIcon(context.getResources().getDrawable(R.drawable.ic_shopping));
-            holder.binding.iconCL.setOnClickListener(v -> context.startActivity(new Intent(context, MerchantActivity.class)));
+            holder.binding.iconCL.setOnClickListener(v -> {
+                Intent i = new Intent(context, MerchantActivity.class);
+                context.startActivity(i);
+            });
         } else if (arrayList.get(position).getKey().equals("view-document")) {
 
             holder.binding.button.setIcon(context.getResources().getDrawable(R.drawable.ic_document));
