@@ -70,6 +70,14 @@ public class KycFlowTest {
         });
     }
 
+    /** The change tab's section: once its list is loaded, its add button opens the sheet for a new entry. */
+    static Dialog addSheet(KycChangeFragment change, Class<? extends Fragment> section, int list, int add) throws Exception {
+        Fragment f = fragment(change.getChildFragmentManager(), section);
+        await(() -> ((androidx.recyclerview.widget.RecyclerView) f.getView().findViewById(list)).getAdapter());
+        f.getView().findViewById(add).performClick();
+        return sheet(f);
+    }
+
     static Dialog sheet(Fragment host) throws Exception {
         return await(() -> {
             for (Fragment f : host.getChildFragmentManager().getFragments()) if (f instanceof DialogFragment) return ((DialogFragment) f).getDialog();
@@ -89,10 +97,7 @@ public class KycFlowTest {
         await(() -> general.getView() != null && ((EditText) general.getView().findViewById(R.id.et_fname)).getText().length() > 0);
         ((EditText) general.getView().findViewById(R.id.et_mname)).setText("Kumari");
         general.getView().findViewById(R.id.save_btn).performClick();
-        Fragment address = fragment(change.getChildFragmentManager(), com.mitavel.mdabali.Activities.KYC.address.KycAddressFragment.class);
-        await(() -> ((androidx.recyclerview.widget.RecyclerView) address.getView().findViewById(R.id.kyc_address_rv)).getAdapter());
-        address.getView().findViewById(R.id.add_more_btn).performClick();
-        Dialog sheet = sheet(address);
+        Dialog sheet = addSheet(change, com.mitavel.mdabali.Activities.KYC.address.KycAddressFragment.class, R.id.kyc_address_rv, R.id.add_more_btn);
         Spinner district = sheet.findViewById(R.id.spinner_district);
         await(() -> district.getCount() > 1);
         ((Spinner) sheet.findViewById(R.id.spinner_address_type)).setSelection(2);
@@ -107,10 +112,7 @@ public class KycFlowTest {
         await(() -> !sheet.isShowing());
 
         change.moveToNextFragment(2);
-        Fragment identity = fragment(change.getChildFragmentManager(), com.mitavel.mdabali.Activities.KYC.identity.KycIdentityFragment.class);
-        await(() -> ((androidx.recyclerview.widget.RecyclerView) identity.getView().findViewById(R.id.kyc_identity_rv)).getAdapter());
-        identity.getView().findViewById(R.id.add_more_layout).performClick();
-        Dialog idSheet = sheet(identity);
+        Dialog idSheet = addSheet(change, com.mitavel.mdabali.Activities.KYC.identity.KycIdentityFragment.class, R.id.kyc_identity_rv, R.id.add_more_layout);
         Spinner idType = idSheet.findViewById(R.id.identity_type_spinner);
         await(() -> idType.getCount() > 1);
         idType.setSelection(1);
@@ -122,10 +124,7 @@ public class KycFlowTest {
         await(() -> !idSheet.isShowing());
 
         change.moveToNextFragment(6);
-        Fragment document = fragment(change.getChildFragmentManager(), com.mitavel.mdabali.Activities.KYC.document.KycDocumentFragment.class);
-        await(() -> ((androidx.recyclerview.widget.RecyclerView) document.getView().findViewById(R.id.kyc_document_rv)).getAdapter());
-        document.getView().findViewById(R.id.add_more_layout).performClick();
-        Dialog docSheet = sheet(document);
+        Dialog docSheet = addSheet(change, com.mitavel.mdabali.Activities.KYC.document.KycDocumentFragment.class, R.id.kyc_document_rv, R.id.add_more_layout);
         Spinner docType = docSheet.findViewById(R.id.document_type_spinner);
         await(() -> docType.getCount() > 2);
         docType.setSelection(2);
