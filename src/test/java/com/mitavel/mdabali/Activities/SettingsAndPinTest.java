@@ -14,10 +14,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -27,7 +24,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.mitavel.mdabali.Activities.Settings.SetupActivity;
 import com.mitavel.mdabali.AppRunner;
 import com.mitavel.mdabali.DeviceKeyStore;
-import com.mitavel.mdabali.MiniStatementDialog;
 import com.mitavel.mdabali.Fragment.ChangePinFragment;
 import com.mitavel.mdabali.Helper.GlobalState;
 import com.mitavel.mdabali.Pojo.User;
@@ -36,6 +32,7 @@ import com.mitavel.mdabali.Wiring.AppFunction;
 import com.mitavel.mdabali.databinding.DialogSelectDateTypeBinding;
 import com.mitavel.mdabali.databinding.DialogSelectLanguageBinding;
 import com.mitavel.mdabali.new_design.dashboard.Dashboard_V2_Activity;
+import com.mitavel.mdabali.new_design.dashboard.DashboardFlowTest;
 import com.mitavel.mdabali.new_design.dashboard.ui.more.ActivateFingerprintBottomDialog;
 import com.mitavel.mdabali.new_design.dashboard.ui.pindialog.EnableFingerprintDialog;
 
@@ -133,18 +130,10 @@ public class SettingsAndPinTest {
         ((BottomNavigationView) d.findViewById(R.id.bottom_nav_view)).setSelectedItemId(R.id.navigation_dashboard);
         shadowOf(Looper.getMainLooper()).idle();
         click(d, R.id.balanceInquiry_CL);
-        DialogFragment sheet = await(() -> (DialogFragment) d.getSupportFragmentManager().findFragmentByTag("mobile_banking"));
-        RecyclerView rows = await(() -> sheet.getDialog()).findViewById(R.id.access_code_rv);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 1000);
-        rows.getChildAt(0).performClick();
-        sheet.getDialog().findViewById(R.id.btn_continue).performClick();
+        DashboardFlowTest.pick(d, "mobile_banking", 0);
         await(() -> ShadowBiometricPrompt.getCurrentPrompt());
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
-        MiniStatementDialog balance = await(() -> (MiniStatementDialog) d.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof MiniStatementDialog).findFirst().orElse(null));
-        TextView shown = await(() -> balance.getView()).findViewById(R.id.mini_statement_dialog_data_tv);
-        assertTrue(shown.getText().toString().endsWith("Balance: 25500.00"));
+        assertTrue(DashboardFlowTest.statement(d).endsWith("Balance: 25500.00"));
     }
 
     /** Turns the More tab's fingerprint switch on and returns the offer that it shows. */

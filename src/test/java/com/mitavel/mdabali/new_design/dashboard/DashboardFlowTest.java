@@ -58,7 +58,7 @@ public class DashboardFlowTest {
     }
 
     /** Picks the row of the account/access-code sheet shown under the tag and continues. */
-    private Dialog pick(String tag, int row) {
+    public static Dialog pick(Dashboard_V2_Activity d, String tag, int row) {
         AppRunner.await(() -> d.getSupportFragmentManager().findFragmentByTag(tag) != null);
         Dialog dialog = ((DialogFragment) d.getSupportFragmentManager().findFragmentByTag(tag)).getDialog();
         RecyclerView rows = dialog.findViewById(R.id.access_code_rv);
@@ -73,13 +73,13 @@ public class DashboardFlowTest {
 
     /** PIN sheet: the first access code, then the PIN. */
     private void authorize(String pin) {
-        Dialog pinSheet = pick("mobile_banking", 0);
+        Dialog pinSheet = pick(d, "mobile_banking", 0);
         ((EditText) pinSheet.findViewById(R.id.pin_dialog_code_et)).setText(pin);
         pinSheet.findViewById(R.id.pin_dialog_confirm_btn).performClick();
     }
 
     /** The text of the MiniStatementDialog that the answer opens; closes it. */
-    private String statement() {
+    public static String statement(Dashboard_V2_Activity d) {
         MiniStatementDialog[] dialog = new MiniStatementDialog[1];
         AppRunner.await(() -> (dialog[0] = (MiniStatementDialog) d.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MiniStatementDialog).findFirst().orElse(null)) != null);
@@ -95,7 +95,7 @@ public class DashboardFlowTest {
         d.findViewById(R.id.iv_eye).performClick();
         assertEquals("Rs 25500.00", text(R.id.user_balance_tv));
         d.findViewById(R.id.account_number_tv).performClick();
-        pick("dashboard", 1);
+        pick(d, "dashboard", 1);
         AppRunner.await(() -> text(R.id.user_balance_tv).equals("Rs 100000.00"));
         assertEquals("101-FD-0002 (002)", text(R.id.account_number_tv));
     }
@@ -104,10 +104,10 @@ public class DashboardFlowTest {
     public void miniStatementAndBalanceInquiryAskThePinAndShowTheAccountsFigures() {
         d.findViewById(R.id.ministatement_CL).performClick();
         authorize("1234");
-        assertTrue(statement().contains("Electricity bill DR 250.00\nBalance: 25500.00"));
+        assertTrue(statement(d).contains("Electricity bill DR 250.00\nBalance: 25500.00"));
         d.findViewById(R.id.balanceInquiry_CL).performClick();
         authorize("1234");
-        String balance = statement();
+        String balance = statement(d);
         assertTrue(balance.endsWith("Balance: 25500.00") && !balance.contains("Electricity"));
         d.findViewById(R.id.balanceInquiry_CL).performClick();
         authorize("1111");
@@ -118,7 +118,7 @@ public class DashboardFlowTest {
     @Test
     public void depositStatementShortcutOpensTheStatementOfThePickedAccount() {
         d.findViewById(R.id.depositStatement_CL).performClick();
-        pick("mobile_banking", 1);
+        pick(d, "mobile_banking", 1);
         Intent statement = AppRunner.nextScreen(d);
         assertEquals("DepositStatementActivity", AppRunner.open(statement).getClass().getSimpleName());
         assertEquals("101-FD-0002", statement.getStringExtra("account_number"));
