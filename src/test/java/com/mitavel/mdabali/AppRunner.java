@@ -2,6 +2,7 @@ package com.mitavel.mdabali;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitavel.mdabali.Activities.LoginActivity;
+import com.mitavel.mdabali.Utils.SharedPrefUtil;
 import com.mitavel.mdabali.new_design.dashboard.Dashboard_V2_Activity;
 import com.mitavel.mdabali.new_design.dashboard.ui.dashboard.adapter.DynamicDashboardAdapter;
 import com.mitavel.mdabali.new_design.dashboard.ui.dashboard.model.dynamicDashboard.SubFeaturesItem;
@@ -20,7 +22,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -93,7 +97,11 @@ public final class AppRunner {
         return open(next);
     }
 
-    /** From the launcher: MainActivity's login button, LoginActivity, and the dashboard that it opens, its tiles loaded. */
+    /**
+     * From the launcher: MainActivity's login button, LoginActivity, and the dashboard that it opens, its tiles and
+     * data loaded; the new-features pop-up that the home tab opens a second after its data (once per install) is
+     * skipped, as a user would, so that it does not open over a later screen's dialogs.
+     */
     public static Dashboard_V2_Activity loginToDashboard(String mobile, String pin) {
         Activity main = launch();
         main.findViewById(R.id.login_btn).performClick();
@@ -102,7 +110,13 @@ public final class AppRunner {
         ((EditText) login.findViewById(R.id.pin_edt)).setText(pin);
         login.findViewById(R.id.login_btn).performClick();
         Dashboard_V2_Activity dashboard = open(nextScreen(login, Dashboard_V2_Activity.class));
-        await(() -> ((RecyclerView) dashboard.findViewById(R.id.popular_services_rv)).getAdapter() != null);
+        await(() -> ((RecyclerView) dashboard.findViewById(R.id.popular_services_rv)).getAdapter() != null
+                && !new SharedPrefUtil(dashboard).getLatestMessageNew().isEmpty());
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Dialog popUp = ShadowDialog.getLatestDialog();
+        if (popUp != null && popUp.isShowing() && popUp.findViewById(R.id.new_features_dialog_skip) != null) {
+            popUp.findViewById(R.id.new_features_dialog_skip).performClick();
+        }
         return dashboard;
     }
 

@@ -37,7 +37,6 @@ import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.Arrays;
 
 /** The dashboard as login opens it: home card, statements, messages, tiles, shortcuts, tabs, receipt and logout. */
@@ -127,7 +126,9 @@ public class DashboardFlowTest {
 
     @Test
     public void latestMessagesPopUpAndASwipedOneIsMarkedSeen() throws Exception {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // the pop-up opened by itself a second after the home tab's data, and the login skipped it; the icon opens it again
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(x -> x.findViewById(R.id.new_features_dialog_rv) != null && !x.isShowing()));
+        d.findViewById(R.id.login_msg_iv).performClick();
         Dialog messages = ShadowDialog.getLatestDialog();
         RecyclerView rows = messages.findViewById(R.id.new_features_dialog_rv);
         rows.measure(0, 0);
