@@ -4,17 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.mitavel.mdabali.AppRunner;
-import com.mitavel.mdabali.R;
+import com.mitavel.mdabali.StatementSession;
 
 import bankserver.BankServer;
-
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.Supplier;
 
@@ -46,13 +41,7 @@ final class P01Flows {
 
     /** Runs the main looper until the value is there (background AsyncTasks and Retrofit calls). */
     static <T> T await(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T v = value.get();
-            if (v != null && !Boolean.FALSE.equals(v)) return v;
-            Thread.sleep(50);
-        }
-        throw new AssertionError("timed out");
+        return StatementSession.await(value);
     }
 
     static Intent nextStarted(Activity a) throws InterruptedException {
@@ -61,7 +50,6 @@ final class P01Flows {
 
     /** Text of the latest CustomToastNew (custom view). */
     static String toast() throws InterruptedException {
-        View v = await(() -> ShadowToast.getLatestToast() == null ? null : ShadowToast.getLatestToast().getView());
-        return ((TextView) v.findViewById(R.id.toast_Tv)).getText().toString();
+        return StatementSession.toast();
     }
 }
