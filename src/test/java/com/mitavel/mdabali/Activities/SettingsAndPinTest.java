@@ -15,7 +15,6 @@ import android.content.Context;
 import android.os.Looper;
 import android.widget.EditText;
 
-
 import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
