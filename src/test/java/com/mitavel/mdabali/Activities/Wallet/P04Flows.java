@@ -106,6 +106,8 @@ public final class P04Flows {
 
     public static double balance(String accessCode) {
         Bank b = BankServer.get().bank();
-        return Bank.balance(b.account(b.customer("9800000001"), accessCode));
+        synchronized (b) { // the server answers each request under this lock, so no half-done transfer is read
+            return Bank.balance(b.account(b.customer("9800000001"), accessCode));
+        }
     }
 }
