@@ -232,8 +232,9 @@ public final class BankServer implements Closeable {
         if (handler == null && path.contains("/api-service/")) handler = routes.get("api-service/");
         if (handler == null) return Reply.notFound(path);
         try {
-            synchronized (bank) { // one request at a time: the bank's JSON data is not thread-safe, and a transfer's two legs stay together
-                return handler.handle(request, bank);
+            Bank b = bank;
+            synchronized (b) { // one request at a time: the bank's JSON data is not thread-safe, and a transfer's two legs stay together
+                return handler.handle(request, b);
             }
         } catch (Exception e) {
             System.err.println("bank-server: " + request.method + " " + path + ": " + e);
