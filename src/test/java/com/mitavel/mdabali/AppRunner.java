@@ -30,6 +30,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
+import bankserver.Bank;
 import bankserver.BankServer;
 
 /** What the start and the tests share: the replacement server, the launch, waiting, and what the user sees. */
@@ -164,6 +165,14 @@ public final class AppRunner {
     public static <T extends Activity> T openTile(Activity dashboard, String key) {
         tapTile(dashboard, key);
         return open(nextScreen(dashboard));
+    }
+
+    /** The member's account balance on the bank server, read under its lock, so no half-done request is seen. */
+    public static double balance(String mobile, String accessCode) {
+        Bank b = BankServer.get().bank();
+        synchronized (b) { // the server answers each request under this lock
+            return Bank.balance(b.account(b.customer(mobile), accessCode));
+        }
     }
 
     /** The texts of the visible text views (buttons included) of an activity, in layout order. */

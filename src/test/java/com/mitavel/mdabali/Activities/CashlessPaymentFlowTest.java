@@ -81,7 +81,7 @@ public class CashlessPaymentFlowTest {
     }
 
     double balance(String mobile) {
-        return Bank.balance(bank.account(bank.customer(mobile), "001"));
+        return AppRunner.balance(mobile, "001");
     }
 
     /** The amount and description sheet, then the PIN (as the PIN dialog hands it back). */

@@ -39,7 +39,6 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.util.List;
 
-import bankserver.Bank;
 import bankserver.BankServer;
 
 /** P11: search flights, choose them, enter passengers and book, from the flight tile's screen to the bank server. */
@@ -91,8 +90,7 @@ public class FlightBookingFlowsTest {
     }
 
     private static double balance(String mobile) {
-        Bank b = BankServer.get().bank();
-        return Bank.balance(b.account(b.customer(mobile), "001"));
+        return AppRunner.balance(mobile, "001");
     }
 
     @Test

@@ -64,7 +64,7 @@ public class OtherBillPaymentsTest {
     }
 
     double balance(String mobile) {
-        return Bank.balance(bank.account(bank.customer(mobile), "001"));
+        return AppRunner.balance(mobile, "001");
     }
 
     static String text(Activity a, int id) {

@@ -33,7 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import bankserver.Bank;
 import bankserver.BankServer;
 
 /** P06: mobile top-up, data packs, ADSL and landline from their dashboard tiles to the bank server; SMS banking from the returning user's login screen. */
@@ -49,8 +48,7 @@ public class TopUpFlowsTest {
     }
 
     private static double balance() {
-        Bank b = BankServer.get().bank();
-        return Bank.balance(b.account(b.customer("9800000001"), "001"));
+        return AppRunner.balance("9800000001", "001");
     }
 
     /** Waits for the PIN sheet the screen opened; the test then enters PIN and access code as the sheet hands them on. */

@@ -102,7 +102,7 @@ public class TvPaymentsTest {
     }
 
     double balance() {
-        return Bank.balance(bank.account(bank.customer("9800000001"), "001"));
+        return AppRunner.balance("9800000001", "001");
     }
 
     JsonObject subscriber(String service, String id) {

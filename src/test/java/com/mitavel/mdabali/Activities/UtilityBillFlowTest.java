@@ -55,7 +55,7 @@ public class UtilityBillFlowTest {
     }
 
     double balance(String mobile) {
-        return Bank.balance(bank.account(bank.customer(mobile), "001"));
+        return AppRunner.balance(mobile, "001");
     }
 
     static void awaitSpinner(Activity a, int id) throws InterruptedException {

@@ -27,9 +27,6 @@ import com.mitavel.mdabali.Wiring.AppFunction;
 import com.mitavel.mdabali.new_design.dashboard.Dashboard_V2_Activity;
 import com.mitavel.mdabali.new_design.dashboard.ui.dashboard.model.dynamicDashboard.SubFeaturesItem2;
 
-import bankserver.Bank;
-import bankserver.BankServer;
-
 import java.util.List;
 
 import org.junit.After;
@@ -58,8 +55,7 @@ public class FundTransferFlowTest {
     }
 
     private static double balance(String mobile) {
-        Bank b = BankServer.get().bank();
-        return Bank.balance(b.account(b.customer(mobile), "001"));
+        return AppRunner.balance(mobile, "001");
     }
 
     /** Confirm sheet -> PIN sheet (access code 001, PIN 1234) -> success dialog -> slip; returns the slip intent. */

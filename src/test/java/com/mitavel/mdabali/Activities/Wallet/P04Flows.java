@@ -17,9 +17,6 @@ import com.mitavel.mdabali.Utils.fundtransferbottomsheet.FundTransferBottomSheet
 import com.mitavel.mdabali.new_design.dashboard.Dashboard_V2_Activity;
 import com.mitavel.mdabali.new_design.dashboard.ui.pindialog.PinOnlyFragment;
 
-import bankserver.Bank;
-import bankserver.BankServer;
-
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowToast;
@@ -105,9 +102,6 @@ public final class P04Flows {
     }
 
     public static double balance(String accessCode) {
-        Bank b = BankServer.get().bank();
-        synchronized (b) { // the server answers each request under this lock, so no half-done transfer is read
-            return Bank.balance(b.account(b.customer("9800000001"), accessCode));
-        }
+        return AppRunner.balance("9800000001", accessCode);
     }
 }
