@@ -99,7 +99,7 @@ public class InternetPaymentsFlowTest {
     }
 
     private void awaitBalance(double expected) throws Exception {
-        await(() -> Bank.balance(account) == expected);
+        await(() -> AppRunner.balance("9800000001", "001") == expected);
     }
 
     @Test
