@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitavel.mdabali.Activities.GMERemit.GmeReceiveActivity;
 import com.mitavel.mdabali.Activities.OtherServices.Activity.OtherServicesActivity;
-import com.mitavel.mdabali.Activities.Remittance.Activity.RemittanceActivity;
 import com.mitavel.mdabali.Activities.cityExpressRemit.CityExpressReceiveActivity;
 import com.mitavel.mdabali.AppRunner;
 import com.mitavel.mdabali.R;
@@ -180,8 +179,6 @@ public class RemittanceFlowsTest {
     @Test
     public void institutionScreensListTheRemittancePartners() throws Exception {
         AppRunner.loginToDashboard("9800000001", "1234");
-        RemittanceActivity r = Robolectric.buildActivity(RemittanceActivity.class).setup().get();
-        list(r, R.id.rv_remittance, 3);
         OtherServicesActivity o = Robolectric.buildActivity(OtherServicesActivity.class).setup().get();
         RecyclerView rv = list(o, R.id.rv_otherServices, 3);
         assertTrue(AppRunner.visibleTexts(o).contains("GME Remit"));

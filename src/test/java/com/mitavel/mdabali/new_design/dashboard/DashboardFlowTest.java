@@ -178,9 +178,9 @@ public class DashboardFlowTest {
         tabs.setSelectedItemId(R.id.navigation_more);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Sita Sharma", text(R.id.username));
-        int[] rows = {R.id.about_institution_layout, R.id.market_layout, R.id.feedback_layout, R.id.help_video_layout,
+        int[] rows = {R.id.market_layout, R.id.feedback_layout, R.id.help_video_layout,
                 R.id.security_tips_layout, R.id.about_mdabali_layout, R.id.my_qr_layout};
-        String[] screens = {"ProductsActivityV2", "MiscellenousFragment", "FeedbackOnAppActivity", "HelpVideoActivity",
+        String[] screens = {"MiscellenousFragment", "FeedbackOnAppActivity", "HelpVideoActivity",
                 "SecurityTipsNewActivity", "AboutAppFragment", "MyQRActivity"};
         for (int i = 0; i < rows.length; i++) {
             d.findViewById(rows[i]).performClick();

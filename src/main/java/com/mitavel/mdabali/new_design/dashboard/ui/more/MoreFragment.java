@@ -9,11 +9,14 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.Gson;
+import com.mitavel.mdabali.Activities.AboutInstitution.BranchListActivity;
 import com.mitavel.mdabali.Activities.FundTransfer.myqr.MyQRActivity;
 import com.mitavel.mdabali.Activities.HelpVideo.HelpVideoActivity;
 import com.mitavel.mdabali.Activities.InnerActivity.ProductsActivityV2;
+import com.mitavel.mdabali.Activities.Remittance.Activity.RemittanceActivity;
 import com.mitavel.mdabali.Activities.SecurityTips.SecurityTipsNewActivity;
 import com.mitavel.mdabali.Activities.Settings.SetupActivity;
 import com.mitavel.mdabali.Activities.feedbackOnApp.FeedbackOnAppActivity;
@@ -23,6 +26,7 @@ import com.mitavel.mdabali.Fragment.ChangePinFragment;
 import com.mitavel.mdabali.Fragment.MiscellenousFragment;
 import com.mitavel.mdabali.Helper.GlobalState;
 import com.mitavel.mdabali.Pojo.RegisterReturn;
+import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.TermsAndConditionsDialog;
 import com.mitavel.mdabali.databinding.FragmentMoreBinding;
 import com.mitavel.mdabali.new_design.dashboard.ui.pindialog.EnableFingerprintDialog;
@@ -47,7 +51,7 @@ public class MoreFragment extends BaseFragment {
         open(binding.changePinLayout, ChangePinFragment.class);
         open(binding.selectLanguageLayout, SetupActivity.class);
         open(binding.selectDateTypeLayout, SetupActivity.class);
-        open(binding.aboutInstitutionLayout, ProductsActivityV2.class);
+        binding.aboutInstitutionLayout.setOnClickListener(v -> showAboutInstitutionDialog());
         open(binding.marketLayout, MiscellenousFragment.class);
         open(binding.feedbackLayout, FeedbackOnAppActivity.class);
         open(binding.helpVideoLayout, HelpVideoActivity.class);
@@ -65,5 +69,15 @@ public class MoreFragment extends BaseFragment {
 
     private void open(View row, Class<?> screen) {
         row.setOnClickListener(v -> startActivity(new Intent(getActivity(), screen)));
+    }
+
+    /** About institution: the institution's products, its branches or its remittance partners. */
+    private void showAboutInstitutionDialog() {
+        String[] items = {getString(R.string.products), getString(R.string.branches), getString(R.string.remittance_partners)};
+        Class<?>[] screens = {ProductsActivityV2.class, BranchListActivity.class, RemittanceActivity.class};
+        AlertDialog.Builder dialog = new AlertDialog.Builder(requireContext());
+        dialog.setTitle(R.string.about_institution);
+        dialog.setItems(items, (dialogInterface, which) -> startActivity(new Intent(getActivity(), screens[which])));
+        dialog.create().show();
     }
 }
