@@ -1,4 +1,4 @@
-// Replacement bank server (stub): part P11 endpoints (domestic flight sectors, search, booking, ticket PDF).
+// Replacement bank server (stub): part P11 endpoints (domestic flight sectors, search, booking, booking history, ticket PDF).
 package bankserver;
 
 import static bankserver.AccountEndpoints.signedIn;
@@ -18,7 +18,7 @@ import java.util.Map;
  * enough free seats on the date (seats minus the passengers of "flightBookings") and their fares for
  * the passengers, and keeps it in the customer's "flightSearches" under a booking id. confirmFlight
  * checks PIN, the chosen flights of that search, the passengers and the balance, debits the fare and
- * records the booking (ticket from getFlightPdf).
+ * records the booking, which getFlightHistory lists (ticket from getFlightPdf).
  */
 final class FlightEndpoints implements BankServer.Area {
 
@@ -34,6 +34,18 @@ final class FlightEndpoints implements BankServer.Area {
             JsonObject booking = booking(b, c, r.query("id"));
             return booking == null ? Reply.fail("Ticket not found")
                     : Reply.ok("Ticket", "flightTicketPdf?booking=" + booking.get("booking_id").getAsString());
+        }));
+        routes.put("getFlightHistory", signedIn((r, b, c) -> {
+            JsonArray rows = new JsonArray();
+            for (JsonObject booking : b.list("flightBookings")) {
+                if (!booking.get("mobile").equals(c.get("mobile"))) continue;
+                JsonObject row = new JsonObject();
+                for (String key : new String[]{"id", "flight_from", "flight_to", "flight_date", "payment_amount", "ticket_status"}) {
+                    row.add(key, booking.get(key));
+                }
+                rows.add(row);
+            }
+            return Reply.okEncoded("Flight bookings", rows, b);
         }));
         routes.put("flightTicketPdf", (r, b) -> {
             JsonObject booking = b.find("flightBookings", "booking_id", r.query("booking"));

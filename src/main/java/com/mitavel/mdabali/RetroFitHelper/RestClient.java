@@ -443,6 +443,9 @@ public class RestClient {
 
         @GET("getFlightPdf")
         Call<BaseResponse> getFlightPdf(@Header("Authorization") String authToken, @Query("id") int id);
+
+        @GET("getFlightHistory")
+        Call<BaseResponse> getFlightHistory(@Header("Authorization") String authToken);
         @GET("fetchMerchantList")
         Call<MerchantListResponse> fetchMerchantList(@Header("Authorization") String authToken);
 

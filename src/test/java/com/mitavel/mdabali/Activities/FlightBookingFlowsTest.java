@@ -11,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.EditText;
@@ -23,6 +25,7 @@ import com.google.gson.JsonObject;
 import com.mitavel.mdabali.Activities.InnerActivity.Airlines.AirlinesPassengerDetailActivity;
 import com.mitavel.mdabali.Activities.InnerActivity.Airlines.PassengerDetailActivity;
 import com.mitavel.mdabali.Activities.InnerActivity.Airlines.TicketConfirmActivity;
+import com.mitavel.mdabali.Activities.InnerActivity.FlightNew.FlightHistoryActivity;
 import com.mitavel.mdabali.Activities.InnerActivity.FlightNew.FlightNewActivity;
 import com.mitavel.mdabali.AppRunner;
 import com.mitavel.mdabali.R;
@@ -33,8 +36,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.List;
@@ -135,23 +141,28 @@ public class FlightBookingFlowsTest {
         assertEquals("Maximum Passenger Number can only be 5", toast());
     }
 
-    /** Goes from the search to the confirmation screen of a Kathmandu-Pokhara round trip for one adult. */
-    private PassengerDetailActivity roundTripToConfirmation() throws Exception {
+    /** Goes from the search to the confirmation screen of a Kathmandu-Pokhara flight (or round trip) for one adult. */
+    private PassengerDetailActivity toConfirmation(boolean roundTrip) throws Exception {
         pick(R.id.from_edt, "kath");
-        search.findViewById(R.id.round_trip_rb).performClick();
-        search.findViewById(R.id.return_date_edt).performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         LocalDate back = LocalDate.now().plusDays(3);
-        picker.updateDate(back.getYear(), back.getMonthValue() - 1, back.getDayOfMonth());
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        if (roundTrip) {
+            search.findViewById(R.id.round_trip_rb).performClick();
+            search.findViewById(R.id.return_date_edt).performClick();
+            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            picker.updateDate(back.getYear(), back.getMonthValue() - 1, back.getDayOfMonth());
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         search.findViewById(R.id.search_btn).performClick();
-        Activity departures = AppRunner.open(AppRunner.nextScreen(search));
-        rows(departures.findViewById(R.id.activity_departure_flight_list_view)).get(0).findViewById(R.id.select_flight_btn).performClick();
-        Activity returns = AppRunner.open(AppRunner.nextScreen(departures));
-        assertEquals(back.toString(), text(returns, R.id.txt_cal));
-        rows(returns.findViewById(R.id.activity_return_flight_list_view)).get(0).findViewById(R.id.select_flight_btn).performClick();
-        Activity detail = AppRunner.open(AppRunner.nextScreen(returns));
+        Activity chosen = AppRunner.open(AppRunner.nextScreen(search));
+        rows(chosen.findViewById(R.id.activity_departure_flight_list_view)).get(0).findViewById(R.id.select_flight_btn).performClick();
+        if (roundTrip) {
+            Activity returns = AppRunner.open(AppRunner.nextScreen(chosen));
+            assertEquals(back.toString(), text(returns, R.id.txt_cal));
+            rows(returns.findViewById(R.id.activity_return_flight_list_view)).get(0).findViewById(R.id.select_flight_btn).performClick();
+            chosen = returns;
+        }
+        Activity detail = AppRunner.open(AppRunner.nextScreen(chosen));
         detail.findViewById(R.id.activtiy_ticket_detail_book_flight_button).performClick();
         AirlinesPassengerDetailActivity passengers = AppRunner.open(AppRunner.nextScreen(detail));
         passenger(passengers, "", "Sharma");
@@ -164,7 +175,7 @@ public class FlightBookingFlowsTest {
     @Test
     public void roundTripBookingDebitsTheFareAndRecordsTheTicket() throws Exception {
         open("9800000001", "1234");
-        PassengerDetailActivity confirm = roundTripToConfirmation();
+        PassengerDetailActivity confirm = toConfirmation(true);
         assertEquals("Rs 11,000.00", text(confirm, R.id.final_total_fare_amount));
         confirm.onPinEntered("1234", "001", null);
         TicketConfirmActivity done = AppRunner.open(AppRunner.nextScreen(confirm));
@@ -182,7 +193,7 @@ public class FlightBookingFlowsTest {
     @Test
     public void bookingNeedsThePassengersNamesTheRightPinAndTheBalance() throws Exception {
         open("9800000002", "4321");
-        PassengerDetailActivity confirm = roundTripToConfirmation();
+        PassengerDetailActivity confirm = toConfirmation(true);
         confirm.onPinEntered("9999", "001", null);
         assertEquals("Invalid PIN", toast());
         ShadowToast.reset();
@@ -190,5 +201,33 @@ public class FlightBookingFlowsTest {
         assertEquals("Insufficient balance", toast());
         assertEquals(320.0, balance("9800000002"), 0.001);
         assertEquals(0, BankServer.get().bank().list("flightBookings").size());
+    }
+
+    @Test
+    public void theHistoryListsBothBookingsWithTheirFaresAndATicketDownloadsAsPdf() throws Exception {
+        open("9800000001", "1234");
+        PassengerDetailActivity confirm = toConfirmation(false);
+        confirm.onPinEntered("1234", "001", null);
+        TicketConfirmActivity done = AppRunner.open(AppRunner.nextScreen(confirm));
+        done.findViewById(R.id.activity_ticket_confirm_button).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        search = AppRunner.open(nextStarted(done));
+        await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        toConfirmation(true).onPinEntered("1234", "001", null);
+        await(() -> BankServer.get().bank().list("flightBookings").size() == 2);
+
+        search.findViewById(R.id.flight_history_btn).performClick();
+        FlightHistoryActivity history = AppRunner.open(AppRunner.nextScreen(search));
+        RecyclerView rv = history.findViewById(R.id.flight_history_rv);
+        await(() -> rv.getAdapter().getItemCount() == 2);
+        assertEquals("Rs 5,500.00", ((TextView) rows(rv).get(0).findViewById(R.id.flightAmount)).getText().toString());
+        assertEquals("Rs 11,000.00", ((TextView) rows(rv).get(1).findViewById(R.id.flightAmount)).getText().toString());
+        rows(rv).get(1).findViewById(R.id.downloadTicket).performClick();
+        DownloadManager downloads = (DownloadManager) history.getSystemService(Context.DOWNLOAD_SERVICE);
+        await(() -> shadowOf(downloads).getRequestCount() == 1);
+        ShadowDownloadManager.ShadowRequest ticket = shadowOf(shadowOf(downloads).getRequest(0));
+        assertTrue(ticket.getDestination().getPath().endsWith("Flight Ticket-" + LocalDate.now() + ".pdf"));
+        String pdf = new String(new URL(ticket.getUri().toString()).openStream().readAllBytes(), StandardCharsets.ISO_8859_1);
+        assertTrue(pdf.startsWith("%PDF") && pdf.contains("Paid Rs 11000.00") && pdf.contains("Sita Sharma ADULT"));
     }
 }
