@@ -86,7 +86,7 @@ final class BillPaymentEndpoints implements BankServer.Area {
         String[] keys = {"licenseType", "provinceId", "taxOfficeId", "vehicleType", "vehicleSymbol", "lotNo", "vehicleNumber"};
         synchronized (b) {
             for (JsonObject v : b.list("vehicles")) {
-                boolean match = !"Zonal".equals(string(p, "licenseType")) || string(v, "zone").equals(string(p, "zone"));
+                boolean match = !"Zonal".equals(string(p, "licenseType")) || String.valueOf(string(p, "zone")).equals(string(v, "zone"));
                 for (String k : keys) match &= string(v, k).equalsIgnoreCase(String.valueOf(string(p, k)));
                 if (!match) continue;
                 JsonObject bill = bill(v);

@@ -7,6 +7,8 @@ import static bankserver.AccountEndpoints.withPin;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.Map;
 
 /** Beneficiary look-up by mobile number, transfers to another member's or one's own account, own-account lists. */
@@ -56,7 +58,8 @@ final class FundTransferEndpoints implements BankServer.Area {
 
     /**
      * Moves amount from the customer's account (access code) to the account named by number, or to the
-     * primary account of the member with that mobile number. Null when done, else why it failed.
+     * primary account of the member with that mobile number, and records it in "fundTransfers" (the fund-transfer
+     * history). Null when done, else why it failed.
      */
     static String transfer(Bank b, JsonObject c, String accessCode, String toAccountNo, String toMobile, String amountText, String remarks) {
         JsonObject from = b.account(c, accessCode);
@@ -86,6 +89,16 @@ final class FundTransferEndpoints implements BankServer.Area {
                 return "Insufficient balance";
             }
             b.post(to, "CR", amount, "Fund transfer from " + from.get("accountNo").getAsString() + note);
+            JsonObject record = new JsonObject(); // the fund-transfer history's row
+            record.add("mobile", c.get("mobile"));
+            record.addProperty("beneficiary", remarks == null ? "" : remarks);
+            record.add("receiveraccountnumber", to.get("accountNo"));
+            for (JsonObject owner : b.list("customers")) {
+                if (b.accounts(owner, "deposit").contains(to)) record.add("receivername", owner.get("name"));
+            }
+            record.addProperty("amount", Bank.money(amount));
+            record.addProperty("dateandtime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            b.data.getAsJsonArray("fundTransfers").add(record);
         }
         return null;
     }

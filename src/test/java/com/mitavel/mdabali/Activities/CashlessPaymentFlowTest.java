@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.hardware.biometrics.BiometricManager;
+import android.os.Looper;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -25,6 +27,7 @@ import com.mitavel.mdabali.Activities.Merchant.ShoppingListDetailActivity;
 import com.mitavel.mdabali.Activities.TransactionHistory.CashlessMerchant.CashlessMerchantFragment;
 import com.mitavel.mdabali.BaseActivity;
 import com.mitavel.mdabali.FonepayQR.InfoPayQrHistoryActivity;
+import com.mitavel.mdabali.FonepayQR.InfopayHistoryFilterFragment;
 import com.mitavel.mdabali.FonepayQR.ChooseQRTypeActivity;
 import com.mitavel.mdabali.FonepayQR.FonePayQrHistoryActivity;
 import com.mitavel.mdabali.FonepayQR.FonepayHistoryFilterDialog;
@@ -42,6 +45,9 @@ import com.mitavel.mdabali.new_design.dashboard.ui.transactions.TransactionActiv
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import android.view.View;
 import android.widget.EditText;
+
+import java.lang.reflect.Field;
+import java.util.List;
 
 import bankserver.Bank;
 import bankserver.BankServer;
@@ -144,10 +150,27 @@ public class CashlessPaymentFlowTest {
         RecyclerView rv = history.findViewById(R.id.infopay_history_rv);
         await(() -> rv.getChildCount() == 1);
         assertEquals("Ram Kirana Pasal", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_shopName)).getText().toString());
-        String from = ((TextView) history.findViewById(R.id.infopay_history_from_date_tv)).getText().toString();
-        String to = ((TextView) history.findViewById(R.id.infopay_history_to_date_tv)).getText().toString();
-        history.passCashlessTransactionData(from, to, "002", "AD"); // the filter sheet's answer: payments from the FD account only
-        await(() -> history.findViewById(R.id.emptyLayoutInfopay).getVisibility() == View.VISIBLE);
+        Field offered = InfoPayQrHistoryActivity.class.getDeclaredField("accessCodeListFromApi"); // the sheet offers the codes that have arrived
+        offered.setAccessible(true);
+        await(() -> {
+            try {
+                return !((List<?>) offered.get(history)).isEmpty();
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        for (int account : new int[]{1, 0}) { // the FD account: no payments; the savings account: the payment
+            click(history, R.id.infopay_history_filter_tv);
+            InfopayHistoryFilterFragment filter = await(() -> (InfopayHistoryFilterFragment) history.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof InfopayHistoryFilterFragment && f.isAdded() && f.getView() != null).findFirst().orElse(null));
+            Spinner accounts = filter.getView().findViewById(R.id.spinner_accountType);
+            assertEquals(3, accounts.getCount());
+            assertEquals("101-FD-0002", accounts.getItemAtPosition(1));
+            accounts.setSelection(account);
+            shadowOf(Looper.getMainLooper()).idle();
+            filter.getView().findViewById(R.id.btn_apply).performClick();
+            await(() -> history.findViewById(R.id.emptyLayoutInfopay).getVisibility() == (account == 1 ? View.VISIBLE : View.GONE));
+        }
 
         CashlessTransactionHistoryActivity legacy = Robolectric.buildActivity(CashlessTransactionHistoryActivity.class).setup().get();
         RecyclerView paid = legacy.findViewById(R.id.cashless_history_rv);

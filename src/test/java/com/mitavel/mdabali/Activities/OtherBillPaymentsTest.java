@@ -146,6 +146,29 @@ public class OtherBillPaymentsTest {
     }
 
     @Test
+    public void renewTheBlueBookOfAZonalLicence() throws Exception {
+        BluebookRenewalActivity a = AppRunner.openTile(AppRunner.loginToDashboard("9800000001", "1234"), "bluebook-renewal");
+        click(a, R.id.zonalChip);
+        type(a, R.id.lot_no, "45");
+        type(a, R.id.vehicle_no, "6789");
+        type(a, R.id.mobile_number, "9841000000");
+        for (int id : new int[] {R.id.choose_province_spinner, R.id.choose_taxPaymentOffice_spinner, R.id.choose_zone_spinner, R.id.choose_vehiclesymbol_spinner, R.id.choose_vehicletype_spinner}) {
+            select(a, id);
+        }
+        ((Spinner) a.findViewById(R.id.choose_vehiclesymbol_spinner)).setSelection(2); // Ba
+        ((Spinner) a.findViewById(R.id.choose_vehicletype_spinner)).setSelection(2); // Car
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        click(a, R.id.get_details_btn);
+        BlueBookRenewalDetailPageActivity bill = AppRunner.open(AppRunner.nextScreen(a));
+        assertEquals("BB-Z-6789", text(bill, R.id.tvBlueBookNumbervalue));
+        assertEquals("Rs 21,500.00", text(bill, R.id.tvTotalAmountvalue));
+        payAndConfirm(bill, R.id.payBtn);
+        bill.onPinEntered("1234", "001", "101-SAV-0001");
+        dialogWith(R.id.view_slip_btn);
+        assertEquals(4000.0, balance("9800000001"), 0.001);
+    }
+
+    @Test
     public void payATrafficFineFromItsTileOnce() throws Exception {
         Activity a = AppRunner.openTile(AppRunner.loginToDashboard("9800000001", "1234"), "traffic-police-fine-payment");
         type(a, R.id.edBillDetails, "EC-1001");

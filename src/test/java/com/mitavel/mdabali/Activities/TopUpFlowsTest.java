@@ -221,6 +221,6 @@ public class TopUpFlowsTest {
 
         sms.findViewById(R.id.ll_missedCall).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.missed_call_banking_balance_inquiry).performClick();
-        assertEquals("tel:" + sms.getString(R.string.missed_call_balance), shadowOf(sms).getNextStartedActivity().getDataString());
+        assertEquals("tel:9801234500", shadowOf(sms).getNextStartedActivity().getDataString());
     }
 }

@@ -14,6 +14,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -26,6 +29,8 @@ import com.mitavel.mdabali.Utils.fundtransferbottomsheet.FundTransferBottomSheet
 import com.mitavel.mdabali.Wiring.AppFunction;
 import com.mitavel.mdabali.new_design.dashboard.Dashboard_V2_Activity;
 import com.mitavel.mdabali.new_design.dashboard.ui.dashboard.model.dynamicDashboard.SubFeaturesItem2;
+import com.mitavel.mdabali.new_design.dashboard.ui.transactions.FundTransferHistoryFragment;
+import com.mitavel.mdabali.new_design.dashboard.ui.transactions.TransactionActivity;
 
 import java.util.List;
 
@@ -88,6 +93,15 @@ public class FundTransferFlowTest {
         assertEquals(820.0, balance("9800000002"), 0.001);
         InternalFtSlipActivity s = AppRunner.open(slip);
         assertEquals("101-SAV-0107", ((TextView) s.findViewById(R.id.account_number)).getText().toString());
+
+        // Transactions -> fund transfer: today's transfer is listed
+        ((BottomNavigationView) dashboard.findViewById(R.id.bottom_nav_view)).setSelectedItemId(R.id.navigation_transactions);
+        TransactionActivity history = AppRunner.open(AppRunner.nextScreen(dashboard, TransactionActivity.class));
+        ((ViewPager) history.findViewById(R.id.view_pager_transactions)).setCurrentItem(2);
+        RecyclerView rows = P04Flows.sheet(history, FundTransferHistoryFragment.class).getView().findViewById(R.id.history_rv);
+        AppRunner.await(() -> rows.getChildCount() == 1);
+        assertEquals("rent payment", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_description)).getText().toString());
+        assertEquals("Ram Thapa", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_ac_holder_name)).getText().toString());
     }
 
     @Test

@@ -156,7 +156,7 @@ public class DashboardFlowTest {
         AppRunner.tapTile(d, "missed-call-banking");
         ShadowDialog.getLatestDialog().findViewById(R.id.missed_call_banking_topup).performClick();
         Intent call = shadowOf(d).getNextStartedActivity();
-        assertEquals("tel:" + d.getString(R.string.missed_call_topup), call.getDataString());
+        assertEquals("tel:9801234501", call.getDataString());
     }
 
     @Test

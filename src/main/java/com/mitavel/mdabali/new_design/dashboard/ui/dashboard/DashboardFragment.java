@@ -571,6 +571,7 @@ public class DashboardFragment extends BaseFragment
             }
             Log.d("accessCode", new Gson().toJson(accessCodeList));
             Log.d("accNumber", new Gson().toJson(accNumList));
+            sharedPreferences.edit().putString(accessCodeKey, gson.toJson(accessCodeList)).putString(accNumKey, gson.toJson(accNumList)).apply();
         }
 
         String primaryAccessCode = "";
