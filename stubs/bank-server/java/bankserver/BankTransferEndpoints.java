@@ -19,7 +19,7 @@ import java.util.Map;
  * Transfers out of the cooperative (to a bank, another cooperative, a wallet) and the WePay load
  * from a bank: each checks the PIN, the source account and its balance (amount plus charge), posts
  * the debit and records the transfer in "dfsTransactions" (histories) and, for ICFT, in
- * "icftTransactions". Seed: "banks", "wallets", "transferCooperatives", "ibftServiceCharges"
+ * "icftTransactions". Seed: "banks" (with their "branches"), "wallets", "transferCooperatives", "ibftServiceCharges"
  * (tiers: upToAmount, chargeAmount), "icftCharge", "wepay" (charge, gateway form).
  * The WePay gateway is a payment service: a load stays unpaid unless a test calls
  * {@link #setWePayPaidForTests}.
@@ -35,6 +35,7 @@ public final class BankTransferEndpoints implements BankServer.Area {
     @Override public void register(Map<String, BankServer.Handler> routes) {
         routes.put("fetchIbftServiceCharge", signedIn((r, b, c) -> Reply.ok("Service charges", b.data.get("ibftServiceCharges"))));
         routes.put("processIbftRequest", withPin(BankTransferEndpoints::ibft));
+        routes.put("fetchIbftQrData", signedIn(BankTransferEndpoints::bankQr));
         routes.put("processWalletRequest", withPin(BankTransferEndpoints::wallet));
         routes.put("getCooperativeListForIcft", signedIn((r, b, c) -> Reply.ok("Cooperatives", cooperatives(b, "id", "name"))));
         routes.put("getCooperativeList", signedIn((r, b, c) -> Reply.ok("Cooperatives", cooperatives(b, "cooperativeCode", "cooperativeName"))));
@@ -155,6 +156,16 @@ public final class BankTransferEndpoints implements BankServer.Area {
             return "Fund transfer is not allowed from this account";
         }
         return b.post(from, "DR", amount + charge, description) ? null : "Insufficient balance";
+    }
+
+    /** A scanned bank QR's bank (by its bankCode) and that bank's branches, as IBFTQRActivity reads them. */
+    static Reply bankQr(Request r, Bank b, JsonObject c) {
+        JsonObject bank = b.find("banks", "bankCode", r.query("bankCode"));
+        if (bank == null) return Reply.fail("Unknown bank");
+        JsonObject data = new JsonObject();
+        data.add("bankListProjection", renamed(List.of(bank), "bankCode", "bankCode", "bankName", "bankName").get(0));
+        data.add("branchList", bank.has("branches") ? bank.get("branches") : new JsonArray());
+        return Reply.ok("Bank details", data);
     }
 
     static Reply ibft(Request r, Bank b, JsonObject c, JsonObject p) {

@@ -31,9 +31,14 @@ final class CashlessEndpoints implements BankServer.Area {
         routes.put("fonepayQrPayment", withPin(CashlessEndpoints::fonepayPay));
     }
 
-    /** Fonepay QR: pays a merchant of "fonepayMerchants" (by its code) from the account of the access code; the slip reads the record. */
+    /**
+     * Fonepay QR: pays a merchant of "fonepayMerchants" (by its code, or by its name when no code is sent, as a
+     * scanned QR names it) from the account of the access code; the slip reads the record.
+     */
     static Reply fonepayPay(Request r, Bank b, JsonObject c, JsonObject p) {
-        JsonObject merchant = b.find("fonepayMerchants", "merchantCode", String.valueOf(string(p, "merchant_code")));
+        String code = string(p, "merchant_code");
+        JsonObject merchant = code == null || code.isEmpty() ? b.find("fonepayMerchants", "merchantName", String.valueOf(string(p, "merchant_name")))
+                : b.find("fonepayMerchants", "merchantCode", code);
         if (merchant == null) return Reply.fail("Merchant not found");
         double amount;
         try {

@@ -156,18 +156,11 @@ public class FonepayQRDialog extends BottomSheetDialogFragment implements PinDia
                 new CustomToastNew(context).showErrorToast("Please fill all fields");
             } else {
 
-                mProgressDialog.show();
                 JSONObject myObj = new JSONObject();
 
                 try {
 
                     myObj.put("IMEI", imei);
-                    // The mobile number comes from the stored user JSON parsed into
-                    // RegisterReturn.
-                    myObj.put("req_mobile", new Gson().fromJson(GlobalState.singleton.getPREFS_VALID_USER_INFO(), RegisterReturn.class).getMobile());
-                    myObj.put("cooperativeID", getResources().getString(R.string.COOPERATIVE_ID));
-                    myObj.put("access_code", accessCode);
-                    myObj.put("pin", input);
                     myObj.put("gateway_id", gatewayTd);
                     myObj.put("log_id", logId);
                     myObj.put("amount", mAmountEdt.getText().toString().trim());
@@ -177,32 +170,51 @@ public class FonepayQRDialog extends BottomSheetDialogFragment implements PinDia
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-
-                // The request object is JWT-encoded and then Base64-encoded three times; the
-                // reply's data is the transaction id that the slip shows.
-                String encodedPayload = AppFunction.base64EncodeNtimes(AppFunction.encodeToJWT(myObj), 3);
-                BaseActivity activity = (BaseActivity) getActivity();
-                activity.getRestClient().fonepayQrPayment(activity.getSharedPref().getAuthToken(), new BaseRequest(encodedPayload)).enqueue(new Callback<BaseResponse>() {
-                    @Override
-                    public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
-                        mProgressDialog.dismiss();
-                        if (response.body() != null && response.body().isStatus()) {
-                            dismiss();
-                            activity.startActivity(new Intent(activity, FonepaySlipActivity.class).putExtra("TRANSACTIONID", Long.parseLong(response.body().getData())));
-                        } else {
-                            new CustomToastNew(context).showErrorToast(response.body() != null ? response.body().getMessage() : "Server/Network Issue");
-                        }
-                    }
-
-                    @Override
-                    public void onFailure(Call<BaseResponse> call, Throwable t) {
-                        mProgressDialog.dismiss();
-                        new CustomToastNew(context).showErrorToast("Server/Network Issue");
-                    }
-                });
+                pay((BaseActivity) getActivity(), mProgressDialog, myObj, input, accessCode, this::dismiss);
             }
 
         }
+    }
+
+    /**
+     * Pays with fonepayQrPayment: the payment's fields, the signed-in member, and the PIN and access code
+     * from the PIN dialog. A paid request runs onPaid and opens FonepaySlipActivity. FonepayQrActivity
+     * pays a scanned QR through it too.
+     */
+    static void pay(BaseActivity activity, TransparentProgressDialog mProgressDialog, JSONObject myObj, String input, String accessCode, Runnable onPaid) {
+        mProgressDialog.show();
+        try {
+            // The mobile number comes from the stored user JSON parsed into
+            // RegisterReturn.
+            myObj.put("req_mobile", new Gson().fromJson(GlobalState.singleton.getPREFS_VALID_USER_INFO(), RegisterReturn.class).getMobile());
+            myObj.put("cooperativeID", activity.getResources().getString(R.string.COOPERATIVE_ID));
+            myObj.put("access_code", accessCode);
+            myObj.put("pin", input);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+
+        // The request object is JWT-encoded and then Base64-encoded three times; the
+        // reply's data is the transaction id that the slip shows.
+        String encodedPayload = AppFunction.base64EncodeNtimes(AppFunction.encodeToJWT(myObj), 3);
+        activity.getRestClient().fonepayQrPayment(activity.getSharedPref().getAuthToken(), new BaseRequest(encodedPayload)).enqueue(new Callback<BaseResponse>() {
+            @Override
+            public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                mProgressDialog.dismiss();
+                if (response.body() != null && response.body().isStatus()) {
+                    onPaid.run();
+                    activity.startActivity(new Intent(activity, FonepaySlipActivity.class).putExtra("TRANSACTIONID", Long.parseLong(response.body().getData())));
+                } else {
+                    new CustomToastNew(activity).showErrorToast(response.body() != null ? response.body().getMessage() : "Server/Network Issue");
+                }
+            }
+
+            @Override
+            public void onFailure(Call<BaseResponse> call, Throwable t) {
+                mProgressDialog.dismiss();
+                new CustomToastNew(activity).showErrorToast("Server/Network Issue");
+            }
+        });
     }
 
 

@@ -58,6 +58,7 @@ import com.mitavel.mdabali.Activities.DepositStatement.Model.DepositAccountListM
 import com.mitavel.mdabali.Activities.ICFT.model.CoopList.ICFTCoopListResponse;
 import com.mitavel.mdabali.Activities.ICFT.model.ICFTHistory.ICFTHistoryResponse;
 import com.mitavel.mdabali.Activities.Wallet.DfsSuccessResponse;
+import com.mitavel.mdabali.Activities.IBFT.model.IBFTResponse;
 import com.mitavel.mdabali.Activities.wepay.cooptocoop.model.cooperative.CooperativeListResponse;
 import com.mitavel.mdabali.Activities.wepay.serviceCharge.WePayServiceChargeResponse;
 import com.mitavel.mdabali.Activities.wepay.statusCheck.WepayStatusCheckResponse;
@@ -381,6 +382,9 @@ public class RestClient {
 
         @POST("processIbftRequest")
         Call<DfsSuccessResponse> processIbftRequest(@Header("Authorization") String authToken, @Body BaseRequest body);
+
+        @GET("fetchIbftQrData")
+        Call<IBFTResponse> fetchIbftQrData(@Header("Authorization") String authToken, @Query("bankCode") String bankCode);
 
         @POST("processWalletRequest")
         Call<DfsSuccessResponse> processWalletRequest(@Header("Authorization") String authToken, @Body BaseRequest body);

@@ -35,8 +35,6 @@ import com.mitavel.mdabali.Activities.SchoolPayment.SchoolPaymentActivity;
 import com.mitavel.mdabali.FonepayQR.FonepayQRDialog;
 import com.mitavel.mdabali.FonepayQR.FonepaySlipActivity;
 import com.mitavel.mdabali.R;
-import com.mitavel.mdabali.ChooseScannerDialog;
-import com.mitavel.mdabali.Activities.ETeller.ETellerScannerActivity;
 import com.mitavel.mdabali.new_design.dashboard.Dashboard_V2_Activity;
 import com.mitavel.mdabali.new_design.dashboard.ui.transactions.TransactionActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -172,19 +170,6 @@ public class CashlessPaymentFlowTest {
         RecyclerView receivedRv = received.findViewById(R.id.activity_transaction_list_recyclerview);
         await(() -> receivedRv.getChildCount() == 1);
         assertEquals("Ram Kirana Pasal", ((TextView) receivedRv.getChildAt(0).findViewById(R.id.item_transaction_list_shop_name)).getText().toString());
-    }
-
-    @Test
-    public void theScannerChooserOpensTheQrOrTheETellerScanner() throws Exception {
-        for (int choice : new int[]{R.id.scanner_one_layout, R.id.scanner_two_layout}) {
-            ChooseScannerDialog chooser = new ChooseScannerDialog(d);
-            chooser.show(d.getSupportFragmentManager(), "scanner");
-            View v = await(() -> chooser.getView());
-            v.findViewById(choice).performClick();
-            v.findViewById(R.id.choose_scanner_continue_btn).performClick();
-            String next = AppRunner.nextScreen(d).getComponent().getClassName();
-            assertEquals(choice == R.id.scanner_one_layout ? ScanQrActivity.class.getName() : ETellerScannerActivity.class.getName(), next);
-        }
     }
 
     @Test

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mitavel.mdabali.Activities.OffersAds.OffersFragment;
 import com.mitavel.mdabali.BaseActivity;
+import com.mitavel.mdabali.ChooseScannerDialog;
 import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.new_design.dashboard.ui.dashboard.DashboardFragment;
 import com.mitavel.mdabali.new_design.dashboard.ui.more.MoreFragment;
@@ -17,7 +18,8 @@ import com.mitavel.mdabali.new_design.dashboard.ui.transactions.TransactionActiv
 
 /**
  * Main screen after login: its bottom navigation switches between DashboardFragment, OffersFragment,
- * SuggestionFragment and MoreFragment, and opens the transaction history.
+ * SuggestionFragment and MoreFragment, and opens the transaction history; its scan button offers the QR
+ * scanners (ChooseScannerDialog).
  */
 public class Dashboard_V2_Activity extends BaseActivity {
 
@@ -48,6 +50,7 @@ public class Dashboard_V2_Activity extends BaseActivity {
             transaction.show(tab).commit();
             return true;
         });
+        findViewById(R.id.scan_qr_btn).setOnClickListener(v -> new ChooseScannerDialog(this).show(getSupportFragmentManager(), "choose_scanner"));
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.container, new DashboardFragment(), String.valueOf(R.id.navigation_dashboard))

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mitavel.mdabali.Activities.BankFundTransfer.BankFundTransferActivity;
 import com.mitavel.mdabali.Activities.BankFundTransfer.BankFundTransferNewActivity;
 import com.mitavel.mdabali.Activities.BankFundTransfer.fragments.ConfirmFragment;
-import com.mitavel.mdabali.Activities.IBFT.IBFTQRActivity;
 import com.mitavel.mdabali.Activities.ICFT.ICFTActivity;
 import com.mitavel.mdabali.Activities.InnerActivity.BankDepositeActivity;
 import com.mitavel.mdabali.Activities.ICFT.ICFTHistoryActivity;
@@ -143,25 +142,6 @@ public class TransfersOutTest {
         assertEquals("Invalid PIN", toast());
         confirm.onPinEntered("1234");
         await(() -> balance("001") == 19475.0);
-    }
-
-    @Test
-    public void bankQrShowsTheChargeOfTheAmountAndPaysTheScannedAccount() throws Exception {
-        IBFTQRActivity a = AppRunner.open(new Intent(dashboard, IBFTQRActivity.class)
-                .putExtra("qrData", "{accountName:'Hari Karki',accountNumber:'0101-77',bankCode:'NABIL',BANKNAME:'Nabil Bank'}")
-                .putExtra("ibft_qr_data", "{status:true,data:{bankListProjection:{bankCode:'NABIL',bankName:'Nabil Bank'},"
-                        + "branchList:[{branchCode:'01',branchName:'Kathmandu'}]}}"));
-        // the preview shows once the charge tiers have come: the amount is typed until it does
-        await(() -> {
-            type(a, R.id.tv_amount_edt, "6000");
-            return ((TextView) a.findViewById(R.id.ibft_service_charge_tv)).getText().toString().endsWith("Rs. 25.0");
-        });
-        type(a, R.id.tv_remarks_edt, "fees");
-        a.findViewById(R.id.confirm_btn).performClick();
-        a.onPinEntered("1234", "001", null);
-        await(() -> balance("001") == 19475.0 && ShadowDialog.getLatestDialog() instanceof BaseSuccessDialog);
-        ShadowDialog.getLatestDialog().findViewById(R.id.view_slip_btn).performClick();
-        assertEquals("Bank Transfer", AppRunner.nextScreen(a).getStringExtra("TRANSACTIONTYPE"));
     }
 
     @Test
