@@ -104,7 +104,11 @@ public final class AppRunner {
      * skipped, as a user would, so that it does not open over a later screen's dialogs.
      */
     public static Dashboard_V2_Activity loginToDashboard(String mobile, String pin) {
-        Activity main = launch();
+        return loginToDashboard(launch(), mobile, pin);
+    }
+
+    /** The same from a pre-login home (MainActivity) that is already open. */
+    public static Dashboard_V2_Activity loginToDashboard(Activity main, String mobile, String pin) {
         main.findViewById(R.id.login_btn).performClick();
         LoginActivity login = open(nextScreen(main, LoginActivity.class));
         ((EditText) login.findViewById(R.id.mobile_number_edt)).setText(mobile);
