@@ -1,8 +1,5 @@
 package com.mitavel.mdabali;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,15 +17,12 @@ public final class StatementSession {
     private StatementSession() {
     }
 
-    /** Runs the main looper until the value is there (Retrofit callbacks arrive on it). */
+    /** Runs the main looper until the value is there (Retrofit callbacks arrive on it): AppRunner.await. */
+    @SuppressWarnings("unchecked")
     public static <T> T await(Supplier<T> value) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T v = value.get();
-            if (v != null && !Boolean.FALSE.equals(v)) return v;
-            Thread.sleep(50);
-        }
-        throw new AssertionError("timed out");
+        Object[] v = new Object[1];
+        AppRunner.await(() -> (v[0] = value.get()) != null && !Boolean.FALSE.equals(v[0]));
+        return (T) v[0];
     }
 
     /** Text of the latest CustomToastNew. */

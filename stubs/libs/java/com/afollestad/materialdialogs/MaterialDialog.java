@@ -1,4 +1,4 @@
-// Stand-in for material-dialogs 0.9.6.0 (served, but its AAR's folder name "core" collides with androidx.core's in the build): a dialog that shows a custom view.
+// Stand-in for material-dialogs 0.9.6.0 (served, but it needs the pre-AndroidX support libraries beside AndroidX): a dialog that shows a custom view.
 package com.afollestad.materialdialogs;
 
 import android.app.Dialog;

@@ -13,10 +13,6 @@ public class WormDotsIndicator extends LinearLayout {
 
     private ViewPager viewPager;
 
-    public WormDotsIndicator(Context context) {
-        this(context, null);
-    }
-
     public WormDotsIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);

@@ -47,7 +47,6 @@ import com.mitavel.mdabali.Activities.NewsEventDynamic.Model.NewsDynamicDetailRe
 import com.mitavel.mdabali.Activities.NewsEventDynamic.Model.NewsEventDynamicResponse;
 import com.mitavel.mdabali.Pojo.MessageAndStatus;
 import com.mitavel.mdabali.Pojo.NotificationResponse;
-import com.mitavel.mdabali.BuildConfig;
 import com.google.gson.JsonObject;
 import com.mitavel.mdabali.Activities.BankFundTransfer.Response.BankList.IBFTBankListResponse;
 import com.mitavel.mdabali.Activities.BankFundTransfer.IBFTServiceChargeResponse.IBFTServiceChargeResponse;
@@ -101,9 +100,6 @@ import java.util.List;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
-import com.mitavel.mdabali.Pojo.base.BaseResponseAny;
-import com.mitavel.mdabali.new_design.dashboard.ui.dashboard.model.MiniStatementResponse;
-import com.mitavel.mdabali.new_design.dashboard.ui.dashboard.model.dynamicDashboard.DynamicDashboardResponse;
 
 import java.util.ArrayList;
 
@@ -219,6 +215,9 @@ public class RestClient {
         @retrofit.http.POST
         @retrofit.http.FormUrlEncoded
         retrofit.Call<MessageAndStatus> addAdvertisement(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
+
+        @retrofit.http.POST
+        @retrofit.http.FormUrlEncoded
         retrofit.Call<Confirm_Khanepani_Payment_Model> confirmbKhapaniPayment(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
 
         @retrofit.http.GET("getNeaOfflineCenters")
@@ -227,6 +226,9 @@ public class RestClient {
         @retrofit.http.POST("payNeaOfflineBill")
         @retrofit.http.FormUrlEncoded
         retrofit.Call<MessageAndStatus> payNeaOfflineBill(@retrofit.http.Field("request") String fEncoded);
+
+        @retrofit.http.POST
+        @retrofit.http.FormUrlEncoded
         retrofit.Call<Fetch_Products_Model> fetchProducts(@retrofit.http.Url String url, @retrofit.http.Field("request") String encoded);
 
         @retrofit.http.POST

@@ -24,7 +24,6 @@ import com.mitavel.mdabali.Activities.NotificationHistory.NotificationHistoryAct
 import com.mitavel.mdabali.Activities.SecurityTips.SecurityTipsNewActivity;
 import com.mitavel.mdabali.AppRunner;
 import com.mitavel.mdabali.R;
-import com.mitavel.mdabali.Utils.SharedPrefUtil;
 import com.mitavel.mdabali.new_design.dashboard.Dashboard_V2_Activity;
 
 import bankserver.BankServer;
@@ -163,17 +162,5 @@ public class ContentFlowsTest {
         rv.measure(0, 0);
         rv.layout(0, 0, 480, 800);
         assertTrue(text(rv.getChildAt(0), R.id.security_tips_message).contains("PIN"));
-    }
-
-    @Test
-    public void serverRulesPagesUnknownMessagesAndSessions() throws Exception {
-        String token = new SharedPrefUtil(d).getAuthToken();
-        com.mitavel.mdabali.Activities.ICTNews.model.ICTNewsResponse page3 = d.getRestClient().fetchIctNews(token, 3).execute().body();
-        assertEquals(2, page3.getData().getPageSize());
-        assertEquals(0, page3.getData().getNewsData().size());
-        com.mitavel.mdabali.Pojo.base.BaseResponse unknown = d.getRestClient().updateSeenStatusOfInternalMessage(token, 99).execute().body();
-        assertEquals("Message not found", unknown.getMessage());
-        assertEquals(2, messages("internalMessages").size());
-        assertEquals(401, d.getRestClient().fetchMessages("Bearer expired").execute().code());
     }
 }

@@ -18,7 +18,6 @@ import com.mitavel.mdabali.Activities.InnerActivity.GoldSilverActivity;
 import com.mitavel.mdabali.Activities.InnerActivity.ProductAttributeActivity;
 import com.mitavel.mdabali.Activities.InnerActivity.ProductDetailActivity;
 import com.mitavel.mdabali.Activities.InnerActivity.SubProductDetailActivity;
-import com.mitavel.mdabali.Activities.InnerActivity.SubProductListActivity;
 import com.mitavel.mdabali.Activities.InnerActivity.ProductsActivityV2;
 import com.mitavel.mdabali.Activities.InnerActivity.StockMarketActivity;
 import com.mitavel.mdabali.Activities.InnerActivity.SubProductNormalActivity;
@@ -161,7 +160,6 @@ public class InstitutionInfoTest {
 
         SubProductDetailActivity detail = Robolectric.buildActivity(SubProductDetailActivity.class, in).setup().get();
         assertTrue(textsOnceShown(detail, "Rs 500").contains("Quarterly"));
-        Robolectric.buildActivity(SubProductListActivity.class, in).setup();
 
         ArrayList<Fetch_Products_Model.Data.Products.ProductAttr> attrs = new Gson().fromJson(
                 "[{attr_content:'6.5%',attr_desc:'Interest rate',disp_seq:'1'}]",

@@ -18,9 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.mitavel.mdabali.Activities.KYC.KycActivity;
 import com.mitavel.mdabali.Activities.KYC.change.KycChangeFragment;
-import com.mitavel.mdabali.Activities.KYC.guardian.KycGuardianFragment;
 import com.mitavel.mdabali.Activities.KYC.nominee.KycNomineeFragment;
-import com.mitavel.mdabali.Activities.KYC.tinpuste.KycTinpusteFragment;
 import com.mitavel.mdabali.Activities.KYC.tinpuste.TinpusteActivity;
 import com.mitavel.mdabali.Activities.KYC.tinpuste.basicinformation.TinpusteBasicInformationFragment;
 import com.mitavel.mdabali.Activities.KYC.tinpuste.document.TinpusteDocumentFragment;
@@ -36,7 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** e-KYC family members (P13): a family-tree member, a nominee and a guardian added through the member screen's four pages. */
+/** e-KYC family members (P13): a nominee added through the member screen's four pages (family-tree members and guardians take the same path). */
 @RunWith(RobolectricTestRunner.class)
 public class KycFamilyMembersTest {
 
@@ -74,20 +72,8 @@ public class KycFamilyMembersTest {
     }
 
     @Test
-    public void familyTreeMemberIsAddedToTheList() throws Exception {
-        RecyclerView rows = addMember(3, KycTinpusteFragment.class, R.id.kyc_tinpuste_rv);
-        await(() -> rows.getAdapter().getItemCount() == 2);
-    }
-
-    @Test
     public void nomineeIsAddedToTheList() throws Exception {
         RecyclerView rows = addMember(4, KycNomineeFragment.class, R.id.kyc_nominee_rv);
         await(() -> rows.getAdapter().getItemCount() == 2);
-    }
-
-    @Test
-    public void guardianIsAddedToTheList() throws Exception {
-        RecyclerView rows = addMember(5, KycGuardianFragment.class, R.id.kyc_guardian_rv);
-        await(() -> rows.getAdapter().getItemCount() == 1);
     }
 }

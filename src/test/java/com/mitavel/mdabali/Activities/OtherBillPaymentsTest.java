@@ -5,7 +5,6 @@ import static com.mitavel.mdabali.Activities.P01Flows.click;
 import static com.mitavel.mdabali.Activities.P01Flows.toast;
 import static com.mitavel.mdabali.Activities.P01Flows.type;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -27,6 +26,7 @@ import com.google.zxing.Result;
 import com.mitavel.mdabali.Activities.BlueBookRenewal.BlueBookRenewalDetailPageActivity;
 import com.mitavel.mdabali.Activities.BlueBookRenewal.BlueBookRenewalPdfView;
 import com.mitavel.mdabali.Activities.BlueBookRenewal.BluebookRenewalActivity;
+import com.mitavel.mdabali.Activities.BlueBookRenewal.NoPlateSampleBottomSheet;
 import com.mitavel.mdabali.Activities.Merchant.ShoppingListDetailActivity;
 import com.mitavel.mdabali.Activities.InsuranceModule.InsuranceBillDetail.InsuranceBillDetailsActivity;
 import com.mitavel.mdabali.Activities.School.SchoolActivity;
@@ -110,7 +110,7 @@ public class OtherBillPaymentsTest {
     public void renewABlueBookFromItsTileAndViewTheReceipt() throws Exception {
         BluebookRenewalActivity a = AppRunner.openTile(AppRunner.loginToDashboard("9800000001", "1234"), "bluebook-renewal");
         click(a, R.id.textView1);
-        assertNotNull(await(() -> a.getSupportFragmentManager().findFragmentByTag("")));
+        AppRunner.await(() -> a.getSupportFragmentManager().findFragmentByTag("") instanceof NoPlateSampleBottomSheet);
         askBlueBookBill(a);
         BlueBookRenewalDetailPageActivity bill = AppRunner.open(AppRunner.nextScreen(a));
         assertEquals("Rs 5,750.00", text(bill, R.id.tvTotalAmountvalue));
@@ -227,7 +227,7 @@ public class OtherBillPaymentsTest {
     public void paySchoolFeesFromItsTile() throws Exception {
         SchoolActivity a = schoolForm("9800000001", "1234");
         fillSchoolForm(a, "Gita Sharma", "1500");
-        assertNotNull(await(() -> a.getSupportFragmentManager().findFragmentByTag("school_payment")));
+        AppRunner.await(() -> a.getSupportFragmentManager().findFragmentByTag("school_payment") instanceof PinDialogFragment);
         a.onPinEntered("1234", "001", "101-SAV-0001");
         assertEquals("Payment of Rs 1500.00 to Shree Janata Secondary School successful", dialogMessage(R.id.tv_message));
         assertEquals(24000.0, balance("9800000001"), 0.001);

@@ -9,8 +9,6 @@ import android.widget.EditText;
 import com.mitavel.mdabali.AppRunner;
 import com.mitavel.mdabali.StatementSession;
 
-import bankserver.BankServer;
-
 import java.util.function.Supplier;
 
 /** Test helpers for part P01: type into fields, wait on the main looper for the app's callbacks. */
@@ -20,8 +18,7 @@ final class P01Flows {
 
     /** Starts the bank server with its seed state (the pom sets java.vm.name for Retrofit's callbacks). */
     static void startServer() throws Exception {
-        BankServer.start();
-        BankServer.get().reseed();
+        AppRunner.startServer();
     }
 
     /** Launches the app (splash -> MainActivity) and opens the screen that the home button starts. */

@@ -7,10 +7,6 @@ import android.widget.RelativeLayout;
 
 public class PDFView extends RelativeLayout {
 
-    public PDFView(Context context) {
-        super(context);
-    }
-
     public PDFView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -6,6 +6,7 @@ import static com.mitavel.mdabali.Activities.Wallet.P04Flows.toast;
 import static com.mitavel.mdabali.Activities.Wallet.P04Flows.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -29,6 +30,7 @@ import com.mitavel.mdabali.Activities.wepay.webView.WePayWebViewActivity;
 import com.mitavel.mdabali.Activities.wepay.cooptocoop.CoopToCoopTransactionHistoryActivity;
 import com.mitavel.mdabali.AppRunner;
 import com.mitavel.mdabali.R;
+import com.mitavel.mdabali.Slip.BaseSlipActivity;
 import com.mitavel.mdabali.Utils.successDialog.BaseSuccessDialog;
 import com.mitavel.mdabali.new_design.dashboard.Dashboard_V2_Activity;
 
@@ -44,6 +46,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /** Transfers out of the cooperative from the dashboard: ICFT and its history, coop-to-coop and its history, IBFT with the tier charge, WePay load from a bank. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,6 +92,20 @@ public class TransfersOutTest {
         ICFTHistoryActivity h = Robolectric.buildActivity(ICFTHistoryActivity.class).setup().get();
         await(() -> ((androidx.recyclerview.widget.RecyclerView) h.findViewById(R.id.icft_rv)).getAdapter() != null);
         assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) h.findViewById(R.id.icft_rv)).getAdapter().getItemCount());
+        // the history row opens its receipt
+        RecyclerView rows = h.findViewById(R.id.icft_rv);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 1000);
+        rows.getChildAt(0).performClick();
+        BaseSlipActivity slip = AppRunner.open(AppRunner.nextScreen(h));
+        RecyclerView receipt = slip.findViewById(R.id.base_slip_rv);
+        List<String> values = new ArrayList<>();
+        for (int i = 0; i < receipt.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder row = receipt.getAdapter().createViewHolder(receipt, 0);
+            receipt.getAdapter().bindViewHolder(row, i);
+            values.add(((TextView) row.itemView.findViewById(R.id.base_slip_value)).getText().toString());
+        }
+        assertTrue(values.toString(), values.containsAll(Arrays.asList("202-SAV-77", "1,000.00")));
     }
 
     @Test
@@ -204,7 +224,8 @@ public class TransfersOutTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_pin_validation_okay_button).performClick();
         Intent card = AppRunner.nextScreen(a);
         assertEquals("BD1", card.getStringExtra("transcation_id"));
-        assertEquals("FAILED", gateway(card).getStringExtra("SCT_PAYMENT_STATUS"));
+        shadowOf(a).receiveResult(card, Activity.RESULT_OK, gateway(card));
+        assertEquals(25500.0, balance("001"), 0.001);
         try {
             SCTPaymentActivity.setPaidForTests(true);
             Intent paid = gateway(card);

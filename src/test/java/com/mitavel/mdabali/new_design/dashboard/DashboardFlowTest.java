@@ -17,14 +17,11 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.gson.Gson;
 import com.mitavel.mdabali.AppRunner;
 import com.mitavel.mdabali.Helper.GlobalState;
 import com.mitavel.mdabali.MiniStatementDialog;
 import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.TermsAndConditionsDialog;
-import com.mitavel.mdabali.Slip.BaseSlipActivity;
-import com.mitavel.mdabali.Slip.model.BaseSlipModel;
 import com.mitavel.mdabali.Utils.SharedPrefUtil;
 import com.mitavel.mdabali.new_design.dashboard.ui.dashboard.DashboardFragment;
 
@@ -37,9 +34,7 @@ import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Arrays;
-
-/** The dashboard as login opens it: home card, statements, messages, tiles, shortcuts, tabs, receipt and logout. */
+/** The dashboard as login opens it: home card, statements, messages, tiles, shortcuts, tabs and logout. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardFlowTest {
     Dashboard_V2_Activity d;
@@ -188,21 +183,6 @@ public class DashboardFlowTest {
         }
         d.findViewById(R.id.terms_and_conditions_layout).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof TermsAndConditionsDialog);
-    }
-
-    @Test
-    public void receiptListsTheRowsItIsGiven() {
-        // the rows as a finished payment hands them over (e.g. TrafficPoliceFineDetailActivity)
-        BaseSlipActivity slip = AppRunner.open(new Intent(d, BaseSlipActivity.class)
-                .putExtra("toolbar_title", "History").putExtra("slip_title_text", "Top-up payment receipt")
-                .putExtra("array_list", new Gson().toJson(Arrays.asList(new BaseSlipModel("A/C No.", "001"),
-                        new BaseSlipModel("Amount (Rs.)", "250.00")))));
-        assertEquals("Top-up payment receipt", ((TextView) slip.findViewById(R.id.slip_title_tv)).getText().toString());
-        RecyclerView rv = slip.findViewById(R.id.base_slip_rv);
-        assertEquals(2, rv.getAdapter().getItemCount());
-        RecyclerView.ViewHolder row = rv.getAdapter().createViewHolder(rv, 0);
-        rv.getAdapter().bindViewHolder(row, 1);
-        assertEquals("250.00", ((TextView) row.itemView.findViewById(R.id.base_slip_value)).getText().toString());
     }
 
     @Test

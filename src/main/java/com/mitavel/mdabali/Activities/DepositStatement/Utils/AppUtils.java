@@ -36,7 +36,7 @@ public class AppUtils {
         Bitmap bitmap = Bitmap.createBitmap(dW, dH, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         view.draw(canvas);
-        // 80% of the size; the int overflow of "spec * 80" drops the mode bits of the spec
+        // 80% of the size
         int mDesiredWidth, mDesiredHeight;
         mDesiredWidth = dW * 80 / 100;
         mDesiredHeight = dH * 80 / 100;

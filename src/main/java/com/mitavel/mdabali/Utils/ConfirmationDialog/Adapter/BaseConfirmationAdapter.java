@@ -2,7 +2,9 @@ package com.mitavel.mdabali.Utils.ConfirmationDialog.Adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +19,7 @@ import java.util.ArrayList;
  */
 public class BaseConfirmationAdapter extends RecyclerView.Adapter<BaseConfirmationAdapter.ViewHolder> {
 
-    private Context context;
+    protected Context context;
     private ArrayList<BaseSlipModel> arrayList;
 
     public BaseConfirmationAdapter(Context context, ArrayList<BaseSlipModel> arrayList) {
@@ -28,13 +30,14 @@ public class BaseConfirmationAdapter extends RecyclerView.Adapter<BaseConfirmati
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(BaseConfirmationListItemBinding.inflate(LayoutInflater.from(context), parent, false));
+        BaseConfirmationListItemBinding binding = BaseConfirmationListItemBinding.inflate(LayoutInflater.from(context), parent, false);
+        return new ViewHolder(binding.getRoot(), binding.key, binding.value);
     }
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        holder.binding.key.setText(arrayList.get(position).getKey());
-        holder.binding.value.setText(arrayList.get(position).getValue());
+        holder.key.setText(arrayList.get(position).getKey());
+        holder.value.setText(arrayList.get(position).getValue());
     }
 
     @Override
@@ -43,11 +46,13 @@ public class BaseConfirmationAdapter extends RecyclerView.Adapter<BaseConfirmati
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        BaseConfirmationListItemBinding binding;
+        TextView key;
+        TextView value;
 
-        public ViewHolder(BaseConfirmationListItemBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
+        public ViewHolder(View root, TextView key, TextView value) {
+            super(root);
+            this.key = key;
+            this.value = value;
         }
     }
 }
