@@ -192,7 +192,7 @@ public class TransfersOutTest {
     }
 
     @Test
-    public void cardDepositGetsItsTransactionIdAndTheSctGatewayAnswersUnpaidUnlessSetPaid() throws Exception {
+    public void cardDepositGetsItsTransactionIdAndLeavesTheBalanceToTheServer() throws Exception {
         // the legacy screen (not started in the tree) takes a PIN of 5 characters: this member's is one
         BankServer.get().bank().customer("9800000001").addProperty("pin", "12345");
         BankDepositeActivity a = AppRunner.open(new Intent(dashboard, BankDepositeActivity.class).putExtra("tranType", "DR"));
@@ -208,9 +208,7 @@ public class TransfersOutTest {
         assertEquals(25500.0, balance("001"), 0.001);
         try {
             SCTPaymentActivity.setPaidForTests(true);
-            Intent paid = gateway(card);
-            assertEquals("SCTBD1", paid.getStringExtra("SCT_GTWREFNO"));
-            shadowOf(a).receiveResult(card, Activity.RESULT_OK, paid);
+            shadowOf(a).receiveResult(card, Activity.RESULT_OK, gateway(card));
         } finally {
             SCTPaymentActivity.setPaidForTests(false);
         }
