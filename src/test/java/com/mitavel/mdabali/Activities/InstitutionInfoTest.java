@@ -128,7 +128,7 @@ public class InstitutionInfoTest {
     }
 
     @Test
-    public void branchListIsTheCooperativesOwn() throws Exception {
+    public void branchListOfAnUnknownCooperativeIsRefused() throws Exception {
         Object[] result = new Object[1];
         IbranchListView view = new IbranchListView() {
             public void showProgress(GlobalServiceCase c) { }
@@ -137,11 +137,7 @@ public class InstitutionInfoTest {
             public void onSuccessBranchList(List<BranchInfo> branches) { result[0] = branches; }
             public void onInvalidResponseFromBranchList(MessageAndStatus m) { result[0] = m.getMessage(); }
         };
-        new BranchListPresenterImpl(view).postDataForBranchList(new User("9800000001", "1234", "", "101"));
-        List<BranchInfo> branches = (List<BranchInfo>) await(() -> result[0]);
-        assertEquals("Bhairahawa branch", branches.get(1).getBranch_name());
-        assertEquals("Siddharthanagar-3", branches.get(1).getBranch_location());
-        result[0] = null;
+        // the branches themselves: AboutInstitutionTest, from the More tab
         new BranchListPresenterImpl(view).postDataForBranchList(new User("9800000001", "1234", "", "999"));
         assertEquals("No branches found", await(() -> result[0]));
     }
