@@ -5,6 +5,7 @@ import static com.mitavel.mdabali.Activities.P01Flows.click;
 import static com.mitavel.mdabali.Activities.P01Flows.toast;
 import static com.mitavel.mdabali.Activities.P01Flows.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -109,8 +110,9 @@ public class QrScanFlowTest {
         type(a, R.id.tv_remarks_edt, "fees");
         click(a, R.id.confirm_btn);
         await(() -> a.getSupportFragmentManager().findFragmentByTag("ibft_qr"));
-        a.onPinEntered("1234", "001", null);
+        a.onPinEntered("1234", "001", "101-SAV-0001");
         await(() -> AppRunner.balance("9800000001", "001") == 19475.0 && ShadowDialog.getLatestDialog() instanceof BaseSuccessDialog);
+        assertTrue(AppRunner.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("101-SAV-0001"));
         ShadowDialog.getLatestDialog().findViewById(R.id.view_slip_btn).performClick();
         NewTransactionDetailActivity slip = AppRunner.open(AppRunner.nextScreen(a));
         TextView to = slip.findViewById(R.id.confirm_to_ac_no);

@@ -354,6 +354,7 @@ IbftServiceChargeResponse ibftServiceChargeResponse;
         if (enteredPin.length() < 1) {
             new CustomToastNew(this).showErrorToast("Please fill all fields");
         } else {
+            source_ac_no = ac_no;
             mProgressDialog.show();
             JSONObject postItems = new JSONObject();
             try {
