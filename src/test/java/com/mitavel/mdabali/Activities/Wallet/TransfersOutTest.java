@@ -161,7 +161,8 @@ public class TransfersOutTest {
         confirm.onPinEntered("9999");
         assertEquals("Invalid PIN", toast());
         confirm.onPinEntered("1234");
-        await(() -> balance("001") == 19475.0);
+        await(() -> balance("001") == 19475.0 && ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.ibft_dialog_amount) != null);
     }
 
     @Test
