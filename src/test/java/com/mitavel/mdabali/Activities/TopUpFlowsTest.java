@@ -101,7 +101,8 @@ public class TopUpFlowsTest {
         NtcDataPackInnerActivity buy = AppRunner.open(AppRunner.nextScreen(list));
         P01Flows.type(buy, R.id.mobile_num_edt, "9851234567");
         buy.onPinEntered("1234", "001", null);
-        AppRunner.await(() -> balance() == 25350.0);
+        AppRunner.await(() -> balance() == 25350.0 && ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive) != null);
     }
 
     @Test
@@ -118,7 +119,8 @@ public class TopUpFlowsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
         pinSheet(buy);
         buy.onPinEntered("1234", "001", null);
-        AppRunner.await(() -> balance() == 25300.0);
+        AppRunner.await(() -> balance() == 25300.0 && ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive) != null);
     }
 
     @Test
