@@ -171,6 +171,7 @@ public class KycFlowTest {
         assertEquals("Lakeside", added.get("toleName").getAsString());
         assertEquals(4001, added.get("localBodyId").getAsInt());
         assertEquals("Kumari", request.getAsJsonObject("customerMain").get("middleName").getAsString());
+        assertTrue(request.getAsJsonObject("customerMain").get("isShareHolder").getAsBoolean()); // the seed's flag, untouched
         JsonObject addedId = request.getAsJsonObject("customerMain").getAsJsonArray("customerIdentity").get(1).getAsJsonObject();
         assertEquals("40-02-456", addedId.get("identityNo").getAsString());
         assertEquals("40", addedId.get("issueAuthorityOfficeTypeCode").getAsString());
