@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.AdapterView;
 
+import androidx.annotation.NonNull;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -108,13 +109,12 @@ public class ADSLPaymentActivity extends BaseActivity implements AccessCodeAdapt
         mProgressDialog = new TransparentProgressDialog(ADSLPaymentActivity.this);
         this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
-        // The IMSI is read only when READ_CONTACTS is already granted; otherwise imei stays null
-        // and is sent as null with the request.
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
-            telephonyInfo = TelephonyInfo.getInstance(this);
-            imei = telephonyInfo.getImsiSIM1();
+        // The IMSI is read when READ_PHONE_STATE is granted, either now or from the permission
+        // result; otherwise imei stays null and is sent as null with the request.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+            readImsi();
         } else {
-            String[] PERMISSIONS = {Manifest.permission.READ_CONTACTS};
+            String[] PERMISSIONS = {Manifest.permission.READ_CONTACTS, Manifest.permission.READ_PHONE_STATE};
             ActivityCompat.requestPermissions(this, PERMISSIONS, MY_PERMISSIONS_WRITE_PHONE_STATE);
 
         }
@@ -153,6 +153,20 @@ public class ADSLPaymentActivity extends BaseActivity implements AccessCodeAdapt
             intent.setType(ContactsContract.CommonDataKinds.Phone.CONTENT_TYPE);
             startActivityForResult(intent, 1);
         });
+    }
+
+    private void readImsi() {
+        telephonyInfo = TelephonyInfo.getInstance(this);
+        imei = telephonyInfo.getImsiSIM1();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == MY_PERMISSIONS_WRITE_PHONE_STATE
+                && ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+            readImsi();
+        }
     }
 
     private void validateBeneficiaryNumber() {
