@@ -203,8 +203,12 @@ public class BankFundTransfer2Activity extends AppCompatActivity implements PinO
             public void onResponse(Response<BankListResponse> response) {
                 Log.d("response",new Gson().toJson(response.body()));
                 progressDialog.dismiss();
-                // Any status other than "success" shows the server message; a null body throws
-                // before that.
+                // Any status other than "success" shows the server message; a null body shows a
+                // generic error.
+                if (response.body() == null) {
+                    new CustomToastNew(BankFundTransfer2Activity.this).showErrorToast("Server/Network Issue");
+                    return;
+                }
                 if (response.body().getStatus().equals("success")) {
                     Log.d("Bank_Success_Response", new Gson().toJson(response.body()));
                     dataItems = response.body().getData();
@@ -320,6 +324,10 @@ public class BankFundTransfer2Activity extends AppCompatActivity implements PinO
                 public void onResponse(Response<BankFundTransferResponse> response) {
                     Log.d("BankFTResponse", new Gson().toJson(response.body()));
                     mProgressDialog.dismiss();
+                    if (response.body() == null) {
+                        new CustomToastNew(BankFundTransfer2Activity.this).showErrorToast("Server/Network Issue");
+                        return;
+                    }
                     if (response.body().getStatus().equals("success")) {
                         Dialog ibftSuccessDialog = new Dialog(BankFundTransfer2Activity.this);
                         ibftSuccessDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
