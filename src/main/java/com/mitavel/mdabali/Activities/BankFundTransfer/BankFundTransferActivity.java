@@ -179,9 +179,8 @@ public class BankFundTransferActivity extends BaseActivity implements SenderFrag
                     @Override
                     public void onResponse(Response<BankListResponse> response) {
                         Log.d("response", new Gson().toJson(response.body()));
-                        // This assumes a non-null body and status; an error response with no body
-                        // throws here.
-                        if (response.body().getStatus().equals("success")) {
+                        // An error response with no body or status is treated like a failed status.
+                        if (response.body() != null && "success".equals(response.body().getStatus())) {
                             Log.d("Bank_Success_Response", new Gson().toJson(response.body()));
                             // A successful reply with an empty list changes neither view, so both
                             // keep their layout visibility.
