@@ -230,6 +230,13 @@ public class ConfirmFragment extends Fragment implements PinOnlyFragment.PinDial
                     // The response body is logged before the null-sensitive status check below.
                     Log.d("BankFTResponse", new Gson().toJson(response.body()));
                     mProgressDialog.dismiss();
+                    if (getActivity() == null) {
+                        return;
+                    }
+                    if (response.body() == null) {
+                        new CustomToastNew(getActivity()).showErrorToast("Server/Network Issue");
+                        return;
+                    }
                     // Only the exact status "success" opens the receipt dialog. Any other status
                     // shows the server's message as an error toast.
                     if (response.body().getStatus().equals("success")) {
@@ -291,7 +298,7 @@ public class ConfirmFragment extends Fragment implements PinOnlyFragment.PinDial
                     // The progress dialog is dismissed before the toast so the toast is not hidden
                     // behind it.
                     mProgressDialog.dismiss();
-                    Log.d("AdResponse", t.getLocalizedMessage());
+                    Log.d("AdResponse", String.valueOf(t.getLocalizedMessage()));
                     new CustomToastNew(getActivity()).showErrorToast("Server/Network Issue");
                 }
             });
