@@ -173,9 +173,8 @@ public class SenderFragment extends Fragment {
         dataListCall.enqueue(new Callback<IBFTServiceChargeResponse>() {
             @Override
             public void onResponse(Response<IBFTServiceChargeResponse> response) {
-               // Assumes a non-null body. An error response with no body fails here before either
-               // branch runs.
-               if (response.body().getStatus().equals("success")){
+               // An error response with no body goes to the error branch.
+               if (response.body() != null && response.body().getStatus().equals("success")){
                    mProgressDialog.dismiss();
                    ibftServiceChargeResponse=response.body();
                    // The watcher is attached only once the charges have loaded with at least one
@@ -186,7 +185,7 @@ public class SenderFragment extends Fragment {
 
                }else {
                    mProgressDialog.dismiss();
-                   new CustomToastNew(getActivity()).showErrorToast(response.body().getMessage());
+                   new CustomToastNew(getActivity()).showErrorToast(response.body() != null ? response.body().getMessage() : "Server/Network Issue");
                }
             }
 
@@ -233,8 +232,13 @@ public class SenderFragment extends Fragment {
         }else{
             // Reached only for non-empty text. Accepted range is 100 to 100000 inclusive, so 99
             // and 100001 both get "Invalid amount". A value like "12.5" or one beyond int range
-            // makes parseInt throw here.
-            int amount=Integer.parseInt(mAmountEdt.getText().toString());
+            // is also treated as an invalid amount.
+            int amount;
+            try {
+                amount=Integer.parseInt(mAmountEdt.getText().toString());
+            } catch (NumberFormatException e) {
+                amount=0;
+            }
 
             if (amount<100 || amount>100000){
                 mAmountTil.setError("Invalid amount");
@@ -309,7 +313,7 @@ public class SenderFragment extends Fragment {
         listCall.enqueue(new Callback<DepositAccountListModel>() {
             @Override
             public void onResponse(Response<DepositAccountListModel> response) {
-                if (response.body().getStatus().equals("success")) {
+                if (response.body() != null && response.body().getStatus().equals("success")) {
                     mProgressDialog.dismiss();
                     // Items are appended to the existing lists, so a second successful fetch in
                     // the same fragment would list every account twice.
@@ -323,7 +327,7 @@ public class SenderFragment extends Fragment {
 
                 else {
                     mProgressDialog.dismiss();
-                    new CustomToastNew(getActivity()).showErrorToast(response.body().getMessage());
+                    new CustomToastNew(getActivity()).showErrorToast(response.body() != null ? response.body().getMessage() : "Server/Network Issue");
                 }
             }
 
