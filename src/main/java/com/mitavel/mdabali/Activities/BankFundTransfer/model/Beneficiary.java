@@ -3,6 +3,7 @@ package com.mitavel.mdabali.Activities.BankFundTransfer.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.Gson;
 import com.mitavel.mdabali.Activities.BankFundTransfer.Response.DataItem;
 
 /**
@@ -33,6 +34,7 @@ public class Beneficiary implements Parcelable {
         mBeneficiaryFullName = in.readString();
         mBeneficiaryAddress = in.readString();
         mRemarksEdt = in.readString();
+        bankInfo = new Gson().fromJson(in.readString(), DataItem.class);
     }
 
     public static final Creator<Beneficiary> CREATOR = new Creator<Beneficiary>() {
@@ -80,7 +82,7 @@ public class Beneficiary implements Parcelable {
     }
 
     /**
-     * The only constructor that sets bankInfo. The parcel constructor leaves it at its default.
+     * Sets bankInfo directly. The parcel constructor restores it from the parcel.
      */
     public Beneficiary(DataItem selectedItem, String mBeneficiaryAccountNo, String mBeneficiaryFullName,
                        String mBeneficiaryAddress, String mRemarksEdt) {
@@ -102,5 +104,6 @@ public class Beneficiary implements Parcelable {
         dest.writeString(mBeneficiaryFullName);
         dest.writeString(mBeneficiaryAddress);
         dest.writeString(mRemarksEdt);
+        dest.writeString(new Gson().toJson(bankInfo));
     }
 }
