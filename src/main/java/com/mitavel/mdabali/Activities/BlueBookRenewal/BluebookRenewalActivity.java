@@ -510,6 +510,7 @@ public class BluebookRenewalActivity extends BaseActivity  {
      * only if they match one of the known formats.
      */
     private void mobileNumberValidations(String phoneNo) {
+        phoneNo = phoneNo.replaceAll("[^0-9]", "");
         if (phoneNo.length() > 10){
             // keep only the last 10 digits, dropping any country code prefix
             String result = phoneNo.substring(phoneNo.length()-10);
