@@ -44,9 +44,9 @@ public class RenewAmountAdapter extends RecyclerView.Adapter<RenewAmountAdapter.
         // A null or non-numeric amount string makes parseDouble throw; Math.abs drops any minus
         // sign before display.
         holder.amount.setText(activity.getString(R.string.rs) + " " + formatDecimal(Math.abs(Double.parseDouble(renewalBillInquiryResponsesList.getVehicleNabikaran().get(position).getVehicleNabikaranAmount()))));
-        // The discount column shows getFinePercent(), formatted with the currency prefix and two
-        // decimals like the amount; a value of 10 prints as "10.00" after the prefix.
-        holder.discount.setText(activity.getString(R.string.rs) + " " + formatDecimal(Math.abs(Double.parseDouble(renewalBillInquiryResponsesList.getVehicleNabikaran().get(position).getFinePercent()))));
+        // The discount column shows getFinePercent() as a percentage with two decimals; a value
+        // of 10 prints as "10.00 %".
+        holder.discount.setText(formatDecimal(Math.abs(Double.parseDouble(renewalBillInquiryResponsesList.getVehicleNabikaran().get(position).getFinePercent()))) + " %");
     }
 
     @Override
