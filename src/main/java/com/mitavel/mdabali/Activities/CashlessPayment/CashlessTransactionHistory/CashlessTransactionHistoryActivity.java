@@ -151,8 +151,9 @@ public class CashlessTransactionHistoryActivity extends BaseActivity {
                 mProgressDialog.dismiss();
                 mSwipeRefreshLayout.setRefreshing(false);
 
-                // getLocalizedMessage can return null, and Log.d throws on a null message.
-                Log.d("error", t.getLocalizedMessage());
+                // getLocalizedMessage can return null, which Log.d refuses, so it goes through
+                // String.valueOf.
+                Log.d("error", String.valueOf(t.getLocalizedMessage()));
                 new CustomToastNew(CashlessTransactionHistoryActivity.this).showErrorToast("Server/Network Issue");
 
             }
