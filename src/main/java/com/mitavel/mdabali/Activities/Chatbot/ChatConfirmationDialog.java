@@ -33,6 +33,17 @@ public class ChatConfirmationDialog extends DialogFragment {
         this.context = context;
     }
 
+    public ChatConfirmationDialog() {
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+        }
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
