@@ -164,6 +164,7 @@ public class ChatbotActivity extends BaseActivity implements ChatConfirmationDia
 
             String etMessage = mMessage.getText().toString();
             if (!etMessage.isEmpty()) {
+                SATISFIED_TAG = 1;
                 createConversation(etMessage);
                 mMessage.setText("");
             } else {
@@ -248,8 +249,11 @@ public class ChatbotActivity extends BaseActivity implements ChatConfirmationDia
             @Override
             public void onResponse(Response<CreateConversationResponse> response) {
 
-                // response.body() is used without a null check, so a non-2xx reply with no body
-                // throws here.
+                // A non-2xx reply has no parsed body, so it is reported as a server issue.
+                if (response.body() == null) {
+                    new CustomToastNew(ChatbotActivity.this).showErrorToast("Server/Network Issue");
+                    return;
+                }
                 if (response.body().getStatus().equals("success")) {
                     Log.d("create_conversations", new Gson().toJson(response.body()));
                     if (response.body().getData().getConversations() == null) {
@@ -329,6 +333,10 @@ public class ChatbotActivity extends BaseActivity implements ChatConfirmationDia
             @Override
             public void onResponse(Response<FetchThreadResponse> response) {
                 Log.d("fetch_thread", new Gson().toJson(response.body()));
+                if (response.body() == null) {
+                    new CustomToastNew(ChatbotActivity.this).showErrorToast("Server/Network Issue");
+                    return;
+                }
 
                 if (response.body().getStatus().equals("success")) {
 
