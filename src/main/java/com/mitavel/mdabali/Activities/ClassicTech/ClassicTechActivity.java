@@ -92,8 +92,13 @@ public class ClassicTechActivity extends BaseActivity implements PinDialogFragme
                 // Choosing a package replaces tarrifsItems, which the tariff listener reads by
                 // index, so the two spinners must stay in step.
                 packageName = packagesItems.get(i).getPlanName();
-                // A package with no tariffs leaves the previous package's tariffs and amount in
-                // place.
+                // The previous package's tariffs and amount are cleared first, so a package with no
+                // tariffs leaves nothing selected.
+                tarrifsItems = clTechGetDetailsResponse.getPackages().get(i).getTarrifs();
+                binding.tariffSpinner.setAdapter(new ArrayAdapter(ClassicTechActivity.this, R.layout.spinner_item_layout, tarrifsItems));
+                amount = null;
+                duration = null;
+                binding.amount.setText("");
                 for (int j = 0; j < clTechGetDetailsResponse.getPackages().get(i).getTarrifs().size(); j++) {
                     tarrifsItems = clTechGetDetailsResponse.getPackages().get(i).getTarrifs();
                     ArrayAdapter TariffArrayAdapter = new ArrayAdapter(ClassicTechActivity.this, R.layout.spinner_item_layout, tarrifsItems);
@@ -133,7 +138,12 @@ public class ClassicTechActivity extends BaseActivity implements PinDialogFragme
     }
 
     private void showConfirmationDialog() {
-        // amount must be a number here; if no tariff was picked it is null and parseDouble throws.
+        // amount must be a number here; if no tariff was picked it is null and the user is asked
+        // to pick one.
+        if (amount == null) {
+            new CustomToastNew(ClassicTechActivity.this).showErrorToast("Please select a tariff");
+            return;
+        }
         amount_for_confirmation = formatDecimal(Math.abs(Double.parseDouble(amount)));
 
         ArrayList<BaseSlipModel> baseSlipModels = new ArrayList<>();
