@@ -67,6 +67,8 @@ public class DSPDFAdapter extends RecyclerView.Adapter<DSPDFAdapter.MyViewHolder
                 String[] dsValueDate = item.getValueDate().split("T");
                 holder.mValueDate.setText(UnicodeUtils.toNepali(dsValueDate[0]));
 
+            } else {
+                holder.mValueDate.setText("");
             }
             // Only "CR" counts as a deposit; any other value, including lowercase "cr", is shown
             // as a withdrawal.
@@ -84,6 +86,8 @@ public class DSPDFAdapter extends RecyclerView.Adapter<DSPDFAdapter.MyViewHolder
                 String[] dsValueDate = item.getValueDate().split("T");
                 holder.mValueDate.setText(dsValueDate[0]);
 
+            } else {
+                holder.mValueDate.setText("");
             }
             if (item.getDrCr().equals("CR")) {
                 holder.mDeposit.setText(formatDecimal(Math.abs(Double.parseDouble(String.valueOf(item.getAmount())))));
