@@ -280,9 +280,10 @@ public class DepositStatementActivity extends BaseActivity {
 
             @Override
             public void onError(Exception e) {
-                // The callback may arrive off the main thread, so the toast is posted to the main
-                // looper.
+                // The callback may arrive off the main thread, so the dialog dismissal and toast
+                // are posted to the main looper.
                 new Handler(Looper.getMainLooper()).post(() -> {
+                    mProgressDialog.dismiss();
                     CustomToastNew customToastNew = new CustomToastNew(DepositStatementActivity.this);
                     customToastNew.showErrorToast(("Failed"));
                 });
@@ -398,6 +399,8 @@ public class DepositStatementActivity extends BaseActivity {
                                 // digits, matching the screen.
                                 ac_no = UnicodeUtils.toNepali(response.body().getData().getAccountNumber());
                             } else {
+                                opening_bal = getResources().getString(R.string.rs) + " " + formatDecimal(Math.abs(Double.parseDouble(String.valueOf(response.body().getData().getOpeningBalance()))));
+                                closing_bal = getResources().getString(R.string.rs) + " " + formatDecimal(Math.abs(Double.parseDouble(String.valueOf(response.body().getData().getClosingBalance()))));
                                 binding.tvOpeningBalance.setText(getResources().getString(R.string.rs) + " " + formatDecimal(Math.abs(Double.parseDouble(String.valueOf(response.body().getData().getOpeningBalance())))));
                                 binding.tvClosingBalance.setText(getResources().getString(R.string.rs) + " " + formatDecimal(Math.abs(Double.parseDouble(String.valueOf(response.body().getData().getClosingBalance())))));
                                 binding.tvDStatementWithin.setText(getResources().getString(R.string.balance_within) + " " + from_date + " " + getResources().getString(R.string.balance_within_to) + " " + to_date);
