@@ -58,6 +58,9 @@ public class DepositStatementBottomSheetDialogFragment extends BottomSheetDialog
     String selectedLanguage = GlobalState.singleton.getPrefsLanguageSelected();
     public static final String MY_PREFS_NAME = "Date_type";
 
+    public DepositStatementBottomSheetDialogFragment() {
+    }
+
     public DepositStatementBottomSheetDialogFragment(String type) {
         this.type = type;
     }
@@ -115,6 +118,9 @@ public class DepositStatementBottomSheetDialogFragment extends BottomSheetDialog
         dateType = prefs.getString("date_type", "AD");
         Bundle bundle = this.getArguments();
         if (bundle != null) {
+            if (type.isEmpty()) {
+                type = bundle.containsKey("Deposit_Statement") ? bundle.getString("Deposit_Statement", "") : bundle.getString("Loan_Statement", "");
+            }
             // The constructor argument picks the branch: only "Deposit_Statement" reads the
             // deposit list, and any other value reads the loan list key.
             if (type.equals("Deposit_Statement")) {
