@@ -165,9 +165,9 @@ public class ETellerCodesAdapter extends RecyclerView.Adapter<ETellerCodesAdapte
                 // The conversion truncates toward zero. An expiry already in the past gives a
                 // negative count.
                 long minutesCount = TimeUnit.MINUTES.convert(difference, TimeUnit.MILLISECONDS);
-                mExpiryText.setText("Expires in " + minutesCount + " minutes");
-                // Only an exact zero reports the item. This runs on every bind, not on a timer.
-                if (minutesCount == 0) {
+                mExpiryText.setText("Expires in " + Math.max(0, minutesCount) + " minutes");
+                // A count of zero or less reports the item. This runs on every bind, not on a timer.
+                if (minutesCount <= 0) {
                     deleteInterface.delete(data);
                 }
             } catch (ParseException e) {
