@@ -136,11 +136,11 @@ public class ETellerPaymentCodesAdapter extends RecyclerView.Adapter<ETellerPaym
                 // change counts as 0 days and a past expiry gives a negative count.
                 long days = TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS);
                 mExpiryText.setText("Expires in "+days+" days");
-                // Only an exact 0 triggers the callback, so codes already past expiry are shown
-                // with a negative count and never passed to delete.
-                if (days == 0){
+                // A count of 0 or below triggers the callback, so codes already past expiry are
+                // passed to delete as well.
+                if (days <= 0){
                     // Runs during binding, so the callback fires again each time this row is
-                    // rebound while its count is still 0.
+                    // rebound while its count is still 0 or below.
                     deleteInterface.delete(data);
                 }
             } catch (ParseException e) {
@@ -170,7 +170,7 @@ public class ETellerPaymentCodesAdapter extends RecyclerView.Adapter<ETellerPaym
         return position;
     }
     /**
-     * Receives a code whose expiry count reached 0 during binding.
+     * Receives a code whose expiry count reached 0 or below during binding.
      */
     public interface DeleteInterface{
         void delete(PaymentRequestCodeModel data);
