@@ -77,6 +77,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -171,9 +172,14 @@ public class ETellerActivity extends BaseActivity implements PinDialogFragment.P
                 String input = binding.amountEdt.getText().toString();
 
                 // Convert the input to a float if the input is not empty; otherwise, use "0.00" as the default value
-                String formatted = TextUtils.isEmpty(input)
-                        ? "0.00"
-                        : String.format("%.2f", Float.parseFloat(input));
+                String formatted;
+                try {
+                    formatted = TextUtils.isEmpty(input)
+                            ? "0.00"
+                            : String.format(Locale.US, "%.2f", Float.parseFloat(input));
+                } catch (NumberFormatException e) {
+                    formatted = "0.00";
+                }
 
                 binding.amountEdt.setText(formatted);
             }
@@ -692,6 +698,7 @@ public class ETellerActivity extends BaseActivity implements PinDialogFragment.P
             if (resultCode == RESULT_OK) {
                 Uri resultUri = result.getUri();
                 file = new File(resultUri.getPath());
+                compressed = null;
                 try {
                     image_bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), resultUri);
 
@@ -715,9 +722,8 @@ public class ETellerActivity extends BaseActivity implements PinDialogFragment.P
                     e.printStackTrace();
                 }
             }
-            // The check is on file, yet compressed is the one that is read. Both keep their values
-            // from any earlier crop.
-            if (file != null) {
+            // Only an image compressed from this crop is read.
+            if (resultCode == RESULT_OK && compressed != null) {
                 filePath = compressed.getAbsolutePath();
                 selectedImageBitmap = BitmapFactory.decodeFile(filePath);
                 File file3 = new File(filePath);
@@ -741,6 +747,10 @@ public class ETellerActivity extends BaseActivity implements PinDialogFragment.P
             if(transaction_type.equals("WITHDRAW")){
                 // For a withdrawal, the amount may not exceed the last good balance that was
                 // fetched. That balance comes back as a string and is parsed here.
+                if(TextUtils.isEmpty(good_balance)){
+                    new CustomToastNew(this).showErrorToast("Good balance not available, please try again");
+                    return false;
+                }
                 if(Double.parseDouble(binding.amountEdt.getText().toString())>Double.parseDouble(good_balance)){
                     new CustomToastNew(this).showErrorToast("Amount should not be more than good balance");
                     return false;
@@ -777,6 +787,7 @@ public class ETellerActivity extends BaseActivity implements PinDialogFragment.P
         try{
             // Every stored document is uploaded as a "files" part; the ids that come back are
             // passed on to processTellerRequest.
+            imageMultipartList.clear();
             for(int i=0;i<imageModelList.size();i++){
                 file =  new File(imageModelList.get(i).getFilePath());
                 RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
