@@ -69,6 +69,7 @@ public class ETellerPaymentRequestSlipActivity extends BaseActivity {
     String beneficiary_name, beneficiary_number,account_number,expiry_days,amount;
 
     private static final int MY_PERMISSIONS_REQUEST_WRITE_STORAGE = 1;
+    private int pendingSaveType = 1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -141,6 +142,7 @@ public class ETellerPaymentRequestSlipActivity extends BaseActivity {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 
             // Permission is not granted
+            pendingSaveType = type;
             ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     MY_PERMISSIONS_REQUEST_WRITE_STORAGE);
@@ -272,8 +274,8 @@ public class ETellerPaymentRequestSlipActivity extends BaseActivity {
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
-                    // permission was granted, save the slip as an image
-                    saveViewToImage(downloadLayout, 1);
+                    // permission was granted, save the slip in the chosen format
+                    saveViewToImage(downloadLayout, pendingSaveType);
                 }
         }
     }
