@@ -35,7 +35,7 @@ public class RemitHistoryAdapter extends RecyclerView.Adapter<RemitHistoryAdapte
     private Context mContext;
 
     /**
-     * Running sum across consecutive binds. It is reset to 0 each time a date group's total is
+     * Sum of the current date group up to the row being bound. It is reset to 0 each time a date group's total is
      * displayed.
      */
     double totalTransaction;
@@ -122,9 +122,12 @@ public class RemitHistoryAdapter extends RecyclerView.Adapter<RemitHistoryAdapte
         }
 
         // Signed amounts are added, so within a day debits and credits can offset each other. This
-        // total is only right if rows are bound in list order.
-        if (item.getAmount() != null) {
-            totalTransaction = totalTransaction + Double.parseDouble(item.getAmount());
+        // total is recomputed from the list on each bind, so bind order does not matter.
+        totalTransaction = 0;
+        for (int i = position; i >= 0 && arrayList.get(i).getPaymentDate().equals(item.getPaymentDate()); i--) {
+            if (arrayList.get(i).getAmount() != null) {
+                totalTransaction = totalTransaction + Double.parseDouble(arrayList.get(i).getAmount());
+            }
         }
         // The total is shown on the last row of each date group, either where the next row's date
         // differs or on the final row, and then reset.
