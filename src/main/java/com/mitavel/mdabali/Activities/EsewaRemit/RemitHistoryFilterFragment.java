@@ -29,6 +29,9 @@ public class RemitHistoryFilterFragment extends BottomSheetDialogFragment {
         void passData(String fromDate, String toDate, String tranType, String dateType);
     }
 
+    public RemitHistoryFilterFragment() {
+    }
+
     public RemitHistoryFilterFragment(callBackRemitHistory mCallBack) {
         this.mCallBack = mCallBack;
     }
@@ -39,6 +42,15 @@ public class RemitHistoryFilterFragment extends BottomSheetDialogFragment {
 
     public void setmCallBack(callBackRemitHistory mCallBack) {
         this.mCallBack = mCallBack;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        // A sheet recreated by the system has no callback yet; its host screen is the callback.
+        if (mCallBack == null && context instanceof callBackRemitHistory) {
+            mCallBack = (callBackRemitHistory) context;
+        }
     }
 
     @Override
