@@ -179,10 +179,8 @@ public class RemittanceHistoryActivity extends BaseActivity implements RemitHist
         // The JSON is wrapped as a JWT and then base64-encoded three times. The server must undo
         // exactly three layers, so the count here and in any decoder must match.
         String defaultEncoded = AppFunction.base64EncodeNtimes(AppFunction.encodeToJWT(jsonObject), 3);
-        Log.d("remitEncoded", defaultEncoded);
         String decoded = AppFunction.base64DecodeNtimes(defaultEncoded, 3);
         String sample = AppFunction.decodeToJWT(decoded);
-        Log.d("remitDecoded", sample);
 
         getRestClient().fetchRemitHistory(getSharedPref().getAuthToken(),new BaseRequest(defaultEncoded)).enqueue(new Callback<RemitHistoryResponse>() {
             @Override
