@@ -78,6 +78,7 @@ public class FundTransfer2Activity extends BaseActivity implements PinDialogFrag
     String language;
     String selectedLanguage, amount_for_confirmation;
     boolean success = false;
+    String verifiedMobileNumber;
     int fromAccountSpinnerPos = -1;
     int toAccountSpinnerPos = -1;
 
@@ -227,8 +228,9 @@ public class FundTransfer2Activity extends BaseActivity implements PinDialogFrag
                     showConfirmationDialog(ac_name, account_number, "");
                 } else if (ft_type.equalsIgnoreCase("mobileft")) {
                     // success is set by a completed beneficiary lookup, but also by
-                    // fetchToAccountSpinner. ac_name and account_number come from the last lookup.
-                    if (success) {
+                    // fetchToAccountSpinner, so the typed number must also match the number whose
+                    // lookup last succeeded. ac_name and account_number come from that lookup.
+                    if (success && binding.mobileNumEdt.getText().toString().trim().equals(verifiedMobileNumber)) {
                         mobile_number = binding.mobileNumEdt.getText().toString().trim();
                         showConfirmationDialog(ac_name, account_number, "");
                     }
@@ -301,6 +303,11 @@ public class FundTransfer2Activity extends BaseActivity implements PinDialogFrag
         getRestClient().getBeneficiaryDetailsForIFT(getSharedPref().getAuthToken(), new BaseRequest(encodedToken)).enqueue(new Callback<GetBeneficiaryDetailsResponse>() {
             @Override
             public void onResponse(@NonNull Call<GetBeneficiaryDetailsResponse> call, @NonNull Response<GetBeneficiaryDetailsResponse> response) {
+                if (!response.isSuccessful() || response.body() == null) {
+                    mProgressDialog.dismiss();
+                    new CustomToastNew(FundTransfer2Activity.this).showErrorToast("Server/Network Issue");
+                    return;
+                }
                 if (response.body().isStatus()) {
                     mProgressDialog.dismiss();
 
@@ -310,6 +317,7 @@ public class FundTransfer2Activity extends BaseActivity implements PinDialogFrag
                     binding.responseCv.setVisibility(View.VISIBLE);
 
                     success = true;
+                    verifiedMobileNumber = mobile_number;
 
                     binding.responseTv.setText("Beneficiary account number is " + account_number + " and account holder's name is " + ac_name);
 
@@ -549,6 +557,10 @@ public class FundTransfer2Activity extends BaseActivity implements PinDialogFrag
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 mProgressDialog.dismiss();
+                if (!response.isSuccessful() || response.body() == null) {
+                    new CustomToastNew(FundTransfer2Activity.this).showErrorToast("Server/Network Issue");
+                    return;
+                }
 
                 if (response.body().isStatus()) {
                     // The success dialog is shown before the record is stored. Its buttons finish
