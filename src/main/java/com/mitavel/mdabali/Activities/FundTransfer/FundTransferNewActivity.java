@@ -161,10 +161,15 @@ public class FundTransferNewActivity extends BaseActivity
     }
 
     private void showConfirmationDialog() {
-        // The amount field has no numeric filter, so parseDouble throws on text it cannot parse.
+        // The amount field has no numeric filter, so text that parseDouble cannot parse is rejected here.
         // The sign is dropped only for display: "-1500" shows "1,500.00", but the raw string is
         // what the sheet shows and what is sent.
-        amount_for_confirmation = formatDecimal(Math.abs(Double.parseDouble(amount)));
+        try {
+            amount_for_confirmation = formatDecimal(Math.abs(Double.parseDouble(amount)));
+        } catch (NumberFormatException e) {
+            new CustomToastNew(this).showErrorToast(getResources().getString(R.string.amount_error));
+            return;
+        }
         // Passing null hides the mobile number row on the sheet.
         fundTransferConfirmationDialog = new FundTransferConfirmationDialog(FundTransferNewActivity.this, account_number, ac_name, amount, description, null);
         fundTransferConfirmationDialog.show(getSupportFragmentManager(), fundTransferConfirmationDialog.getTag());
@@ -271,8 +276,9 @@ public class FundTransferNewActivity extends BaseActivity
             @Override
             public void onFailure(Throwable t) {
                 mProgressDialog.dismiss();
-                // getLocalizedMessage can be null, and Log.d throws on a null message.
-                Log.d("failureResssss", t.getLocalizedMessage());
+                // getLocalizedMessage can be null, which Log.d would throw on, so it goes through
+                // String.valueOf.
+                Log.d("failureResssss", String.valueOf(t.getLocalizedMessage()));
 
                 new CustomToastNew(FundTransferNewActivity.this).showErrorToast("Server/Network Issue");
             }
