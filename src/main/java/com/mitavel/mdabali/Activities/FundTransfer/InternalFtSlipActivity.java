@@ -92,6 +92,10 @@ public class InternalFtSlipActivity extends BaseActivity {
      * Request code matched in onRequestPermissionsResult.
      */
     private static final int MY_PERMISSIONS_REQUEST_WRITE_STORAGE = 1;
+    /**
+     * Format asked for when the storage permission request was made, used once it is granted.
+     */
+    private int pendingFormat = 1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -160,6 +164,7 @@ public class InternalFtSlipActivity extends BaseActivity {
      */
     public void saveViewToImage(View view, int format) {
         if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            pendingFormat = format;
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, MY_PERMISSIONS_REQUEST_WRITE_STORAGE);
         } else {
             // The bitmap takes the view's current on-screen size. A view that has not been laid
@@ -278,7 +283,7 @@ public class InternalFtSlipActivity extends BaseActivity {
                 // An empty grantResults means the request was interrupted, so nothing is saved.
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    saveViewToImage(downloadLayout, 1);
+                    saveViewToImage(downloadLayout, pendingFormat);
                 }
                 break;
         }
