@@ -1,5 +1,6 @@
 package com.mitavel.mdabali.Activities.FundTransfer.myqr;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -21,13 +22,18 @@ import com.mitavel.mdabali.databinding.FragmentInternalQrBottomBinding;
  * back through the callback.
  */
 public class InternalQrBottomFragment extends BottomSheetDialogFragment {
+    private static final String ARG_BENEFICIARY_INFO = "beneficiary_info";
     private FragmentInternalQrBottomBinding binding;
     private InternalQrBottomFragmentCallback mListener;
     private String beneficiaryInfo;
 
+    public InternalQrBottomFragment() {
+    }
+
     /**
      * The listener is held only in a field, not in arguments, so a fragment recreated by the
-     * system gets the default constructor path and has no listener.
+     * system uses the no-arg constructor and looks up its listener from the parent fragment or
+     * activity.
      */
     public InternalQrBottomFragment(InternalQrBottomFragmentCallback mListener, String beneficiaryInfo) {
         this.mListener = mListener;
@@ -36,14 +42,30 @@ public class InternalQrBottomFragment extends BottomSheetDialogFragment {
 
     public static InternalQrBottomFragment newInstance(InternalQrBottomFragmentCallback mListener, String beneficiaryInfo) {
         Bundle args = new Bundle();
+        args.putString(ARG_BENEFICIARY_INFO, beneficiaryInfo);
         InternalQrBottomFragment fragment = new InternalQrBottomFragment(mListener, beneficiaryInfo);
         fragment.setArguments(args);
         return fragment;
     }
 
     @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mListener == null) {
+            if (getParentFragment() instanceof InternalQrBottomFragmentCallback) {
+                mListener = (InternalQrBottomFragmentCallback) getParentFragment();
+            } else if (context instanceof InternalQrBottomFragmentCallback) {
+                mListener = (InternalQrBottomFragmentCallback) context;
+            }
+        }
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (beneficiaryInfo == null && getArguments() != null) {
+            beneficiaryInfo = getArguments().getString(ARG_BENEFICIARY_INFO);
+        }
         setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheet);
     }
 
