@@ -177,6 +177,13 @@ public class MyQRActivity extends BaseActivity {
         binding.backBtn.setOnClickListener(v -> onBackPressed());
         binding.btnShareQr.setOnClickListener(v -> {
             if (isQrGenerated) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && ContextCompat.checkSelfPermission(this,
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(this,
+                            new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                            MY_PERMISSIONS_REQUEST_WRITE_STORAGE);
+                    return;
+                }
                 // The snapshot uses the share layout's current size. A width or height of zero, as
                 // before layout, makes createBitmap throw.
                 Bitmap bitmap = Bitmap.createBitmap(
@@ -184,8 +191,10 @@ public class MyQRActivity extends BaseActivity {
                         Bitmap.Config.ARGB_8888);
                 Canvas canvas = new Canvas(bitmap);
                 binding.clShareQr.draw(canvas);
-                // insertImage returns null when the insert fails, and Uri.parse(null) then throws.
-                Uri bitmapUri = Uri.parse(MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "Share QR code", null));
+                // insertImage returns null when the insert fails, and nothing is shared then.
+                String insertedPath = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "Share QR code", null);
+                if (insertedPath == null) return;
+                Uri bitmapUri = Uri.parse(insertedPath);
 
 
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
@@ -207,7 +216,7 @@ public class MyQRActivity extends BaseActivity {
 
     public void saveViewToImage(View view) {
         // Get view/snapshot and create a Bitmap
-        if (ContextCompat.checkSelfPermission(getApplicationContext(),
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P && ContextCompat.checkSelfPermission(getApplicationContext(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
             // Only the permission request is made here. The image is not saved after the grant, so
