@@ -309,6 +309,7 @@ public class GmeReceiveActivity extends BaseActivity implements PinOnlyFragment.
             public void onFailure(Call<BaseResponse> call, Throwable t) {
                 mProgressDialog.dismiss();
                 Log.d("receiveMoneyFailure", String.valueOf(t.getMessage()));
+                new CustomToastNew(GmeReceiveActivity.this).showErrorToast("Server/Network Issue. Payment status unknown, please check your statement before retrying.");
 
             }
         });
