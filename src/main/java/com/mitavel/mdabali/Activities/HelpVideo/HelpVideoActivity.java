@@ -145,9 +145,11 @@ public class HelpVideoActivity extends YouTubeBaseActivity implements HelpVideoA
                             /** Loading  1st video in Player*/
 
                             videoListDataItem = response.body().getData().getContent();
+                            if (videoListDataItem.isEmpty()) {
+                                return;
+                            }
 
-                            // Throws if the server returns an empty content list, because item 0
-                            // is read without a size check.
+                            // Item 0 exists here, because an empty content list returned above.
                             final String video_url = response.body().getData().getContent().get(0).getVideoUrl();
 
                             onInitializedListener = new YouTubePlayer.OnInitializedListener() {
