@@ -154,10 +154,11 @@ public class HelpVideoAdapter extends RecyclerView.Adapter<HelpVideoAdapter.View
             @Override
             protected FilterResults performFiltering(CharSequence charsequence) {
                 String charString = charsequence.toString();
+                List<VideoListDataItem> result;
 
                 if (charString.isEmpty()) {
-                    arrayListFiltered = dataArrayList;
-                    Log.d("arrayListFiltered", String.valueOf(arrayListFiltered.size()));
+                    result = dataArrayList;
+                    Log.d("arrayListFiltered", String.valueOf(result.size()));
                 } else {
                     List<VideoListDataItem> data = new ArrayList<>();
                     for (VideoListDataItem row : dataArrayList) {
@@ -168,17 +169,16 @@ public class HelpVideoAdapter extends RecyclerView.Adapter<HelpVideoAdapter.View
                             data.add(row);
                         }
                     }
-                    arrayListFiltered = data;
+                    result = data;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = arrayListFiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charsequence, FilterResults filterResults) {
-                // Also assigned in performFiltering; this sets it again on the main thread before
-                // the refresh.
+                // Assigned here on the main thread before the refresh.
                 arrayListFiltered = (List<VideoListDataItem>) filterResults.values;
                 notifyDataSetChanged();
             }
