@@ -285,10 +285,16 @@ IbftServiceChargeResponse ibftServiceChargeResponse;
                             // only one match. With tiers 5000 and 50000, an amount of 3000 picks
                             // the 5000 tier.
                             if ((amnt >= 100) && (amnt <= chargeModel.getUpToAmount())) {
-                                // After a tier matches, further typing is limited to 1..upToAmount
-                                // of that tier. With a 5000 tier, turning "5000" into "50000" is
-                                // rejected. The filter is replaced on every matching change.
-                                binding.tvAmountEdt.setFilters(new InputFilter[]{new IBFTQRActivity.InputFilterMinMax("1", String.valueOf(chargeModel.getUpToAmount()))});
+                                // After a tier matches, further typing is limited to 1 up to the
+                                // highest upToAmount among all tiers. The filter is replaced on
+                                // every matching change.
+                                IbftServiceChargeDataItem topTier = chargeModel;
+                                for (IbftServiceChargeDataItem tier : ibftServiceChargeResponse.getData()) {
+                                    if (tier.getUpToAmount() > topTier.getUpToAmount()) {
+                                        topTier = tier;
+                                    }
+                                }
+                                binding.tvAmountEdt.setFilters(new InputFilter[]{new IBFTQRActivity.InputFilterMinMax("1", String.valueOf(topTier.getUpToAmount()))});
                                 mCharge.add(chargeModel);
                                 break;
                             }
