@@ -40,9 +40,7 @@ public class ICFTHistoryAdapter extends RecyclerView.Adapter<ICFTHistoryAdapter.
     RegisterReturn registerReturn;
     String dateForSlip="";
     /**
-     * Running total of the current day, built up as rows are bound. It is only correct when rows
-     * bind in order from the top; out-of-order binding while scrolling can mix amounts from
-     * different days.
+     * Total of the current day up to the bound row, recomputed from the list on each bind.
      */
     double totalTransaction;
 
@@ -86,8 +84,8 @@ public class ICFTHistoryAdapter extends RecyclerView.Adapter<ICFTHistoryAdapter.
             }
             Date date = sdf.parse(tranTime);
             final String hourTime = sdf2.format(date);
-            // This is a field shared by all rows, so each click opens the slip with the date of
-            // the most recently bound row, not necessarily the clicked one.
+            // This is a field shared by all rows, so the click handler below keeps its own copy
+            // for this row.
             dateForSlip = simpleDateFormatReset.format(date);
             holder.mRemarks.setText(hourTime);
 
@@ -139,7 +137,10 @@ public class ICFTHistoryAdapter extends RecyclerView.Adapter<ICFTHistoryAdapter.
         }
 
         // Throws on a non-numeric amount, so every amount must parse as a double.
-        totalTransaction += Double.parseDouble(ibft.getTransAmt());
+        totalTransaction = 0.0;
+        for (int i = position; i >= 0 && dayOf(ibfts.get(i).getTransTime()).equals(dayOf(ibft.getTransTime())); i--) {
+            totalTransaction += Double.parseDouble(ibfts.get(i).getTransAmt());
+        }
 
         boolean calculateTotalBasedOnLastAdded = position + 1 < getItemCount();
         if (calculateTotalBasedOnLastAdded) {
@@ -167,6 +168,7 @@ public class ICFTHistoryAdapter extends RecyclerView.Adapter<ICFTHistoryAdapter.
         // Throws on an empty cooperative name, so the name must have at least one character.
         String imgTxt = ibft.getReceiverCoopName().charAt(0) + "";
         holder.mInitials.setText(imgTxt);
+        final String slipDate = dateForSlip;
         holder.itemView.setOnClickListener(v -> {
             baseSlipModelArrayList = new ArrayList<>();
             baseSlipModelArrayList.add(new BaseSlipModel(mContext.getString(R.string.source_account_number), ibft.getSenderAcNum()));
@@ -178,7 +180,7 @@ public class ICFTHistoryAdapter extends RecyclerView.Adapter<ICFTHistoryAdapter.
             // amount.
             baseSlipModelArrayList.add(new BaseSlipModel(mContext.getString(R.string.amount_rs), formatDecimal(Math.abs(Double.parseDouble(ibft.getTransAmt())))));
             baseSlipModelArrayList.add(new BaseSlipModel(mContext.getString(R.string.service_charge_rs), formatDecimal(Math.abs(Double.parseDouble(ibft.getChargeAmt())))));
-            baseSlipModelArrayList.add(new BaseSlipModel(mContext.getString(R.string.transaction_date), dateForSlip));
+            baseSlipModelArrayList.add(new BaseSlipModel(mContext.getString(R.string.transaction_date), slipDate));
             Intent intentSlip = new Intent(mContext, BaseSlipActivity.class)
                     .putExtra("toolbar_title", mContext.getString(R.string.inter_cooperative_fund_transfer))
                     .putExtra("slip_title_text", mContext.getString(R.string.inter_cooperative_fund_transfer) + " " + mContext.getString(R.string.payment_receipt))
@@ -193,6 +195,10 @@ public class ICFTHistoryAdapter extends RecyclerView.Adapter<ICFTHistoryAdapter.
     @Override
     public int getItemCount() {
         return ibfts.size();
+    }
+
+    private static String dayOf(String time) {
+        return time.length() > 10 ? time.substring(0, 10) : time;
     }
 
     /**
