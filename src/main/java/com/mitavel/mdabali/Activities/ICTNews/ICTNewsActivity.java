@@ -116,9 +116,13 @@ public class ICTNewsActivity extends BaseActivity {
                                         }
                                     });
 
-                                    // A loading row is added after page 1 even when page 1 is the
-                                    // only page.
-                                    adapter.addLoading();
+                                    // A loading row is added after page 1 only when more pages
+                                    // follow.
+                                    if (currentPage < totalPage) {
+                                        adapter.addLoading();
+                                    } else {
+                                        isLastPage = true;
+                                    }
                                 } else {
                                     // This branch is only reached after loadMoreItems has moved
                                     // currentPage past 1, so a loading row is there to remove.
@@ -157,6 +161,10 @@ public class ICTNewsActivity extends BaseActivity {
                 public void onFailure(Call<ICTNewsResponse> call, Throwable t) {
                     if (mProgressDialog.isShowing()) {
                         mProgressDialog.dismiss();
+                    }
+                    if (!isFirstLaunch) {
+                        currentPage -= 1;
+                        isLoading = false;
                     }
                     new CustomToastNew(ICTNewsActivity.this).showErrorToast("Server/Network Issue");
                 }
