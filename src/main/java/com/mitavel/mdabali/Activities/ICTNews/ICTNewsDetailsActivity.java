@@ -42,8 +42,11 @@ public class ICTNewsDetailsActivity extends BaseActivity {
         binding.title.setText(title);
         binding.date.setText(date);
         binding.description.setText(message);
-        // The link is parsed only when tapped; with no link extra, Uri.parse receives null.
+        // The link is parsed only when tapped; with no link extra, the tap is ignored.
         binding.readMoreTv.setOnClickListener(v->{
+            if (link == null) {
+                return;
+            }
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
         });
     }
