@@ -17,6 +17,7 @@ import com.mitavel.mdabali.Utils.CustomToastNew;
 public class TicketConfirmActivity extends BaseActivity {
     Button mAcknowledgeButton;
     TransparentProgressDialog transparentProgressDialog;
+    Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,7 +30,7 @@ public class TicketConfirmActivity extends BaseActivity {
 
             // After a 5 second delay the flight screen is started with tag "1", and the task is
             // cleared so that no booking screens remain on the back stack.
-            Handler handler = new Handler();
+            handler = new Handler();
             handler.postDelayed(() -> {
                 startActivity(new Intent(this, FlightNewActivity.class).putExtra("tag", "1")
                         .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
@@ -41,6 +42,15 @@ public class TicketConfirmActivity extends BaseActivity {
         });
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        transparentProgressDialog.dismiss();
+        super.onDestroy();
     }
 
     @Override
