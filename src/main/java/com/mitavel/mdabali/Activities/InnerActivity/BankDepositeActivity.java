@@ -38,6 +38,7 @@ import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.RetroFitHelper.RestClient;
 
 import java.io.UnsupportedEncodingException;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -213,7 +214,7 @@ public class BankDepositeActivity extends AppCompatActivity {
                     mAmountTextInputLayout.setError("Amount should not be empty");
                     showErrorForAmount();
                     mProgressDialog.dismiss();
-                } else if (Integer.parseInt(mAmount.getText().toString()) == 0) {
+                } else if (isInvalidAmount(mAmount.getText().toString())) {
                     mAmountTextInputLayout.setError("Please enter valid amount");
                     showErrorForAmount();
                     mProgressDialog.dismiss();
@@ -232,6 +233,14 @@ public class BankDepositeActivity extends AppCompatActivity {
             }
         });
 
+    }
+
+    private boolean isInvalidAmount(String text) {
+        try {
+            return new BigDecimal(text).signum() == 0;
+        } catch (NumberFormatException e) {
+            return true;
+        }
     }
 
     public void DropDownClick() {
@@ -410,7 +419,7 @@ public class BankDepositeActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Throwable t) {
-                Log.d("throw", t.getLocalizedMessage());
+                Log.d("throw", String.valueOf(t.getLocalizedMessage()));
                 mProgressDialog.dismiss();
             }
         });
