@@ -92,11 +92,11 @@ public class FlightSearchFragment extends BaseFragment {
         // Inflate the layout for this fragment
         binding = FragmentFlightSearchBinding.inflate(inflater, container, false);
 
-        if (ContextCompat.checkSelfPermission(getActivity(), android.Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED){
+        if (ContextCompat.checkSelfPermission(getActivity(), android.Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED){
             telephonyInfo = TelephonyInfo.getInstance(getActivity());
             imei=telephonyInfo.getImsiSIM1();
         }else {
-            ActivityCompat.requestPermissions(getActivity(), new String[]{android.Manifest.permission.READ_CONTACTS},
+            ActivityCompat.requestPermissions(getActivity(), new String[]{android.Manifest.permission.READ_PHONE_STATE},
                     MY_PERMISSIONS_WRITE_PHONE_STATE);
         }
 
@@ -477,7 +477,7 @@ public class FlightSearchFragment extends BaseFragment {
                                           // resolved codes, go to the departure list.
                                           if (bookResponse.getOutbound().isEmpty()){
                                               new CustomToastNew(getActivity()).showErrorToast("No flights available.");
-                                          }else {
+                                          }else if (getActivity() != null) {
                                               Intent departureFlights = new Intent(getActivity(), DepartureListActivity.class);
                                               departureFlights.putExtra("depFlightList",bookResponse);
                                               // The names and codes are read again at response
