@@ -281,7 +281,7 @@ public class NEAOfflineActivity extends AppCompatActivity{
             public void onFailure(Throwable t) {
                 progressDialog.dismiss();
                 Toast.makeText(NEAOfflineActivity.this, t.getMessage(), Toast.LENGTH_SHORT).show();
-                Log.d("t.getMessage()", t.getMessage());
+                Log.d("t.getMessage()", String.valueOf(t.getMessage()));
 
 
 
@@ -362,6 +362,11 @@ public class NEAOfflineActivity extends AppCompatActivity{
             @Override
             public void onResponse(final Response<NeaOfflineCenters> response) {
                 progressDialog.dismiss();
+                if (response.body() == null) {
+                    Toast.makeText(NEAOfflineActivity.this, "Request failed", Toast.LENGTH_SHORT).show();
+                    onBackPressed();
+                    return;
+                }
                 Toast.makeText(NEAOfflineActivity.this, "Counters Loaded", Toast.LENGTH_SHORT).show();
 
                 districtCounterList = response.body().getCounterlist();
@@ -373,7 +378,7 @@ public class NEAOfflineActivity extends AppCompatActivity{
                 progressDialog.dismiss();
                 String errorMessage = t.getMessage();
                 Toast.makeText(NEAOfflineActivity.this, errorMessage, Toast.LENGTH_SHORT).show();
-                Log.d("errorMessage", errorMessage);
+                Log.d("errorMessage", String.valueOf(errorMessage));
                 onBackPressed();
             }
         });
