@@ -163,7 +163,7 @@ public class NEAOnlineActivity extends BaseActivity {
 
     /** Fills the form from a saved look-up chosen in the bottom sheet. */
     public void loadTransactionHistoryData(Nea nea) {
-        for (int i = 0; i < counterList.size(); i++) {
+        for (int i = 0; counterList != null && i < counterList.size(); i++) {
             if (counterList.get(i).getValue().equals(nea.getOfficeCode())) {
                 binding.counterSpinner.setSelection(i);
             }
