@@ -395,6 +395,7 @@ public class NEAOnlineShowBillActivity extends BaseActivity implements PinDialog
         // This pays the amount saved in confirm(), not the field's current text, so edits made
         // while the PIN dialog is open do not change what is sent. The service amount is always
         // "0".
+        timestamp = Long.toString(System.currentTimeMillis());
         makeNeaFinalBillPayment("0", mAdvanceAmount, accessCode, pin);
 
     }
