@@ -263,8 +263,13 @@ public class InsuranceBillDetailsActivity extends BaseActivity implements PinDia
             public void onResponse(Response<InsurancePolicyDetailsModel> response) {
                 Log.d("response", new Gson().toJson(response));
 
-                // Unlike the confirm call, there is no catch, so a null body here throws and
-                // leaves the progress dialog showing.
+                // Unlike the confirm call, there is no catch; a null body is handled before the
+                // status check.
+                if (response.body() == null) {
+                    mProgressDialog.dismiss();
+                    new CustomToastNew(InsuranceBillDetailsActivity.this).showErrorToast("Server/Network Issue");
+                    return;
+                }
                 if (response.body().getStatus().equals("success")) {
                     mProgressDialog.dismiss();
                     Log.d("Success_Response", new Gson().toJson(response.body()));
