@@ -55,14 +55,13 @@ public class ArrownetActivity extends BaseActivity implements PinDialogFragment.
         binding = ActivityArrownetBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         // The device identifier read here is sent as "IMEI" with the payment; if the permission is
-        // not yet granted, imei stays null for this screen instance because nothing reads it again
-        // after the request.
-        if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
+        // not yet granted, imei stays null until the user grants the request.
+        if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
             telephonyInfo = TelephonyInfo.getInstance(this);
             imei = telephonyInfo.getImsiSIM1();
         } else {
             ActivityCompat.requestPermissions(this,
-                    new String[]{android.Manifest.permission.READ_CONTACTS},
+                    new String[]{android.Manifest.permission.READ_PHONE_STATE},
                     MY_PERMISSIONS_WRITE_PHONE_STATE);
         }
 
@@ -197,6 +196,15 @@ public class ArrownetActivity extends BaseActivity implements PinDialogFragment.
         });
     }
 
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == MY_PERMISSIONS_WRITE_PHONE_STATE && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            telephonyInfo = TelephonyInfo.getInstance(this);
+            imei = telephonyInfo.getImsiSIM1();
+        }
+    }
 
     private void showPinDialog() {
         PinDialogFragment dialog = new PinDialogFragment(this);
