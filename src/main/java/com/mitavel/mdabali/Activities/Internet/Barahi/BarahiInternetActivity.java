@@ -61,12 +61,12 @@ public class BarahiInternetActivity extends BaseActivity implements PinDialogFra
         setContentView(binding.getRoot());
         // The identifier read here is sent as "IMEI" with the payment; when the permission has to
         // be requested, imei stays null because it is not read again afterwards.
-        if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
             telephonyInfo = TelephonyInfo.getInstance(this);
             imei = telephonyInfo.getImsiSIM1();
         } else {
             ActivityCompat.requestPermissions(this,
-                    new String[]{android.Manifest.permission.READ_CONTACTS},
+                    new String[]{android.Manifest.permission.READ_PHONE_STATE},
                     MY_PERMISSIONS_WRITE_PHONE_STATE);
         }
 
