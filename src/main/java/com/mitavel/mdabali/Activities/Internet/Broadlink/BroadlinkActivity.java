@@ -59,11 +59,11 @@ public class BroadlinkActivity extends BaseActivity implements PinDialogFragment
         binding = ActivityBroadlinkBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         // the SIM 1 IMSI is sent as the IMEI of the payment request
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
             telephonyInfo = TelephonyInfo.getInstance(this);
             imei = telephonyInfo.getImsiSIM1();
         } else {
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_CONTACTS}, MY_PERMISSIONS_WRITE_PHONE_STATE);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_PHONE_STATE}, MY_PERMISSIONS_WRITE_PHONE_STATE);
         }
         mProgressDialog = new TransparentProgressDialog(this);
         binding.backBtn.setOnClickListener(view -> onBackPressed());
