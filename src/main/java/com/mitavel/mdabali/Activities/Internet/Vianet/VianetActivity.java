@@ -58,13 +58,13 @@ public class VianetActivity extends BaseActivity implements PinDialogFragment.Pi
 
         // The SIM value is read only when this permission is already granted. Otherwise imei stays
         // null until the activity is created again.
-        if (ContextCompat.checkSelfPermission(VianetActivity.this,Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(VianetActivity.this,Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
             telephonyInfo = TelephonyInfo.getInstance(VianetActivity.this);
             imei = telephonyInfo.getImsiSIM1();
         } else {
             ActivityCompat.requestPermissions(
                     VianetActivity.this,
-                    new String[]{Manifest.permission.READ_CONTACTS},
+                    new String[]{Manifest.permission.READ_PHONE_STATE},
                     MY_PERMISSIONS_WRITE_PHONE_STATE
             );
         }
@@ -183,11 +183,12 @@ public class VianetActivity extends BaseActivity implements PinDialogFragment.Pi
                         binding.billOptionSpinner.setSelection(0);
                     }
 
-                    // On success the card and pay button are shown and the get-details button is
-                    // hidden. The other outcomes reverse this so the user can fetch again.
+                    // On success the card is shown; the pay button is shown and the get-details
+                    // button hidden only when there is a bill. The other outcomes reverse this so
+                    // the user can fetch again.
                     binding.userDetailsCv.setVisibility(View.VISIBLE);
-                    binding.getDetailsBtn.setVisibility(View.GONE);
-                    binding.payBtn.setVisibility(View.VISIBLE);
+                    binding.getDetailsBtn.setVisibility(vianetGetDetailsResponse.getBills().isEmpty() ? View.VISIBLE : View.GONE);
+                    binding.payBtn.setVisibility(vianetGetDetailsResponse.getBills().isEmpty() ? View.GONE : View.VISIBLE);
                 }
                 else {
                     binding.userDetailsCv.setVisibility(View.GONE);
