@@ -60,13 +60,13 @@ public class WebSurferActivity extends BaseActivity implements PinDialogFragment
 
         // The SIM value is read only when this permission is already granted. Otherwise imei stays
         // null and is sent that way in the payment request.
-        if (ContextCompat.checkSelfPermission(WebSurferActivity.this, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(WebSurferActivity.this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
             telephonyInfo = TelephonyInfo.getInstance(WebSurferActivity.this);
             imei = telephonyInfo.getImsiSIM1();
         } else {
             ActivityCompat.requestPermissions(
                     WebSurferActivity.this,
-                    new String[]{Manifest.permission.READ_CONTACTS},
+                    new String[]{Manifest.permission.READ_PHONE_STATE},
                     MY_PERMISSIONS_WRITE_PHONE_STATE
             );
         }
@@ -115,6 +115,10 @@ public class WebSurferActivity extends BaseActivity implements PinDialogFragment
 
         // The amount text is parsed as a double and made positive before formatting, so -250
         // prints as "250.00". Text that is not numeric makes parseDouble throw.
+        if (binding.amount.getText().toString().trim().isEmpty()) {
+            new CustomToastNew(WebSurferActivity.this).showErrorToast("Please select a package");
+            return;
+        }
         String strAmount = formatDecimal(Math.abs(Double.parseDouble(binding.amount.getText().toString())));
 
         ArrayList<BaseSlipModel> slipModelList = new ArrayList<>();
