@@ -82,12 +82,12 @@ public class WorldLinkDataActivity extends BaseActivity implements PinDialogFrag
                 }.getType());
 
         //SIM1 IMSI, sent as the IMEI field
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS)
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE)
                 == PackageManager.PERMISSION_GRANTED) {
             telephonyInfo = TelephonyInfo.getInstance(this);
             imei=telephonyInfo.getImsiSIM1();
         } else {
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_CONTACTS},
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_PHONE_STATE},
                     MY_PERMISSIONS_WRITE_PHONE_STATE);
         }
 
