@@ -124,9 +124,14 @@ public class WorldLinkAmountDetailsAdapter extends RecyclerView.Adapter<WorldLin
     @Override
     public int getItemCount() {
 
-        // The count comes from the first non-null list in this order, which need not be the list
-        // onBindViewHolder reads for the current payment and adapter type; when they differ in
-        // size, get(i) can go out of bounds.
+        // The refundable and package-options adapters count the list they read; otherwise the
+        // count comes from the first non-null list in this order.
+        if (paymentType.equals("Refundable") && adapterType.equals("refundable")) {
+            return worldLinkGetDetailsResponse.getRefundableAmountDetail() != null ? worldLinkGetDetailsResponse.getRefundableAmountDetail().size() : 0;
+        }
+        if (paymentType.equals("OnlineRenew") && adapterType.equals("package_options")) {
+            return worldLinkGetDetailsResponse.getPackageOptions() != null ? worldLinkGetDetailsResponse.getPackageOptions().size() : 0;
+        }
         if (worldLinkGetDetailsResponse.getAmountDetails() != null) {
             return worldLinkGetDetailsResponse.getAmountDetails().size();
         } else if (worldLinkGetDetailsResponse.getRefundableAmountDetail() != null) {
