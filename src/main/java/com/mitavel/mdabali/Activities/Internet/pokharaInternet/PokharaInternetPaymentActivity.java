@@ -74,7 +74,7 @@ public class PokharaInternetPaymentActivity extends BaseActivity implements PinD
             } else if (address.isEmpty()) {
                 new CustomToastNew(PokharaInternetPaymentActivity.this).showErrorToast("Please fill all fields");
 
-            } else if (!amount.isEmpty() && Float.parseFloat(amount) >= 100 && Float.parseFloat(amount) <= 50000) {
+            } else if (!amount.isEmpty() && parseAmount(amount) >= 100 && parseAmount(amount) <= 50000) {
                 showConfirmationDialog();
 
             } else {
@@ -94,8 +94,8 @@ public class PokharaInternetPaymentActivity extends BaseActivity implements PinD
         list.add(baseSlipModel);
         baseSlipModel = new BaseSlipModel(getString(R.string.address), address);
         list.add(baseSlipModel);
-        // amount_for_confirmation is never assigned in this class, so this row shows null rather
-        // than the entered amount.
+        // amount_for_confirmation holds the entered amount, formatted for display.
+        amount_for_confirmation = formatDecimal(Double.parseDouble(amount));
         baseSlipModel = new BaseSlipModel(getString(R.string.amount_rs), amount_for_confirmation);
         list.add(baseSlipModel);
 
@@ -110,6 +110,14 @@ public class PokharaInternetPaymentActivity extends BaseActivity implements PinD
         // 12,34,567.50.
         DecimalFormat decimalFormat = new DecimalFormat("#,##,##,##,##,##0.00");
         return decimalFormat.format(number);
+    }
+
+    private float parseAmount(String value) {
+        try {
+            return Float.parseFloat(value);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
     }
 
     private void payClearTV(String PIN, String tPin) {
