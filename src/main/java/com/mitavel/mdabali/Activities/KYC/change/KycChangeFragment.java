@@ -46,6 +46,10 @@ public class KycChangeFragment extends BaseFragment implements KycChangeInterfac
     private FragmentMode fragmentMode;
     private boolean isApproved = true;
 
+    public KycChangeFragment() {
+        this(null);
+    }
+
     public KycChangeFragment(KycChangeInterface kycChangeInterface) {
         this.kycChangeInterface = kycChangeInterface;
     }
@@ -94,9 +98,10 @@ public class KycChangeFragment extends BaseFragment implements KycChangeInterfac
     @Override
     public void moveToNextFragment(int Item) {
 
-        // -1 is forwarded to the host as 2; other values select that tab index.
+        // -1 is forwarded to the host as 2 (after a re-creation the host activity is that
+        // interface); other values select that tab index.
         if (Item == -1) {
-            kycChangeInterface.moveToNextFragment(2);
+            (kycChangeInterface != null ? kycChangeInterface : (KycChangeInterface) requireActivity()).moveToNextFragment(2);
         } else {
             binding.changeViewPager.setCurrentItem(Item);
         }
