@@ -518,6 +518,7 @@ public class KycDocumentBottomSheet extends BottomSheetDialogFragment {
                             .compressToFile(file);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
             }
             if (file != null) {
