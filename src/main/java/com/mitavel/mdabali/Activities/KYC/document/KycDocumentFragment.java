@@ -53,6 +53,9 @@ public class KycDocumentFragment extends BaseFragment  implements KycDocumentBot
     KycChangeInterface kycChangeInterface;
 
 
+    public KycDocumentFragment() {
+    }
+
     public KycDocumentFragment(FragmentMode fragmentMode, KycChangeInterface kycChangeInterface) {
         this.fragmentMode = fragmentMode;
         this.kycChangeInterface = kycChangeInterface;
@@ -62,7 +65,22 @@ public class KycDocumentFragment extends BaseFragment  implements KycDocumentBot
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (fragmentMode == null && savedInstanceState != null) {
+            fragmentMode = (FragmentMode) savedInstanceState.getSerializable("fragment_mode");
+        }
+        if (kycChangeInterface == null) {
+            if (getParentFragment() instanceof KycChangeInterface) {
+                kycChangeInterface = (KycChangeInterface) getParentFragment();
+            } else if (getActivity() instanceof KycChangeInterface) {
+                kycChangeInterface = (KycChangeInterface) getActivity();
+            }
+        }
+    }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("fragment_mode", fragmentMode);
     }
 
 
