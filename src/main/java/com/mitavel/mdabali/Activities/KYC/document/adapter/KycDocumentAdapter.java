@@ -62,10 +62,10 @@ public class KycDocumentAdapter extends RecyclerView.Adapter<KycDocumentAdapter.
 
         holder.binding.number.setText(customerDocumentItem.getDocumentNumber());
 
-        // The listener captures the bind-time position, so after a removal the rows below point at
-        // shifted indexes until they are bound again.
-        holder.binding.editIcon.setOnClickListener(view -> itemClicked.onItemClicked(customerDocumentItemList,position));
-        holder.binding.deleteIcon.setOnClickListener(view -> itemClicked.onItemDeleted(customerDocumentItemList,position));
+        // The listener reads the holder's current position when clicked, so rows shifted by a
+        // removal still point at their own item.
+        holder.binding.editIcon.setOnClickListener(view -> { int pos = holder.getAdapterPosition(); if (pos != RecyclerView.NO_POSITION) itemClicked.onItemClicked(customerDocumentItemList,pos); });
+        holder.binding.deleteIcon.setOnClickListener(view -> { int pos = holder.getAdapterPosition(); if (pos != RecyclerView.NO_POSITION) itemClicked.onItemDeleted(customerDocumentItemList,pos); });
         // A transaction id of 0 marks an item not yet saved, which shows the new badge; the badge
         // is never hidden again here.
         if(customerDocumentItem.getTranId() ==0){
