@@ -346,10 +346,11 @@ public class KycGeneralFragment extends BaseFragment {
                             .compressToFile(file);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    compressed = null;
                 }
 
             }
-            if (file != null) {
+            if (file != null && compressed != null) {
                 filePath = compressed.getAbsolutePath();
                 selectedImageBitmap = BitmapFactory.decodeFile(filePath);
                 selectedImageFileMetaData = GeneralUtils.getFileMetaData(compressed);
@@ -415,6 +416,7 @@ public class KycGeneralFragment extends BaseFragment {
                             // database instead of the server.
                             getSharedPref().setIsKycUserInfoDownloaded(isKycUserInfoDownloaded);
                             initKycInformation(data.getCustomerMain());
+                            kycMandatoryFieldsViewModel.getKycMandatoryFieldsByKey("CUSTOMER_MAST", "MAST").observe(getViewLifecycleOwner(), kycMandatoryFieldsDataItemObserver);
                         } else {
                             new CustomToastNew(requireContext()).showErrorToast("Server/Network Issue");
                         }
@@ -531,11 +533,12 @@ public class KycGeneralFragment extends BaseFragment {
             customerMain.setCasteCatCode(GeneralUtils.getSelectedValueFromSpinner(casteCategoryItemList, binding.casteCategorySpinner, "Caste Category"));
             // An empty caste selection is stored as "0", so CASTE_CODE never fails the empty check
             // after this point.
-            if (GeneralUtils.getSelectedValueFromSpinner(casteList, binding.casteSpinner, "Caste").equals("")) {
+            List<CasteItem> shownCasteList = binding.casteCategorySpinner.getSelectedItemPosition() > 0 ? filteredCasteList : casteList;
+            if (GeneralUtils.getSelectedValueFromSpinner(shownCasteList, binding.casteSpinner, "Caste").equals("")) {
                 customerMain.setCasteCode("0");
 
             } else {
-                customerMain.setCasteCode(GeneralUtils.getSelectedValueFromSpinner(casteList, binding.casteSpinner, "Caste"));
+                customerMain.setCasteCode(GeneralUtils.getSelectedValueFromSpinner(shownCasteList, binding.casteSpinner, "Caste"));
             }
             customerMain.setMobileNoForAlert(binding.etAlertMobileNumber.getText().toString());
             customerMain.setTelephoneNumber(binding.etTelephoneNum.getText().toString());
