@@ -101,8 +101,8 @@ public class KycAddIdentityBottomSheet extends BottomSheetDialogFragment {
     private static final int IMAGE_PICK_GALLERY_CODE = 1000;
     private static final int IMAGE_PICK_CAMERA_CODE = 1001;
     private FileMetaData selectedImageFileMetaData = null;
-    String[] cameraPermission;
-    String[] storagePermission;
+    String[] cameraPermission = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+    String[] storagePermission = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
     Bitmap selectedImageBitmap;
     String filePath;
     File compressed;
@@ -665,9 +665,10 @@ public class KycAddIdentityBottomSheet extends BottomSheetDialogFragment {
                             .compressToFile(file);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    compressed = null;
                 }
             }
-            if (file != null) {
+            if (file != null && compressed != null) {
                 filePath = compressed.getAbsolutePath();
                 selectedImageBitmap = BitmapFactory.decodeFile(filePath);
                 selectedImageFileMetaData = GeneralUtils.getFileMetaData(compressed);
