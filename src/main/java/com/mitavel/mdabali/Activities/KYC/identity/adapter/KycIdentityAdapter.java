@@ -121,14 +121,18 @@ public class KycIdentityAdapter extends RecyclerView.Adapter<KycIdentityAdapter.
         holder.binding.identityNo.setText(customerIdentityItem.getIdentityNo());
 
 
-        // Captures the bind-time position; once items are removed, a stale position can point at a
-        // different row until the next rebind.
+        // Reads the holder's current adapter position at click time, so removals before the next
+        // rebind do not shift the target row.
         holder.binding.editBtn.setOnClickListener(view -> {
-            itemClicked.onItemClicked(customerIdentityItemList,position);
+            int currentPosition = holder.getAdapterPosition();
+            if (currentPosition == RecyclerView.NO_POSITION) return;
+            itemClicked.onItemClicked(customerIdentityItemList,currentPosition);
         });
 
         holder.binding.deleteBtn.setOnClickListener(view -> {
-            itemClicked.onItemDeleted(customerIdentityItemList,position);
+            int currentPosition = holder.getAdapterPosition();
+            if (currentPosition == RecyclerView.NO_POSITION) return;
+            itemClicked.onItemDeleted(customerIdentityItemList,currentPosition);
         });
 
 
@@ -191,6 +195,7 @@ public class KycIdentityAdapter extends RecyclerView.Adapter<KycIdentityAdapter.
 
                     // The holder may be rebound to another row before this async reply arrives, so
                     // the image can land on the wrong row.
+                    if (context.isFinishing() || context.isDestroyed()) return;
                     Glide.with((Activity) context).load(decodedByte).into(holder.binding.image);
                 }
             }
@@ -204,8 +209,8 @@ public class KycIdentityAdapter extends RecyclerView.Adapter<KycIdentityAdapter.
 
 
     /**
-     * Changes the shared list and animates only that row; positions captured by other rows'
-     * listeners are not refreshed.
+     * Changes the shared list and animates only that row; the other rows' listeners read their
+     * position when clicked.
      */
     public void removeAt(int  position) {
         customerIdentityItemList.remove(position);
