@@ -198,7 +198,7 @@ public class TinpusteActivity extends BaseActivity implements KycTinpusteInterfa
         this.customerFamilyTreeItem.setEmailId(customerFamilyTreeItem.getEmailId());
         this.customerFamilyTreeItem.setStreetName(customerFamilyTreeItem.getStreetName());
 
-        Log.i("TAG", "passTinpusteBasicChanges: " + new Gson().toJson(this.customerFamilyTreeItem));
+        Log.i("TAG", "passTinpusteBasicChanges: basic information updated");
 
         // Moves on to the identity page, index 1 in the adapter.
         binding.viewPager.setCurrentItem(1, true);
@@ -213,7 +213,7 @@ public class TinpusteActivity extends BaseActivity implements KycTinpusteInterfa
 
         customerFamilyTreeItem.setCustomerFamilyTreeIdentity(customerFamilyTreeIdentityItemList);
 
-        Log.i("TAG", "passTinpusteBasicChanges: " + new Gson().toJson(customerFamilyTreeItem));
+        Log.i("TAG", "passTinpusteBasicChanges: identity updated");
         binding.viewPager.setCurrentItem(2, true);
     }
 
@@ -222,7 +222,7 @@ public class TinpusteActivity extends BaseActivity implements KycTinpusteInterfa
 
         customerFamilyTreeItem.setCustomerFamilyTreePhoto(customerFamilyTreePhotoItemList);
 
-        Log.i("TAG", "passTinpusteBasicChanges: " + new Gson().toJson(customerFamilyTreeItem));
+        Log.i("TAG", "passTinpusteBasicChanges: photo updated");
         binding.viewPager.setCurrentItem(3, true);
     }
 
@@ -234,7 +234,7 @@ public class TinpusteActivity extends BaseActivity implements KycTinpusteInterfa
 
         customerFamilyTreeItem.setCustomerFamilyTreeDoc(customerFamilyTreeDocItemList);
 
-        Log.i("TAG", "passTinpusteBasicChanges: " + new Gson().toJson(customerFamilyTreeItem));
+        Log.i("TAG", "passTinpusteBasicChanges: document updated");
         saveData(customerFamilyTreeItem, position);
     }
 
