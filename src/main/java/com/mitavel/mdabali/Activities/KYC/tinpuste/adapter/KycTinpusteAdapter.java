@@ -44,7 +44,7 @@ public class KycTinpusteAdapter extends RecyclerView.Adapter<KycTinpusteAdapter.
     }
 
     /**
-     * Both the edit and delete callbacks report the adapter position captured at bind time.
+     * Both the edit and delete callbacks report the holder's current adapter position at click time.
      */
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
@@ -57,10 +57,14 @@ public class KycTinpusteAdapter extends RecyclerView.Adapter<KycTinpusteAdapter.
         holder.binding.name.setText(item.getFullName());
 
         holder.binding.editIcon.setOnClickListener(view -> {
-            itemClicked.onItemClicked(item, position);
+            int currentPosition = holder.getAdapterPosition();
+            if (currentPosition != RecyclerView.NO_POSITION)
+                itemClicked.onItemClicked(item, currentPosition);
         });
         holder.binding.deleteIcon.setOnClickListener(view -> {
-            itemClicked.onItemDeleted(item, position);
+            int currentPosition = holder.getAdapterPosition();
+            if (currentPosition != RecyclerView.NO_POSITION)
+                itemClicked.onItemDeleted(item, currentPosition);
         });
 
         // An item with tranId 0 is marked as new. Because nothing hides the marker again, a
