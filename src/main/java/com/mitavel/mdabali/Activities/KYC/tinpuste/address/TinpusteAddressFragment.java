@@ -36,6 +36,9 @@ public class TinpusteAddressFragment extends BaseFragment {
     private Observer<KycSetup> observerKycSetup;
     private Gson gson;
 
+    public TinpusteAddressFragment() {
+    }
+
     public TinpusteAddressFragment(CustomerFamilyTreeItem customerFamilyTreeItem, int position) {
 
     }
