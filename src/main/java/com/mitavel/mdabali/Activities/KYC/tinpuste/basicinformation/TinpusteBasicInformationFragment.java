@@ -322,6 +322,7 @@ public class TinpusteBasicInformationFragment extends BaseFragment {
             customerFamilyTreeItem.setMobileNo(binding.etMobileNo.getText().toString());
             customerFamilyTreeItem.setEmailId(binding.etEmailId.getText().toString());
             customerFamilyTreeItem.setStreetName(binding.etStreetName.getText().toString());
+            customerFamilyTreeItem.setPriorityLevel(binding.spinnerPriority.getSelectedItemPosition());
 
             // Relation is required for every tag, independent of the mandatory-field list, and is
             // checked first.
