@@ -197,7 +197,7 @@ public class TinpustePhotoFragment extends BaseFragment {
                 // happens and no toast is shown.
                 if (grantResults.length > 0) {
                     boolean cameraAccepted = grantResults[0] == PackageManager.PERMISSION_GRANTED;
-                    boolean writeStorageAccept = grantResults[0] == PackageManager.PERMISSION_GRANTED;
+                    boolean writeStorageAccept = grantResults[1] == PackageManager.PERMISSION_GRANTED;
                     if (cameraAccepted && writeStorageAccept) {
                         pickCamera();
                     } else {
@@ -260,6 +260,7 @@ public class TinpustePhotoFragment extends BaseFragment {
                             .compressToFile(file);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    file = null;
                 }
 
             }
