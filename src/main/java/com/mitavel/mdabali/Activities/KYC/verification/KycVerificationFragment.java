@@ -1194,22 +1194,22 @@ public class KycVerificationFragment extends BaseFragment {
     private void compareNomineeTreeBasic(CustomerNomineeItem newCustomerNomineeTreeItem, CustomerNomineeItem oldNomineeFamilyTreeItem, List<KycVerificationModel> nomineeTreeBasicVerification) {
         // Priority level 0 is shown as primary and any other value as secondary.
         if (isDataChanged(String.valueOf(newCustomerNomineeTreeItem.getPriorityLevel()), String.valueOf(oldNomineeFamilyTreeItem.getPriorityLevel()))) {
-            nomineeTreeBasicVerification.add(new KycVerificationModel(getString(R.string.priority), (newCustomerNomineeTreeItem.getPriorityLevel() == 0) ? getString(R.string.primary) : getString(R.string.secondary), (oldNomineeFamilyTreeItem.getPriorityLevel() == 0) ? getString(R.string.primary) : getString(R.string.secondary)));
+            nomineeTreeBasicVerification.add(new KycVerificationModel(getString(R.string.priority), (oldNomineeFamilyTreeItem.getPriorityLevel() == 0) ? getString(R.string.primary) : getString(R.string.secondary), (newCustomerNomineeTreeItem.getPriorityLevel() == 0) ? getString(R.string.primary) : getString(R.string.secondary)));
         }
-        compareSpinnerData(newCustomerNomineeTreeItem.getRelationCode(), oldNomineeFamilyTreeItem.getRelationCode(), getString(R.string.relation), "Relations", relationsItemList, nomineeTreeBasicVerification);
-        compareFieldData(newCustomerNomineeTreeItem.getNomineeCustomerCode(), oldNomineeFamilyTreeItem.getNomineeCustomerCode(), getString(R.string.family_tree_customer_name), nomineeTreeBasicVerification);
-        compareFieldData(newCustomerNomineeTreeItem.getFullName(), oldNomineeFamilyTreeItem.getFullName(), getString(R.string.full_name), nomineeTreeBasicVerification);
-        compareFieldData(newCustomerNomineeTreeItem.getFullNameLocal(), oldNomineeFamilyTreeItem.getFullNameLocal(), getString(R.string.full_name_local), nomineeTreeBasicVerification);
-        compareFieldData(removeTime(newCustomerNomineeTreeItem.getBirthDate()), removeTime(oldNomineeFamilyTreeItem.getBirthDate()), getString(R.string.date_of_birth), nomineeTreeBasicVerification);
-        compareSpinnerData(newCustomerNomineeTreeItem.getGenderCode(), oldNomineeFamilyTreeItem.getGenderCode(), getString(R.string.gender), "Gender", genderList, nomineeTreeBasicVerification);
-        compareSpinnerData(newCustomerNomineeTreeItem.getOccupationCode(), oldNomineeFamilyTreeItem.getOccupationCode(), getString(R.string.occupation), "Occupation", occupationsItemList, nomineeTreeBasicVerification);
-        compareSpinnerData(newCustomerNomineeTreeItem.getMaritalStatusCode(), oldNomineeFamilyTreeItem.getMaritalStatusCode(), getString(R.string.marital_status), "Marital Status", maritalStatusList, nomineeTreeBasicVerification);
-        compareSpinnerData(newCustomerNomineeTreeItem.getLocalBodyId(), oldNomineeFamilyTreeItem.getLocalBodyId(), getString(R.string.local_body), "Local Body", localBodyItemList, nomineeTreeBasicVerification);
-        compareFieldData(newCustomerNomineeTreeItem.getWardNo(), oldNomineeFamilyTreeItem.getWardNo(), getString(R.string.ward_no), nomineeTreeBasicVerification);
-        compareFieldData(newCustomerNomineeTreeItem.getToleName(), oldNomineeFamilyTreeItem.getToleName(), getString(R.string.tole_name), nomineeTreeBasicVerification);
-        compareFieldData(newCustomerNomineeTreeItem.getMobileNo(), oldNomineeFamilyTreeItem.getMobileNo(), getString(R.string.mobile_no), nomineeTreeBasicVerification);
-        compareFieldData(newCustomerNomineeTreeItem.getEmailId(), oldNomineeFamilyTreeItem.getEmailId(), getString(R.string.email_id), nomineeTreeBasicVerification);
-        compareFieldData(newCustomerNomineeTreeItem.getStreetName(), oldNomineeFamilyTreeItem.getStreetName(), getString(R.string.street_name), nomineeTreeBasicVerification);
+        compareSpinnerData(oldNomineeFamilyTreeItem.getRelationCode(), newCustomerNomineeTreeItem.getRelationCode(), getString(R.string.relation), "Relations", relationsItemList, nomineeTreeBasicVerification);
+        compareFieldData(oldNomineeFamilyTreeItem.getNomineeCustomerCode(), newCustomerNomineeTreeItem.getNomineeCustomerCode(), getString(R.string.family_tree_customer_name), nomineeTreeBasicVerification);
+        compareFieldData(oldNomineeFamilyTreeItem.getFullName(), newCustomerNomineeTreeItem.getFullName(), getString(R.string.full_name), nomineeTreeBasicVerification);
+        compareFieldData(oldNomineeFamilyTreeItem.getFullNameLocal(), newCustomerNomineeTreeItem.getFullNameLocal(), getString(R.string.full_name_local), nomineeTreeBasicVerification);
+        compareFieldData(removeTime(oldNomineeFamilyTreeItem.getBirthDate()), removeTime(newCustomerNomineeTreeItem.getBirthDate()), getString(R.string.date_of_birth), nomineeTreeBasicVerification);
+        compareSpinnerData(oldNomineeFamilyTreeItem.getGenderCode(), newCustomerNomineeTreeItem.getGenderCode(), getString(R.string.gender), "Gender", genderList, nomineeTreeBasicVerification);
+        compareSpinnerData(oldNomineeFamilyTreeItem.getOccupationCode(), newCustomerNomineeTreeItem.getOccupationCode(), getString(R.string.occupation), "Occupation", occupationsItemList, nomineeTreeBasicVerification);
+        compareSpinnerData(oldNomineeFamilyTreeItem.getMaritalStatusCode(), newCustomerNomineeTreeItem.getMaritalStatusCode(), getString(R.string.marital_status), "Marital Status", maritalStatusList, nomineeTreeBasicVerification);
+        compareSpinnerData(oldNomineeFamilyTreeItem.getLocalBodyId(), newCustomerNomineeTreeItem.getLocalBodyId(), getString(R.string.local_body), "Local Body", localBodyItemList, nomineeTreeBasicVerification);
+        compareFieldData(oldNomineeFamilyTreeItem.getWardNo(), newCustomerNomineeTreeItem.getWardNo(), getString(R.string.ward_no), nomineeTreeBasicVerification);
+        compareFieldData(oldNomineeFamilyTreeItem.getToleName(), newCustomerNomineeTreeItem.getToleName(), getString(R.string.tole_name), nomineeTreeBasicVerification);
+        compareFieldData(oldNomineeFamilyTreeItem.getMobileNo(), newCustomerNomineeTreeItem.getMobileNo(), getString(R.string.mobile_no), nomineeTreeBasicVerification);
+        compareFieldData(oldNomineeFamilyTreeItem.getEmailId(), newCustomerNomineeTreeItem.getEmailId(), getString(R.string.email_id), nomineeTreeBasicVerification);
+        compareFieldData(oldNomineeFamilyTreeItem.getStreetName(), newCustomerNomineeTreeItem.getStreetName(), getString(R.string.street_name), nomineeTreeBasicVerification);
     }
 
     /**
@@ -1433,20 +1433,20 @@ public class KycVerificationFragment extends BaseFragment {
      * Appends one row for each changed basic guardian field.
      */
     private void compareGuardianTreeBasic(CustomerGuardianItem newCustomerGuardianTreeItem, CustomerGuardianItem oldGuardianFamilyTreeItem, List<KycVerificationModel> guardianTreeBasicVerification) {
-        compareSpinnerData(newCustomerGuardianTreeItem.getRelationCode(), oldGuardianFamilyTreeItem.getRelationCode(), getString(R.string.relation), "Relations", relationsItemList, guardianTreeBasicVerification);
-        compareFieldData(newCustomerGuardianTreeItem.getGuardianCustomerCode(), oldGuardianFamilyTreeItem.getGuardianCustomerCode(), getString(R.string.family_tree_customer_name), guardianTreeBasicVerification);
-        compareFieldData(newCustomerGuardianTreeItem.getFullName(), oldGuardianFamilyTreeItem.getFullName(), getString(R.string.full_name), guardianTreeBasicVerification);
-        compareFieldData(newCustomerGuardianTreeItem.getFullNameLocal(), oldGuardianFamilyTreeItem.getFullNameLocal(), getString(R.string.full_name_local), guardianTreeBasicVerification);
-        compareFieldData(removeTime(newCustomerGuardianTreeItem.getBirthDate()), removeTime(oldGuardianFamilyTreeItem.getBirthDate()), getString(R.string.date_of_birth), guardianTreeBasicVerification);
-        compareSpinnerData(newCustomerGuardianTreeItem.getGenderCode(), oldGuardianFamilyTreeItem.getGenderCode(), getString(R.string.gender), "Gender", genderList, guardianTreeBasicVerification);
-        compareSpinnerData(newCustomerGuardianTreeItem.getOccupationCode(), oldGuardianFamilyTreeItem.getOccupationCode(), getString(R.string.occupation), "Occupation", occupationsItemList, guardianTreeBasicVerification);
-        compareSpinnerData(newCustomerGuardianTreeItem.getMaritalStatusCode(), oldGuardianFamilyTreeItem.getMaritalStatusCode(), getString(R.string.marital_status), "Marital Status", maritalStatusList, guardianTreeBasicVerification);
-        compareSpinnerData(newCustomerGuardianTreeItem.getLocalBodyId(), oldGuardianFamilyTreeItem.getLocalBodyId(), getString(R.string.local_body), "Local Body", localBodyItemList, guardianTreeBasicVerification);
-        compareFieldData(newCustomerGuardianTreeItem.getWardNo(), oldGuardianFamilyTreeItem.getWardNo(), getString(R.string.ward_no), guardianTreeBasicVerification);
-        compareFieldData(newCustomerGuardianTreeItem.getToleName(), oldGuardianFamilyTreeItem.getToleName(), getString(R.string.tole_name), guardianTreeBasicVerification);
-        compareFieldData(newCustomerGuardianTreeItem.getMobileNo(), oldGuardianFamilyTreeItem.getMobileNo(), getString(R.string.mobile_no), guardianTreeBasicVerification);
-        compareFieldData(newCustomerGuardianTreeItem.getEmailId(), oldGuardianFamilyTreeItem.getEmailId(), getString(R.string.email_id), guardianTreeBasicVerification);
-        compareFieldData(newCustomerGuardianTreeItem.getStreetName(), oldGuardianFamilyTreeItem.getStreetName(), getString(R.string.street_name), guardianTreeBasicVerification);
+        compareSpinnerData(oldGuardianFamilyTreeItem.getRelationCode(), newCustomerGuardianTreeItem.getRelationCode(), getString(R.string.relation), "Relations", relationsItemList, guardianTreeBasicVerification);
+        compareFieldData(oldGuardianFamilyTreeItem.getGuardianCustomerCode(), newCustomerGuardianTreeItem.getGuardianCustomerCode(), getString(R.string.family_tree_customer_name), guardianTreeBasicVerification);
+        compareFieldData(oldGuardianFamilyTreeItem.getFullName(), newCustomerGuardianTreeItem.getFullName(), getString(R.string.full_name), guardianTreeBasicVerification);
+        compareFieldData(oldGuardianFamilyTreeItem.getFullNameLocal(), newCustomerGuardianTreeItem.getFullNameLocal(), getString(R.string.full_name_local), guardianTreeBasicVerification);
+        compareFieldData(removeTime(oldGuardianFamilyTreeItem.getBirthDate()), removeTime(newCustomerGuardianTreeItem.getBirthDate()), getString(R.string.date_of_birth), guardianTreeBasicVerification);
+        compareSpinnerData(oldGuardianFamilyTreeItem.getGenderCode(), newCustomerGuardianTreeItem.getGenderCode(), getString(R.string.gender), "Gender", genderList, guardianTreeBasicVerification);
+        compareSpinnerData(oldGuardianFamilyTreeItem.getOccupationCode(), newCustomerGuardianTreeItem.getOccupationCode(), getString(R.string.occupation), "Occupation", occupationsItemList, guardianTreeBasicVerification);
+        compareSpinnerData(oldGuardianFamilyTreeItem.getMaritalStatusCode(), newCustomerGuardianTreeItem.getMaritalStatusCode(), getString(R.string.marital_status), "Marital Status", maritalStatusList, guardianTreeBasicVerification);
+        compareSpinnerData(oldGuardianFamilyTreeItem.getLocalBodyId(), newCustomerGuardianTreeItem.getLocalBodyId(), getString(R.string.local_body), "Local Body", localBodyItemList, guardianTreeBasicVerification);
+        compareFieldData(oldGuardianFamilyTreeItem.getWardNo(), newCustomerGuardianTreeItem.getWardNo(), getString(R.string.ward_no), guardianTreeBasicVerification);
+        compareFieldData(oldGuardianFamilyTreeItem.getToleName(), newCustomerGuardianTreeItem.getToleName(), getString(R.string.tole_name), guardianTreeBasicVerification);
+        compareFieldData(oldGuardianFamilyTreeItem.getMobileNo(), newCustomerGuardianTreeItem.getMobileNo(), getString(R.string.mobile_no), guardianTreeBasicVerification);
+        compareFieldData(oldGuardianFamilyTreeItem.getEmailId(), newCustomerGuardianTreeItem.getEmailId(), getString(R.string.email_id), guardianTreeBasicVerification);
+        compareFieldData(oldGuardianFamilyTreeItem.getStreetName(), newCustomerGuardianTreeItem.getStreetName(), getString(R.string.street_name), guardianTreeBasicVerification);
     }
 
     /**
