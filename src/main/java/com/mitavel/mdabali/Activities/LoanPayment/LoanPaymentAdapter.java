@@ -33,8 +33,8 @@ public class LoanPaymentAdapter extends RecyclerView.Adapter<LoanPaymentAdapter.
     LoanPaymentInterface loanPaymentInterface;
     private Boolean isSelectedAll = false;
     /**
-     * totalAmount only grows inside onBindViewHolder and is reset only by selectAll and
-     * unselectall, so rebinding the same rows adds their due amounts again.
+     * totalAmount is recomputed over the whole list inside onBindViewHolder, so rebinding the
+     * same rows does not add their due amounts again.
      */
     Double selectedTotalAmount = 0.0, totalAmount = 0.0;
     ArrayList<LoanDepositDataItems> selectedItems = new ArrayList<>();
@@ -96,9 +96,10 @@ public class LoanPaymentAdapter extends RecyclerView.Adapter<LoanPaymentAdapter.
         holder.mCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
 
             if (isChecked) {
-                // A duplicate check event adds the same item twice, and its due amount is then
-                // counted twice in the selected total.
-                selectedItems.add(dataTypes);
+                // An item already in the list is not added again, so its due amount is counted once.
+                if (!selectedItems.contains(dataTypes)) {
+                    selectedItems.add(dataTypes);
+                }
                 getSelectedTotal();
             } else {
                 selectedItems.remove(dataTypes);
@@ -114,20 +115,22 @@ public class LoanPaymentAdapter extends RecyclerView.Adapter<LoanPaymentAdapter.
             context.startActivity(intent);
         });
 
-        // Accumulates per bind rather than per item: scrolling back to a row adds its due amount
-        // again.
-        totalAmount = totalAmount + dataTypes.getDueAmount();
+        // Summed over every item, so scrolling back to a row does not add its due amount again.
+        totalAmount = 0.0;
+        for (LoanDepositDataItems item : dataArrayList) {
+            totalAmount = totalAmount + item.getDueAmount();
+        }
 
-        // In select-all mode each bind reports the running totalAmount as the selected total,
-        // which covers only rows bound so far.
+        // In select-all mode each bind reports the total of the selected items.
         if (isSelectedAll) {
             holder.mCheckBox.setChecked(true);
-            loanPaymentInterface.getSelectedTOtalAmount(totalAmount);
+            if (!selectedItems.contains(dataTypes)) {
+                selectedItems.add(dataTypes);
+                getSelectedTotal();
+            }
+            loanPaymentInterface.getSelectedTOtalAmount(selectedTotalAmount);
         } else {
-            holder.mCheckBox.setChecked(false);
-            // Clears every selection on each bind when not in select-all mode, not just this
-            // row's.
-            selectedItems.clear();
+            holder.mCheckBox.setChecked(selectedItems.contains(dataTypes));
         }
         loanPaymentInterface.getTotalAmount(totalAmount);
 
@@ -186,13 +189,17 @@ public class LoanPaymentAdapter extends RecyclerView.Adapter<LoanPaymentAdapter.
     }
 
     /**
-     * Zeroes the totals before the full rebind so onBindViewHolder can rebuild them from the bound
-     * rows.
+     * Zeroes the totals, selects every item and then rebinds the rows.
      */
     public void selectAll() {
         totalAmount = 0.0;
         selectedTotalAmount = 0.0;
         isSelectedAll = true;
+        selectedItems.clear();
+        if (dataArrayList != null) {
+            selectedItems.addAll(dataArrayList);
+        }
+        getSelectedTotal();
         notifyDataSetChanged();
     }
 
@@ -200,6 +207,7 @@ public class LoanPaymentAdapter extends RecyclerView.Adapter<LoanPaymentAdapter.
         totalAmount = 0.0;
         selectedTotalAmount = 0.0;
         isSelectedAll = false;
+        selectedItems.clear();
         notifyDataSetChanged();
     }
 
