@@ -60,6 +60,7 @@ public class LoanPaymentSlipActivity extends BaseActivity {
     ArrayList<LoanDueAccount> accountList = new ArrayList<>();
 
     private static final int MY_PERMISSIONS_REQUEST_WRITE_STORAGE = 1;
+    private int pendingChoice = 1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -133,6 +134,7 @@ public class LoanPaymentSlipActivity extends BaseActivity {
     public void saveViewToImage(View view, int cho) {
         if (ContextCompat.checkSelfPermission(getApplicationContext(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            pendingChoice = cho;
             ActivityCompat.requestPermissions(LoanPaymentSlipActivity.this,
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     MY_PERMISSIONS_REQUEST_WRITE_STORAGE);
@@ -240,7 +242,7 @@ public class LoanPaymentSlipActivity extends BaseActivity {
     }
 
     /**
-     * After a grant this always saves as an image (choice 1), even when PDF was chosen.
+     * After a grant this saves in the format chosen when the permission was requested.
      */
     @Override
     public void onRequestPermissionsResult(int requestCode,
@@ -250,7 +252,7 @@ public class LoanPaymentSlipActivity extends BaseActivity {
             case MY_PERMISSIONS_REQUEST_WRITE_STORAGE: {
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    saveViewToImage(binding.layoutForDl,1);
+                    saveViewToImage(binding.layoutForDl, pendingChoice);
                 }
             }
         }
