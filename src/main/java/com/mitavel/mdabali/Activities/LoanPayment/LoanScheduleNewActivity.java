@@ -95,7 +95,6 @@ public class LoanScheduleNewActivity extends BaseActivity {
         String encrypted = AppFunction.encodeToJWT(reqData);
         // The count of 3 has to match base64DecodeNtimes on the reply and what the server expects.
         String encrypted_2 = AppFunction.base64EncodeNtimes(encrypted,3);
-        Log.d("DepositScheduleEncoded",encrypted_2);
 
         getRestClient().getLoanDepositPaymentScheduleResponse(getSharedPref().getAuthToken(),new BaseRequest(encrypted_2)).enqueue(new Callback<BaseResponse>() {
             @Override
@@ -108,7 +107,6 @@ public class LoanScheduleNewActivity extends BaseActivity {
                             // JWT.
                             String to_decode = AppFunction.base64DecodeNtimes(response.body().getData(),3);
                             String decrypt = AppFunction.decodeToJWT(to_decode);
-                            Log.d("DepositScheduleDecoded",decrypt);
                             loanDepositScheduleResponse = new Gson().fromJson(decrypt, LoanDepositScheduleResponse.class);
                             LinearLayoutManager manager = new LinearLayoutManager(LoanScheduleNewActivity.this, LinearLayoutManager.VERTICAL, false);
                             binding.loanScheduleRv.setLayoutManager(manager);
