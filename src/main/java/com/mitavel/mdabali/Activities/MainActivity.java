@@ -48,6 +48,7 @@ public class MainActivity extends BaseActivityBeforeLogin {
 
     String selectedLanguage = GlobalState.singleton.getPrefsLanguageSelected();
     int array_size = 0;
+    Timer swipetimer;
     String language;
     private ActivityMainV3Binding binding;
 
@@ -241,7 +242,7 @@ public class MainActivity extends BaseActivityBeforeLogin {
             introViewPagerAdapter = new MainSliderViewPagerAdapter(MainActivity.this, mainslieritems);
             binding.mainViewPager.setAdapter(introViewPagerAdapter);
             binding.mainTabLayout.setViewPager(binding.mainViewPager);
-            Timer swipetimer = new Timer();
+            swipetimer = new Timer();
             swipetimer.scheduleAtFixedRate(new MyTimerTask(), 2000, 4000);
         }
     }
@@ -271,6 +272,14 @@ public class MainActivity extends BaseActivityBeforeLogin {
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (swipetimer != null) {
+            swipetimer.cancel();
+        }
+        super.onDestroy();
+    }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
