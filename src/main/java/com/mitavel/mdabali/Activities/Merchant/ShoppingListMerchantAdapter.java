@@ -112,11 +112,12 @@ public class ShoppingListMerchantAdapter extends RecyclerView.Adapter<ShoppingLi
             protected FilterResults performFiltering(CharSequence charSequence) {
                 FilterResults results = new FilterResults();
                 String charString = charSequence.toString();
+                ArrayList<DataItem> resultList = filteredArrayList;
                 // When the source list is empty, filteredArrayList is left as it is.
                 if (restClientShoppingListArrayList.size() > 0) {
                     if (charString.isEmpty()) {
                         // An empty query restores the full list by reference, not as a copy.
-                        filteredArrayList = restClientShoppingListArrayList;
+                        resultList = restClientShoppingListArrayList;
                     } else {
                         ArrayList<DataItem> filteredList = new ArrayList<>();
                         for (DataItem row : restClientShoppingListArrayList) {
@@ -126,22 +127,23 @@ public class ShoppingListMerchantAdapter extends RecyclerView.Adapter<ShoppingLi
                                 filteredList.add(row);
                             }
                         }
-                        // filteredArrayList is assigned on the filter's worker thread. The adapter
-                        // reads it from this point on, even before publishResults runs.
-                        filteredArrayList = filteredList;
+                        // The filtered list is handed to publishResults, which assigns
+                        // filteredArrayList on the UI thread.
+                        resultList = filteredList;
                     }
                 }
-                results.count = filteredArrayList.size();
-                results.values = filteredArrayList;
+                results.count = resultList.size();
+                results.values = resultList;
 
                 return results;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                // Only commonObjectList takes the published values. Binding reads
-                // filteredArrayList, which performFiltering has already set.
+                // commonObjectList and filteredArrayList take the published values here, on the
+                // UI thread, before the adapter is notified.
                 commonObjectList = (ArrayList<DataItem>) filterResults.values;
+                filteredArrayList = commonObjectList;
                 notifyDataSetChanged();
             }
     };
