@@ -91,7 +91,11 @@ public class MerchantTransactionListActivity extends BaseActivity {
                     public void onResponse(Response<MerchantTransactionListResponse> response) {
                         Log.d("transactionlistbody", new Gson().toJson(response.body()));
                         Log.d("transactionlistresponse", new Gson().toJson(response));
-                        if (response.body().getStatus().equals("success")) {
+                        if (response.body() == null) {
+                            mPd.dismiss();
+                            return;
+                        }
+                        if ("success".equals(response.body().getStatus())) {
                             new CustomToastNew(MerchantTransactionListActivity.this).showSuccessToast(response.body().getMessage());
                             mPd.dismiss();
                             transactionlistArrayList = response.body().getData();
