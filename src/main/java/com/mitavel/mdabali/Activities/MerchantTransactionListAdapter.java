@@ -53,6 +53,8 @@ public class MerchantTransactionListAdapter extends RecyclerView.Adapter<Merchan
         }
         if (transactionlistResponse.getPAYMENT_REQUEST_ID() != null) {
             holder.mViewMoreBtn.setVisibility(View.VISIBLE);
+        } else {
+            holder.mViewMoreBtn.setVisibility(View.GONE);
         }
         holder.mViewMoreBtn.setOnClickListener(new View.OnClickListener() {
             @Override
