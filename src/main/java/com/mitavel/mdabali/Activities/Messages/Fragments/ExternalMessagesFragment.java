@@ -271,7 +271,7 @@ public class ExternalMessagesFragment extends BaseFragment implements ExternalMe
                 mSwipeRefreshLayout.setRefreshing(false);
                 progressDialog.dismiss();
                 // getLocalizedMessage() can return null, and Log.d rejects a null message.
-                Log.d("slider_failure", t.getLocalizedMessage());
+                Log.d("slider_failure", String.valueOf(t.getLocalizedMessage()));
                 new CustomToastNew(getActivity()).showErrorToast("Server/Network Issue");
                 emptyLayoutExternalMessage.setVisibility(View.VISIBLE);
                 mRv.setVisibility(View.GONE);
@@ -313,13 +313,18 @@ public class ExternalMessagesFragment extends BaseFragment implements ExternalMe
             @Override
             public void onResponse(retrofit.Response<MessageAndStatus> response) {
                 Log.d("SeenStatusResponse", new Gson().toJson(response.body()));
-                // The result of this comparison is discarded, and a null body throws here.
-                response.body().getStatus().equals("success");
+                // A missing body or a status other than success is reported as a failure.
+                if (response.body() == null || !"success".equals(response.body().getStatus())) {
+                    Log.d("SeenStatusResponse", "Seen status update failed: " + response.message());
+                    if (getActivity() != null) {
+                        new CustomToastNew(getActivity()).showErrorToast("Server/Network Issue");
+                    }
+                }
             }
 
             @Override
             public void onFailure(Throwable t) {
-                Log.d("Failure ==>", t.getLocalizedMessage());
+                Log.d("Failure ==>", String.valueOf(t.getLocalizedMessage()));
             }
         });
 
