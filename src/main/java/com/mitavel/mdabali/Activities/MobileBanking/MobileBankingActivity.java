@@ -37,9 +37,10 @@ public class MobileBankingActivity extends BaseActivity {
             boolean chequeRequest = getIntent().getBooleanExtra("chequeRequest", true);
 
             OnlineMobileBankingFragment fragment = new OnlineMobileBankingFragment(otherServicesList, myAcInfo, chequeRequest);
-            // add() runs on every onCreate, so nothing here checks whether the fragment already
-            // exists.
-            getSupportFragmentManager().beginTransaction().add(R.id.fl_mobileBanking,fragment).commit();
+            // add() runs only on a fresh start; after recreation the restored fragment is kept.
+            if (savedInstanceState == null) {
+                getSupportFragmentManager().beginTransaction().add(R.id.fl_mobileBanking,fragment).commit();
+            }
         }
 
     }
