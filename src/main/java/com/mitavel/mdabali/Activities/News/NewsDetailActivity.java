@@ -71,7 +71,7 @@ public class NewsDetailActivity extends BaseActivity {
         tvNewsContent.setText(content);
         // The same content is set as plain text above and loaded here as HTML, so markup in it
         // shows raw in the TextView but rendered in the WebView.
-        mWebView.loadData(content, "text/html; charset=UTF-8", null);
+        mWebView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
 
         // A null or malformed Base64 image throws here and the view keeps its layout image;
         // undecodable bytes give a null bitmap, which Glide shows as the fallback.
