@@ -80,7 +80,12 @@ public class NewsAndEventsActivity extends BaseActivity {
                         // but never read.
                         ArrayList<String> modifyCategoryListNepali = new ArrayList<>(new LinkedHashSet<>(categoryListNepali));
 
-                        setUpChipGroup(modifyCategoryList, modifyCategoryListNepali);
+                        if (modifyCategoryList.isEmpty()) {
+                            binding.emptyLayout.setVisibility(View.VISIBLE);
+                            binding.newsRv.setVisibility(View.GONE);
+                        } else {
+                            setUpChipGroup(modifyCategoryList, modifyCategoryListNepali);
+                        }
                     } else {
                         binding.emptyLayout.setVisibility(View.VISIBLE);
                         binding.newsRv.setVisibility(View.GONE);
