@@ -119,7 +119,7 @@ public class NewsEventDynamicActivity extends BaseActivity implements NewsEvents
                 // The first-item card is hidden on every page change until the newly selected
                 // fragment reports its first item through setNewsFirstItem.
                 mNewsFirstItem.setVisibility(View.GONE);
-                ((NewsEventsFragment)newsEventsViewDisplayPagerAdapter.getItem(position)).fetchNewsAndEvents();
+                ((NewsEventsFragment)newsEventsViewDisplayPagerAdapter.instantiateItem(mNewsEventsViewPager, position)).fetchNewsAndEvents();
             }
 
             @Override
@@ -195,7 +195,7 @@ public class NewsEventDynamicActivity extends BaseActivity implements NewsEvents
                 public void onResponse(Response<NewsEventDynamicResponse> response) {
                     Log.d("response", new Gson().toJson(response));
                     progressDialog.dismiss();
-                    if (response.body().getStatus().equals("success")) {
+                    if (response.body() != null && response.body().getStatus().equals("success")) {
                         Log.d("news_response123", new Gson().toJson(response.body()));
                         dataArrayList = response.body().getData();
                         Log.d("newsCategory" , new Gson().toJson(dataArrayList));
@@ -228,7 +228,7 @@ public class NewsEventDynamicActivity extends BaseActivity implements NewsEvents
                     }
                     else{
                         CustomToastNew customToast = new CustomToastNew(NewsEventDynamicActivity.this);
-                        customToast.showErrorToast(response.body().getMessage());
+                        customToast.showErrorToast(response.body() != null ? response.body().getMessage() : "Server/Network Issue");
                     }
 
                 }
@@ -236,7 +236,7 @@ public class NewsEventDynamicActivity extends BaseActivity implements NewsEvents
                 @Override
                 public void onFailure(Throwable t) {
                     progressDialog.dismiss();
-                    Log.d("slider_failure", t.getLocalizedMessage());
+                    Log.d("slider_failure", String.valueOf(t.getLocalizedMessage()));
                     CustomToastNew customToast = new CustomToastNew(NewsEventDynamicActivity.this);
                     customToast.showErrorToast("Server/Network Issue");
                 }
@@ -278,8 +278,8 @@ public class NewsEventDynamicActivity extends BaseActivity implements NewsEvents
         mNewsFirstItemTitle.setText(data.getMessageTitle());
         mNewsFirstItemDate.setText(data.getPublishedDate());
         mNewsFirstItemCategory.setText(data.getCatagoryName());
-        // An empty image string leaves the previous image and byteArray in place, so the card can
-        // still carry an earlier item's image bytes.
+        // An empty image string clears byteArray and shows the placeholder image, so the card does
+        // not carry an earlier item's image bytes.
         if(!data.getImageBase64().isEmpty()){
             String mImage=data.getImageBase64();
             try {
@@ -301,6 +301,10 @@ public class NewsEventDynamicActivity extends BaseActivity implements NewsEvents
                 Log.d("Error==>", e.toString());
             }
         }
+        else {
+            byteArray = null;
+            mNewsFirstItemImage.setImageResource(R.drawable.dashboard_banner_1);
+        }
 
     }
 
@@ -319,8 +323,8 @@ public class NewsEventDynamicActivity extends BaseActivity implements NewsEvents
         @Override
         public Fragment getItem(int position) {
             Log.d("dada===",String.valueOf(position));
-                // Returns the existing fragment instance, so the listener's cast and
-                // fetchNewsAndEvents call act on the same fragment the pager shows.
+                // Returns the list's fragment; after recreation the pager keeps its restored
+                // fragments, so the listener asks instantiateItem for the one it shows.
                 return fragmentList.get(position);
         }
 
