@@ -137,10 +137,13 @@ public class NewsEventsFragment extends Fragment {
                         mSwipeRefreshLayout.setRefreshing(false);
                         Log.d("response", new Gson().toJson(response));
                         progressDialog.dismiss();
-                        String message = response.body().getStatus();
+                        if (getActivity() == null) {
+                            return;
+                        }
+                        String message = response.body() != null ? response.body().getStatus() : null;
                         // Only a status of exactly "success" fills the list. Any other status
                         // shows the empty layout.
-                        if (message.equals("success")) {
+                        if ("success".equals(message)) {
                             Log.d("news_response_detail", new Gson().toJson(response.body()));
                             if (response.body().getData().size() > 0) {
                                 // the first item is shown by the host activity, the rest go into the list
@@ -177,6 +180,9 @@ public class NewsEventsFragment extends Fragment {
                         mSwipeRefreshLayout.setRefreshing(false);
                         progressDialog.dismiss();
                         Log.d("slider_failure", t.getLocalizedMessage());
+                        if (getActivity() == null) {
+                            return;
+                        }
                         CustomToastNew customToast = new CustomToastNew(getActivity());
                         customToast.showErrorToast("Server/Network Issue");
                         emptyLayoutNewsEvent.setVisibility(View.VISIBLE);
