@@ -105,8 +105,8 @@ public class MyOffersAdapter extends RecyclerView.Adapter<MyOffersAdapter.ViewHo
            }
 
 
-            // A null image string throws here; an empty one skips loading, leaving whatever image
-            // the recycled view last showed.
+            // A null image string throws here; an empty one clears any earlier load and shows the
+            // placeholder.
             if (!data.getImageBase64().isEmpty()) {
                 image = data.getImageBase64();
                 try {
@@ -123,6 +123,9 @@ public class MyOffersAdapter extends RecyclerView.Adapter<MyOffersAdapter.ViewHo
                 } catch (Exception e) {
                     Log.d("Error==>", e.toString());
                 }
+            } else {
+                Glide.with(context).clear(mImage);
+                mImage.setImageResource(R.drawable.img_na);
             }
             itemView.setOnTouchListener(new OnSwipeTouchListener(context) {
                 @Override
