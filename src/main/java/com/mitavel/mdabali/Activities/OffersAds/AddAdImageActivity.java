@@ -287,6 +287,8 @@ public class AddAdImageActivity extends AppCompatActivity {
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    compressed = null;
+                    new CustomToastNew(this).showErrorToast("Image compression failed");
                 }
             }
 
