@@ -101,8 +101,8 @@ public class AddAdvertisementActivity extends AppCompatActivity implements PinOn
 
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE)
                 != PackageManager.PERMISSION_GRANTED) {
-            // If the permission is not yet granted, imei stays null for this session because it is
-            // read only in the else branch.
+            // If the permission is not yet granted, imei is read in onRequestPermissionsResult once the
+            // user answers.
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_PHONE_STATE}, 1788);
         } else {
             //store the SIM 1 IMSI in imei
@@ -181,8 +181,8 @@ public class AddAdvertisementActivity extends AppCompatActivity implements PinOn
             public void onResponse(Response<OffersAdsResponse> response) {
                 Log.d("response", new Gson().toJson(response));
                 progressDialog.dismiss();
-                // A response with no body ends in a NullPointerException here instead of a toast.
-                if (response.body().getStatus().equals("success")) {
+                // A response with no body shows a generic error toast.
+                if (response.body() != null && response.body().getStatus().equals("success")) {
                     Log.d("Success_Response", new Gson().toJson(response.body()));
                     dataArrayList = response.body().getData();
                     Log.d("dataArrayList", new Gson().toJson(dataArrayList));
@@ -195,13 +195,13 @@ public class AddAdvertisementActivity extends AppCompatActivity implements PinOn
                         setSpinnerData(dropdownArray);
                     }
                 } else
-                    new CustomToastNew(AddAdvertisementActivity.this).showErrorToast(response.body().getMessage());
+                    new CustomToastNew(AddAdvertisementActivity.this).showErrorToast(response.body() != null ? response.body().getMessage() : "Server/Network Issue");
             }
 
             @Override
             public void onFailure(Throwable t) {
                 progressDialog.dismiss();
-                Log.d("slider_failure", t.getLocalizedMessage());
+                Log.d("slider_failure", String.valueOf(t.getLocalizedMessage()));
                 new CustomToastNew(AddAdvertisementActivity.this).showErrorToast("Server/Network Issue");
             }
         });
@@ -230,6 +230,17 @@ public class AddAdvertisementActivity extends AppCompatActivity implements PinOn
 
             }
         });
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1788) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                telephonyInfo = TelephonyInfo.getInstance(this);
+                imei = telephonyInfo.getImsiSIM1();
+            }
+        }
     }
 
     @Override
@@ -281,19 +292,19 @@ public class AddAdvertisementActivity extends AppCompatActivity implements PinOn
                 public void onResponse(Response<MessageAndStatus> response) {
                     Log.d("AdResponse", new Gson().toJson(response.body()));
                     progressDialog.dismiss();
-                    if (response.body().getStatus().equals("success")) {
+                    if (response.body() != null && response.body().getStatus().equals("success")) {
                         new CustomToastNew(AddAdvertisementActivity.this).showSuccessToast(response.body().getMessage());
                         // After success back navigation restarts the image picker for another ad.
                         onBackPressed();
                     } else {
-                        new CustomToastNew(AddAdvertisementActivity.this).showErrorToast(response.body().getMessage());
+                        new CustomToastNew(AddAdvertisementActivity.this).showErrorToast(response.body() != null ? response.body().getMessage() : "Server/Network Issue");
                     }
                 }
 
                 @Override
                 public void onFailure(Throwable t) {
                     progressDialog.dismiss();
-                    Log.d("AdResponse", t.getLocalizedMessage());
+                    Log.d("AdResponse", String.valueOf(t.getLocalizedMessage()));
                     new CustomToastNew(AddAdvertisementActivity.this).showErrorToast("Server/Network Issue");
                 }
             });
