@@ -36,6 +36,7 @@ public class SchoolRecyclerAdapter extends RecyclerView.Adapter<SchoolRecyclerAd
     ArrayAdapter<MerchantFieldsOptionsItem> spinnerArrayAdapter;
     Context context;
     List<MerchantFieldsItem> merchantFieldsItems;
+    public final HashMap<String, String> hashMap = new HashMap<>();
 
     @NonNull
     @Override
@@ -66,9 +67,7 @@ public class SchoolRecyclerAdapter extends RecyclerView.Adapter<SchoolRecyclerAd
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        // A new map is made on every bind, so entered values live only inside this bind's
-        // listeners and are never gathered across rows.
-        HashMap<String, String> hashMap = new HashMap<>();
+        // Entered values from every row are gathered in the adapter's shared map.
         MerchantFieldsItem merchantFieldsItem = merchantFieldsItems.get(position);
         if (merchantFieldsItem.getFieldType().getName().equals("DropDown")) {
             spinnerList = new ArrayList<>();
@@ -105,10 +104,11 @@ public class SchoolRecyclerAdapter extends RecyclerView.Adapter<SchoolRecyclerAd
 
         } else if (merchantFieldsItem.getFieldType().getName().equals("FreeText")) {
             holder.mEditText.setInputType(InputType.TYPE_CLASS_TEXT);
-            // addTextChangedListener adds to earlier watchers and does not replace them. A
-            // recycled EditText keeps the watchers from every previous bind, and each one writes
-            // into its own earlier map.
-            holder.mEditText.addTextChangedListener(new TextWatcher() {
+            // addTextChangedListener adds to earlier watchers and does not replace them, so the
+            // previous bind's watcher is removed and this field's stored text restored first.
+            holder.mEditText.removeTextChangedListener(holder.mTextWatcher);
+            holder.mEditText.setText(hashMap.get(String.valueOf(merchantFieldsItem.getId())));
+            holder.mTextWatcher = new TextWatcher() {
                 public void afterTextChanged(Editable eLat) {
                     hashMap.put(String.valueOf(merchantFieldsItem.getId()), eLat.toString());
                     Log.d("hash_map", new Gson().toJson(hashMap));
@@ -122,13 +122,16 @@ public class SchoolRecyclerAdapter extends RecyclerView.Adapter<SchoolRecyclerAd
                 public void onTextChanged(CharSequence cSLat, int sLat, int bLat,
                                           int cLat) {
                 }
-            });
+            };
+            holder.mEditText.addTextChangedListener(holder.mTextWatcher);
 
         } else if (merchantFieldsItem.getFieldType().getName().equals("NumericText")) {
             // TYPE_CLASS_NUMBER limits the keyboard to digits, but the value is still stored as
             // the raw text, including an empty string after clearing.
             holder.mEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
-            holder.mEditText.addTextChangedListener(new TextWatcher() {
+            holder.mEditText.removeTextChangedListener(holder.mTextWatcher);
+            holder.mEditText.setText(hashMap.get(String.valueOf(merchantFieldsItem.getId())));
+            holder.mTextWatcher = new TextWatcher() {
                 public void afterTextChanged(Editable eLat) {
                     hashMap.put(String.valueOf(merchantFieldsItem.getId()), eLat.toString());
                     Log.d("hash_map", new Gson().toJson(hashMap));
@@ -142,7 +145,8 @@ public class SchoolRecyclerAdapter extends RecyclerView.Adapter<SchoolRecyclerAd
                 public void onTextChanged(CharSequence cSLat, int sLat, int bLat,
                                           int cLat) {
                 }
-            });
+            };
+            holder.mEditText.addTextChangedListener(holder.mTextWatcher);
 
         }
     }
@@ -167,6 +171,7 @@ public class SchoolRecyclerAdapter extends RecyclerView.Adapter<SchoolRecyclerAd
 
         AppCompatSpinner mSpinner;
         TextInputEditText mEditText;
+        TextWatcher mTextWatcher;
 
         public MyViewHolder(@NonNull View itemView) {
             super(itemView);
