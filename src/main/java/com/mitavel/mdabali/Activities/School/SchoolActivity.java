@@ -88,6 +88,9 @@ public class SchoolActivity extends BaseActivity implements PinDialogFragment.Pi
         // Turns false on the first empty required field. The loop still runs on so that every
         // empty required field gets its error mark.
         boolean tag = true;
+        if (schoolDynamicDataItems == null) {
+            return;
+        }
         List<MerchantUploadField> merchantUploadFields = new ArrayList<>();
         // Each input view is found by the tag set from its field's key name
         for (int i = 0; i < schoolDynamicDataItems.size(); i++) {
@@ -176,9 +179,9 @@ public class SchoolActivity extends BaseActivity implements PinDialogFragment.Pi
                                     fieldTextSingle.setText(schoolDynamicDataItems.get(i).getFieldText());
                                 }
                                 if (schoolDynamicDataItems.get(i).getKeyName().equals("studentname")) {
-                                    // Only the sentence-capitalisation flag is set here, with no
-                                    // text class.
-                                    fieldEditText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+                                    // The text class is set here with the sentence-capitalisation
+                                    // flag.
+                                    fieldEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
                                 } else {
                                     fieldEditText.setInputType(InputType.TYPE_CLASS_TEXT);
                                 }
@@ -240,8 +243,7 @@ public class SchoolActivity extends BaseActivity implements PinDialogFragment.Pi
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
                 mProgressDialog.dismiss();
-                // Log.d throws on a null message, and getLocalizedMessage can return null.
-                Log.d("failure", t.getLocalizedMessage());
+                Log.d("failure", String.valueOf(t.getLocalizedMessage()));
                 new CustomToastNew(SchoolActivity.this).showErrorToast("Server/Network Issue");
             }
         });
