@@ -118,10 +118,9 @@ public class SchoolPaymentActivity extends BaseActivity {
                     if (response.body().isStatus()) {
                         String schoolResponse = AppFunction.decodeResponseBody(AppFunction.base64DecodeNtimes(response.body().getData(), 3));
                         schoolListResponse = new Gson().fromJson(schoolResponse, SchoolListResponse.class);
-                        // A null data list in the response would throw on size() below, and the
-                        // dialog would then stay open.
-                        schoolListResponses = schoolListResponse.getData();
-                        if (schoolListResponses.size() == 0) {
+                        // A missing payload or a null data list is treated as an empty list.
+                        schoolListResponses = schoolListResponse != null ? schoolListResponse.getData() : null;
+                        if (schoolListResponses == null || schoolListResponses.size() == 0) {
                             binding.emptyLayout.setVisibility(View.VISIBLE);
                             binding.schoolDynamicRv.setVisibility(View.GONE);
                         } else {
