@@ -94,9 +94,13 @@ public class TechMindActivity extends BaseActivity  implements PinDialogFragment
             }
         });
 
-        // Pressing proceed before any item has been selected leaves amount null, and parseDouble
-        // then throws.
+        // Pressing proceed before any item has been selected leaves amount null, so a toast asks
+        // for a package instead.
         binding.proceedBtn.setOnClickListener(view -> {
+            if (amount == null) {
+                new CustomToastNew(this).showErrorToast("Please select a package");
+                return;
+            }
             showConfirmationDialog();
         });
     }
