@@ -88,10 +88,12 @@ public class CashlessHistoryAdapterNew extends RecyclerView.Adapter<CashlessHist
                 holder.mDateText.setText(item.getCreatedDate());
             }
         }
-        // The running total carries across binds and is cleared only at the last item of a date
-        // group. It therefore sums a group correctly only when that group's rows are bound in
-        // order from its first item.
-        totalTransaction += item.getAmount();
+        // The total is recomputed on each bind from the date group's items up to this position,
+        // so at the last item of a group it is that whole group's sum.
+        totalTransaction = 0;
+        for (int i = position; i >= 0 && cashlessList.get(i).getCreatedDate().equals(item.getCreatedDate()); i--) {
+            totalTransaction += cashlessList.get(i).getAmount();
+        }
         // The last item in the list always closes its group, so its total is shown without a next
         // item to compare against.
         if((position+1)<getItemCount()) {
