@@ -79,9 +79,11 @@ public class FonepayQRHistoryAdapter extends RecyclerView.Adapter<FonepayQRHisto
                 viewHolder.mDateText.setText(item.getPaymentDate());
             }
         }
-        // The running total accumulates across binds and resets after the last row of each date
-        // group. It is correct only when a group's rows are bound in order from its first row.
-        totalTransaction += item.getAmount();
+        // The total is summed from this row back to the first row of its date group, so it does
+        // not depend on the order in which rows are bound.
+        totalTransaction = 0;
+        for (int i = position; i >= 0 && ibfts.get(i).getPaymentDate().equals(item.getPaymentDate()); i--)
+            totalTransaction += ibfts.get(i).getAmount();
         if((position+1)<getItemCount()) {
             if (!item.getPaymentDate().equals(ibfts.get(position + 1).getPaymentDate())) {
                 viewHolder.amountLL.setVisibility(View.VISIBLE);
