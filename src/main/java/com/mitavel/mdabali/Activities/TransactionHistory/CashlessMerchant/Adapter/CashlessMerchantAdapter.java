@@ -31,8 +31,8 @@ public class CashlessMerchantAdapter extends RecyclerView.Adapter<CashlessMercha
     private Context mContext;
     List<MerchantPaymentHistoryDataItem> merchantTranList;
     /**
-     * Running sum of amounts for the current date group. It is correct only when rows bind in
-     * order, from 0 upward, with each row bound once.
+     * Sum of amounts for the current date group, from the group's first row up to the row being
+     * bound.
      */
     double totalTransaction;
     String maskedText = "";
@@ -63,10 +63,11 @@ public class CashlessMerchantAdapter extends RecyclerView.Adapter<CashlessMercha
         try {
             String voucherNo = data.getVoucherNo();
             // Masks every character except the last four; for example "12345678" becomes
-            // "****5678". A null voucher throws here and is caught, and maskedText then keeps the
-            // previous row's value.
-            maskedText = maskString(voucherNo, 0, voucherNo.length() - 4, '*');
+            // "****5678". A voucher of four characters or fewer is shown unmasked, and a null
+            // voucher throws here and is caught, leaving maskedText empty.
+            maskedText = maskString(voucherNo, 0, Math.max(0, voucherNo.length() - 4), '*');
         } catch (Exception e) {
+            maskedText = "";
             e.printStackTrace();
         }
         holder.tvVoucherNo.setText(maskedText);
@@ -89,9 +90,12 @@ public class CashlessMerchantAdapter extends RecyclerView.Adapter<CashlessMercha
             holder.tvDate.setText(data.getCreatedDate());
         }
 
-        // Adds this row's amount even when the row is bound again, for example after scrolling, so
-        // a rebind can count an amount twice in a total.
-        totalTransaction += data.getAmount();
+        // Sums this row and the rows above it that share its date, so rebinding gives the same
+        // total.
+        totalTransaction = 0;
+        for (int i = position; i >= 0 && data.getCreatedDate().equals(merchantTranList.get(i).getCreatedDate()); i--) {
+            totalTransaction += merchantTranList.get(i).getAmount();
+        }
 
 
         // The last row of a date group, or the last row in the list, shows the group total and
@@ -192,7 +196,7 @@ public class CashlessMerchantAdapter extends RecyclerView.Adapter<CashlessMercha
         if (end > strText.length())
             end = strText.length();
 
-        // A string of four characters or fewer gives a negative end, so it reaches this throw.
+        // A negative end reaches this throw.
         if (start > end) {
             throw new Exception("End index cannot be greater than start index");
         }
