@@ -3,7 +3,6 @@ package com.mitavel.mdabali.Activities.TransactionHistory.CashlessMerchant;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -185,8 +184,6 @@ public class CashlessMerchantFragment extends BaseFragment implements CashlessMe
         // The payload is JWT-encoded and then Base64-encoded three times; the server must undo
         // both layers in the reverse order.
         String encString = AppFunction.base64EncodeNtimes(AppFunction.encodeToJWT(object), 3);
-        Log.d("merCashlessEnc", encString);
-        Log.d("merCashlessDec", AppFunction.decodeToJWT(AppFunction.base64DecodeNtimes(encString, 3)));
         // The callback touches binding and getActivity() without checking that the fragment is
         // still attached.
         getRestClient().fetchMerchantPaymentHistory(getSharedPref().getAuthToken(), new BaseRequest(encString)).enqueue(new Callback<MerchantPaymentHistoryResponse>() {
