@@ -34,9 +34,8 @@ public class FundTransferHistoryAdapter extends RecyclerView.Adapter<FundTransfe
         // This sorts the caller's list in place. Only the first 10 characters, the date, are
         // compared, and the stable sort keeps server order within a day.
         Collections.sort(dataItems, new OutcomeDescComparator());
-        // This running total accumulates across bind calls. It is correct only if rows are bound
-        // in order from the first row of a day to its last. Rebinding after scrolling can skew the
-        // sums.
+        // This total is recomputed on each bind from the rows of the bound row's day, up to and
+        // including that row.
         totalTransaction = 0;
 
 
@@ -84,7 +83,15 @@ public class FundTransferHistoryAdapter extends RecyclerView.Adapter<FundTransfe
         }
 
         // Throws NumberFormatException if the amount is not numeric.
-        totalTransaction = totalTransaction + Double.parseDouble(item.getAmount());
+        totalTransaction = 0;
+        for (int i = position; i >= 0; i--) {
+            FtHistoryDataItem dayItem = dataItems.get(i);
+            String dayKey = dayItem.getDateandtime().substring(0, Math.min(dayItem.getDateandtime().length(), 10));
+            if (!dayKey.equals(viewd)) {
+                break;
+            }
+            totalTransaction = totalTransaction + Double.parseDouble(dayItem.getAmount());
+        }
 
         // The last row of each day shows the accumulated total and resets it for the next day.
         if (position + 1 < getItemCount()) {
