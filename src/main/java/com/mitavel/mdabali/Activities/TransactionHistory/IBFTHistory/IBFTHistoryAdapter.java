@@ -1,6 +1,7 @@
 package com.mitavel.mdabali.Activities.TransactionHistory.IBFTHistory;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,12 +73,13 @@ public class IBFTHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 GeneralViewHolder generalViewHolder = (GeneralViewHolder) holder;
                 generalViewHolder.mRemarks.setText(generalItem.getDataItemListItem().getREMARKS());
                 generalViewHolder.mAcNo.setText(generalItem.getDataItemListItem().getBANK_AC());
-                // Only "CR" rows are tinted green; a recycled holder keeps whatever colour it was
-                // given before, since the other branch sets no colour.
+                // Only "CR" rows are tinted green; other rows get back the layout's own amount
+                // colour.
                 if (generalItem.getDataItemListItem().getREQUEST_TYPE().equals("CR")) {
                     generalViewHolder.mAmount.setTextColor(mContext.getResources().getColor(R.color.new_green));
                     generalViewHolder.mAmount.setText("Rs. " + generalItem.getDataItemListItem().getAMOUNT() + " " + generalItem.getDataItemListItem().getREQUEST_TYPE());
                 } else {
+                    generalViewHolder.mAmount.setTextColor(generalViewHolder.mDefaultAmountColors);
                     generalViewHolder.mAmount.setText("Rs. " + generalItem.getDataItemListItem().getAMOUNT() + " " + generalItem.getDataItemListItem().getREQUEST_TYPE());
                 }
                 generalViewHolder.mBankName.setText(generalItem.getDataItemListItem().getBANK_NAME());
@@ -110,12 +112,14 @@ public class IBFTHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         View mView;
         TextView mInitials;
         TextView mBankName;
+        ColorStateList mDefaultAmountColors;
 
         public GeneralViewHolder(View v) {
             super(v);
             mRemarks = (TextView) v.findViewById(R.id.tv_remarks);
             mAcNo = (TextView) v.findViewById(R.id.tv_ac_no);
             mAmount = (TextView) v.findViewById(R.id.tv_amount);
+            mDefaultAmountColors = mAmount.getTextColors();
             mView = (View) v.findViewById(R.id.view_rv);
             mInitials=v.findViewById(R.id.ibft_tran_history_initials_tv);
             mBankName=v.findViewById(R.id.tv_bank_name);
