@@ -85,9 +85,12 @@ public class IBFTHistoryAdapterTest extends RecyclerView.Adapter<IBFTHistoryAdap
             }
 
         }
-        // The running total depends on rows being bound in order from the first row of a date
-        // group; scrolling back or rebinding out of order adds amounts into the wrong group.
-        totalTransaction = totalTransaction + (ibftHistoryDataItem.getAmount());
+        // The day total is summed from this row and the rows above it that share its date, so
+        // it does not depend on the order in which rows are bound.
+        totalTransaction = 0.0;
+        for (int i = position; i >= 0 && ibfts.get(i).getPaymentDate().equals(ibftHistoryDataItem.getPaymentDate()); i--) {
+            totalTransaction = totalTransaction + (ibfts.get(i).getAmount());
+        }
 
         // The last row of each date group shows the accumulated total and resets it; e.g. 100 and
         // 50 on one date show "Rs 150.00" on the second row.
