@@ -420,8 +420,8 @@ public class IBFTWalletFilterFragment extends BottomSheetDialogFragment {
             } else {
                 if (type.equals("IBFT_History")) {
                     if (lang.equals("NP")) {
-                        // Nepali digits in the fields are converted to ASCII before use. The
-                        // wallet branch below does no such conversion.
+                        // Nepali digits in the fields are converted to ASCII before use, as in
+                        // the wallet branch below.
                         fromDate = UnicodeUtils.toEnglish(etFromDate.getText().toString().trim());
                         toDate = UnicodeUtils.toEnglish(etToDate.getText().toString().trim());
                     } else {
@@ -441,10 +441,18 @@ public class IBFTWalletFilterFragment extends BottomSheetDialogFragment {
                         account_number = "0";
                         bank_code = "0";
                     }
+                    if (mCallBack != null) {
+                        mCallBack.passIBFTData(fromDate, toDate, account_number, bank_code, tran_type_ibft);
+                    }
                     ibftwalletDialogFragment.dismiss();
                 } else if (type.equals("Wallet_History")) {
-                    fromDate = etFromDate.getText().toString().trim();
-                    toDate = etToDate.getText().toString().trim();
+                    if (lang.equals("NP")) {
+                        fromDate = UnicodeUtils.toEnglish(etFromDate.getText().toString().trim());
+                        toDate = UnicodeUtils.toEnglish(etToDate.getText().toString().trim());
+                    } else {
+                        fromDate = etFromDate.getText().toString().trim();
+                        toDate = etToDate.getText().toString().trim();
+                    }
                     if (spFilterType.getSelectedItemPosition() == 0) {
                         wallet_id = "0";
                         tran_type_wallet = "0";
@@ -454,6 +462,9 @@ public class IBFTWalletFilterFragment extends BottomSheetDialogFragment {
                     } else {
                         wallet_id = "0";
                         service_code = "0";
+                    }
+                    if (mCallBack != null) {
+                        mCallBack.passIBFTData(fromDate, toDate, wallet_id, service_code, tran_type_wallet);
                     }
                     ibftwalletDialogFragment.dismiss();
                 }
@@ -671,6 +682,11 @@ public class IBFTWalletFilterFragment extends BottomSheetDialogFragment {
         call.enqueue(new Callback<FetchFilterOptionsResponse>() {
             @Override
             public void onResponse(Response<FetchFilterOptionsResponse> response) {
+                if (response.body() == null) {
+                    CustomToastNew customToast = new CustomToastNew(getActivity());
+                    customToast.showErrorToast("Server/Network Issue");
+                    return;
+                }
                 // Only status "success" updates the list. Any other status shows the server's
                 // message instead.
                 if (response.body().getStatus().equals("success")) {
