@@ -74,9 +74,12 @@ public class WalletHistoryAdapter extends RecyclerView.Adapter<WalletHistoryAdap
             holder.mDateText.setText(data.getPaymentDate());
         }
 
-        // The running total relies on rows being bound in order from the top of each date group;
-        // scrolling back or rebinding adds amounts again and gives wrong totals.
-        totalTransaction = totalTransaction + data.getAmount();
+        // The total is summed over this row and the rows above it in the same date group,
+        // so it does not depend on the order in which rows are bound.
+        totalTransaction = 0;
+        for (int i = position; i >= 0 && data.getPaymentDate().equals(ibfts.get(i).getPaymentDate()); i--) {
+            totalTransaction = totalTransaction + ibfts.get(i).getAmount();
+        }
         // A row closes its group when the next row has another date, or when it is the last row;
         // the total is shown and reset to 0.
         if (position + 1 < getItemCount()) {
