@@ -132,6 +132,7 @@ public class WalletSlipActivity extends BaseActivity {
     String tran_type;
 
     private static final int MY_PERMISSIONS_REQUEST_WRITE_STORAGE = 1;
+    private int pendingSaveType = 1;
     TransparentProgressDialog transparentProgressDialog;
     TelephonyInfo telephonyInfo;
     String imei;
@@ -209,6 +210,7 @@ public class WalletSlipActivity extends BaseActivity {
     public void saveViewToImage(View view, int type) {
 
         if (ContextCompat.checkSelfPermission(getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            pendingSaveType = type;
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, MY_PERMISSIONS_REQUEST_WRITE_STORAGE);
         } else {
             Bitmap icon = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
@@ -342,13 +344,13 @@ public class WalletSlipActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            // After a grant, this always saves as an image (type 1), even if the user chose PDF. A
+            // After a grant, this saves in the format the user chose before the request. A
             // denial or a cancelled request saves nothing.
             case MY_PERMISSIONS_REQUEST_WRITE_STORAGE: {
                 // If request is cancelled, the result arrays are empty.
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    saveViewToImage(downloadLayout, 1);
+                    saveViewToImage(downloadLayout, pendingSaveType);
                 }
                 return;
             }
@@ -392,9 +394,9 @@ public class WalletSlipActivity extends BaseActivity {
         m.setDataAndType(fileURL, "image/*");
         // The read grant lets the viewer app open the content URI without storage permission.
         m.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        // Request code 0 with FLAG_ONE_SHOT gives no immutability flag, which PendingIntent
-        // requires from API 31.
-        PendingIntent pIntent = PendingIntent.getActivity(context, 0, m, PendingIntent.FLAG_ONE_SHOT);
+        // Request code 0 with FLAG_ONE_SHOT and FLAG_IMMUTABLE, which PendingIntent requires
+        // from API 31.
+        PendingIntent pIntent = PendingIntent.getActivity(context, 0, m, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
         builder.setContentIntent(pIntent)
                 .setSmallIcon(icon)
@@ -442,7 +444,7 @@ public class WalletSlipActivity extends BaseActivity {
                 .getPackageName() + ".fileprovider", file);
         m.setDataAndType(fileURL, "application/pdf");
         m.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        PendingIntent pIntent = PendingIntent.getActivity(context, 0, m, PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent pIntent = PendingIntent.getActivity(context, 0, m, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
         builder.setContentIntent(pIntent)
                 .setSmallIcon(icon)
