@@ -132,7 +132,7 @@ public class NewTransactionDetailActivity extends BaseActivity {
         }
 
         // Only the case with both values missing is turned back. A request id with a null type
-        // reaches type.equals below and throws.
+        // is shown with the bank labels.
         if (requestID == 0 && type == null) {
             new CustomToastNew(this).showErrorToast("Error Getting Detail");
             onBackPressed();
@@ -142,7 +142,7 @@ public class NewTransactionDetailActivity extends BaseActivity {
             getTransactionDetail();
             // "Wallet" relabels the bank-name and account-number rows. Every other type keeps the
             // bank labels and only changes the heading.
-            if (type.equals("Wallet")) {
+            if ("Wallet".equals(type)) {
                 mBankNameTv.setText(getString(R.string.wallet_type));
                 mAcNoTv.setText(getString(R.string.wallet_id));
                 heading.setText(R.string.walletTransaction);
