@@ -94,7 +94,7 @@ public class ClearTVPaymentActivity extends BaseActivity implements PinDialogFra
                 new CustomToastNew(ClearTVPaymentActivity.this).showErrorToast("Invalid Mobile Number");
             }else if( !mobileNumber.startsWith("98")){
                 new CustomToastNew(ClearTVPaymentActivity.this).showErrorToast("Invalid Mobile Number");
-            }else if(amount.isEmpty() || !(Float.parseFloat(amount) >= 1000 && Float.parseFloat(amount) <= 30000)){
+            }else if(amount.isEmpty() || !(parseAmountOrZero(amount) >= 1000 && parseAmountOrZero(amount) <= 30000)){
                 new CustomToastNew(ClearTVPaymentActivity.this).showErrorToast("Amount should be between 1000Rs and 30000Rs");
             }else{
                 showConfirmationDialog();
@@ -127,6 +127,14 @@ public class ClearTVPaymentActivity extends BaseActivity implements PinDialogFra
         // lakh-style groups.
         DecimalFormat formatter = new DecimalFormat("#,##,##,##,##,##0.00");
         return formatter.format(value);
+    }
+
+    private float parseAmountOrZero(String value) {
+        try {
+            return Float.parseFloat(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /**
@@ -182,9 +190,9 @@ public class ClearTVPaymentActivity extends BaseActivity implements PinDialogFra
             @Override
             public void onFailure(Call<BaseResponse> call, Throwable t) {
                 mProgressDialog.dismiss();
-                // Log.d throws if the throwable has no localized message, because the message must
+                // The message goes through String.valueOf, because the message given to Log.d must
                 // not be null.
-                Log.d("Failure ==>", t.getLocalizedMessage());
+                Log.d("Failure ==>", String.valueOf(t.getLocalizedMessage()));
                 new CustomToastNew(ClearTVPaymentActivity.this).showErrorToast("Server/Network Issue");
 
             }
