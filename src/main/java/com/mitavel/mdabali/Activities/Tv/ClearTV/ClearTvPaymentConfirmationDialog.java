@@ -40,9 +40,12 @@ public class ClearTvPaymentConfirmationDialog extends BottomSheetDialogFragment 
     String mobile_num;
     String amount;
 
+    public ClearTvPaymentConfirmationDialog() {
+    }
+
     /**
-     * The fields are set only in this constructor, so if the system recreates the fragment they
-     * are not restored.
+     * The fields are set in this constructor and saved with the instance state, so they are
+     * restored if the system recreates the fragment.
      */
     public ClearTvPaymentConfirmationDialog(Context context, String subs_id, String mobile_num, String amount) {
         this.context = context;
@@ -52,9 +55,28 @@ public class ClearTvPaymentConfirmationDialog extends BottomSheetDialogFragment 
 
     }
     @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+        }
+    }
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            this.subs_id = savedInstanceState.getString("subs_id");
+            this.mobile_num = savedInstanceState.getString("mobile_num");
+            this.amount = savedInstanceState.getString("amount");
+        }
         setStyle(STYLE_NORMAL, R.style.BottomSheet);
+    }
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("subs_id", this.subs_id);
+        outState.putString("mobile_num", this.mobile_num);
+        outState.putString("amount", this.amount);
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
