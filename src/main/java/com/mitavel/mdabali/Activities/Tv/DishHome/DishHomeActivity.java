@@ -67,12 +67,12 @@ public class DishHomeActivity extends BaseActivity implements PinDialogFragment.
         binding = ActivityDishHomeBinding.inflate(getLayoutInflater());
 
         setContentView(binding.getRoot());
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_CONTACTS},
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_PHONE_STATE},
                     MY_PERMISSIONS_WRITE_PHONE_STATE);
         } else {
-            // imei is only assigned when the permission is already granted. On the request branch
-            // it stays null for this instance.
+            // imei is assigned here when the permission is already granted. On the request branch
+            // it is assigned in onRequestPermissionsResult once the user grants it.
             telephonyInfo = TelephonyInfo.getInstance(this);
 
             imei = telephonyInfo.getImsiSIM1();
@@ -352,5 +352,15 @@ public class DishHomeActivity extends BaseActivity implements PinDialogFragment.
     @Override
     public void confirm() {
         showPinDialog();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == MY_PERMISSIONS_WRITE_PHONE_STATE && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            telephonyInfo = TelephonyInfo.getInstance(this);
+            imei = telephonyInfo.getImsiSIM1();
+        }
     }
 }
