@@ -153,7 +153,7 @@ public class MaxTVPaymentActivity extends BaseActivity implements PinDialogFragm
                 binding.accoutnDetailLL.setVisibility(View.GONE);
                 binding.customerIDET.setEnabled(true);
                 binding.proceed.setVisibility(View.VISIBLE);
-                Log.d("Failure ==>", t.getLocalizedMessage());
+                Log.d("Failure ==>", String.valueOf(t.getLocalizedMessage()));
                 new CustomToastNew(MaxTVPaymentActivity.this).showErrorToast("Server/Network Issue");
             }
         });
@@ -268,7 +268,7 @@ public class MaxTVPaymentActivity extends BaseActivity implements PinDialogFragm
                 mProgressDialog.dismiss();
                 binding.accoutnDetailLL.setVisibility(View.GONE);
                 binding.proceed.setVisibility(View.VISIBLE);
-                Log.d("Failure ==>", t.getLocalizedMessage());
+                Log.d("Failure ==>", String.valueOf(t.getLocalizedMessage()));
                 new CustomToastNew(MaxTVPaymentActivity.this).showErrorToast("Server/Network Issue");
             }
         });
