@@ -149,7 +149,13 @@ public class MeroTVPaymentActivity extends BaseActivity implements PinDialogFrag
         if (!package_amount.isEmpty()) {
             // Math.abs turns a negative input into a positive figure for display only; the raw
             // package_amount is still what gets sent.
-            amount_for_confirmation = formatDecimal(Math.abs(Double.parseDouble(package_amount)));
+            try {
+                amount_for_confirmation = formatDecimal(Math.abs(Double.parseDouble(package_amount)));
+            } catch (NumberFormatException e) {
+                new CustomToastNew(MeroTVPaymentActivity.this)
+                        .showInfoToast("Please enter a valid amount.");
+                return;
+            }
             ArrayList<BaseSlipModel> dataList = new ArrayList<>();
             dataList.add(new BaseSlipModel(getString(R.string.name_colon), name));
             dataList.add(new BaseSlipModel(getString(R.string.purse_colon), purse));
