@@ -228,6 +228,7 @@ public class NetTvPaymentActivity extends BaseActivity implements PinDialogFragm
             @Override
             public void onFailure(Throwable t) {
                 mProgressDialog.dismiss();
+                new CustomToastNew(NetTvPaymentActivity.this).showErrorToast("Request failed. Please check your connection and try again.");
             }
         });
     }
@@ -303,6 +304,7 @@ public class NetTvPaymentActivity extends BaseActivity implements PinDialogFragm
                     }
                 }catch (Exception e){
                     mProgressDialog.dismiss();
+                    new CustomToastNew(NetTvPaymentActivity.this).showErrorToast("Could not confirm the payment status. Please check your transactions before retrying.");
                     e.printStackTrace();
                 }
             }
@@ -310,6 +312,7 @@ public class NetTvPaymentActivity extends BaseActivity implements PinDialogFragm
             @Override
             public void onFailure(Throwable t) {
                 mProgressDialog.dismiss();
+                new CustomToastNew(NetTvPaymentActivity.this).showErrorToast("Request failed. Please check your connection and try again.");
             }
         });
     }
