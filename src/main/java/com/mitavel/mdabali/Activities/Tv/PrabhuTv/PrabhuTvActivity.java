@@ -66,9 +66,9 @@ public class PrabhuTvActivity extends BaseActivity implements
         super.onCreate(savedInstanceState);
         binding = ActivityPrabhuTvBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        // The IMEI field is filled only when READ_CONTACTS is already granted; on first launch it
-        // stays null and the payment request carries a null IMEI.
-        if (ContextCompat.checkSelfPermission(PrabhuTvActivity.this, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
+        // The IMEI field is filled when READ_PHONE_STATE is granted, either here or in the
+        // permission result callback once the user grants it.
+        if (ContextCompat.checkSelfPermission(PrabhuTvActivity.this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
             telephonyInfo = TelephonyInfo.getInstance(PrabhuTvActivity.this);
             imei = telephonyInfo.getImsiSIM1();
         } else {
@@ -76,7 +76,7 @@ public class PrabhuTvActivity extends BaseActivity implements
             // whatever handler checks it.
             ActivityCompat.requestPermissions(
                     PrabhuTvActivity.this,
-                    new String[]{Manifest.permission.READ_CONTACTS},
+                    new String[]{Manifest.permission.READ_PHONE_STATE},
                     MY_PERMISSIONS_WRITE_PHONE_STATE
             );
         }
@@ -103,6 +103,16 @@ public class PrabhuTvActivity extends BaseActivity implements
                 paymentConfirmationDialog();
             }
         });
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == MY_PERMISSIONS_WRITE_PHONE_STATE && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            telephonyInfo = TelephonyInfo.getInstance(PrabhuTvActivity.this);
+            imei = telephonyInfo.getImsiSIM1();
+        }
     }
 
     /**
