@@ -57,6 +57,7 @@ public class SimTvActivity extends BaseActivity implements PinDialogFragment.Pin
     private ActivitySimTvBinding binding;
     TransparentProgressDialog mProgressDialog;
     String request_id, timestamp, amount, imei;
+    private String lookedUpNumber;
     TelephonyInfo telephonyInfo;
     SimTvDataItem simTvDataItem;
 
@@ -65,14 +66,14 @@ public class SimTvActivity extends BaseActivity implements PinDialogFragment.Pin
         super.onCreate(savedInstanceState);
         binding = ActivitySimTvBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        // telephonyInfo and imei are set only when the permission is already granted. Granting it
-        // later does not fill them during this activity's lifetime.
-        if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
+        // telephonyInfo and imei are set here when the permission is already granted, or in
+        // onRequestPermissionsResult when the user grants it.
+        if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
             telephonyInfo = TelephonyInfo.getInstance(this);
             imei = telephonyInfo.getImsiSIM1();
         } else {
             ActivityCompat.requestPermissions(this,
-                    new String[]{android.Manifest.permission.READ_CONTACTS}, MY_PERMISSIONS_WRITE_PHONE_STATE);
+                    new String[]{android.Manifest.permission.READ_PHONE_STATE}, MY_PERMISSIONS_WRITE_PHONE_STATE);
         }
         mProgressDialog = new TransparentProgressDialog(this);
         binding.backView.setOnClickListener(view -> {
@@ -178,13 +179,14 @@ public class SimTvActivity extends BaseActivity implements PinDialogFragment.Pin
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 mProgressDialog.dismiss();
-                if (response.body().isStatus()) {
+                if (response.body() != null && response.body().isStatus()) {
                     String decodedResponseBody = AppFunction.decodeResponseBody(AppFunction.base64DecodeNtimes(response.body().getData(), 3));
                     simTvDataItem = new Gson().fromJson(decodedResponseBody, SimTvDataItem.class);
                     binding.mCustomerId.setText(simTvDataItem.getCustomerNo());
                     // The lookup's request id is sent back as requestId in the payment, which ties
                     // the payment to this lookup.
                     request_id = simTvDataItem.getRequestId();
+                    lookedUpNumber = Data;
                     binding.mName.setText(simTvDataItem.getName());
                     binding.mTotalTvConnected.setText(String.valueOf(simTvDataItem.getTotalTvConnected()));
                     binding.mUserDetailsCv.setVisibility(View.VISIBLE);
@@ -198,7 +200,7 @@ public class SimTvActivity extends BaseActivity implements PinDialogFragment.Pin
                     binding.mUserDetailsCv.setVisibility(View.GONE);
                     binding.proceedBtn.setVisibility(View.VISIBLE);
                     binding.payButton.setVisibility(View.GONE);
-                    new CustomToastNew(SimTvActivity.this).showErrorToast(response.body().getMessage());
+                    new CustomToastNew(SimTvActivity.this).showErrorToast(response.body() != null ? response.body().getMessage() : "Server/Network Issue");
                 }
             }
 
@@ -257,17 +259,17 @@ public class SimTvActivity extends BaseActivity implements PinDialogFragment.Pin
             jsonObject.put("req_mobile", new Gson().fromJson(GlobalState.singleton.getPREFS_VALID_USER_INFO(), RegisterReturn.class).getMobile());
             jsonObject.put("amount", amount);
             jsonObject.put("pin", pin);
-            // The beneficiary and customerNo are read from the edit field at payment time, not
-            // from the lookup result. Text edited after the lookup is what gets sent.
-            jsonObject.put("beneficiary", binding.mBeneficiaryEdt.getText().toString());
+            // The beneficiary and customerNo are the number used for the successful lookup, so
+            // text edited after the lookup is not sent.
+            jsonObject.put("beneficiary", lookedUpNumber);
             jsonObject.put("cooperativeID", this.getResources().getString(R.string.COOPERATIVE_ID));
             jsonObject.put("service", "sim");
             jsonObject.put("requestId", request_id);
             jsonObject.put("access_code", access_code);
-            // imei is assigned in onCreate only when the permission was already granted. Otherwise
-            // it is still null here and goes into the payload as such.
+            // imei is assigned in onCreate when the permission was already granted, or once the
+            // user grants it. Otherwise it is still null here and goes into the payload as such.
             jsonObject.put("IMEI", imei);
-            jsonObject.put("customerNo", binding.mBeneficiaryEdt.getText().toString());
+            jsonObject.put("customerNo", lookedUpNumber);
             jsonObject.put("timestamp", timestamp);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -315,6 +317,16 @@ public class SimTvActivity extends BaseActivity implements PinDialogFragment.Pin
                 })
                 .show();
 
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == MY_PERMISSIONS_WRITE_PHONE_STATE && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            telephonyInfo = TelephonyInfo.getInstance(this);
+            imei = telephonyInfo.getImsiSIM1();
+        }
     }
 
     @Override
