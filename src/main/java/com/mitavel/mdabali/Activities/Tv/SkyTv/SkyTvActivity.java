@@ -227,6 +227,10 @@ public class SkyTvActivity extends BaseActivity implements PinDialogFragment.Pin
      * asks for confirmation. The dialog calls confirm() on OK.
      */
     private void skyTvPaymentConfirmationDialog() {
+        if (binding.skyTvPlanSpinner.getSelectedItem() == null) {
+            new CustomToastNew(this).showErrorToast("Please fill all fields");
+            return;
+        }
         ArrayList<BaseSlipModel> slipModelArrayList = new ArrayList<>();
         slipModelArrayList.add(new BaseSlipModel(getString(R.string.plan_colon), binding.skyTvPlanSpinner.getSelectedItem().toString()));
         slipModelArrayList.add(new BaseSlipModel(getString(R.string.name_colon), skyTvGetDetailsResponse.getName()));
@@ -315,6 +319,10 @@ public class SkyTvActivity extends BaseActivity implements PinDialogFragment.Pin
      * plan.
      */
     private void skyInternetPaymentConfirmationDialog() {
+        if (binding.skyInternetPlanSpinner.getSelectedItem() == null) {
+            new CustomToastNew(this).showErrorToast("Please fill all fields");
+            return;
+        }
         ArrayList<BaseSlipModel> slipModelArrayList = new ArrayList<>();
         slipModelArrayList.add(new BaseSlipModel(getString(R.string.plan_colon), binding.skyInternetPlanSpinner.getSelectedItem().toString()));
         slipModelArrayList.add(new BaseSlipModel(getString(R.string.name_colon), skyInternetGetDetailsResponse.getName()));
