@@ -220,7 +220,7 @@ public class WalletActivity extends BaseActivity implements PinOnlyFragment.PinD
 
         // Math.abs turns a negative entry into a positive amount, and the result is grouped for
         // display only; for example, 1234567.5 becomes "12,34,567.50". A non-numeric entry such as
-        // "." would throw here.
+        // "." is rejected earlier by dataValidated.
         amount = formatDecimal(Math.abs(Double.parseDouble(binding.amountEdt.getText().toString())));
 
         ArrayList<BaseSlipModel> list = new ArrayList<>();
@@ -263,6 +263,13 @@ public class WalletActivity extends BaseActivity implements PinOnlyFragment.PinD
         if (TextUtils.isEmpty(binding.amountEdt.getText().toString())) {
             binding.amountEdt.setError(getString(R.string.enter_amount));
             valid = false;
+        } else {
+            try {
+                Double.parseDouble(binding.amountEdt.getText().toString());
+            } catch (NumberFormatException e) {
+                binding.amountEdt.setError(getString(R.string.enter_amount));
+                valid = false;
+            }
         }
         if (TextUtils.isEmpty(binding.remarksEdt.getText().toString())) {
             binding.remarksEdt.setError(getString(R.string.enter_remarks));
