@@ -123,8 +123,6 @@ public class CityExpressReceiveActivity extends BaseActivity implements PinOnlyF
             accNumberList.add(item.getAccountNo());
             accessCodeList.add(item.getAccessCode());
         }
-        Log.d("accessCode", new Gson().toJson(accessCodeList));
-        Log.d("accNumber", new Gson().toJson(accNumberList));
         setSpinnerData();
     }
 
@@ -223,7 +221,6 @@ public class CityExpressReceiveActivity extends BaseActivity implements PinOnlyF
         }
         String encodedData = AppFunction.base64EncodeNtimes(AppFunction.encodeToJWT(jsonObject), 3);
         Log.d("receiveMoneyEncoded", encodedData);
-        Log.d("receiveMoneyDecoded", AppFunction.decodeToJWT(AppFunction.base64DecodeNtimes(encodedData, 3)));
         getRestClient().cityExpressRemitReceiveCheckTransaction(getSharedPref().getAuthToken(), new BaseRequest(encodedData)).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
