@@ -3,6 +3,7 @@ package com.mitavel.mdabali.Activities.consolidatedReport.adapter;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,6 +61,8 @@ public class ConsolidatedReportHistoryAdapter extends RecyclerView.Adapter<Conso
         holder.binding.imageView61.setVisibility(View.GONE);
         if (item.getTransactiontype().equals("CR")) {
             holder.binding.amount.setTextColor(context.getResources().getColor(R.color.new_green));
+        } else {
+            holder.binding.amount.setTextColor(holder.defaultAmountColors);
         }
         holder.binding.amount.setText(context.getString(R.string.rs) + " " +formatDecimal(item.getAmount()) + " " +item.getTransactiontype());
         if (item.getActioncode() != null) {
@@ -100,12 +103,14 @@ public class ConsolidatedReportHistoryAdapter extends RecyclerView.Adapter<Conso
             } catch (ParseException e) {
                 e.printStackTrace();
             }
-            // Nothing sets the header back to GONE here, so a recycled holder keeps whatever
-            // visibility its earlier row left. Returning the position as the view type keeps
+            // The header is set back to GONE when the day matches, so a rebound holder does not
+            // keep the visibility its earlier row left. Returning the position as the view type keeps
             // holders from being shared between positions.
             if (!currentDate.equals(prevDate)) {
                 holder.binding.date.setVisibility(View.VISIBLE);
                 holder.binding.date.setText(currentDate);
+            } else {
+                holder.binding.date.setVisibility(View.GONE);
             }
         }
         holder.itemView.setOnClickListener(v -> {
@@ -142,11 +147,13 @@ public class ConsolidatedReportHistoryAdapter extends RecyclerView.Adapter<Conso
     public class ViewHolder extends RecyclerView.ViewHolder {
 
         UtilityHistoryListItemBinding binding;
+        ColorStateList defaultAmountColors;
 
 
         public ViewHolder(UtilityHistoryListItemBinding itemView) {
             super(itemView.getRoot());
             binding = itemView;
+            defaultAmountColors = itemView.amount.getTextColors();
         }
     }
 
