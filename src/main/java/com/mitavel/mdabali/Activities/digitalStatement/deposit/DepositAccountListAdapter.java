@@ -62,7 +62,9 @@ public class DepositAccountListAdapter extends RecyclerView.Adapter<DepositAccou
         // That adds or removes the item and recomputes the selected total.
         viewHolder.checkBoxAccountNumber.setOnCheckedChangeListener((compoundButton, b) -> {
             if (b) {
-                selectedItems.add(accountNoItem);
+                if (!selectedItems.contains(accountNoItem)) {
+                    selectedItems.add(accountNoItem);
+                }
             } else {
                 selectedItems.remove(accountNoItem);
             }
@@ -75,14 +77,12 @@ public class DepositAccountListAdapter extends RecyclerView.Adapter<DepositAccou
 
         if (isSelectedAll) {
             viewHolder.checkBoxAccountNumber.setChecked(true);
-            // The callback gets the running bind total, not the selected total, together with the
-            // account list built by getSelectedTotal.
-            depositAccountListInterface.getSelectedTOtalAmount(totalAmount, accNumberList);
+            // The callback gets the selected total together with the account list built by
+            // getSelectedTotal.
+            depositAccountListInterface.getSelectedTOtalAmount(selectedTotalAmount, accNumberList);
         } else {
-            viewHolder.checkBoxAccountNumber.setChecked(false);
-            // Clears the whole selection on every bind while select-all is off, including any
-            // checks the user made by hand.
-            selectedItems.clear();
+            // Restores the check state from the current selection while select-all is off.
+            viewHolder.checkBoxAccountNumber.setChecked(selectedItems.contains(accountNoItem));
         }
 
 
@@ -144,6 +144,9 @@ public class DepositAccountListAdapter extends RecyclerView.Adapter<DepositAccou
         totalAmount = 0.0;
         selectedTotalAmount = 0.0;
         isSelectedAll = true;
+        selectedItems.clear();
+        selectedItems.addAll(arrayList);
+        getSelectedTotal();
         notifyDataSetChanged();
     }
 
@@ -151,6 +154,8 @@ public class DepositAccountListAdapter extends RecyclerView.Adapter<DepositAccou
         totalAmount = 0.0;
         selectedTotalAmount = 0.0;
         isSelectedAll = false;
+        selectedItems.clear();
+        getSelectedTotal();
         notifyDataSetChanged();
     }
 
