@@ -68,7 +68,9 @@ public class DigitalPassbookFilterFragment extends BottomSheetDialogFragment {
             if (from.isEmpty() || to.isEmpty()) {
                 Toast.makeText(getActivity(), "Please fill all fields", Toast.LENGTH_SHORT).show();
             } else {
-                mCallBack.passDates(from, to, "AD");
+                if (mCallBack != null) {
+                    mCallBack.passDates(from, to, "AD");
+                }
                 dismiss();
             }
         });
