@@ -76,7 +76,9 @@ public class LoanAccountListAdapter extends RecyclerView.Adapter<LoanAccountList
         // or removes the item.
         holder.checkBoxAccountNumber.setOnCheckedChangeListener((view, isChecked) -> {
             if (isChecked){
-                selectedItems.add(listDataItem);
+                if (!selectedItems.contains(listDataItem)) {
+                    selectedItems.add(listDataItem);
+                }
             }else {
                 // Removal uses equals on the item, so with no override only the same instance is
                 // removed.
@@ -93,15 +95,12 @@ public class LoanAccountListAdapter extends RecyclerView.Adapter<LoanAccountList
 
         if (isSelectedAll){
             holder.checkBoxAccountNumber.setChecked(true);
-            // Reports the running sum of rows bound so far, so the amount grows as rows bind
-            // instead of being one final total.
-            loanAccountListInterface.getSelectedTOtalAmount(totalAmount,accNumberList);
+            // Reports the total of every account, which selectAll placed in selectedItems.
+            getSelectedTotal();
         }
         else{
-            holder.checkBoxAccountNumber.setChecked(false);
-            // Runs after setChecked(false) has already fired the listener, so the cleared list is
-            // not reported until the next checkbox change.
-            selectedItems.clear();
+            // Keeps the row's check state in line with the current selection.
+            holder.checkBoxAccountNumber.setChecked(selectedItems.contains(listDataItem));
         }
     }
 
@@ -162,17 +161,20 @@ public class LoanAccountListAdapter extends RecyclerView.Adapter<LoanAccountList
         totalAmount=0.0;
         selectedTotalAmount=0.0;
         isSelectedAll=true;
+        selectedItems.clear();
+        selectedItems.addAll(arrayList);
         notifyDataSetChanged();
     }
 
     /**
-     * Rebinding unchecks each bound row, which removes it from selectedItems and reports the
-     * smaller total.
+     * Clears selectedItems and reports the empty selection, then rebinding unchecks each bound row.
      */
     public void unselectall(){
         totalAmount=0.0;
         selectedTotalAmount=0.0;
         isSelectedAll=false;
+        selectedItems.clear();
+        getSelectedTotal();
         notifyDataSetChanged();
     }
 
