@@ -58,6 +58,7 @@ public class ShareFragment extends Fragment implements
     private TransparentProgressDialog mProgressDialog;
     String dateType;
     ShareStatementAdapter shareStatementAdapter;
+    private Call<ShareStatementResponse> shareStatementCall;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -185,9 +186,11 @@ public class ShareFragment extends Fragment implements
         // Assumes the host activity is DigitalStatementActivity. It supplies the REST client and
         // the auth token.
         Call<ShareStatementResponse> call = ((DigitalStatementActivity) getActivity()).getRestClient().getPassbookShareAccountStatement(((DigitalStatementActivity) getActivity()).getSharedPref().getAuthToken(), object);
+        shareStatementCall = call;
         call.enqueue(new Callback<ShareStatementResponse>() {
             @Override
             public void onResponse(Call<ShareStatementResponse> call, Response<ShareStatementResponse> response) {
+                if (getView() == null) return;
                 // The dialog is dismissed first, so every response path clears the spinner.
                 mProgressDialog.dismiss();
                 if (response.body() != null) {
@@ -228,6 +231,7 @@ public class ShareFragment extends Fragment implements
 
             @Override
             public void onFailure(Call<ShareStatementResponse> call, Throwable t) {
+                if (getView() == null) return;
                 binding.statementCv.setVisibility(View.GONE);
                 binding.layoutNoData.setVisibility(View.VISIBLE);
                 mProgressDialog.dismiss();
@@ -312,6 +316,13 @@ public class ShareFragment extends Fragment implements
         fromDate = (fromDateString);
         @SuppressLint("SimpleDateFormat") String date = new SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().getTime());
         toDate = date;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (shareStatementCall != null) shareStatementCall.cancel();
+        if (mProgressDialog != null) mProgressDialog.dismiss();
+        super.onDestroyView();
     }
 
     @Override
