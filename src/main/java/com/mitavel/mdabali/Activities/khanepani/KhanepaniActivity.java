@@ -229,7 +229,7 @@ public class KhanepaniActivity extends BaseActivity {
 
                     @Override
                     public void onFailure(Call<BaseResponse> call, Throwable t) {
-                        Log.d("onlineCounterlist", t.getLocalizedMessage());
+                        Log.d("onlineCounterlist", String.valueOf(t.getLocalizedMessage()));
                         progressDialog.dismiss();
                         new CustomToastNew(KhanepaniActivity.this).showNetworkToast("Server/Network Issue");
                         // A network failure also leaves the screen, since a bill cannot be
@@ -411,8 +411,13 @@ public class KhanepaniActivity extends BaseActivity {
             public void onResponse(retrofit.Response<Confirm_Khanepani_Payment_Model> response) {
                 Log.d("KP_payment_res", new Gson().toJson(response));
                 Log.d("KP_payment_res_body", new Gson().toJson(response.body()));
+                if (response.body() == null) {
+                    progressDialog.dismiss();
+                    new CustomToastNew(KhanepaniActivity.this).showErrorToast("Internal Server Error");
+                    return;
+                }
                 // A body with a null status throws here; an error response yields a null body,
-                // which also throws.
+                // which is handled above.
                 if (response.body().getStatus().equals("success")) {
                     if (response.body().getStatus().equals("success")) {
                         progressDialog.dismiss();
