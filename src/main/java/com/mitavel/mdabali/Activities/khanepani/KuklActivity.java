@@ -297,11 +297,11 @@ public class KuklActivity extends BaseActivity {
     }
 
     /**
-     * Fills the form from a saved transaction. It needs kuklBranchesResponse to be loaded and the
-     * bottom sheet to have been opened from this screen, otherwise the fields are null.
+     * Fills the form from a saved transaction. Without a loaded kuklBranchesResponse the branch is
+     * left as it is; the bottom sheet must have been opened from this screen, or its field is null.
      */
     public void loadTransactionHistoryData(Kukl kukl) {
-        for (int i = 0; i <= kuklBranchesResponse.getCounters().size() - 1; i++) {
+        for (int i = 0; kuklBranchesResponse != null && kuklBranchesResponse.getCounters() != null && i <= kuklBranchesResponse.getCounters().size() - 1; i++) {
             // Counters are matched by value (counterId), which was saved as the branch code. If
             // nothing matches, the current selection stays.
             if (kukl.getBranchCode().equals(kuklBranchesResponse.getCounters().get(i).getValue()))
