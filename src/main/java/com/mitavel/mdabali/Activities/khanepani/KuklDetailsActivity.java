@@ -89,8 +89,7 @@ public class KuklDetailsActivity extends BaseActivity implements BaseConfirmatio
             e.printStackTrace();
         }
         progressDialog = new TransparentProgressDialog(this);
-        // Without data the details list stays empty. initListeners and showConfirmationDialog
-        // still call getData() without this check.
+        // Without data the details list stays empty, and proceed stops at its own check.
         if (kuklInquiryResponse.getData() != null) {
             ArrayList<BaseSlipModel> baseSlipModelList = new ArrayList<>();
             baseSlipModelList.add(new BaseSlipModel(getString(R.string.name), kuklInquiryResponse.getData().getCustomerName()));
@@ -131,12 +130,21 @@ public class KuklDetailsActivity extends BaseActivity implements BaseConfirmatio
         binding.proceedBtn.setOnClickListener(v -> {
             if (binding.amountEdt.getText().toString().isEmpty()) {
                 new CustomToastNew(this).showErrorToast(getString(R.string.please_enter_amount));
+            } else if (kuklInquiryResponse.getData() == null) {
+                new CustomToastNew(this).showErrorToast("Details not available");
             } else {
                 if (kuklInquiryResponse.getData().getPenalty() != 0.00) {
                     // The user may pay more than the penalty but not less. For example, with a
                     // penalty of 50.0, entering 40 is rejected and 50 is accepted. Input that is
-                    // not a number throws here.
-                    if (Double.parseDouble(binding.amountEdt.getText().toString()) < kuklInquiryResponse.getData().getPenalty()) {
+                    // not a number is rejected.
+                    double enteredAmount;
+                    try {
+                        enteredAmount = Double.parseDouble(binding.amountEdt.getText().toString());
+                    } catch (NumberFormatException e) {
+                        new CustomToastNew(this).showErrorToast("Please enter a valid amount");
+                        return;
+                    }
+                    if (enteredAmount < kuklInquiryResponse.getData().getPenalty()) {
                         new CustomToastNew(this).showErrorToast("Amount must be equal or greater than Penalty");
                     } else {
                         showConfirmationDialog();
