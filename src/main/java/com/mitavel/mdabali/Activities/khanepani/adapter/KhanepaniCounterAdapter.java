@@ -97,13 +97,14 @@ public class KhanepaniCounterAdapter extends RecyclerView.Adapter<KhanepaniCount
 
                 FilterResults results = new FilterResults();
                 String charString = charSequence.toString();
+                List<CountersItem> resultList = filteredArrayList;
 
                 // With an empty source list, the previous filtered list is returned unchanged.
                 if (baseObjectList.size() > 0) {
                     if (charString.isEmpty()) {
 
                         // An empty query restores the full list by reference, without copying it.
-                        filteredArrayList = baseObjectList;
+                        resultList = baseObjectList;
 
                     } else {
 
@@ -119,14 +120,14 @@ public class KhanepaniCounterAdapter extends RecyclerView.Adapter<KhanepaniCount
                             }
                         }
 
-                        // This is assigned on the worker thread, before publishResults runs on the
+                        // The adapter's lists are assigned only in publishResults, on the
                         // main thread.
-                        filteredArrayList = filteredList;
+                        resultList = filteredList;
                     }
                 }
 
-                results.count = filteredArrayList.size();
-                results.values = filteredArrayList;
+                results.count = resultList.size();
+                results.values = resultList;
 
                 return results;
             }
@@ -137,6 +138,7 @@ public class KhanepaniCounterAdapter extends RecyclerView.Adapter<KhanepaniCount
                 // if the list passed to the constructor is another List type, an empty query can
                 // fail here.
                 commonObjectList = (ArrayList<CountersItem>) filterResults.values;
+                filteredArrayList = commonObjectList;
                 notifyDataSetChanged();
             }
         };
