@@ -101,7 +101,13 @@ public class KhanepaniPaymentActivity extends BaseActivity implements PinDialogF
         if (binding.etPayableAmount.getText().toString().isEmpty()) {
             Toast.makeText(this, "Please enter amount", Toast.LENGTH_SHORT).show();
         } else {
-            Double amountEntered = Double.parseDouble(binding.etPayableAmount.getText().toString());
+            Double amountEntered;
+            try {
+                amountEntered = Double.parseDouble(binding.etPayableAmount.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "Please enter valid amount", Toast.LENGTH_SHORT).show();
+                return;
+            }
             // An entry below the total due is rejected, so the accepted range is from the due
             // amount up to 100000.
             if (Double.valueOf(Double.parseDouble(khanepani_bill_model.getTotalDue())) > amountEntered) {
@@ -196,6 +202,11 @@ public class KhanepaniPaymentActivity extends BaseActivity implements PinDialogF
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
                 // The progress dialog is dismissed in both branches, so it never stays open after
                 // a reply.
+                if (response.body() == null) {
+                    progressDialog.dismiss();
+                    new CustomToastNew(KhanepaniPaymentActivity.this).showNetworkToast("Server/Network Issue");
+                    return;
+                }
                 if (response.body().isStatus()) {
                     progressDialog.dismiss();
                     showSuccessAlertDialog(response.body().getMessage());
