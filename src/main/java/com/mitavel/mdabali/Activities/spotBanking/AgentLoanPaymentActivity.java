@@ -385,7 +385,7 @@ public class AgentLoanPaymentActivity extends BaseActivity implements PinOnlyFra
                 scrollView.setVisibility(View.GONE);
                 emptyLayoutLoanpayment.setVisibility(View.VISIBLE);
                 mProgressDialog.dismiss();
-                Log.d("Failure ==>", t.getLocalizedMessage());
+                Log.d("Failure ==>", String.valueOf(t.getLocalizedMessage()));
                 new CustomToastNew(AgentLoanPaymentActivity.this).showErrorToast("Server/Network Issue");
             }
         });
