@@ -186,8 +186,9 @@ public class TrafficPoliceFineDetailActivity extends BaseActivity implements Bas
                         new BaseSuccessDialog.BaseSuccessInterface() {
                             @Override
                             public void okay() {
-                                // This returns to the dashboard without finishing this activity.
+                                // This returns to the dashboard and finishes this activity.
                                 startActivity(new Intent(TrafficPoliceFineDetailActivity.this, Dashboard_V2_Activity.class));
+                                finish();
                             }
 
                             @Override
