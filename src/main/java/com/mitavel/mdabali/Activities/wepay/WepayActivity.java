@@ -212,7 +212,7 @@ public class WepayActivity extends BaseActivity implements PinOnlyFragment.PinDi
         dataList.add(new BaseSlipModel(getString(R.string.payment_type), payment_type_full));
         dataList.add(new BaseSlipModel(getString(R.string.account_holders_name), binding.acNameEdt.getText().toString().trim()));
         // parseDouble here relies on dataValidated having already parsed the same text; a
-        // non-numeric amount throws in either place.
+        // non-numeric amount is rejected there first.
         dataList.add(new BaseSlipModel(getString(R.string.transaction_amount_rs), formatDecimal(Math.abs(Double.parseDouble(binding.amountEdt.getText().toString())))));
         dataList.add(new BaseSlipModel(getString(R.string.service_charge_rs), formatDecimal(Math.abs(Double.parseDouble(wePayServiceChargeResponse.getData().getServiceCharge())))));
         dataList.add(new BaseSlipModel(getString(R.string.remarks), binding.remarksEdt.getText().toString().trim()));
@@ -443,7 +443,7 @@ public class WepayActivity extends BaseActivity implements PinOnlyFragment.PinDi
         } else if (TextUtils.isEmpty(binding.amountEdt.getText().toString().trim())) {
             binding.amountTil.setError("This field is required");
             return false;
-        } else if (Double.parseDouble(binding.amountEdt.getText().toString()) <= 0) {
+        } else if (parseAmount(binding.amountEdt.getText().toString()) <= 0) {
             binding.amountTil.setError(getResources().getString(R.string.amount_error));
             return false;
         } else if (TextUtils.isEmpty(binding.remarksEdt.getText().toString().trim())) {
@@ -451,6 +451,14 @@ public class WepayActivity extends BaseActivity implements PinOnlyFragment.PinDi
             return false;
         } else {
             return true;
+        }
+    }
+
+    private double parseAmount(String value) {
+        try {
+            return Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
