@@ -1,6 +1,7 @@
 package com.mitavel.mdabali.Activities.wepay.webView;
 
 import android.annotation.SuppressLint;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -67,19 +68,19 @@ public class WePayWebViewActivity extends BaseActivity {
 
            token = base64Encode(wepayTransactionData.getData().getUsername()+":"+wepayTransactionData.getData().getPassword());
          // Builds an application/x-www-form-urlencoded style body in this fixed field order;
-         // values are appended as they are, so a value containing '&' or '=' would split a field.
+         // text values are percent-encoded so that '&', '=', '+' or spaces stay inside their field.
          String push_data = "Amount="+(wepayTransactionData.getData().getAmount())+"&"+
                 "CustomerMobileNo="+wepayTransactionData.getData().getCustomerMobile()+"&"+
-                "CustomerName="+wepayTransactionData.getData().getCustomerName()+"&"+
-                "MerchantApiUsername="+wepayTransactionData.getData().getMerchantApiUsername().trim()+"&"+
+                "CustomerName="+Uri.encode(wepayTransactionData.getData().getCustomerName())+"&"+
+                "MerchantApiUsername="+Uri.encode(wepayTransactionData.getData().getMerchantApiUsername().trim())+"&"+
                 "MerchantId="+wepayTransactionData.getData().getMerchantId()+"&"+
-                "MerchantName="+wepayTransactionData.getData().getMerchantName()+"&"+
+                "MerchantName="+Uri.encode(wepayTransactionData.getData().getMerchantName())+"&"+
                 "MerchantTxnId="+wepayTransactionData.getData().getMerchantTxId()+"&"+
                 "PaymentType="+wepayTransactionData.getData().getPaymentType()+"&"+
-                "Remarks="+wepayTransactionData.getData().getRemarks()+"&"+
-                "ReturnURL="+wepayTransactionData.getData().getReturnUrl()+"&"+
+                "Remarks="+Uri.encode(wepayTransactionData.getData().getRemarks())+"&"+
+                "ReturnURL="+Uri.encode(wepayTransactionData.getData().getReturnUrl())+"&"+
                 "TransactionId="+wepayTransactionData.getData().getTransactionId()+"&"+
-                "Signature="+wepayTransactionData.getData().getSignature()+"&" +
+                "Signature="+Uri.encode(wepayTransactionData.getData().getSignature())+"&" +
                 "ValidityTime="+wepayTransactionData.getData().getValidityTime();
 
             // getBytes() uses the platform default charset for the body.
