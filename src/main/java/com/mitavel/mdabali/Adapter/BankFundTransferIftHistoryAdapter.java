@@ -62,6 +62,7 @@ public class BankFundTransferIftHistoryAdapter extends  RecyclerView.Adapter<Ban
         }else if (iftModel.getAccountType().equals("selfft")){
 
             holder.accountHolderName.setVisibility(View.VISIBLE);
+            holder.accountHolderName.setText(iftModel.getAccountHolderName());
             holder.accountNum.setVisibility(View.GONE);
         }
 
