@@ -74,13 +74,15 @@ public class DStatementAdapter extends RecyclerView.Adapter<DStatementAdapter.My
             holder.mBalance.setText(UnicodeUtils.toNepali(formatDecimal(Math.abs(Double.parseDouble(statement.getBalance())))) + " " + statement.getBalDrCr());
             // Serial number starts at 1: adapter position 0 shows 1.
             holder.mSn.setText(UnicodeUtils.toNepali(String.valueOf(holder.getAdapterPosition() + 1)));
-            // In this branch a null date leaves the recycled row's old text in place, unlike the
-            // English branch which writes "n/a".
+            // In this branch, as in the English branch, a null date writes "n/a" so a recycled row
+            // does not keep its old text.
             if (statement.getValueDate() != null) {
                 // Keeps only the date part of a timestamp, e.g. "2020-01-05T10:00:00" gives
                 // "2020-01-05".
                 String[] dateSplit = statement.getValueDate().split("T");
                 holder.mValueDate.setText(UnicodeUtils.toNepali(dateSplit[0]));
+            } else {
+                holder.mValueDate.setText("n/a");
             }
             // Any value other than "CR" is treated as a withdrawal; a null DrCr throws.
             if (statement.getDrCr().equals("CR")) {
