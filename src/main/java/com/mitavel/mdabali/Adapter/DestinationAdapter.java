@@ -83,10 +83,11 @@ public class DestinationAdapter extends RecyclerView.Adapter<DestinationAdapter.
                 // Matching is a case-insensitive substring test; an empty key restores the full
                 // list.
                 String key = charSequence.toString().toLowerCase();
+                ArrayList<String> resultList = filteredArrayList;
                 // With an empty base list the previous filtered list is returned unchanged.
                 if (baseObjectList.size() > 0) {
                     if (key.isEmpty()) {
-                        filteredArrayList = baseObjectList;
+                        resultList = baseObjectList;
                     } else {
                         ArrayList<String> filteredList = new ArrayList<>();
                         for (String list : baseObjectList) {
@@ -94,12 +95,12 @@ public class DestinationAdapter extends RecyclerView.Adapter<DestinationAdapter.
                                 filteredList.add(list);
                             }
                         }
-                        filteredArrayList = filteredList;
+                        resultList = filteredList;
                     }
                 }
 
-                results.count = filteredArrayList.size();
-                results.values = filteredArrayList;
+                results.count = resultList.size();
+                results.values = resultList;
                 return results;
             }
 
@@ -108,6 +109,7 @@ public class DestinationAdapter extends RecyclerView.Adapter<DestinationAdapter.
                 // Runs on the UI thread after performFiltering, so the list the adapter counts
                 // changes only here.
                 commonObjectList = (ArrayList<String>) filterResults.values;
+                filteredArrayList = commonObjectList;
                 notifyDataSetChanged();
             }
         };
