@@ -65,15 +65,15 @@ public class LoanStatementAdapter extends RecyclerView.Adapter<LoanStatementAdap
                 String[] parts = loanStatementResponseData.getValueDate().split("T");
                 holder.tvDate.setText(UnicodeUtils.toNepali(parts[0]));
             }
-            // getDrCr() must be non-null here or this throws. Both branches fill the debit column
-            // with the absolute amount and clear the credit column.
+            // getDrCr() must be non-null here or this throws. The absolute amount goes in the debit
+            // or credit column and the other column is cleared.
             if (loanStatementResponseData.getDrCr().equals("DR")) {
                 holder.tvDrAmt.setText(UnicodeUtils.toNepali(formatDecimal(Math.abs(Double.parseDouble(String.valueOf(loanStatementResponseData.getAmount()))))));
 
                 holder.tvCrAmt.setText("");
             } else {
-                holder.tvDrAmt.setText(UnicodeUtils.toNepali(formatDecimal(Math.abs(Double.parseDouble(String.valueOf(loanStatementResponseData.getAmount()))))));
-                holder.tvCrAmt.setText("");
+                holder.tvDrAmt.setText("");
+                holder.tvCrAmt.setText(UnicodeUtils.toNepali(formatDecimal(Math.abs(Double.parseDouble(String.valueOf(loanStatementResponseData.getAmount()))))));
             }
 
         } else {
@@ -88,8 +88,8 @@ public class LoanStatementAdapter extends RecyclerView.Adapter<LoanStatementAdap
                 holder.tvDrAmt.setText(formatDecimal(Math.abs(Double.parseDouble(String.valueOf(loanStatementResponseData.getAmount())))));
                 holder.tvCrAmt.setText("");
             } else {
-                holder.tvDrAmt.setText(formatDecimal(Math.abs(Double.parseDouble(String.valueOf(loanStatementResponseData.getAmount())))));
-                holder.tvCrAmt.setText("");
+                holder.tvDrAmt.setText("");
+                holder.tvCrAmt.setText(formatDecimal(Math.abs(Double.parseDouble(String.valueOf(loanStatementResponseData.getAmount())))));
             }
         }
 
