@@ -2,6 +2,7 @@ package com.mitavel.mdabali.Adapter;
 
 import android.content.Context;
 import android.util.Log;
+import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,7 @@ public class NEAOnlineBillAdapter extends BaseAdapter {
     List<NEABillDetail> neaBillsList;
     LayoutInflater inflater;
     ViewHolder viewHolder;
+    SparseBooleanArray checkedBills = new SparseBooleanArray();
 
     public NEAOnlineBillAdapter(Context context, List<NEABillDetail> neaCounterList, NEAPassAmount neaPassAmount) {
         this.context = context;
@@ -81,8 +83,11 @@ public class NEAOnlineBillAdapter extends BaseAdapter {
         }
         viewHolder.mBillDate.setText(neaBillDetail.getBillDate());
         // A new listener replaces the old one on each bind, so a recycled checkbox reports this
-        // row's amount. The checked state itself is not reset here.
+        // row's amount. The checked state is restored from this row's stored state before that.
+        viewHolder.mBillCheckbox.setOnCheckedChangeListener(null);
+        viewHolder.mBillCheckbox.setChecked(checkedBills.get(position, false));
         viewHolder.mBillCheckbox.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            checkedBills.put(position, isChecked);
             neaPassAmount.passNEAAmount(String.valueOf(neaBillDetail.getPayableAmt()), isChecked);
         });
         return convertView;
