@@ -77,9 +77,10 @@ public class NeaOnlineCounterAdapter extends RecyclerView.Adapter<NeaOnlineCount
                 // An empty query restores the full list. When the base list is empty, the previous
                 // filter result is returned unchanged.
                 String string = constraint.toString();
+                List<OnlineCounterList.NeaCounters> resultList = filteredArrayList;
                 if (baseObjectList.size() > 0) {
                     if (string.isEmpty()) {
-                        filteredArrayList = baseObjectList;
+                        resultList = baseObjectList;
                     } else {
                         List<OnlineCounterList.NeaCounters> filteredList = new ArrayList<>();
                         for (OnlineCounterList.NeaCounters data : baseObjectList) {
@@ -87,11 +88,11 @@ public class NeaOnlineCounterAdapter extends RecyclerView.Adapter<NeaOnlineCount
                                 filteredList.add(data);
                             }
                         }
-                        filteredArrayList = filteredList;
+                        resultList = filteredList;
                     }
                 }
-                result.count = filteredArrayList.size();
-                result.values = filteredArrayList;
+                result.count = resultList.size();
+                result.values = resultList;
                 return result;
             }
 
@@ -100,6 +101,7 @@ public class NeaOnlineCounterAdapter extends RecyclerView.Adapter<NeaOnlineCount
                 // The cast needs results.values to be an ArrayList, which holds for both the base
                 // list and the filtered list built above.
                 commonObjectList = (ArrayList<OnlineCounterList.NeaCounters>) results.values;
+                filteredArrayList = commonObjectList;
                 notifyDataSetChanged();
             }
         };
