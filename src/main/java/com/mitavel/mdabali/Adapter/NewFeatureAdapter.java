@@ -111,9 +111,10 @@ public class NewFeatureAdapter extends RecyclerView.Adapter<NewFeatureAdapter.Vi
             } else {
                 mMessage.setText(latestMessageNew.get(position).getMessageInEnglish());
             }
-            // A view hidden by the else branch is never made visible again here, so a recycled
-            // holder can keep its image hidden for a later row that has a path.
+            // The image view is shown when the row has a path and hidden otherwise, so a recycled
+            // holder matches the row it is bound to.
             if (latestMessageNew.get(position).getImagepath() != null) {
+                mImage.setVisibility(View.VISIBLE);
                 try {
                     // Disk caching is off, so the image is fetched again each time the row is
                     // bound.
