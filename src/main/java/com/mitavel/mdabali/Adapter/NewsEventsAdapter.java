@@ -115,6 +115,8 @@ public class NewsEventsAdapter extends RecyclerView.Adapter<NewsEventsAdapter.My
                     .into(myViewHolder.ivNews);
         } catch (Exception e) {
             Log.d("Error==>", e.toString());
+            Glide.with(context).clear(myViewHolder.ivNews);
+            myViewHolder.ivNews.setImageResource(R.drawable.img_na);
         }
 
 
