@@ -63,9 +63,8 @@ public class OnlineTopupAdapter extends RecyclerView.Adapter<OnlineTopupAdapter.
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
         final Topup model = mtopupparameters.get(position);
-        // count is never reset and goes up on every bind, so scrolling and rebinding raise the
-        // displayed number instead of it following the row position.
-        count++;
+        // count is set from the row position on every bind, so the displayed number follows it.
+        count = position + 1;
         holder.name.setText(count + ". " + model.getBeneficiaryNumber());
         holder.amount.setText(context.getResources().getString(R.string.rs) + " " + model.getAmount());
 
@@ -126,8 +125,8 @@ public class OnlineTopupAdapter extends RecyclerView.Adapter<OnlineTopupAdapter.
     }
 
     /**
-     * Replaces the list by reference; count is not reset, so numbering goes on from where it
-     * stopped.
+     * Replaces the list by reference; numbering follows row positions, so it starts again from
+     * one.
      */
     public void updateData(ArrayList<Topup> allDetails) {
         mtopupparameters = allDetails;
