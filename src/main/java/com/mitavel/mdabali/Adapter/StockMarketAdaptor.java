@@ -49,9 +49,8 @@ public class StockMarketAdaptor extends BaseAdapter implements Filterable {
     }
     @Override
     public Object getItem(int position) {
-        // This reads the unfiltered list, so after filtering the position here need not match the
-        // row shown by getView.
-        return stockMarketList.get(position);
+        // This reads the same filtered list as getView, so the position matches the row shown.
+        return filteredArrayList.get(position);
     }
 
     @Override
@@ -135,13 +134,14 @@ public class StockMarketAdaptor extends BaseAdapter implements Filterable {
             protected FilterResults performFiltering(CharSequence charSequence) {
                 FilterResults filterResults = new FilterResults();
                 String charString = charSequence.toString();
+                List<StockMarket> resultList = filteredArrayList;
 
                 // With an empty source list the previous filteredArrayList is published again.
                 if(stockMarketList.size()>0) {
 
                     if (charString.isEmpty()) {
 
-                        filteredArrayList = stockMarketList;
+                        resultList = stockMarketList;
 
                     } else {
 
@@ -157,13 +157,13 @@ public class StockMarketAdaptor extends BaseAdapter implements Filterable {
                             }
                         }
 
-                        filteredArrayList = filteredList;
+                        resultList = filteredList;
                     }
                 }
 
 
-                filterResults.count = filteredArrayList.size();
-                filterResults.values = filteredArrayList;
+                filterResults.count = resultList.size();
+                filterResults.values = resultList;
 
                 return filterResults;
             }
@@ -173,6 +173,7 @@ public class StockMarketAdaptor extends BaseAdapter implements Filterable {
                 // The cast is to ArrayList, so the values must be an ArrayList; the constructor
                 // list is published as-is when the query is empty.
                 commonObjectList = (ArrayList<StockMarket>) filterResults.values;
+                filteredArrayList = commonObjectList;
                 notifyDataSetChanged();
             }
         };
