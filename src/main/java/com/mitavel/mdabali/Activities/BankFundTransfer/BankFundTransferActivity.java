@@ -198,7 +198,7 @@ public class BankFundTransferActivity extends BaseActivity implements SenderFrag
                     public void onFailure(Throwable t) {
                         emptyLayout.setVisibility(View.VISIBLE);
                         scrollView.setVisibility(View.GONE);
-                        Log.d("slider_failure", t.getLocalizedMessage());
+                        Log.d("slider_failure", String.valueOf(t.getLocalizedMessage()));
                     }
                 });
     }
