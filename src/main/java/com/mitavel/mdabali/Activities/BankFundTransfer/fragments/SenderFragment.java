@@ -192,7 +192,7 @@ public class SenderFragment extends Fragment {
             @Override
             public void onFailure(Throwable t) {
                 mProgressDialog.dismiss();
-                Log.d("Failure ==>", t.getLocalizedMessage());
+                Log.d("Failure ==>", String.valueOf(t.getLocalizedMessage()));
                 new CustomToastNew(getActivity()).showErrorToast("Server/Network Issue");
             }
         });
@@ -334,7 +334,7 @@ public class SenderFragment extends Fragment {
             @Override
             public void onFailure(Throwable t) {
                 mProgressDialog.dismiss();
-                Log.d("Failure ==>", t.getLocalizedMessage());
+                Log.d("Failure ==>", String.valueOf(t.getLocalizedMessage()));
                 new CustomToastNew(getActivity()).showErrorToast("Server/Network Issue");
             }
         });
