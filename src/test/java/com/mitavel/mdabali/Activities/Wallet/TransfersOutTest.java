@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.mitavel.mdabali.Activities.BankFundTransfer.BankFundTransferActivity;
 import com.mitavel.mdabali.Activities.BankFundTransfer.BankFundTransferNewActivity;
 import com.mitavel.mdabali.Activities.BankFundTransfer.fragments.ConfirmFragment;
@@ -163,6 +164,16 @@ public class TransfersOutTest {
         confirm.onPinEntered("1234");
         await(() -> balance("001") == 19475.0 && ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.ibft_dialog_amount) != null);
+    }
+
+    @Test
+    public void legacyBankTransferCallsADecimalAmountInvalid() throws Exception {
+        BankFundTransferActivity a = AppRunner.open(new Intent(dashboard, BankFundTransferActivity.class));
+        await(() -> ((Spinner) a.findViewById(R.id.source_ac_no_spinner)).getCount() == 3);
+        type(a, R.id.bank_fund_transfer_amount_edt, "1500.50");
+        type(a, R.id.sender_address, "Kathmandu");
+        a.findViewById(R.id.bank_fund_transfer_continue_btn).performClick();
+        assertEquals("Invalid amount", ((TextInputLayout) a.findViewById(R.id.bank_fund_transfer_amount_til)).getError().toString());
     }
 
     @Test
