@@ -81,6 +81,16 @@ public class DepositStatementTest {
     }
 
     @Test
+    public void theStatementInEnglishHandsItsOpeningAndClosingBalanceToThePdf() throws Exception {
+        AppRunner.startServer();
+        AppRunner.loginToDashboard("9800000001", "1234");
+        DepositStatementActivity a = open("1234");
+        await(() -> a.binding.rvDstatement.getAdapter());
+        assertEquals(a.binding.tvOpeningBalance.getText().toString(), a.opening_bal);
+        assertEquals(a.binding.tvClosingBalance.getText().toString(), a.closing_bal);
+    }
+
+    @Test
     public void wrongPinShowsTheServersMessageAndLeaves() throws Exception {
         AppRunner.startServer();
         AppRunner.loginToDashboard("9800000001", "1234");
