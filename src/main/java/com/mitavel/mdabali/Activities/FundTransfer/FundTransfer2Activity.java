@@ -193,14 +193,18 @@ public class FundTransfer2Activity extends BaseActivity implements PinDialogFrag
         binding.mobileNumEdt.addTextChangedListener(new MyTextWatcher(binding.mobileNumEdt));
 
         // When the field loses focus, its text is normalised to two decimals. For example, "12.5"
-        // becomes "12.50" and an empty field becomes "0.00". Text that is not a number makes
-        // parseFloat throw.
+        // becomes "12.50" and an empty field becomes "0.00". Text that is not a number, such as
+        // a lone ".", is left as typed.
         binding.amountEdt.setOnFocusChangeListener((view, b) -> {
             if (!b) {
                 String input = binding.amountEdt.getText().toString();
                 String finalInput = "0.00";
                 if (!TextUtils.isEmpty(input)) {
-                    finalInput = String.format("%.2f", Float.parseFloat(input));
+                    try {
+                        finalInput = String.format("%.2f", Float.parseFloat(input));
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                 }
                 binding.amountEdt.setText(finalInput);
             }
@@ -405,7 +409,12 @@ public class FundTransfer2Activity extends BaseActivity implements PinDialogFrag
 
         // The confirmation shows the absolute value, while the raw amount string is what gets
         // sent. A leading minus shows up only in the request, not on screen.
-        amount_for_confirmation = formatDecimal(Math.abs(Double.parseDouble(amount)));
+        try {
+            amount_for_confirmation = formatDecimal(Math.abs(Double.parseDouble(amount)));
+        } catch (NumberFormatException e) {
+            new CustomToastNew(this).showErrorToast(getResources().getString(R.string.amount_error));
+            return;
+        }
 
         ArrayList<BaseSlipModel> baseData = new ArrayList<>();
         if (ft_type.equalsIgnoreCase("ft")) {
