@@ -154,6 +154,22 @@ public class FundTransferFlowTest {
     }
 
     @Test
+    public void aMobileNumberWhoseLookupFailsIsNotConfirmedWithTheAccountOfAnEarlierLookup() {
+        FundTransfer2Activity a = Robolectric.buildActivity(FundTransfer2Activity.class).setup().get();
+        a.findViewById(R.id.mobileNumber).performClick();
+        ((EditText) a.findViewById(R.id.mobile_num_edt)).setText("9800000002");
+        AppRunner.await(() -> ((TextView) a.findViewById(R.id.response_tv)).getText().toString().contains("101-SAV-0107"));
+        ((EditText) a.findViewById(R.id.mobile_num_edt)).setText("9800000099");
+        AppRunner.await(() -> ((com.google.android.material.textfield.TextInputLayout) a.findViewById(R.id.mobile_num_til)).getError() != null);
+        ((EditText) a.findViewById(R.id.amount_edt)).setText("500");
+        ((EditText) a.findViewById(R.id.description_edt)).setText("rent payment");
+        a.findViewById(R.id.ft_new_continue_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(a.getSupportFragmentManager().getFragments().stream()
+                .noneMatch(f -> f instanceof com.mitavel.mdabali.Utils.ConfirmationDialog.BaseConfirmationDialog));
+    }
+
+    @Test
     public void payingAScannedMemberQrMovesTheBalance() {
         InterFundTransferScannerActivity a = Robolectric.buildActivity(InterFundTransferScannerActivity.class).setup().get();
         // the text a member's My QR carries
