@@ -121,6 +121,22 @@ public class QrScanFlowTest {
     }
 
     @Test
+    public void aBankQrAmountTypedDigitByDigitGoesPastTheFirstTier() throws Exception {
+        IBFTQRActivity a = scan("{\"BANKNAME\":\"Nabil Bank\",\"accountType\":\"SAVING\",\"bankCode\":\"NABIL\","
+                + "\"accountName\":\"Hari Karki\",\"accountNumber\":\"0101-77\"}");
+        TextView amount = a.findViewById(R.id.tv_amount_edt);
+        TextView charge = a.findViewById(R.id.ibft_service_charge_tv);
+        await(() -> {
+            type(a, R.id.tv_amount_edt, "100");
+            return charge.getText().toString().endsWith("Rs. 10.0");
+        });
+        amount.append("0");
+        amount.append("0");
+        assertEquals("10000", amount.getText().toString());
+        assertTrue(charge.getText().toString().endsWith("Rs. 25.0"));
+    }
+
+    @Test
     public void aDynamicQrPaysItsAmountToItsMerchant() throws Exception {
         FonepayQrActivity a = scan(emv("12", "750", "Bhat-Bhateni Supermarket"));
         assertEquals(View.GONE, a.findViewById(R.id.offline_layout).getVisibility());
