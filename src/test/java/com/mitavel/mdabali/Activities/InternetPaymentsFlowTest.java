@@ -5,6 +5,7 @@ import static com.mitavel.mdabali.Activities.P01Flows.click;
 import static com.mitavel.mdabali.Activities.P01Flows.toast;
 import static com.mitavel.mdabali.Activities.P01Flows.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
@@ -251,5 +252,19 @@ public class InternetPaymentsFlowTest {
         click(a, R.id.submit_btn);
         confirmAndPay(a, "1234");
         awaitBalance(25500 - 800);
+    }
+
+    @Test
+    public void pokharaInternetSlipShowsTheEnteredAmount() throws Exception {
+        FragmentActivity a = open(R.id.pokhara_internet_cv);
+        type(a, R.id.username_edt, "sita_pk");
+        type(a, R.id.mobile_num_edt, "9800000001");
+        type(a, R.id.address_edt, "Pokhara");
+        type(a, R.id.amount_edt, "800");
+        click(a, R.id.submit_btn);
+        RecyclerView rows = find(a, BaseConfirmationDialog.class).getView().findViewById(R.id.base_confirmation_rv);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        assertTrue(AppRunner.visibleTexts(rows).contains("800.00"));
     }
 }
