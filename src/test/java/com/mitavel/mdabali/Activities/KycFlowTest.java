@@ -86,6 +86,28 @@ public class KycFlowTest {
     }
 
     @Test
+    public void changeRequestKeepsTheCasteChosenInItsCategory() throws Exception {
+        KycActivity kyc = openKyc();
+        EditText firstName = await(() -> kyc.findViewById(R.id.et_fname));
+        await(() -> firstName.getText().length() > 0);
+        kyc.moveToNextFragment(1);
+        KycChangeFragment change = fragment(kyc.getSupportFragmentManager(), KycChangeFragment.class);
+        Fragment general = fragment(change.getChildFragmentManager(), com.mitavel.mdabali.Activities.KYC.general.KycGeneralFragment.class);
+        await(() -> general.getView() != null && ((EditText) general.getView().findViewById(R.id.et_fname)).getText().length() > 0);
+        Spinner category = general.getView().findViewById(R.id.caste_category_spinner);
+        Spinner caste = general.getView().findViewById(R.id.caste_spinner);
+        category.setSelection(2); // Janajati, whose only caste is Newar
+        await(() -> caste.getCount() == 2 && "Newar".equals(caste.getItemAtPosition(1)));
+        caste.setSelection(1);
+        general.getView().findViewById(R.id.save_btn).performClick();
+        androidx.lifecycle.LiveData<com.mitavel.mdabali.db.kyc.kycinformation.KycInformation> saved =
+                AppDatabase.getInstance(kyc).kycInformationDao().getKycInformationByKey("Customer Main", true);
+        saved.observeForever(i -> { });
+        assertEquals("C2", await(() -> saved.getValue() == null ? null
+                : new com.google.gson.Gson().fromJson(saved.getValue().getValue(), com.mitavel.mdabali.model.kycmodel.kycinformation.CustomerMain.class).getCasteCode()));
+    }
+
+    @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void changeRequestAddsAnAddressChecksRequiredFieldsAndUploadsForApproval() throws Exception {
         KycActivity kyc = openKyc();
