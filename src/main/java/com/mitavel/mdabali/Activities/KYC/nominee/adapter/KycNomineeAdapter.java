@@ -59,10 +59,19 @@ public class KycNomineeAdapter extends RecyclerView.Adapter<KycNomineeAdapter.Vi
         holder.binding.relation.setText(GeneralUtils.getSpinnerTextFromCode(relationsItems, customerNomineeItem.getRelationCode(), "Relations"));
         holder.binding.address.setText(customerNomineeItem.getToleName() + ", " + customerNomineeItem.getStreetName());
         holder.binding.name.setText(customerNomineeItem.getFullName());
-        // The position is captured when the row is bound, and the callback receives it as it was
-        // then.
-        holder.binding.editIcon.setOnClickListener(view -> itemClicked.onItemClicked(customerNomineeItem, position));
-        holder.binding.deleteIcon.setOnClickListener(view -> itemClicked.onItemDeleted(customerNomineeItem, position));
+        // The callback receives the holder's current position, since rows shift after a removal.
+        holder.binding.editIcon.setOnClickListener(view -> {
+            int currentPosition = holder.getAdapterPosition();
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                itemClicked.onItemClicked(customerNomineeItem, currentPosition);
+            }
+        });
+        holder.binding.deleteIcon.setOnClickListener(view -> {
+            int currentPosition = holder.getAdapterPosition();
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                itemClicked.onItemDeleted(customerNomineeItem, currentPosition);
+            }
+        });
 
         holder.binding.tvPriority.setVisibility(View.VISIBLE);
         // Priority level 1 shows as primary; any other value, including 0, shows as secondary.
