@@ -66,12 +66,18 @@ public class KycGuardianAdapter extends RecyclerView.Adapter<KycGuardianAdapter.
         holder.binding.address.setText(item.getToleName() + ", " + item.getStreetName());
         holder.binding.name.setText(item.getFullName());
         holder.binding.editIcon.setOnClickListener(view -> {
-            // The position is captured at bind time; after removeAt shifts rows without rebinding
-            // them, later rows report their old index.
-            itemClicked.onItemClicked(item, position);
+            // The holder's current position is used, since removeAt shifts rows without rebinding
+            // them.
+            int currentPosition = holder.getAdapterPosition();
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                itemClicked.onItemClicked(item, currentPosition);
+            }
         });
         holder.binding.deleteIcon.setOnClickListener(view -> {
-            itemClicked.onItemDeleted(item, position);
+            int currentPosition = holder.getAdapterPosition();
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                itemClicked.onItemDeleted(item, currentPosition);
+            }
         });
 
         // A transaction id of 0 marks a guardian not yet saved to the server, shown with the "new"
