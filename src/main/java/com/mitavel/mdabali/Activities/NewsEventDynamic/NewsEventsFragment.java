@@ -179,7 +179,7 @@ public class NewsEventsFragment extends Fragment {
                         // empty layout is shown.
                         mSwipeRefreshLayout.setRefreshing(false);
                         progressDialog.dismiss();
-                        Log.d("slider_failure", t.getLocalizedMessage());
+                        Log.d("slider_failure", String.valueOf(t.getLocalizedMessage()));
                         if (getActivity() == null) {
                             return;
                         }
