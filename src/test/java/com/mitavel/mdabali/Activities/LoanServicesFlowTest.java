@@ -95,6 +95,22 @@ public class LoanServicesFlowTest {
     }
 
     @Test
+    public void aRowBoundAgainKeepsTheTotalAndTheSelection() throws Exception {
+        LoanPaymentActivity a = AppRunner.openTile(d, "loan-payment");
+        RecyclerView rv = a.findViewById(R.id.loan_payment_rv);
+        await(() -> rv.getAdapter() != null && rv.getChildCount() == 2);
+        TextView total = a.findViewById(R.id.totalAmountTV);
+        String shown = total.getText().toString();
+        rv.getChildAt(0).findViewById(R.id.loan_payment_single_checkbox).performClick();
+
+        rv.getAdapter().notifyItemChanged(1); // as when the row scrolls back into view
+        await(() -> !rv.isLayoutRequested());
+        assertEquals(shown, total.getText().toString());
+        click(a, R.id.loan_pay_btn);
+        await(() -> a.getSupportFragmentManager().findFragmentByTag("loan_payment") != null);
+    }
+
+    @Test
     public void chequesAreStoppedAndRequestedWithThePin() throws Exception {
         OnlineMobileBankingFragment f = otherServices();
         f.onItemClicked("cheque-stop");
