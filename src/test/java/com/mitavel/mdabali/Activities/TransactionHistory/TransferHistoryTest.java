@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -21,6 +22,8 @@ import com.mitavel.mdabali.Activities.TransactionHistory.WalletHistory.WalletHis
 import com.mitavel.mdabali.Activities.TransactionHistory.WalletHistory.WalletSlipActivity;
 import com.mitavel.mdabali.Activities.TransactionHistory.transactionDetail.NewTransactionDetailActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.mitavel.mdabali.AppRunner;
 import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.new_design.dashboard.Dashboard_V2_Activity;
@@ -30,6 +33,8 @@ import com.mitavel.mdabali.new_design.dashboard.ui.transactions.TransactionActiv
 import com.mitavel.mdabali.new_design.dashboard.ui.transactions.UtilityHistoryFragment;
 
 import java.lang.reflect.Field;
+
+import bankserver.BankServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -143,5 +148,24 @@ public class TransferHistoryTest {
         clickFirstRow(payments);
         TransactionDetailsActivity details = Robolectric.buildActivity(TransactionDetailsActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
         assertEquals("NEA electricity", ((TextView) details.findViewById(R.id.title)).getText().toString());
+    }
+
+    @Test
+    public void aDayTotalOfFundTransfersStaysRightWhenItsRowIsBoundAgain() throws Exception {
+        TransactionActivity a = open();
+        JsonArray recorded = BankServer.get().bank().data.getAsJsonArray("fundTransfers");
+        JsonObject sameDay = recorded.get(1).getAsJsonObject().deepCopy(); // a second transfer on 2024-03-18, beside the 650.00
+        sameDay.addProperty("amount", "350.00");
+        recorded.add(sameDay);
+        RecyclerView transfers = filterTab(a, 2, FundTransferHistoryFragment.class, R.id.et_fromDate, R.id.et_toDate, R.id.btn_apply);
+        await(() -> transfers.getAdapter() != null && transfers.getAdapter().getItemCount() == 3);
+        transfers.measure(0, 0);
+        transfers.layout(0, 0, 480, 2000); // every row bound once
+        transfers.getAdapter().notifyItemChanged(1); // the day's last row is bound again, as after scrolling back to it
+        shadowOf(Looper.getMainLooper()).idle();
+        transfers.measure(0, 0);
+        transfers.layout(0, 0, 480, 2000);
+        TextView total = transfers.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.totalAmount);
+        assertEquals(a.getString(R.string.rs) + " 1000.00", total.getText().toString());
     }
 }
