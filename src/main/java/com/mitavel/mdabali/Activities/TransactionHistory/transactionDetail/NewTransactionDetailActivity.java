@@ -111,6 +111,7 @@ public class NewTransactionDetailActivity extends BaseActivity {
     @BindView(R.id.layout_for_dl)
     ConstraintLayout downloadLayout;
     private static final int MY_PERMISSIONS_REQUEST_WRITE_STORAGE = 1;
+    private int pendingSaveType = 1;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -190,6 +191,7 @@ public class NewTransactionDetailActivity extends BaseActivity {
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
 
+            pendingSaveType = i;
             ActivityCompat.requestPermissions(NewTransactionDetailActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     MY_PERMISSIONS_REQUEST_WRITE_STORAGE);
         }
@@ -312,8 +314,8 @@ public class NewTransactionDetailActivity extends BaseActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode,
                                            String permissions[], int[] grantResults) {
-        // Only the request code 1 is handled. After a grant the save is always repeated as an
-        // image, even when the user had chosen PDF.
+        // Only the request code 1 is handled. After a grant the save is repeated in the format
+        // the user chose before the request.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
         switch (requestCode) {
@@ -323,8 +325,8 @@ public class NewTransactionDetailActivity extends BaseActivity {
                 // granted.
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    // storage permission granted: save the layout as an image
-                    saveViewToImage(downloadLayout, 1);
+                    // storage permission granted: save the layout in the chosen format
+                    saveViewToImage(downloadLayout, pendingSaveType);
                 }
                 return;
             }
