@@ -74,18 +74,16 @@ public class SkyTvActivity extends BaseActivity implements PinDialogFragment.Pin
         super.onCreate(savedInstanceState);
         binding = ActivitySkyTvBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        // Only when READ_CONTACTS is already granted is the SIM1 IMSI read into imei. Otherwise
-        // imei stays null and is sent as null in the payment requests.
+        // When READ_PHONE_STATE is already granted, or once the user grants it, the SIM1 IMSI is
+        // read into imei. Otherwise imei stays null and is sent as null in the payment requests.
         if (ContextCompat.checkSelfPermission(SkyTvActivity.this,
-                Manifest.permission.READ_CONTACTS)
+                Manifest.permission.READ_PHONE_STATE)
                 == PackageManager.PERMISSION_GRANTED) {
             telephonyInfo = TelephonyInfo.getInstance(this);
             imei = telephonyInfo.getImsiSIM1();
         } else {
-            // No result handler is shown for this request code, so granting the permission later
-            // does not fill imei during this activity's life.
             ActivityCompat.requestPermissions(SkyTvActivity.this,
-                    new String[]{Manifest.permission.READ_CONTACTS},
+                    new String[]{Manifest.permission.READ_PHONE_STATE},
                     MY_PERMISSIONS_WRITE_PHONE_STATE);
         }
         mProgressDialog = new TransparentProgressDialog(this);
@@ -662,6 +660,16 @@ public class SkyTvActivity extends BaseActivity implements PinDialogFragment.Pin
                     dialog.dismiss();
                     finish();
                 }).show();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == MY_PERMISSIONS_WRITE_PHONE_STATE && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            telephonyInfo = TelephonyInfo.getInstance(this);
+            imei = telephonyInfo.getImsiSIM1();
+        }
     }
 
     @Override
