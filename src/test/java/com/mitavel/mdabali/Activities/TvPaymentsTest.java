@@ -143,6 +143,18 @@ public class TvPaymentsTest {
         assertEquals(25200, balance(), 0.001);
     }
 
+    /** A number edited after the look-up: the payment still goes to the looked-up customer the slip shows. */
+    @Test
+    public void simTvPaysTheLookedUpNumberAfterTheFieldIsEdited() {
+        Activity a = provider(R.id.simTvCv);
+        type(a, R.id.m_beneficiary_edt, "2001002001");
+        submit(a, R.id.proceed_btn);
+        type(a, R.id.m_beneficiary_edt, "20010020");
+        pickFirstAmount(a, R.id.rv_amount);
+        a.findViewById(R.id.pay_button).performClick();
+        assertEquals("Payment of Rs 300.00 to 2001002001 successful", pay(a, "1234"));
+    }
+
     @Test
     public void payMeroTvPackageThenTopUpThePurse() {
         Activity a = provider(R.id.meroTvCv);
