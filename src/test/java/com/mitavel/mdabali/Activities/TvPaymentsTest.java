@@ -230,6 +230,16 @@ public class TvPaymentsTest {
         assertEquals(24500, balance(), 0.001);
     }
 
+    /** An amount of only a decimal point is turned back with the amount message. */
+    @Test
+    public void clearTvAmountOfOnlyAPointIsRefused() {
+        Activity a = provider(R.id.clearTvCv);
+        type(a, R.id.customerIDET, "CL5005");
+        type(a, R.id.mobileNumberET, "9841000002");
+        type(a, R.id.amounET, ".");
+        assertEquals("Amount should be between 1000Rs and 30000Rs", submit(a, R.id.proceed));
+    }
+
     @Test
     public void paySkyWalletTvAndInternet() {
         Activity a = provider(R.id.skyTvCv);
