@@ -3,17 +3,23 @@ package com.mitavel.mdabali.Activities.Loan.LoanStatement;
 import static com.mitavel.mdabali.StatementSession.await;
 import static org.junit.Assert.assertEquals;
 
+import android.app.Activity;
 import android.hardware.biometrics.BiometricManager;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
+import com.google.gson.Gson;
+import com.mitavel.mdabali.Activities.Loan.LoanStatement.Model.StatementItem;
 import com.mitavel.mdabali.Activities.MobileBanking.MobileBankingActivity;
 import com.mitavel.mdabali.Activities.My_AC_Info.MyAcInfoActivity;
+import com.mitavel.mdabali.Adapter.LoanStatementAdapter;
 import com.mitavel.mdabali.AppRunner;
 import com.mitavel.mdabali.Fragment.OnlineMobileBankingFragment;
 import com.mitavel.mdabali.R;
@@ -21,11 +27,14 @@ import com.mitavel.mdabali.new_design.dashboard.Dashboard_V2_Activity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 /** Loan statement, from a loan row of My A/C information: the filter sheet needs a balance type; principal rows of the range, with disbursed and outstanding amounts. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,5 +76,16 @@ public class LoanStatementTest {
         await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 3);
         assertEquals("Rs 195500.0", ((android.widget.TextView) a.findViewById(R.id.tv_disbursed_amount)).getText().toString());
         assertEquals("Rs 150000.0", ((android.widget.TextView) outstanding).getText().toString());
+    }
+
+    @Test
+    public void aRepaymentRowShowsItsAmountAsACredit() {
+        StatementItem repayment = new Gson().fromJson("{sn:3,valueDate:'2024-01-15',tranType:'R',desc:'Installment repayment',amount:30000.0,drCr:'CR'}", StatementItem.class);
+        Activity a = Robolectric.buildActivity(Activity.class).setup().get();
+        LoanStatementAdapter adapter = new LoanStatementAdapter(List.of(repayment), a);
+        LoanStatementAdapter.MyViewHolder row = adapter.onCreateViewHolder(new FrameLayout(a), 0);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("", ((TextView) row.itemView.findViewById(R.id.tv_loanStatement_DrAmt)).getText().toString());
+        assertEquals("30,000.00", ((TextView) row.itemView.findViewById(R.id.tv_loanStatement_CrAmt)).getText().toString());
     }
 }
