@@ -23,6 +23,7 @@ import com.mitavel.mdabali.Activities.InnerActivity.NEA.NEAOnlineActivity;
 import com.mitavel.mdabali.Activities.InnerActivity.NEA.NEAOnlineShowBillActivity;
 import com.mitavel.mdabali.Activities.butwalPowerCompany.ButwalPowerCompanyActivity;
 import com.mitavel.mdabali.Activities.butwalPowerCompany.ButwalPowerCompanyPaymentDetailActivity;
+import com.mitavel.mdabali.Activities.khanepani.KuklDetailsActivity;
 import com.mitavel.mdabali.AppRunner;
 import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.new_design.dashboard.Dashboard_V2_Activity;
@@ -210,6 +211,15 @@ public class UtilityBillFlowTest {
         awaitSpinner(again, R.id.branch_spinner);
         loadFirstSaved(again, R.id.llRecentTransactions);
         assertEquals("C-5678", ((TextView) again.findViewById(R.id.customer_no_edt)).getText().toString());
+    }
+
+    @Test
+    public void aKuklAmountOfOnlyAPointIsRefused() throws Exception {
+        Intent bill = new Intent().putExtra("kukl_details", "{data:{customerName:'Binod Shrestha',customerNo:'1234',penalty:50.0,amount:'1250.00'}}");
+        Activity details = Robolectric.buildActivity(KuklDetailsActivity.class, bill).setup().get();
+        type(details, R.id.amount_edt, ".");
+        click(details, R.id.proceed_btn);
+        assertEquals("Please enter a valid amount", toast());
     }
 
     @Test
