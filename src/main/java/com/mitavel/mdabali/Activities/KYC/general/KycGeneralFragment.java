@@ -111,6 +111,9 @@ public class KycGeneralFragment extends BaseFragment {
     KycChangeInterface kycChangeInterface;
 
 
+    public KycGeneralFragment() {
+    }
+
     /**
      * The mode decides whether the form is editable and which stored data is read. The interface
      * is used to advance to the next step.
@@ -126,7 +129,22 @@ public class KycGeneralFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (fragmentMode == null && savedInstanceState != null) {
+            fragmentMode = (FragmentMode) savedInstanceState.getSerializable("fragment_mode");
+        }
+        if (kycChangeInterface == null) {
+            if (getParentFragment() instanceof KycChangeInterface) {
+                kycChangeInterface = (KycChangeInterface) getParentFragment();
+            } else if (getActivity() instanceof KycChangeInterface) {
+                kycChangeInterface = (KycChangeInterface) getActivity();
+            }
+        }
+    }
 
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("fragment_mode", fragmentMode);
     }
 
     @Override
