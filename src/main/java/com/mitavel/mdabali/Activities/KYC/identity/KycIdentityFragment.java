@@ -72,14 +72,38 @@ public class KycIdentityFragment extends BaseFragment implements KycAddIdentityB
     FragmentMode fragmentMode;
     private Gson gson;
 
+    public KycIdentityFragment() {
+    }
+
     /**
-     * Takes constructor arguments, so the system cannot recreate this fragment from its saved
-     * state without them.
+     * Takes the mode and the step callback; a system-recreated instance, made with the no-arg
+     * constructor, gets them back in onCreate.
      */
     public KycIdentityFragment(FragmentMode fragmentMode, KycChangeInterface kycChangeInterface) {
 
         this.fragmentMode = fragmentMode;
         this.kycChangeInterface = kycChangeInterface;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (fragmentMode == null && savedInstanceState != null) {
+            fragmentMode = (FragmentMode) savedInstanceState.getSerializable("fragment_mode");
+        }
+        if (kycChangeInterface == null) {
+            if (getParentFragment() instanceof KycChangeInterface) {
+                kycChangeInterface = (KycChangeInterface) getParentFragment();
+            } else if (getActivity() instanceof KycChangeInterface) {
+                kycChangeInterface = (KycChangeInterface) getActivity();
+            }
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("fragment_mode", fragmentMode);
     }
 
 
