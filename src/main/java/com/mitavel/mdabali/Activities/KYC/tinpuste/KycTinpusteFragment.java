@@ -54,6 +54,9 @@ public class KycTinpusteFragment extends BaseFragment implements KycTinpusteAdap
     KycChangeInterface kycChangeInterface;
     private boolean isChange;
 
+    public KycTinpusteFragment() {
+    }
+
     /**
      * fragmentMode decides whether editing controls appear and which stored copy of the data is
      * read.
@@ -61,6 +64,27 @@ public class KycTinpusteFragment extends BaseFragment implements KycTinpusteAdap
     public KycTinpusteFragment(FragmentMode fragmentMode, KycChangeInterface kycChangeInterface) {
         this.fragmentMode = fragmentMode;
         this.kycChangeInterface = kycChangeInterface;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (fragmentMode == null && savedInstanceState != null) {
+            fragmentMode = (FragmentMode) savedInstanceState.getSerializable("fragment_mode");
+        }
+        if (kycChangeInterface == null) {
+            if (getParentFragment() instanceof KycChangeInterface) {
+                kycChangeInterface = (KycChangeInterface) getParentFragment();
+            } else if (getActivity() instanceof KycChangeInterface) {
+                kycChangeInterface = (KycChangeInterface) getActivity();
+            }
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("fragment_mode", fragmentMode);
     }
 
     private Observer<KycInformation> kycInformationObserver;
