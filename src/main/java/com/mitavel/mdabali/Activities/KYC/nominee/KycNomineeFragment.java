@@ -65,14 +65,38 @@ public class KycNomineeFragment extends BaseFragment implements KycNomineeAdapte
     KycChangeInterface kycChangeInterface;
     FragmentMode fragmentMode;
 
+    public KycNomineeFragment() {
+    }
+
     /**
-     * Takes its arguments through the constructor, so a system-recreated instance made with the
-     * no-arg constructor would lack fragmentMode and the callback.
+     * Takes its arguments through the constructor; a system-recreated instance, made with the
+     * no-arg constructor, gets fragmentMode and the callback back in onCreate.
      */
     public KycNomineeFragment(FragmentMode fragmentMode, KycChangeInterface kycChangeInterface) {
 
         this.fragmentMode = fragmentMode;
         this.kycChangeInterface=kycChangeInterface;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (fragmentMode == null && savedInstanceState != null) {
+            fragmentMode = (FragmentMode) savedInstanceState.getSerializable("fragment_mode");
+        }
+        if (kycChangeInterface == null) {
+            if (getParentFragment() instanceof KycChangeInterface) {
+                kycChangeInterface = (KycChangeInterface) getParentFragment();
+            } else if (getActivity() instanceof KycChangeInterface) {
+                kycChangeInterface = (KycChangeInterface) getActivity();
+            }
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("fragment_mode", fragmentMode);
     }
 
     @Override
