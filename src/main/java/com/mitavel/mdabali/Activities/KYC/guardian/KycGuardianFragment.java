@@ -63,9 +63,34 @@ public class KycGuardianFragment extends BaseFragment implements KycGuardianAdap
     private List<CustomerGuardianItem> customerGuardianList;
 
     KycChangeInterface kycChangeInterface;
+
+    public KycGuardianFragment() {
+    }
+
     public KycGuardianFragment(FragmentMode fragmentMode,KycChangeInterface kycChangeInterface) {
         this.fragmentMode = fragmentMode;
         this.kycChangeInterface = kycChangeInterface;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (fragmentMode == null && savedInstanceState != null) {
+            fragmentMode = (FragmentMode) savedInstanceState.getSerializable("fragment_mode");
+        }
+        if (kycChangeInterface == null) {
+            if (getParentFragment() instanceof KycChangeInterface) {
+                kycChangeInterface = (KycChangeInterface) getParentFragment();
+            } else if (getActivity() instanceof KycChangeInterface) {
+                kycChangeInterface = (KycChangeInterface) getActivity();
+            }
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("fragment_mode", fragmentMode);
     }
 
 
