@@ -108,6 +108,24 @@ public class KycFlowTest {
     }
 
     @Test
+    public void kycScreenSurvivesRotationWithTheChangeTabShown() throws Exception {
+        KycSetupActivity setup = AppRunner.openTile(AppRunner.loginToDashboard("9800000001", "1234"), "e-kyc");
+        org.robolectric.android.controller.ActivityController<KycActivity> screen =
+                org.robolectric.Robolectric.buildActivity(KycActivity.class, AppRunner.nextScreen(setup)).setup();
+        EditText firstName = await(() -> screen.get().findViewById(R.id.et_fname));
+        await(() -> firstName.getText().length() > 0);
+        screen.get().moveToNextFragment(1);
+        KycChangeFragment change = fragment(screen.get().getSupportFragmentManager(), KycChangeFragment.class);
+        fragment(change.getChildFragmentManager(), com.mitavel.mdabali.Activities.KYC.document.KycDocumentFragment.class);
+        screen.recreate(); // rotation: the fragment managers re-create every page they hold
+        KycChangeFragment restored = fragment(screen.get().getSupportFragmentManager(), KycChangeFragment.class);
+        Fragment general = fragment(restored.getChildFragmentManager(), com.mitavel.mdabali.Activities.KYC.general.KycGeneralFragment.class);
+        await(() -> general.getView() != null && ((EditText) general.getView().findViewById(R.id.et_fname)).getText().length() > 0);
+        assertEquals("Next", ((android.widget.Button) general.getView().findViewById(R.id.save_btn)).getText().toString()); // still the change mode
+        assertEquals(7, restored.getChildFragmentManager().getFragments().size());
+    }
+
+    @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void changeRequestAddsAnAddressChecksRequiredFieldsAndUploadsForApproval() throws Exception {
         KycActivity kyc = openKyc();
