@@ -21,7 +21,7 @@ import com.google.gson.reflect.TypeToken;
 import com.mitavel.mdabali.Activities.KYC.address.adapter.KycAddressAdapter;
 import com.mitavel.mdabali.Activities.KYC.change.KycChangeInterface;
 import com.mitavel.mdabali.Activities.KYC.enums.FragmentMode;
-import com.mitavel.mdabali.BaseFragment;
+import com.mitavel.mdabali.Activities.KYC.KycPageFragment;
 import com.mitavel.mdabali.Helper.TransparentProgressDialog;
 import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.databinding.FragmentKycAddressBinding;
@@ -39,7 +39,7 @@ import java.util.List;
  * Lists and edits the customer's KYC addresses; only CHANGE mode shows the add, save and cancel
  * controls and the adapter's delete icon.
  */
-public class KycAddressFragment extends BaseFragment implements KycAddAddressBottomSheet.SaveAddressInterface, KycAddressAdapter.ItemClicked {
+public class KycAddressFragment extends KycPageFragment implements KycAddAddressBottomSheet.SaveAddressInterface, KycAddressAdapter.ItemClicked {
 
     private FragmentKycAddressBinding binding;
     private Observer<KycInformation> kycInformationObserver;
@@ -52,8 +52,6 @@ public class KycAddressFragment extends BaseFragment implements KycAddAddressBot
     private KycAddressAdapter kycAddressAdapter;
     TransparentProgressDialog mProgressDialog;
     KycAddAddressBottomSheet kycAddAddressBottomSheet;
-    KycChangeInterface kycChangeInterface;
-    private FragmentMode fragmentMode;
     private boolean isChange;
 
 
@@ -64,27 +62,6 @@ public class KycAddressFragment extends BaseFragment implements KycAddAddressBot
         this.fragmentMode = fragmentMode;
         this.kycChangeInterface = kycChangeInterface;
 
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        if (fragmentMode == null && savedInstanceState != null) {
-            fragmentMode = (FragmentMode) savedInstanceState.getSerializable("fragment_mode");
-        }
-        if (kycChangeInterface == null) {
-            if (getParentFragment() instanceof KycChangeInterface) {
-                kycChangeInterface = (KycChangeInterface) getParentFragment();
-            } else if (getActivity() instanceof KycChangeInterface) {
-                kycChangeInterface = (KycChangeInterface) getActivity();
-            }
-        }
-    }
-
-    @Override
-    public void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putSerializable("fragment_mode", fragmentMode);
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.google.gson.reflect.TypeToken;
 import com.mitavel.mdabali.Activities.KYC.change.KycChangeInterface;
 import com.mitavel.mdabali.Activities.KYC.document.adapter.KycDocumentAdapter;
 import com.mitavel.mdabali.Activities.KYC.enums.FragmentMode;
-import com.mitavel.mdabali.BaseFragment;
+import com.mitavel.mdabali.Activities.KYC.KycPageFragment;
 import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.databinding.FragmentKycDocumentBinding;
 import com.mitavel.mdabali.db.kyc.kycinformation.KycInformation;
@@ -33,7 +33,7 @@ import com.mitavel.mdabali.model.kycmodel.kycinformation.CustomerDocumentItem;
 import java.util.ArrayList;
 import java.util.List;
 
-public class KycDocumentFragment extends BaseFragment  implements KycDocumentBottomSheet.SaveDocumentInterface, KycDocumentAdapter.ItemClicked{
+public class KycDocumentFragment extends KycPageFragment  implements KycDocumentBottomSheet.SaveDocumentInterface, KycDocumentAdapter.ItemClicked{
 
     private Gson gson;
     private KycSetupViewModel kycSetupViewModel;
@@ -49,10 +49,6 @@ public class KycDocumentFragment extends BaseFragment  implements KycDocumentBot
     private KycDocumentAdapter adapter;
     KycDocumentBottomSheet kycDocumentBottomSheet;
 
-    FragmentMode fragmentMode;
-    KycChangeInterface kycChangeInterface;
-
-
     public KycDocumentFragment() {
     }
 
@@ -65,22 +61,7 @@ public class KycDocumentFragment extends BaseFragment  implements KycDocumentBot
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (fragmentMode == null && savedInstanceState != null) {
-            fragmentMode = (FragmentMode) savedInstanceState.getSerializable("fragment_mode");
-        }
-        if (kycChangeInterface == null) {
-            if (getParentFragment() instanceof KycChangeInterface) {
-                kycChangeInterface = (KycChangeInterface) getParentFragment();
-            } else if (getActivity() instanceof KycChangeInterface) {
-                kycChangeInterface = (KycChangeInterface) getActivity();
-            }
-        }
-    }
 
-    @Override
-    public void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putSerializable("fragment_mode", fragmentMode);
     }
 
 

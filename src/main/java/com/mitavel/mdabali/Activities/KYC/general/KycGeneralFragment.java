@@ -30,7 +30,7 @@ import com.google.gson.reflect.TypeToken;
 import com.mitavel.mdabali.Activities.DatePickerUtils;
 import com.mitavel.mdabali.Activities.KYC.change.KycChangeInterface;
 import com.mitavel.mdabali.Activities.KYC.enums.FragmentMode;
-import com.mitavel.mdabali.BaseFragment;
+import com.mitavel.mdabali.Activities.KYC.KycPageFragment;
 import com.mitavel.mdabali.Helper.TransparentProgressDialog;
 import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.Utils.CustomToastNew;
@@ -78,7 +78,7 @@ import retrofit2.Response;
  * lists, then customer data, then mandatory field rules), and it hands off to the next step only
  * after the required fields are filled.
  */
-public class KycGeneralFragment extends BaseFragment {
+public class KycGeneralFragment extends KycPageFragment {
 
     private FragmentKycGeneralBinding binding;
     private KycSetupViewModel kycSetupViewModel;
@@ -106,9 +106,7 @@ public class KycGeneralFragment extends BaseFragment {
 
     private List<KycMandatoryFieldsDataItem> kycMandatoryFieldsDataItemList = new ArrayList<>();
     private boolean isFetchNewData = false;
-    private FragmentMode fragmentMode;
     private boolean isChange;
-    KycChangeInterface kycChangeInterface;
 
 
     public KycGeneralFragment() {
@@ -129,22 +127,7 @@ public class KycGeneralFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (fragmentMode == null && savedInstanceState != null) {
-            fragmentMode = (FragmentMode) savedInstanceState.getSerializable("fragment_mode");
-        }
-        if (kycChangeInterface == null) {
-            if (getParentFragment() instanceof KycChangeInterface) {
-                kycChangeInterface = (KycChangeInterface) getParentFragment();
-            } else if (getActivity() instanceof KycChangeInterface) {
-                kycChangeInterface = (KycChangeInterface) getActivity();
-            }
-        }
-    }
 
-    @Override
-    public void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putSerializable("fragment_mode", fragmentMode);
     }
 
     @Override

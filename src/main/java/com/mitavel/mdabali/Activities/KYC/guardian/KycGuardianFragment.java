@@ -25,7 +25,7 @@ import com.mitavel.mdabali.Activities.KYC.enums.FragmentMode;
 import com.mitavel.mdabali.Activities.KYC.guardian.adapter.KycGuardianAdapter;
 import com.mitavel.mdabali.Activities.KYC.guardian.model.KycGuardianModel;
 import com.mitavel.mdabali.Activities.KYC.tinpuste.TinpusteActivity;
-import com.mitavel.mdabali.BaseFragment;
+import com.mitavel.mdabali.Activities.KYC.KycPageFragment;
 import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.Utils.GeneralUtils;
 import com.mitavel.mdabali.databinding.FragmentKycGuardianBinding;
@@ -45,7 +45,7 @@ import java.util.List;
  * Lists guardians. Adding and editing happen in TinpusteActivity, and its result is saved back as
  * JSON under the "Customer Guardian" key.
  */
-public class KycGuardianFragment extends BaseFragment implements KycGuardianAdapter.ItemClicked{
+public class KycGuardianFragment extends KycPageFragment implements KycGuardianAdapter.ItemClicked{
     private Gson gson;
     private KycInformationViewModel kycInformationViewModel;
     private KycSetupViewModel kycSetupViewModel;
@@ -56,13 +56,11 @@ public class KycGuardianFragment extends BaseFragment implements KycGuardianAdap
 
     private ArrayList<KycGuardianModel> kycGuardianModelArrayList  = new ArrayList<>();
     private KycGuardianAdapter kycGuardianAdapter;
-    private FragmentMode fragmentMode;
 
     private List<RelationsItem> relationsItems;
     private List<OccupationsItem> occupationsItems;
     private List<CustomerGuardianItem> customerGuardianList;
 
-    KycChangeInterface kycChangeInterface;
 
     public KycGuardianFragment() {
     }
@@ -70,27 +68,6 @@ public class KycGuardianFragment extends BaseFragment implements KycGuardianAdap
     public KycGuardianFragment(FragmentMode fragmentMode,KycChangeInterface kycChangeInterface) {
         this.fragmentMode = fragmentMode;
         this.kycChangeInterface = kycChangeInterface;
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        if (fragmentMode == null && savedInstanceState != null) {
-            fragmentMode = (FragmentMode) savedInstanceState.getSerializable("fragment_mode");
-        }
-        if (kycChangeInterface == null) {
-            if (getParentFragment() instanceof KycChangeInterface) {
-                kycChangeInterface = (KycChangeInterface) getParentFragment();
-            } else if (getActivity() instanceof KycChangeInterface) {
-                kycChangeInterface = (KycChangeInterface) getActivity();
-            }
-        }
-    }
-
-    @Override
-    public void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putSerializable("fragment_mode", fragmentMode);
     }
 
 

@@ -22,7 +22,7 @@ import com.google.gson.reflect.TypeToken;
 import com.mitavel.mdabali.Activities.KYC.change.KycChangeInterface;
 import com.mitavel.mdabali.Activities.KYC.enums.FragmentMode;
 import com.mitavel.mdabali.Activities.KYC.identity.adapter.KycIdentityAdapter;
-import com.mitavel.mdabali.BaseFragment;
+import com.mitavel.mdabali.Activities.KYC.KycPageFragment;
 import com.mitavel.mdabali.Helper.TransparentProgressDialog;
 import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.databinding.FragmentKycIdentityBinding;
@@ -40,9 +40,8 @@ import java.util.List;
  * Shows the customer's identity documents. In CHANGE mode it also allows adding, editing and
  * deleting them, and moves the change flow forward or back.
  */
-public class KycIdentityFragment extends BaseFragment implements KycAddIdentityBottomSheet.SaveIdentityInterface, KycIdentityAdapter.ItemClicked {
+public class KycIdentityFragment extends KycPageFragment implements KycAddIdentityBottomSheet.SaveIdentityInterface, KycIdentityAdapter.ItemClicked {
 
-    KycChangeInterface kycChangeInterface;
 
     KycAddIdentityBottomSheet kycAddIdentityBottomSheet;
 
@@ -69,7 +68,6 @@ public class KycIdentityFragment extends BaseFragment implements KycAddIdentityB
         return binding.getRoot();
     }
 
-    FragmentMode fragmentMode;
     private Gson gson;
 
     public KycIdentityFragment() {
@@ -83,27 +81,6 @@ public class KycIdentityFragment extends BaseFragment implements KycAddIdentityB
 
         this.fragmentMode = fragmentMode;
         this.kycChangeInterface = kycChangeInterface;
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        if (fragmentMode == null && savedInstanceState != null) {
-            fragmentMode = (FragmentMode) savedInstanceState.getSerializable("fragment_mode");
-        }
-        if (kycChangeInterface == null) {
-            if (getParentFragment() instanceof KycChangeInterface) {
-                kycChangeInterface = (KycChangeInterface) getParentFragment();
-            } else if (getActivity() instanceof KycChangeInterface) {
-                kycChangeInterface = (KycChangeInterface) getActivity();
-            }
-        }
-    }
-
-    @Override
-    public void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putSerializable("fragment_mode", fragmentMode);
     }
 
 

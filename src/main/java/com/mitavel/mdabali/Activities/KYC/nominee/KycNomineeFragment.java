@@ -26,7 +26,7 @@ import com.mitavel.mdabali.Activities.KYC.enums.FragmentMode;
 import com.mitavel.mdabali.Activities.KYC.nominee.adapter.KycNomineeAdapter;
 import com.mitavel.mdabali.Activities.KYC.nominee.model.KycNomineeModel;
 import com.mitavel.mdabali.Activities.KYC.tinpuste.TinpusteActivity;
-import com.mitavel.mdabali.BaseFragment;
+import com.mitavel.mdabali.Activities.KYC.KycPageFragment;
 import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.Utils.GeneralUtils;
 import com.mitavel.mdabali.databinding.FragmentKycNomineeBinding;
@@ -46,7 +46,7 @@ import java.util.List;
  * Shows the customer's nominees, lets the user add, edit and delete them in CHANGE mode, and
  * writes the list back under the key "Customer Nominee".
  */
-public class KycNomineeFragment extends BaseFragment implements KycNomineeAdapter.ItemClicked
+public class KycNomineeFragment extends KycPageFragment implements KycNomineeAdapter.ItemClicked
 {
 
 
@@ -62,8 +62,6 @@ public class KycNomineeFragment extends BaseFragment implements KycNomineeAdapte
     List<CustomerNomineeItem>customerNomineeItemList;
     List<RelationsItem>relationsItems;
 
-    KycChangeInterface kycChangeInterface;
-    FragmentMode fragmentMode;
 
     public KycNomineeFragment() {
     }
@@ -76,27 +74,6 @@ public class KycNomineeFragment extends BaseFragment implements KycNomineeAdapte
 
         this.fragmentMode = fragmentMode;
         this.kycChangeInterface=kycChangeInterface;
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        if (fragmentMode == null && savedInstanceState != null) {
-            fragmentMode = (FragmentMode) savedInstanceState.getSerializable("fragment_mode");
-        }
-        if (kycChangeInterface == null) {
-            if (getParentFragment() instanceof KycChangeInterface) {
-                kycChangeInterface = (KycChangeInterface) getParentFragment();
-            } else if (getActivity() instanceof KycChangeInterface) {
-                kycChangeInterface = (KycChangeInterface) getActivity();
-            }
-        }
-    }
-
-    @Override
-    public void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putSerializable("fragment_mode", fragmentMode);
     }
 
     @Override

@@ -23,7 +23,7 @@ import com.google.gson.reflect.TypeToken;
 import com.mitavel.mdabali.Activities.KYC.change.KycChangeInterface;
 import com.mitavel.mdabali.Activities.KYC.enums.FragmentMode;
 import com.mitavel.mdabali.Activities.KYC.tinpuste.adapter.KycTinpusteAdapter;
-import com.mitavel.mdabali.BaseFragment;
+import com.mitavel.mdabali.Activities.KYC.KycPageFragment;
 import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.databinding.FragmentKycTinpusteBinding;
 import com.mitavel.mdabali.db.kyc.kycinformation.KycInformation;
@@ -41,7 +41,7 @@ import java.util.List;
  * Shows the customer's family tree entries and lets the user add, edit or delete them in CHANGE
  * mode.
  */
-public class KycTinpusteFragment extends BaseFragment implements KycTinpusteAdapter.ItemClicked {
+public class KycTinpusteFragment extends KycPageFragment implements KycTinpusteAdapter.ItemClicked {
     private FragmentKycTinpusteBinding binding;
     private KycInformationViewModel kycInformationViewModel;
     private KycTinpusteAdapter kycTinpusteAdapter;
@@ -50,8 +50,6 @@ public class KycTinpusteFragment extends BaseFragment implements KycTinpusteAdap
     private Gson gson;
     List<RelationsItem> relationsItems;
     List<OccupationsItem> occupationsItems;
-    FragmentMode fragmentMode;
-    KycChangeInterface kycChangeInterface;
     private boolean isChange;
 
     public KycTinpusteFragment() {
@@ -64,27 +62,6 @@ public class KycTinpusteFragment extends BaseFragment implements KycTinpusteAdap
     public KycTinpusteFragment(FragmentMode fragmentMode, KycChangeInterface kycChangeInterface) {
         this.fragmentMode = fragmentMode;
         this.kycChangeInterface = kycChangeInterface;
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        if (fragmentMode == null && savedInstanceState != null) {
-            fragmentMode = (FragmentMode) savedInstanceState.getSerializable("fragment_mode");
-        }
-        if (kycChangeInterface == null) {
-            if (getParentFragment() instanceof KycChangeInterface) {
-                kycChangeInterface = (KycChangeInterface) getParentFragment();
-            } else if (getActivity() instanceof KycChangeInterface) {
-                kycChangeInterface = (KycChangeInterface) getActivity();
-            }
-        }
-    }
-
-    @Override
-    public void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putSerializable("fragment_mode", fragmentMode);
     }
 
     private Observer<KycInformation> kycInformationObserver;
