@@ -418,16 +418,16 @@ public class IBFTWalletFilterFragment extends BottomSheetDialogFragment {
                     etToDate.getText().toString().isEmpty()) {
                 Toast.makeText(getActivity(), "Please fill all fields", Toast.LENGTH_SHORT).show();
             } else {
+                // Nepali digits in the fields are converted to ASCII before use, for both
+                // histories.
+                if (lang.equals("NP")) {
+                    fromDate = UnicodeUtils.toEnglish(etFromDate.getText().toString().trim());
+                    toDate = UnicodeUtils.toEnglish(etToDate.getText().toString().trim());
+                } else {
+                    fromDate = etFromDate.getText().toString().trim();
+                    toDate = etToDate.getText().toString().trim();
+                }
                 if (type.equals("IBFT_History")) {
-                    if (lang.equals("NP")) {
-                        // Nepali digits in the fields are converted to ASCII before use, as in
-                        // the wallet branch below.
-                        fromDate = UnicodeUtils.toEnglish(etFromDate.getText().toString().trim());
-                        toDate = UnicodeUtils.toEnglish(etToDate.getText().toString().trim());
-                    } else {
-                        fromDate = etFromDate.getText().toString().trim();
-                        toDate = etToDate.getText().toString().trim();
-                    }
                     // Only the active filter keeps its selected value. The other two are forced to
                     // "0", which stands for "no filter" in the same way as the "All" transaction
                     // type.
@@ -446,13 +446,6 @@ public class IBFTWalletFilterFragment extends BottomSheetDialogFragment {
                     }
                     ibftwalletDialogFragment.dismiss();
                 } else if (type.equals("Wallet_History")) {
-                    if (lang.equals("NP")) {
-                        fromDate = UnicodeUtils.toEnglish(etFromDate.getText().toString().trim());
-                        toDate = UnicodeUtils.toEnglish(etToDate.getText().toString().trim());
-                    } else {
-                        fromDate = etFromDate.getText().toString().trim();
-                        toDate = etToDate.getText().toString().trim();
-                    }
                     if (spFilterType.getSelectedItemPosition() == 0) {
                         wallet_id = "0";
                         tran_type_wallet = "0";
