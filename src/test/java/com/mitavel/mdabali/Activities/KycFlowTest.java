@@ -78,6 +78,17 @@ public class KycFlowTest {
         return sheet(f);
     }
 
+    /** Once the current record is shown, opens the change tab and waits for its General page to load the record. */
+    static Fragment changeTabGeneralPage(KycActivity kyc) throws Exception {
+        EditText firstName = await(() -> kyc.findViewById(R.id.et_fname));
+        await(() -> firstName.getText().length() > 0);
+        kyc.moveToNextFragment(1);
+        KycChangeFragment change = fragment(kyc.getSupportFragmentManager(), KycChangeFragment.class);
+        Fragment general = fragment(change.getChildFragmentManager(), com.mitavel.mdabali.Activities.KYC.general.KycGeneralFragment.class);
+        await(() -> general.getView() != null && ((EditText) general.getView().findViewById(R.id.et_fname)).getText().length() > 0);
+        return general;
+    }
+
     static Dialog sheet(Fragment host) throws Exception {
         return await(() -> {
             for (Fragment f : host.getChildFragmentManager().getFragments()) if (f instanceof DialogFragment) return ((DialogFragment) f).getDialog();
@@ -88,12 +99,7 @@ public class KycFlowTest {
     @Test
     public void changeRequestKeepsTheCasteChosenInItsCategory() throws Exception {
         KycActivity kyc = openKyc();
-        EditText firstName = await(() -> kyc.findViewById(R.id.et_fname));
-        await(() -> firstName.getText().length() > 0);
-        kyc.moveToNextFragment(1);
-        KycChangeFragment change = fragment(kyc.getSupportFragmentManager(), KycChangeFragment.class);
-        Fragment general = fragment(change.getChildFragmentManager(), com.mitavel.mdabali.Activities.KYC.general.KycGeneralFragment.class);
-        await(() -> general.getView() != null && ((EditText) general.getView().findViewById(R.id.et_fname)).getText().length() > 0);
+        Fragment general = changeTabGeneralPage(kyc);
         Spinner category = general.getView().findViewById(R.id.caste_category_spinner);
         Spinner caste = general.getView().findViewById(R.id.caste_spinner);
         category.setSelection(2); // Janajati, whose only caste is Newar
@@ -129,12 +135,8 @@ public class KycFlowTest {
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void changeRequestAddsAnAddressChecksRequiredFieldsAndUploadsForApproval() throws Exception {
         KycActivity kyc = openKyc();
-        EditText firstName = await(() -> kyc.findViewById(R.id.et_fname));
-        await(() -> firstName.getText().length() > 0);
-        kyc.moveToNextFragment(1);
-        KycChangeFragment change = fragment(kyc.getSupportFragmentManager(), KycChangeFragment.class);
-        Fragment general = fragment(change.getChildFragmentManager(), com.mitavel.mdabali.Activities.KYC.general.KycGeneralFragment.class);
-        await(() -> general.getView() != null && ((EditText) general.getView().findViewById(R.id.et_fname)).getText().length() > 0);
+        Fragment general = changeTabGeneralPage(kyc);
+        KycChangeFragment change = (KycChangeFragment) general.getParentFragment();
         ((EditText) general.getView().findViewById(R.id.et_mname)).setText("Kumari");
         general.getView().findViewById(R.id.save_btn).performClick();
         Dialog sheet = addSheet(change, com.mitavel.mdabali.Activities.KYC.address.KycAddressFragment.class, R.id.kyc_address_rv, R.id.add_more_btn);
