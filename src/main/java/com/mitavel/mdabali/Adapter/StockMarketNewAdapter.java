@@ -145,6 +145,7 @@ public class StockMarketNewAdapter extends RecyclerView.Adapter<StockMarketNewAd
             protected FilterResults performFiltering(CharSequence charSequence) {
                 FilterResults filterResults = new FilterResults();
                 String charString = charSequence.toString();
+                List<DataItem> resultList = filteredArrayList;
 
                 // When the source list is empty, the previous filteredArrayList is published
                 // unchanged.
@@ -152,7 +153,7 @@ public class StockMarketNewAdapter extends RecyclerView.Adapter<StockMarketNewAd
 
                     if (charString.isEmpty()) {
 
-                        filteredArrayList = stockMarketList;
+                        resultList = stockMarketList;
 
                     } else {
 
@@ -167,13 +168,13 @@ public class StockMarketNewAdapter extends RecyclerView.Adapter<StockMarketNewAd
                             }
                         }
 
-                        filteredArrayList = filteredList;
+                        resultList = filteredList;
                     }
                 }
 
 
-                filterResults.count = filteredArrayList.size();
-                filterResults.values = filteredArrayList;
+                filterResults.count = resultList.size();
+                filterResults.values = resultList;
 
                 return filterResults;
             }
@@ -181,6 +182,7 @@ public class StockMarketNewAdapter extends RecyclerView.Adapter<StockMarketNewAd
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
                 commonObjectList = (List<DataItem>) filterResults.values;
+                filteredArrayList = commonObjectList;
                 notifyDataSetChanged();
             }
         };
