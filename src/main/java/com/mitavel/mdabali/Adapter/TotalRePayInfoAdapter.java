@@ -97,14 +97,19 @@ public class TotalRePayInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         if(repaymentDetl != null){
             // Hides all four fields only when the row has nothing due: instalment "0", empty
             // overdue count and a total of 0.0. getTotalDueAmount() is compared with equals(0.0),
-            // so a null total throws here. Views hidden here are never made visible again, so a
-            // recycled holder can stay hidden for a later row that has values.
+            // so a null total throws here. Otherwise the fields are made visible again, since a
+            // recycled holder may have been hidden for an earlier row.
             if ((repaymentDetl.getInstAmount().equals("0")) && (repaymentDetl.getOverdueInstNo().equals("")) && (repaymentDetl.getTotalDueAmount().equals(0.0))){
                 Log.d("testpritthnt","khkkkkgnhbhg");
                 myViewHolderLOAN.acountNumberLoan.setVisibility(View.GONE);
                 myViewHolderLOAN.instAmtLoan.setVisibility(View.GONE);
                 myViewHolderLOAN.totalDueAmountLoan.setVisibility(View.GONE);
                 myViewHolderLOAN.overDueToInstNoLoan.setVisibility(View.GONE);
+            } else {
+                myViewHolderLOAN.acountNumberLoan.setVisibility(View.VISIBLE);
+                myViewHolderLOAN.instAmtLoan.setVisibility(View.VISIBLE);
+                myViewHolderLOAN.totalDueAmountLoan.setVisibility(View.VISIBLE);
+                myViewHolderLOAN.overDueToInstNoLoan.setVisibility(View.VISIBLE);
             }
 
             myViewHolderLOAN.acountNumberLoan.setText(repaymentDetl.getAccountNumber());
@@ -119,9 +124,13 @@ public class TotalRePayInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     myViewHolderLOAN.instAmtLoan.setText(nepalIConversion((repaymentDetl.getInstAmount())));
                 }
             }else {
-                // No fallback on this branch, so a non-integer amount throws out of
-                // onBindViewHolder.
-                myViewHolderLOAN.instAmtLoan.setText(decimalNum(repaymentDetl.getInstAmount()));
+                // A non-integer amount falls back to the raw string, without the two-decimal
+                // formatting.
+                try {
+                    myViewHolderLOAN.instAmtLoan.setText(decimalNum(repaymentDetl.getInstAmount()));
+                } catch (NumberFormatException e) {
+                    myViewHolderLOAN.instAmtLoan.setText(repaymentDetl.getInstAmount());
+                }
                 Log.d("checkforinstamtLoan",repaymentDetl.getInstAmount());
             }
 
@@ -164,8 +173,13 @@ public class TotalRePayInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                  }
                  }
 
-            else
-                myViewHolderDeposite.instAmtDeposite.setText(decimalNum(repaymentDetl.getInstAmount()));
+            else {
+                try {
+                    myViewHolderDeposite.instAmtDeposite.setText(decimalNum(repaymentDetl.getInstAmount()));
+                } catch (NumberFormatException e) {
+                    myViewHolderDeposite.instAmtDeposite.setText(repaymentDetl.getInstAmount());
+                }
+            }
 
 
 
