@@ -45,7 +45,7 @@ public class ChangePinAsyncTask extends AsyncTask<Void,Void, MessageAndStatus> {
 
                 messageAndStatus = new MessageAndStatus(jsonobject.getString("message"), jsonobject.getString("status"));
 
-            } else {
+            } else if (jsonobject != null) {
                 messageAndStatus =new MessageAndStatus(jsonobject.getString("message"), jsonobject.getString("status"));
 
 
