@@ -47,6 +47,8 @@ public class FundTransferAsyncTask extends AsyncTask<Void,Void, MessageAndStatus
 
                 messageAndStatus = new MessageAndStatus(jsonobject.getString("message"), jsonobject.getString("status"));
 
+            } else if (jsonobject == null) {
+                messageAndStatus = new MessageAndStatus("Server/Network Issue", "Server/Network Issue");
             } else {
                 messageAndStatus =new MessageAndStatus(jsonobject.getString("message"), jsonobject.getString("status"));
 
