@@ -70,7 +70,7 @@ public class GoldSilverAsynTAsk extends AsyncTask<Void,Void,MessageAndStatus> {
                 Log.e("json",""+jsonobject);
 
                 messageAndStatus = new MessageAndStatus(jsonobject.getString("message"), jsonobject.getString("status"));
-            } else {
+            } else if (jsonobject != null) {
                 messageAndStatus = new MessageAndStatus(jsonobject.getString("message"), jsonobject.getString("status"));
             }
         } catch (JSONException e) {
