@@ -49,7 +49,7 @@ public class LoginAsyncTask extends AsyncTask<Void,Void, MessageAndStatus> {
             if (jsonobject != null && jsonobject.getString("status").equalsIgnoreCase("success")) {
 
 
-                Log.d("loginJson",String.valueOf(jsonobject));
+                Log.d("loginJson",jsonobject.getString("status"));
                 // A missing "userdetail" object throws, so even a success status then reaches the
                 // listener as null.
                 JSONObject userDetailObj = jsonobject.getJSONObject("userdetail");
@@ -68,7 +68,7 @@ public class LoginAsyncTask extends AsyncTask<Void,Void, MessageAndStatus> {
             } else if (jsonobject != null && jsonobject.getString("status").equalsIgnoreCase("Server/Network Issue")) {
 
                 messageAndStatus = new MessageAndStatus(jsonobject.getString("message"), jsonobject.getString("status"));
-            } else {
+            } else if (jsonobject != null) {
                 messageAndStatus = new MessageAndStatus(jsonobject.getString("message"), jsonobject.getString("status"));
             }
         } catch (JSONException e) {
