@@ -46,7 +46,7 @@ public class MobileBankingAsyncTask extends AsyncTask<Void, Void, MessageAndStat
             } else if (jsonobject != null && jsonobject.getString("status").equalsIgnoreCase("Server/Network Issue")) {
 
                 messageAndStatus = new MessageAndStatus(jsonobject.getString("message"), jsonobject.getString("status"));
-            } else {
+            } else if (jsonobject != null) {
                 messageAndStatus =new MessageAndStatus(jsonobject.getString("message"), jsonobject.getString("status"));
             }
         } catch (JSONException e) {
