@@ -68,7 +68,7 @@ public class PinHistoryAsynTask extends AsyncTask<Void,Void,MessageAndStatus> {
             } else if (jsonobject != null && jsonobject.getString("status").equalsIgnoreCase("Server/Network Issue")) {
 
                 messageAndStatus = new MessageAndStatus(jsonobject.getString("message"), jsonobject.getString("status"));
-            } else {
+            } else if (jsonobject != null) {
                 messageAndStatus = new MessageAndStatus(jsonobject.getString("message"), jsonobject.getString("status"));
             }
         } catch (JSONException e) {
