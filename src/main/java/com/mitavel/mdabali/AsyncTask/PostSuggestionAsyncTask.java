@@ -35,9 +35,9 @@ public class PostSuggestionAsyncTask extends AsyncTask<Void,Void,MessageAndStatu
             }
              else if(jsonObject!=null && jsonObject.getString("status").equalsIgnoreCase("Server/Network Issue")){
                 messageAndStatus=new MessageAndStatus(jsonObject.getString("message"),jsonObject.getString("status"));
-            }else {
-                // A null response reaches here and throws NullPointerException, which the
-                // JSONException catch does not handle.
+            }else if(jsonObject!=null) {
+                // A null response skips this branch and leaves the field null, which
+                // onPostExecute routes to the invalid-response callback.
                 messageAndStatus=new MessageAndStatus(jsonObject.getString("message"),jsonObject.getString("status"));
             }
         } catch (JSONException e) {
