@@ -47,9 +47,9 @@ public class ReRegisterAsyncTask extends AsyncTask<Void, Void, MessageAndStatus>
                 messageAndStatus = new MessageAndStatus(jsonObject.getString("message"), jsonObject.getString("status"));
             } else if (jsonObject != null && jsonObject.getString("status").equalsIgnoreCase("Server/Network Issue")) {
                 messageAndStatus = new MessageAndStatus(jsonObject.getString("message"), jsonObject.getString("status"));
-            } else {
-                // A null response reaches here and throws NullPointerException, not caught by the
-                // JSONException handler.
+            } else if (jsonObject != null) {
+                // A null response skips this branch and leaves messageAndStatus null, so it is
+                // reported as an invalid response.
                 messageAndStatus = new MessageAndStatus(jsonObject.getString("message"), jsonObject.getString("status"));
             }
         } catch (JSONException e) {
