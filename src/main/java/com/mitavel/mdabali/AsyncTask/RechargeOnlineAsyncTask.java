@@ -36,9 +36,9 @@ public class RechargeOnlineAsyncTask extends AsyncTask<Void,Void,MessageAndStatu
             }
             else if(jsonObject!=null && jsonObject.getString("status").equalsIgnoreCase("Server/Network Issue")){
                 messageAndStatus=new MessageAndStatus(jsonObject.getString("message"),jsonObject.getString("status"));
-            }else {
-                // A null response reaches here and throws NullPointerException, which is not a
-                // JSONException.
+            }else if(jsonObject!=null){
+                // A null response skips this branch, leaving messageAndStatus null for the
+                // invalid-response callback.
                 messageAndStatus=new MessageAndStatus(jsonObject.getString("message"),jsonObject.getString("status"));
             }
         } catch (JSONException e) {
