@@ -51,9 +51,8 @@ public class RegisterUserAsyncTask extends AsyncTask<Void, Void, MessageAndStatu
                 messageAndStatus = new MessageAndStatus(jsonObject.getString("message"), jsonObject.getString("status"));
             } else if (jsonObject != null && jsonObject.getString("status").equalsIgnoreCase("Server/Network Issue")) {
                 messageAndStatus = new MessageAndStatus(jsonObject.getString("message"), jsonObject.getString("status"));
-            } else {
-                // A null response reaches here and throws NullPointerException, not caught by the
-                // JSONException handler.
+            } else if (jsonObject != null) {
+                // A null response skips this branch and leaves messageAndStatus null.
                 messageAndStatus = new MessageAndStatus(jsonObject.getString("message"), jsonObject.getString("status"));
             }
         } catch (JSONException e) {
