@@ -88,8 +88,8 @@ public class StockMarketAsynTask extends AsyncTask<Void, Void, MessageAndStatus>
                 messageAndStatus = new MessageAndStatus(jsonObject.getString("message"), jsonObject.getString("status"));
             } else if (jsonObject != null && jsonObject.getString("status").equalsIgnoreCase("Server/Network Issue")) {
                 messageAndStatus = new MessageAndStatus(jsonObject.getString("message"), jsonObject.getString("status"));
-            } else {
-                // A null response reaches here and throws NullPointerException.
+            } else if (jsonObject != null) {
+                // A null response skips this branch and leaves messageAndStatus null.
                 messageAndStatus = new MessageAndStatus(jsonObject.getString("message"), jsonObject.getString("status"));
             }
         } catch (JSONException e) {
