@@ -60,9 +60,10 @@ public class SubProductlistAsynTask extends AsyncTask<Void, Void, MessageAndStat
             } else if (jsonObject != null && jsonObject.getString("status").equalsIgnoreCase("Server/Network Issue")) {
                 messageAndStatus = new MessageAndStatus(jsonObject.getString("message"), jsonObject.getString("status"));
             } else {
-                // A null response reaches here and throws NullPointerException, which the
-                // JSONException catch does not handle.
-                messageAndStatus = new MessageAndStatus(jsonObject.getString("message"), jsonObject.getString("status"));
+                // A null response reaches here and leaves messageAndStatus null.
+                if (jsonObject != null) {
+                    messageAndStatus = new MessageAndStatus(jsonObject.getString("message"), jsonObject.getString("status"));
+                }
             }
         } catch (JSONException e) {
             // A missing key leaves messageAndStatus null but any sub-products already parsed
