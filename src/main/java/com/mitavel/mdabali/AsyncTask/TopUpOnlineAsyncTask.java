@@ -38,9 +38,8 @@ public class TopUpOnlineAsyncTask extends AsyncTask<Void,Void,MessageAndStatus> 
             }
             else if(jsonObject!=null && jsonObject.getString("status").equalsIgnoreCase("Server/Network Issue")){
                 messageAndStatus=new MessageAndStatus(jsonObject.getString("message"),jsonObject.getString("status"));
-            }else {
-                // A null response reaches here and throws NullPointerException, not a
-                // JSONException.
+            }else if(jsonObject!=null) {
+                // A null response skips this branch and leaves the result null.
                 messageAndStatus=new MessageAndStatus(jsonObject.getString("message"),jsonObject.getString("status"));
             }
         } catch (JSONException e) {
