@@ -60,9 +60,9 @@ public class TransHistoryAsyncTask extends AsyncTask<Void, Void, MessageAndStatu
                 messageAndStatus = new MessageAndStatus(jsonObject.getString("message"), jsonObject.getString("status"));
             } else if (jsonObject != null && jsonObject.getString("status").equalsIgnoreCase("Server/Network Issue")) {
                 messageAndStatus = new MessageAndStatus(jsonObject.getString("message"), jsonObject.getString("status"));
-            } else {
-                // A null response reaches here and throws NullPointerException, which the
-                // JSONException catch does not handle.
+            } else if (jsonObject != null) {
+                // A null response skips this branch and leaves messageAndStatus null, which
+                // onPostExecute treats as an invalid response.
                 messageAndStatus = new MessageAndStatus(jsonObject.getString("message"), jsonObject.getString("status"));
             }
         } catch (JSONException e) {
