@@ -86,10 +86,11 @@ public class FonepaySlipActivity extends BaseActivity {
     TelephonyInfo telephonyInfo;
     String imei,discount="";
     /**
-     * Request code matched in onRequestPermissionsResult; the grant path there always saves an
-     * image, whatever format was picked.
+     * Request code matched in onRequestPermissionsResult; the grant path there saves in the
+     * format that was picked.
      */
     private static final int MY_PERMISSIONS_REQUEST_WRITE_STORAGE = 1;
+    private int pendingSaveType = 1;
     TransparentProgressDialog transparentProgressDialog;
     long requestID;
 
@@ -158,6 +159,7 @@ public class FonepaySlipActivity extends BaseActivity {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
 
+            pendingSaveType = type;
             ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     MY_PERMISSIONS_REQUEST_WRITE_STORAGE);
@@ -282,7 +284,7 @@ public class FonepaySlipActivity extends BaseActivity {
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
-                    saveViewToImage(downloadLayout, 1);
+                    saveViewToImage(downloadLayout, pendingSaveType);
 
                 }
                 break;
@@ -408,9 +410,8 @@ public class FonepaySlipActivity extends BaseActivity {
                     @Override
                     public void onResponse(Call<SingleTransactionDetailResponse> call, Response<SingleTransactionDetailResponse> response) {
                         transparentProgressDialog.dismiss();
-                        // Assumes a non-null body; an error HTTP response leaves body() null and
-                        // this line throws.
-                        if(response.body().isStatus()){
+                        // An error HTTP response leaves body() null and is shown as an error.
+                        if(response.body() != null && response.body().isStatus()){
                             Data data = response.body().getData();
                             mAmount.setText(FonepaySlipActivity.this.getString(R.string.rs) + " " + data.getAmount());
                             uniqueRequestIdTv.setText(data.getUniqueRequestId());
@@ -427,7 +428,7 @@ public class FonepaySlipActivity extends BaseActivity {
                             }
                         }else {
                             transparentProgressDialog.dismiss();
-                            new CustomToastNew(FonepaySlipActivity.this).showErrorToast(response.body().getMessage());
+                            new CustomToastNew(FonepaySlipActivity.this).showErrorToast(response.body() != null ? response.body().getMessage() : "Server/Network Issue");
                         }
                     }
 
