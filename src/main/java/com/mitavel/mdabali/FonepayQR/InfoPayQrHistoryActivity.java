@@ -175,15 +175,15 @@ public class InfoPayQrHistoryActivity extends BaseActivity implements InfopayHis
             public void onResponse(Response<AccessCodeListResponse> response) {
                 Log.d("accessCodeListResponse", new Gson().toJson(response.body()));
                 transparentProgressDialog.dismiss();
-                // Assumes a non-null body with a non-null status; a missing body throws here after
-                // the dialog is dismissed.
-                if (response.body().getStatus().equals("success")) {
+                // A missing body or a non-success status shows an error toast after the dialog is
+                // dismissed.
+                if (response.body() != null && "success".equals(response.body().getStatus())) {
                     // Only a successful reply replaces the list; on an error status the previous
                     // list is kept.
                     accessCodeListFromApi = response.body().getData();
                 } else {
                     CustomToastNew customToastNew = new CustomToastNew(InfoPayQrHistoryActivity.this);
-                    customToastNew.showErrorToast(response.body().getMessage());
+                    customToastNew.showErrorToast(response.body() != null ? response.body().getMessage() : "Server/Network Issue");
                 }
             }
 
@@ -243,7 +243,7 @@ public class InfoPayQrHistoryActivity extends BaseActivity implements InfopayHis
             public void onResponse(Response<CashlessHistoryResponse> response) {
                 Log.d("response", new Gson().toJson(response));
                 transparentProgressDialog.dismiss();
-                if (response.body().getStatus().equals("success")) {
+                if (response.body() != null && "success".equals(response.body().getStatus())) {
                     // The field now holds the list from the response.
                     cashlessAccountList = response.body().getData();
                     Log.d("cashlessAccountList", new Gson().toJson(response.body().getData()));
@@ -262,7 +262,7 @@ public class InfoPayQrHistoryActivity extends BaseActivity implements InfopayHis
                     }
                 } else {
                     CustomToastNew customToastNew = new CustomToastNew(InfoPayQrHistoryActivity.this);
-                    customToastNew.showErrorToast(response.body().getMessage());
+                    customToastNew.showErrorToast(response.body() != null ? response.body().getMessage() : "Server/Network Issue");
                     emptyLayoutCashless.setVisibility(View.VISIBLE);
                     mRv.setVisibility(View.GONE);
                 }
