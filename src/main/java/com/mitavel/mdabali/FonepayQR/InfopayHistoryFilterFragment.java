@@ -429,11 +429,13 @@ public class InfopayHistoryFilterFragment extends BottomSheetDialogFragment {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         fromDate = sdf.format(resultdate);
         if (name.equals("AD")) {
+            dateType = "AD";
             etFromDate.setText(sdf.format(resultdate));
             SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd");
             String mCurrentDate = sdf2.format(Calendar.getInstance().getTime());
             etToDate.setText(mCurrentDate);
         } else {
+            dateType = "BS";
             getDefaultFromDateEdittext();
             etToDate.setText(defaultDate);
         }
@@ -453,8 +455,8 @@ public class InfopayHistoryFilterFragment extends BottomSheetDialogFragment {
                 dateType = "AD";
                 showCalender(etFromDate);
             } else {
-                // dateType is only set when a date field is tapped; applying untouched defaults
-                // sends it unset.
+                // dateType starts out matching the default dates and is set again when a date
+                // field is tapped.
                 dateType = "BS";
                 displayNepaliDatePicker("from_date");
             }
