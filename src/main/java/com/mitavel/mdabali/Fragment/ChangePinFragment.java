@@ -105,8 +105,13 @@ public class ChangePinFragment extends BaseActivity implements TextView.OnEditor
                         getRestClient().changePin(getSharedPref().getAuthToken(),new BaseRequest(encoded)).enqueue(new Callback<BaseResponse>() {
                             @Override
                             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
-                                // response.body() is null on non-2xx responses, which would throw
-                                // here.
+                                // response.body() is null on non-2xx responses, so that case is
+                                // handled first.
+                                if (response.body() == null) {
+                                    mProgressDialog.dismiss();
+                                    new CustomToastNew(ChangePinFragment.this).showErrorToast("Server/Network Issue");
+                                    return;
+                                }
                                 if (response.body().isStatus()) {
                                     mProgressDialog.dismiss();
                                     new CustomToastNew(ChangePinFragment.this).showSuccessToast(response.body().getMessage());
