@@ -251,8 +251,12 @@ public class OnlineMobileBankingFragment extends BaseFragment implements PinDial
         getRestClient().callChequeRequestApi(getSharedPref().getAuthToken(), new BaseRequest(encoded)).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
-                // A null body on an error response would throw here before the dialog is
-                // dismissed.
+                // A null body on an error response dismisses the dialog and shows an error.
+                if (response.body() == null) {
+                    mProgressDialog.dismiss();
+                    new CustomToastNew(getActivity()).showErrorToast("Server/Network Issue");
+                    return;
+                }
                 if (response.body().isStatus()) {
                     mProgressDialog.dismiss();
                     MessageAndStatus messages = new MessageAndStatus(response.body().getMessage(), "success");
@@ -290,6 +294,11 @@ public class OnlineMobileBankingFragment extends BaseFragment implements PinDial
         getRestClient().callChequeStopApi(getSharedPref().getAuthToken(), new BaseRequest(encoded)).enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
+                if (response.body() == null) {
+                    mProgressDialog.dismiss();
+                    new CustomToastNew(getActivity()).showErrorToast("Server/Network Issue");
+                    return;
+                }
                 if (response.body().isStatus()) {
                     mProgressDialog.dismiss();
                     MessageAndStatus messages = new MessageAndStatus(response.body().getMessage(), "success");
