@@ -100,7 +100,7 @@ public class MyGcmListenerService extends FirebaseMessagingService {
                 URL url = new URL(remoteMessage.getData().get("image"));
                 largeImage = BitmapFactory.decodeStream(url.openConnection().getInputStream());
                 // Every image is stretched to 1440x720, a 2:1 ratio, whatever its own shape.
-                bitmap = Bitmap.createScaledBitmap(largeImage, 1440, 720, false);
+                bitmap = largeImage != null ? Bitmap.createScaledBitmap(largeImage, 1440, 720, false) : null;
             } catch (IOException e) {
                 System.out.println(e);
             }
@@ -133,7 +133,7 @@ public class MyGcmListenerService extends FirebaseMessagingService {
             try {
                 URL url = new URL(remoteMessage.getData().get("image"));
                 largeImage = BitmapFactory.decodeStream(url.openConnection().getInputStream());
-                bitmap = Bitmap.createScaledBitmap(largeImage, 1440, 720, false);
+                bitmap = largeImage != null ? Bitmap.createScaledBitmap(largeImage, 1440, 720, false) : null;
             } catch (IOException e) {
                 System.out.println(e);
             }
@@ -185,11 +185,11 @@ public class MyGcmListenerService extends FirebaseMessagingService {
 
             intent.putExtra("data", data);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            // On O and later the pending intent is FLAG_IMMUTABLE without FLAG_UPDATE_CURRENT, so
-            // a pending intent already stored under request code 0 may keep its earlier "data"
+            // On O and later the pending intent is FLAG_IMMUTABLE with FLAG_UPDATE_CURRENT, so
+            // a pending intent already stored under request code 0 takes the newest "data"
             // extra.
             PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent,
-                    PendingIntent.FLAG_IMMUTABLE);
+                    PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             mBuilder.setContentTitle(getResources().getString(R.string.app_name))
                     .setSmallIcon(R.mipmap.ic_launcher)
                     .setContentText(data)
