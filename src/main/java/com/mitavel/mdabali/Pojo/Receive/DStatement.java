@@ -30,10 +30,9 @@ public class DStatement  implements Serializable {
     }
 
     /**
-     * Non-static inner class without Serializable, so serializing a DStatement with a non-empty
-     * data list fails at runtime.
+     * Non-static inner class; it is Serializable, as is its enclosing DStatement.
      */
-    public class data{
+    public class data implements Serializable {
     /**
      * All values, including amounts and balances, are kept as strings exactly as received; callers
      * must parse them before doing arithmetic.
