@@ -5,16 +5,16 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * Response envelope for loan account details; data is typed as Object, so callers must cast it
- * before use.
+ * Response envelope for loan account details; data is typed as LoanAccountDetails.data, but
+ * getData returns it as Object, so callers must cast it before use.
  */
 public class LoanAccountDetails implements Serializable {
     String status;
     String message;
-    Object data;
+    LoanAccountDetails.data data;
 
     /**
-     * Accepts a typed data instance but stores it as Object, so getData returns it only as Object.
+     * Accepts a typed data instance and stores it as such; getData returns it only as Object.
      */
     public LoanAccountDetails(String status, String message, LoanAccountDetails.data data) {
         this.status = status;
@@ -109,43 +109,42 @@ public class LoanAccountDetails implements Serializable {
         }
 
         /**
-         * Every String getter returns "0" when the value is empty, so "" reads as "0"; a null
-         * field is not covered and throws NullPointerException.
+         * Every String getter returns "0" when the value is null or empty, so "" reads as "0".
          */
         public String getProductName() {
-            return ProductName.isEmpty()?"0":ProductName;
+            return ProductName == null || ProductName.isEmpty()?"0":ProductName;
         }
 
         public String getAccountNumber() {
-            return AccountNumber.isEmpty()?"0":AccountNumber;
+            return AccountNumber == null || AccountNumber.isEmpty()?"0":AccountNumber;
         }
 
         public String getInterestRate() {
-            return InterestRate.isEmpty()?"0":InterestRate;
+            return InterestRate == null || InterestRate.isEmpty()?"0":InterestRate;
         }
 
         public String getOpeningDate() {
-            return OpeningDate.isEmpty()?"0":OpeningDate;
+            return OpeningDate == null || OpeningDate.isEmpty()?"0":OpeningDate;
         }
 
         public String getMaturityDate() {
-            return MaturityDate.isEmpty()?"0":MaturityDate;
+            return MaturityDate == null || MaturityDate.isEmpty()?"0":MaturityDate;
         }
 
         public String getPeriod() {
-            return Period.isEmpty()?"0":Period;
+            return Period == null || Period.isEmpty()?"0":Period;
         }
 
         public String getPeriodName() {
-            return PeriodName.isEmpty()?"0":PeriodName;
+            return PeriodName == null || PeriodName.isEmpty()?"0":PeriodName;
         }
 
         public String getInterestScheme() {
-            return InterestScheme.isEmpty()?"0":InterestScheme;
+            return InterestScheme == null || InterestScheme.isEmpty()?"0":InterestScheme;
         }
 
         public String getLoanCycleNo() {
-            return LoanCycleNo.isEmpty()?"0":LoanCycleNo;
+            return LoanCycleNo == null || LoanCycleNo.isEmpty()?"0":LoanCycleNo;
         }
 
         /**
@@ -161,35 +160,35 @@ public class LoanAccountDetails implements Serializable {
         }
 
         public String getScheduleType() {
-            return ScheduleType.isEmpty()?"0":ScheduleType;
+            return ScheduleType == null || ScheduleType.isEmpty()?"0":ScheduleType;
         }
 
         public String getInstallmentType() {
-            return InstallmentType.isEmpty()?"0":InstallmentType;
+            return InstallmentType == null || InstallmentType.isEmpty()?"0":InstallmentType;
         }
 
         public String getDisbursedAmount() {
-            return DisbursedAmount.isEmpty()?"0":DisbursedAmount;
+            return DisbursedAmount == null || DisbursedAmount.isEmpty()?"0":DisbursedAmount;
         }
 
         public String getLoanBalance() {
-            return LoanBalance.isEmpty()?"0":LoanBalance;
+            return LoanBalance == null || LoanBalance.isEmpty()?"0":LoanBalance;
         }
 
         public String getInstallmentAmount() {
-            return InstallmentAmount.isEmpty()?"0":InstallmentAmount;
+            return InstallmentAmount == null || InstallmentAmount.isEmpty()?"0":InstallmentAmount;
         }
 
         public String getOverDueInstNo() {
-            return OverDueInstNo.isEmpty()?"0":OverDueInstNo;
+            return OverDueInstNo == null || OverDueInstNo.isEmpty()?"0":OverDueInstNo;
         }
 
         public String getOverDuePrincipleAmount() {
-            return OverDuePrincipleAmount.isEmpty()?"0":OverDuePrincipleAmount;
+            return OverDuePrincipleAmount == null || OverDuePrincipleAmount.isEmpty()?"0":OverDuePrincipleAmount;
         }
 
         public String getOverDueInterestAmount() {
-            return OverDueInterestAmount.isEmpty()?"0":OverDueInterestAmount;
+            return OverDueInterestAmount == null || OverDueInterestAmount.isEmpty()?"0":OverDueInterestAmount;
         }
     }
 }
