@@ -18,10 +18,9 @@ public class ProductList implements Serializable {
     }
 
     /**
-     * Non-static and not Serializable, so serializing a ProductList with non-null data fails at
-     * runtime.
+     * Non-static and Serializable, so it is serialized together with its enclosing ProductList.
      */
-    public class data {
+    public class data implements Serializable {
 
     }
 }
