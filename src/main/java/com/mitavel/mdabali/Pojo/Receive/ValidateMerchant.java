@@ -32,7 +32,7 @@ public class ValidateMerchant implements Serializable{
     /**
      * Non-static inner class, so each instance is tied to an enclosing ValidateMerchant.
      */
-    public class data{
+    public class data implements Serializable{
         String PROCESSID;
         String TRANID;
 
