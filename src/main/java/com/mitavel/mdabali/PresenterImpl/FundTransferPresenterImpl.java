@@ -2,7 +2,6 @@ package com.mitavel.mdabali.PresenterImpl;
 
 import android.util.Log;
 
-import com.google.gson.Gson;
 import com.mitavel.mdabali.Helper.GlobalServiceCase;
 import com.mitavel.mdabali.Interactor.FundTransferInteractor;
 import com.mitavel.mdabali.InteractorImpl.FundTransferInteractorImpl;
@@ -29,8 +28,8 @@ public class FundTransferPresenterImpl implements FundTransferPresenter, OnFundT
 
     @Override
     public void postDataForFundTransferPresenter(FundTransferInput fundTransferInput) {
-        // The whole transfer input is written to the debug log as JSON before the request starts.
-        Log.d("pay=>", new Gson().toJson(fundTransferInput));
+        // A debug log entry is written before the request starts; the transfer input itself is not logged.
+        Log.d("pay=>", "fund transfer requested");
         iFundTransferView.showProgress(GlobalServiceCase.FUND_TRANSFER);
         fundTransferInteractor.requestDataFromFundTransfer(fundTransferInput, this);
     }
