@@ -109,9 +109,15 @@ public class QrPaymentDialogNew extends BottomSheetDialogFragment {
 
             }
             else {
-                // parseInt throws NumberFormatException on text that isn't an integer or is past
-                // int range, e.g. "10.5" or "3000000000".
-                int amount = Integer.parseInt(mAmountEdt.getText().toString());
+                // A decimal amount such as "10.5" is accepted; text that is not a number, e.g. ".",
+                // is refused like a zero amount.
+                double amount;
+                try {
+                    amount = Double.parseDouble(mAmountEdt.getText().toString());
+                } catch (NumberFormatException e) {
+                    new CustomToastNew(context).showErrorToast("Amount should be greater than 0");
+                    return;
+                }
                 // Zero, e.g. "0", or a negative value is rejected before anything is sent.
                 if (amount <= 0) {
                     new CustomToastNew(context).showErrorToast("Amount should be greater than 0");
