@@ -61,8 +61,8 @@ public class FundTransferBottomSheet extends BottomSheetDialogFragment implement
         binding.fundTransferRv.setLayoutManager(manager);
         binding.fundTransferRv.setAdapter(adapter);
         // The sheet preselects the first enabled feature, matching the adapter's starting
-        // highlight at position 0. If no feature is enabled, the list is empty and get(0) throws.
-        selectedKey = listForAdapter.get(0).getKey();
+        // highlight at position 0. If no feature is enabled, the list is empty and no key is preselected.
+        selectedKey = listForAdapter.isEmpty() ? "" : listForAdapter.get(0).getKey();
         // The destination is resolved when Continue is tapped, so it reflects the last row the
         // user tapped.
         binding.continueBtn.setOnClickListener(view -> {
@@ -88,7 +88,8 @@ public class FundTransferBottomSheet extends BottomSheetDialogFragment implement
                     break;
 
                 default:
-                    break;
+                    dismiss();
+                    return;
             }
             startActivity(intent);
             dismiss();
