@@ -168,6 +168,12 @@ public class DashboardFragment extends BaseFragment
      * true so views are not updated while paused.
      */
     boolean isOnPause = false;
+    /**
+     * Set when the dashboard or init-data response is dropped while paused, so onResume requests
+     * it again; cleared when that request starts.
+     */
+    boolean isDashboardDropped = false;
+    boolean isInitDataDropped = false;
     String from = "menu";
 
     /**
@@ -327,6 +333,7 @@ public class DashboardFragment extends BaseFragment
      * binds one 4-column grid per group.
      */
     private void callDynamicDashboardApi() {
+        isDashboardDropped = false;
         mProgressDialog.show();
         try {
             getRestClient().getDynamicDashboardData(getSharedPref().getAuthToken()).enqueue(new Callback<DynamicDashboardResponse>() {
@@ -334,8 +341,8 @@ public class DashboardFragment extends BaseFragment
                 public void onResponse(Call<DynamicDashboardResponse> call, Response<DynamicDashboardResponse> response) {
 
                     mProgressDialog.dismiss();
-                    // A response that arrives while paused is dropped; onResume refreshes only the
-                    // balance, not this data.
+                    // A response that arrives while paused is dropped; onResume requests this data
+                    // again.
                     if (response.body() != null && !isOnPause) {
                         if (response.body().isStatus()) {
                             List<SubFeaturesItem> popularServicesList = new ArrayList<>();
@@ -472,6 +479,7 @@ public class DashboardFragment extends BaseFragment
                         }
                     } else {
                         mProgressDialog.dismiss();
+                        isDashboardDropped = isOnPause;
                     }
                 }
 
@@ -509,6 +517,7 @@ public class DashboardFragment extends BaseFragment
      * succeeds, and until then mobileBankingDialog does nothing.
      */
     private void getInitData() {
+        isInitDataDropped = false;
         mProgressDialog.show();
         try {
             getRestClient().getInitData(getSharedPref().getAuthToken()).enqueue(new Callback<InitDataResponse>() {
@@ -517,11 +526,13 @@ public class DashboardFragment extends BaseFragment
 
                     mProgressDialog.dismiss();
                     if (response.body() != null && !isOnPause) {
-                        Log.d("initData", new Gson().toJson(response.body()));
+                        Log.d("initData", String.valueOf(response.body().isStatus()));
                         if (response.body().isStatus()) {
                             saveInitData(response.body().getData());
                             clientServices = response.body().getData().getClientServices();
                         }
+                    } else {
+                        isInitDataDropped = isOnPause;
                     }
                 }
 
@@ -569,8 +580,6 @@ public class DashboardFragment extends BaseFragment
                 accNumList.add(detailsItem.getAccountNo());
                 accessCodeList.add(detailsItem.getAccessCode());
             }
-            Log.d("accessCode", new Gson().toJson(accessCodeList));
-            Log.d("accNumber", new Gson().toJson(accNumList));
             sharedPreferences.edit().putString(accessCodeKey, gson.toJson(accessCodeList)).putString(accNumKey, gson.toJson(accNumList)).apply();
         }
 
@@ -1021,7 +1030,6 @@ public class DashboardFragment extends BaseFragment
                 strings.add(detailsItem.getAccountNo());
                 accessCodeList.add(detailsItem.getAccessCode());
             }
-            Log.d("accNumList", new Gson().toJson(strings));
             if (strings.size() > 0) {
                 AlertDialog.Builder builder;
                 builder = new AlertDialog.Builder(getActivity());
@@ -1240,6 +1248,9 @@ public class DashboardFragment extends BaseFragment
                     if (response.body().isStatus()) {
                         mProgressDialog.dismiss();
                         removeLatestMessageFromDbById(messageId);
+                    } else {
+                        mProgressDialog.dismiss();
+                        new CustomToastNew(getContext()).showErrorToast(response.body().getMessage());
                     }
                 } else {
                     mProgressDialog.dismiss();
@@ -1335,6 +1346,12 @@ public class DashboardFragment extends BaseFragment
         // sees isOnPause as false.
         fetchUserBalance(getSharedPref().getPrimaryAccessCode());
         isOnPause = false;
+        if (isDashboardDropped) {
+            callDynamicDashboardApi();
+        }
+        if (isInitDataDropped) {
+            getInitData();
+        }
     }
 
     @Override
