@@ -74,7 +74,7 @@ public class AccessCodeAdapter extends RecyclerView.Adapter<AccessCodeAdapter.Vi
         }
 
         // Reads by the selected index, not by position, so every bind re-reports the current
-        // selection; this throws if accessCodeList is empty or shorter than selected_position.
+        // selection; this throws if accessCodeList is empty.
         selected_access_code=accessCodeList.get(selected_position);
         if(accNumList != null) {
             // A non-empty accNumList is assumed to be at least as long as accessCodeList at
@@ -166,6 +166,7 @@ public class AccessCodeAdapter extends RecyclerView.Adapter<AccessCodeAdapter.Vi
     public void updateData(ArrayList<String> accessCodeList, ArrayList<String> accNumList) {
         this.accessCodeList = accessCodeList;
         this.accNumList = accNumList;
+        selected_position = 0;
         //notify the adapter about recent changes
         notifyDataSetChanged();
     }
