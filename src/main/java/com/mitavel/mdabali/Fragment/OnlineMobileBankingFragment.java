@@ -213,7 +213,9 @@ public class OnlineMobileBankingFragment extends BaseFragment implements PinDial
         if (isPinRequiredForChequeRequest) {
             new PinDialogFragment(this).show(getActivity().getSupportFragmentManager(), "mobile_banking");
         } else {
-            new AccountNumberDialog(this).show(getActivity().getSupportFragmentManager(), "mobile_banking");
+            AccountNumberDialog accountNumberDialog = new AccountNumberDialog(this);
+            accountNumberDialog.setTargetFragment(this, 0);
+            accountNumberDialog.show(getActivity().getSupportFragmentManager(), "mobile_banking");
         }
     }
 

@@ -495,6 +495,7 @@ public class DashboardFragment extends BaseFragment
 
     private void showAccountNumberDialog() {
         AccountNumberDialog accountNumberDialog = new AccountNumberDialog(this);
+        accountNumberDialog.setTargetFragment(this, 0);
         accountNumberDialog.show(getActivity().getSupportFragmentManager(), "dashboard");
     }
 
@@ -1076,6 +1077,7 @@ public class DashboardFragment extends BaseFragment
                 pinDialogFragment.show(getActivity().getSupportFragmentManager(), "mobile_banking");
             } else {
                 AccountNumberDialog accountNumberDialog = new AccountNumberDialog(this);
+                accountNumberDialog.setTargetFragment(this, 0);
                 accountNumberDialog.show(getActivity().getSupportFragmentManager(), "mobile_banking");
             }
         }

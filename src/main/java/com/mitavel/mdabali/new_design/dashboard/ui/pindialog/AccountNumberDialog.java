@@ -48,10 +48,14 @@ public class AccountNumberDialog extends BottomSheetDialogFragment implements Ac
     SharedPrefUtil sharedPrefUtil;
 
     /**
-     * The callback is passed only through the constructor, not through the arguments bundle.
+     * The callback is passed only through the constructor, not through the arguments bundle;
+     * after re-creation onCreate takes it from the target fragment, parent fragment or activity.
      */
     public AccountNumberDialog(AccountNumberCallback accountNumberCallback) {
         this.accountNumberCallback = accountNumberCallback;
+    }
+
+    public AccountNumberDialog() {
     }
 
     public interface AccountNumberCallback {
@@ -71,6 +75,15 @@ public class AccountNumberDialog extends BottomSheetDialogFragment implements Ac
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (accountNumberCallback == null) {
+            if (getTargetFragment() instanceof AccountNumberCallback) {
+                accountNumberCallback = (AccountNumberCallback) getTargetFragment();
+            } else if (getParentFragment() instanceof AccountNumberCallback) {
+                accountNumberCallback = (AccountNumberCallback) getParentFragment();
+            } else if (getActivity() instanceof AccountNumberCallback) {
+                accountNumberCallback = (AccountNumberCallback) getActivity();
+            }
+        }
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.BottomSheet);
     }
 
@@ -112,30 +125,22 @@ public class AccountNumberDialog extends BottomSheetDialogFragment implements Ac
             userAccesscodeList.add(accountDetailsItem.getAccessCode());
         }
 
-        if (userAccesscodeList.isEmpty()) {
-            // With no accounts, the adapter shows placeholder codes and no numbers, so the number
-            // views are hidden.
-            accountNumberAdapter.updateData(dummy_arrayList, null);
-
-        } else if (userAccesscodeList.size() > 0 && userAccesscodeList.get(0) != null) {
-
-            if (userAccesscodeList.get(0) != null) {
-                //here we have made arraylist of account number and access code in case any of them is blank or null
-                for (int i = 0; i < userAccesscodeList.size(); i++) {
-                    // Skips entries without an access code while keeping both lists index-aligned.
-                    if (userAccesscodeList.get(i) != null && !userAccesscodeList.get(i).isEmpty()) {
-                        accessCodeList2.add(userAccesscodeList.get(i).toUpperCase());
-                        accNumList2.add(userAccNumList.get(i));
-                    }
-                }
-            } else
-                accountNumberAdapter.updateData(dummy_arrayList, null);
-        } else {
+        //here we have made arraylist of account number and access code in case any of them is blank or null
+        for (int i = 0; i < userAccesscodeList.size(); i++) {
+            // Skips entries without an access code while keeping both lists index-aligned.
+            if (userAccesscodeList.get(i) != null && !userAccesscodeList.get(i).isEmpty()) {
+                accessCodeList2.add(userAccesscodeList.get(i).toUpperCase());
+                accNumList2.add(userAccNumList.get(i));
+            }
+        }
+        if (accessCodeList2.isEmpty()) {
+            // With no account that has a code, the adapter shows placeholder codes and no numbers,
+            // so the number views are hidden.
             accountNumberAdapter.updateData(dummy_arrayList, null);
         }
 
-        Log.d("accessCodeList2", "" + new Gson().toJson(accessCodeList2));
-        Log.d("accNumList2", "" + new Gson().toJson(accNumList2));
+        Log.d("accessCodeList2", "" + accessCodeList2.size());
+        Log.d("accNumList2", "" + accNumList2.size());
 
         // Replaces the placeholder only when at least one account has a code.
         if (accessCodeList2 != null && accessCodeList2.size() != 0) {
@@ -172,7 +177,7 @@ public class AccountNumberDialog extends BottomSheetDialogFragment implements Ac
      */
     private void sendDataToCallback() {
         accountNumberCallback.passData(account_number, access_code);
-        Log.i("TAG", "sendDataToCallbackCredentials: " + account_number + " and " + access_code);
+        Log.i("TAG", "sendDataToCallbackCredentials: sent");
         AccountNumberDialog.this.dismiss();
     }
 
