@@ -142,13 +142,13 @@ public class PinDialogForFt extends BottomSheetDialogFragment implements AccessC
 
         if (!accessCodeList.isEmpty()) {
 
-            // Only index 0 is checked for null; a null at a later index would throw on isEmpty().
+            // Index 0 is checked for null here; null entries at later indices are skipped below.
             if (accessCodeList.size() > 0 && accessCodeList.get(0) != null) {
                 if (accessCodeList.get(0) != null) {
                     for (int i = 0; i < accessCodeList.size(); i++) {
                         // Only accounts with a non-empty access code are listed; accNumList2 is
                         // filled with the same indices so both lists stay paired.
-                        if (!accessCodeList.get(i).isEmpty()) {
+                        if (accessCodeList.get(i) != null && !accessCodeList.get(i).isEmpty()) {
                             // Codes are upper-cased before display, so "ab1" is shown and passed
                             // on as "AB1".
                             accessCodeList2.add(accessCodeList.get(i).toUpperCase());
