@@ -137,7 +137,9 @@ public class OnlineMobileBankingFragment extends BaseFragment implements PinDial
         if (isPinRequiredForAcInfo) {
             // With a PIN required, the result arrives in onPinEntered(String); otherwise the
             // account info opens directly.
-            new PinOnlyFragment(this).show(getActivity().getSupportFragmentManager(), "my_ac_info");
+            PinOnlyFragment pinOnlyFragment = new PinOnlyFragment(this);
+            pinOnlyFragment.setTargetFragment(this, 0);
+            pinOnlyFragment.show(getActivity().getSupportFragmentManager(), "my_ac_info");
         } else {
             Intent intent = new Intent(getActivity(), MyAcInfoActivity.class);
             getActivity().startActivity(intent);

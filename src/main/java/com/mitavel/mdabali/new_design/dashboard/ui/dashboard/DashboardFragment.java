@@ -1056,6 +1056,7 @@ public class DashboardFragment extends BaseFragment
 
     private void showPinDialog() {
         PinOnlyFragment editTextFragment = new PinOnlyFragment(DashboardFragment.this);
+        editTextFragment.setTargetFragment(this, 0);
         editTextFragment.show(getActivity().getSupportFragmentManager(), "deposit_statement");
     }
 

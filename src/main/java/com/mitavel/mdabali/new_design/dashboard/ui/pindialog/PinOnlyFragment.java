@@ -58,11 +58,14 @@ public class PinOnlyFragment extends BottomSheetDialogFragment {
     Button mCancel;
 
     /**
-     * As in PinDialogFragment, the callback lives only in a field and is lost when the fragment is
-     * recreated.
+     * The callback lives only in a field; after re-creation onCreate takes it from the target
+     * fragment, parent fragment or activity.
      */
     public PinOnlyFragment(PinDialogCallback pinDialogCallback) {
         mPinDialogCallback = pinDialogCallback;
+    }
+
+    public PinOnlyFragment() {
     }
 
 
@@ -78,6 +81,15 @@ public class PinOnlyFragment extends BottomSheetDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (mPinDialogCallback == null) {
+            if (getTargetFragment() instanceof PinDialogCallback) {
+                mPinDialogCallback = (PinDialogCallback) getTargetFragment();
+            } else if (getParentFragment() instanceof PinDialogCallback) {
+                mPinDialogCallback = (PinDialogCallback) getParentFragment();
+            } else if (getActivity() instanceof PinDialogCallback) {
+                mPinDialogCallback = (PinDialogCallback) getActivity();
+            }
+        }
         setStyle(STYLE_NORMAL, R.style.BottomSheet);
     }
 
@@ -108,9 +120,9 @@ public class PinOnlyFragment extends BottomSheetDialogFragment {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             BiometricManager biometricManager = BiometricManager.from(getActivity());
             if (biometricManager.canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS) {
-                // Throws if the encrypted prefs failed to open above, because
+                // Skipped if the encrypted prefs failed to open above, because
                 // fingerPrintSharedPreferences is then null.
-                if (fingerPrintSharedPreferences.getString("fingerprint", null) != null) {
+                if (fingerPrintSharedPreferences != null && fingerPrintSharedPreferences.getString("fingerprint", null) != null) {
                     checkForFingerprint(fingerPrintSharedPreferences.getString("fingerprint", null));
                 }
             }

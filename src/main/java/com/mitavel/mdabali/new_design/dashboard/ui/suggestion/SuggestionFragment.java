@@ -515,6 +515,7 @@ public class SuggestionFragment extends BaseFragment implements PinOnlyFragment.
 
     private void showPinDialog() {
         PinOnlyFragment guest = new PinOnlyFragment(this);
+        guest.setTargetFragment(this, 0);
         // The PIN dialog reports back through onPinEntered on this fragment.
         guest.show(getActivity().getSupportFragmentManager(), "suggestion_form");
     }
