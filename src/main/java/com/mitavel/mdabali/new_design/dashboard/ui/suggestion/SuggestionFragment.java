@@ -341,7 +341,7 @@ public class SuggestionFragment extends BaseFragment implements PinOnlyFragment.
                 .enqueue(new retrofit2.Callback<SuggestionsListResponse>() {
                     @Override
                     public void onResponse(Call<SuggestionsListResponse> call, Response<SuggestionsListResponse> response) {
-                        if (response.body().isStatus()) {
+                        if (response.body() != null && response.body().isStatus()) {
 
                             mProgressDialog.dismiss();
                             swlConversations.setRefreshing(false);
@@ -410,14 +410,14 @@ public class SuggestionFragment extends BaseFragment implements PinOnlyFragment.
                                                 .enqueue(new retrofit.Callback<CreateConversationResponse>() {
                                                     @Override
                                                     public void onResponse(retrofit.Response<CreateConversationResponse> response) {
-                                                        if (response.body().getStatus().equals("success")) {
+                                                        if (response.body() != null && "success".equals(response.body().getStatus())) {
                                                             Log.d("create_conversations", new Gson().toJson(response.body()));
 
                                                             // On success the adapter is only told that the row
                                                             // at the swiped position was removed.
                                                             conversationsAdapter.notifyItemRemoved(adapterPosition);
                                                         } else {
-                                                            new CustomToastNew(getActivity()).showErrorToast(response.body().getMessage());
+                                                            new CustomToastNew(getActivity()).showErrorToast(response.body() != null ? response.body().getMessage() : "Server/Network Issue");
 
                                                         }
                                                     }
@@ -455,7 +455,7 @@ public class SuggestionFragment extends BaseFragment implements PinOnlyFragment.
                             swlConversations.setRefreshing(false);
                             emptyLayoutSuggestionConversation.setVisibility(View.VISIBLE);
                             rvConversations.setVisibility(View.GONE);
-                            Log.d("Conv", response.body().getMessage());
+                            Log.d("Conv", response.body() != null ? response.body().getMessage() : response.message());
                         }
                     }
 
@@ -552,14 +552,14 @@ public class SuggestionFragment extends BaseFragment implements PinOnlyFragment.
                     @Override
                     public void onResponse(Call<SuggestionsPostResponse> call, Response<SuggestionsPostResponse> response) {
                         mProgressDialog.dismiss();
-                        if (response.body().isStatus()) {
+                        if (response.body() != null && response.body().isStatus()) {
                             // The text box is cleared only after the server reports success.
                             mDetailsEditText.setText("");
                             mProgressDialog.dismiss();
                             new CustomToastNew(getActivity()).showSuccessToast("Query submitted successfully");
                         } else {
                             mProgressDialog.dismiss();
-                            new CustomToastNew(getActivity()).showErrorToast(response.body().getMessage());
+                            new CustomToastNew(getActivity()).showErrorToast(response.body() != null ? response.body().getMessage() : "Server/Network Issue");
                         }
                     }
 
