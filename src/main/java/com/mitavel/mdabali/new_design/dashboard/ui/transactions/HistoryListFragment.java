@@ -74,7 +74,7 @@ public abstract class HistoryListFragment extends BaseFragment {
         if (!status) {
             new CustomToastNew(getActivity()).showErrorToast(message == null ? "Server/Network Issue" : message);
         }
-        boolean empty = !status || items.isEmpty();
+        boolean empty = !status || items == null || items.isEmpty();
         emptyLayout.setVisibility(empty ? View.VISIBLE : View.GONE);
         historyRv.setAdapter(empty ? null : adapter);
     }
