@@ -149,12 +149,12 @@ public class AdslActivity extends BaseActivity implements
         int currentapiVersion = Build.VERSION.SDK_INT;
         if (currentapiVersion >= Build.VERSION_CODES.LOLLIPOP) {
             if (ContextCompat.checkSelfPermission(this,
-                    Manifest.permission.WRITE_CONTACTS)
+                    Manifest.permission.READ_CONTACTS)
                     != PackageManager.PERMISSION_GRANTED) {
 
                 // Should we show an explanation?
                 if (ActivityCompat.shouldShowRequestPermissionRationale(this,
-                        Manifest.permission.WRITE_CONTACTS)) {
+                        Manifest.permission.READ_CONTACTS)) {
 
                     // Show an explanation to the user; the permission is requested
                     // again once the user confirms.
@@ -164,7 +164,7 @@ public class AdslActivity extends BaseActivity implements
                     alertBuilder.setTitle("Permission necessary");
                     alertBuilder.setPositiveButton(android.R.string.yes, (dialog, which) ->
                             ActivityCompat.requestPermissions(this,
-                                    new String[]{Manifest.permission.WRITE_CONTACTS}, MY_PERMISSIONS_WRITE_PHONE_STATE));
+                                    new String[]{Manifest.permission.READ_CONTACTS}, MY_PERMISSIONS_WRITE_PHONE_STATE));
                     AlertDialog alert = alertBuilder.create();
                     alert.show();
 
@@ -173,7 +173,7 @@ public class AdslActivity extends BaseActivity implements
                     // No explanation needed, we can request the permission.
 
                     ActivityCompat.requestPermissions(this,
-                            new String[]{Manifest.permission.WRITE_CONTACTS},
+                            new String[]{Manifest.permission.READ_CONTACTS},
                             MY_PERMISSIONS_WRITE_PHONE_STATE);
                 }
 
