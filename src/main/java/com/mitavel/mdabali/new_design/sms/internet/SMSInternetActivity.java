@@ -27,7 +27,9 @@ public class SMSInternetActivity extends AppCompatActivity implements SwitchFrag
         ButterKnife.bind(this);
         setSupportActionBar(mToolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        switchFragment(new InternetListFragment());
+        if (savedInstanceState == null) {
+            switchFragment(new InternetListFragment());
+        }
 
     }
 
