@@ -228,17 +228,18 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         super.onDowngrade(db, oldVersion, newVersion);
         db.beginTransaction();
         try {
-            // Only four tables are dropped; tab_BankTransfer and tab_ICFT are not in this list, so
-            // onCreate then meets them again.
+            // All six tables are dropped, so onCreate starts from an empty schema.
             db.execSQL("DROP TABLE IF EXISTS " + TABLE_TOPUP);
+            db.execSQL("DROP TABLE IF EXISTS " + TABLE_BankTransfer);
+            db.execSQL("DROP TABLE IF EXISTS " + TABLE_ICFT);
             db.execSQL("DROP TABLE IF EXISTS " + TABLE_UTILITY_TOPUP);
             db.execSQL("DROP TABLE IF EXISTS " + TABLE_NEA);
             db.execSQL("DROP TABLE IF EXISTS " + TABLE_KHANEPANI);
+            // Recreating runs inside the transaction, only after every drop succeeded.
+            onCreate(db);
             db.setTransactionSuccessful();
         }finally {
             db.endTransaction();
-            // Recreating in finally runs even if a drop failed, after the transaction has ended.
-            onCreate(db);
         }
     }
 
