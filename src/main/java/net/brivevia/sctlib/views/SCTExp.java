@@ -68,8 +68,8 @@ public class SCTExp extends SCTMasterEditText {
         if (cYear == sYear) {
             return sMonth > cMonth;
         } else {
-            // A later year accepts any month below 13, including 00.
-            return sMonth < 13;
+            // A later year accepts months 01 to 12.
+            return sMonth > 0 && sMonth < 13;
         }
     }
 
@@ -128,7 +128,7 @@ public class SCTExp extends SCTMasterEditText {
                 // trailing slash is dropped from the cursor position.
                 if (year.isEmpty() && (value.startsWith("12") || value.startsWith("11") || value.startsWith("10") || value.startsWith("0"))) {
                     try {
-                        month = month.substring(0, month.length());
+                        month = value.substring(0, month.length());
                     } catch (Exception e) {
                         e.printStackTrace();
                         month = "";
@@ -147,7 +147,7 @@ public class SCTExp extends SCTMasterEditText {
                     } else {
                         String to = applyChange(month, year);
                         setText(to);
-                        setSelection(start - 1);
+                        setSelection(Math.max(start - 1, 0));
                     }
                 } else {
                     String to = applyChange(month, year);
@@ -158,7 +158,7 @@ public class SCTExp extends SCTMasterEditText {
 
             // Assignment, not comparison: the result of check is stored in valid and then tested;
             // the listener is called only when the date passes.
-            if (valid = check(month, year)) {
+            if ((valid = check(month, year)) && listener != null) {
                 listener.onSuccess(SCTExp.this);
             }
 
@@ -167,7 +167,7 @@ public class SCTExp extends SCTMasterEditText {
 
         /**
          * Splits the slash-free digits into month and year. Values starting 0, 10, 11 or 12 take a
-         * two-digit month; others keep the current month length, so "5" then "527" gives month "5"
+         * two-digit month; others take a one-digit month, so "5" then "527" gives month "5"
          * and year "27".
          */
         private void manageYearAndMonth(String value, int slash, int start) {
@@ -187,6 +187,7 @@ public class SCTExp extends SCTMasterEditText {
                         year = "";
                         month = "";
                     } else {
+                        month = value.substring(0, 1);
                         year = value.substring(month.length(), value.length());
                     }
                 }
