@@ -27,7 +27,7 @@ public class UtilityPaymentAsyncTask extends AsyncTask<Void, Void, MessageAndSta
     protected MessageAndStatus doInBackground(Void... voids) {
         JSONObject jsonObject = new AppFunction().utilityPayment(utilityParameters);
         try {
-            return new MessageAndStatus(jsonObject.getString("message"), jsonObject.getString("status"));
+            return jsonObject == null ? null : new MessageAndStatus(jsonObject.getString("message"), jsonObject.getString("status"));
         } catch (JSONException e) {
             e.printStackTrace();
             return null;
