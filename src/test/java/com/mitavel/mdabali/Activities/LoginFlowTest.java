@@ -4,6 +4,7 @@ import static com.mitavel.mdabali.Activities.P01Flows.click;
 import static com.mitavel.mdabali.Activities.P01Flows.toast;
 import static com.mitavel.mdabali.Activities.P01Flows.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
@@ -18,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 /** First login from the launcher: the seeded customer's mobile number and PIN open the dashboard with a session. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +37,14 @@ public class LoginFlowTest {
         assertEquals("C0001", new Gson().fromJson(GlobalState.singleton.getPREFS_VALID_USER_INFO(), RegisterReturn.class).getCustomercode());
         String token = new SharedPrefUtil(a).getAuthToken();
         assertTrue(a.getRestClient().getInitData(token).execute().body().isStatus());
+    }
+
+    @Test
+    public void loginDoesNotWriteTheSessionTokenToTheLog() throws Exception {
+        String token = new SharedPrefUtil(AppRunner.loginToDashboard("9800000001", "1234")).getAuthToken().substring("Bearer ".length());
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(item.tag + ": " + item.msg, String.valueOf(item.msg).contains(token));
+        }
     }
 
     @Test
