@@ -1,6 +1,7 @@
 package com.mitavel.mdabali.Activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -31,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import bankserver.BankServer;
@@ -145,6 +147,19 @@ public class TopUpFlowsTest {
         AppRunner.await(() -> balance() == 24650.0);
         RecyclerView recent = landline.findViewById(R.id.rv_landline_recent);
         AppRunner.await(() -> recent.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void landlinePaymentDoesNotWriteThePinToTheLog() throws Exception {
+        LandlineActivity landline = AppRunner.openTile(dashboard(), "landline");
+        P01Flows.type(landline, R.id.et_landline_beneficiaryNum, "14412345");
+        P01Flows.type(landline, R.id.et_landline_amount, "850");
+        ShadowLog.reset();
+        landline.onPinEntered("1234", "001", null);
+        AppRunner.await(() -> balance() == 24650.0);
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(item.tag + ": " + item.msg, String.valueOf(item.msg).contains("\"pin\":\"1234\""));
+        }
     }
 
     /** Empty fields, a wrong PIN and a short balance are refused and nothing is paid. */
