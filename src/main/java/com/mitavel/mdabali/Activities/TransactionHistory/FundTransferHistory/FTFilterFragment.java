@@ -138,11 +138,13 @@ public class FTFilterFragment extends BottomSheetDialogFragment {
         // overwritten before use.
         fromDate = sdf.format(newDate);
         if (name.equals("AD")) {
+            dateType = "AD";
             etFromDate.setText(sdf.format(newDate));
             etToDate.setText(new SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().getTime()));
         } else {
             // onCreateView has already built defaultDate and dateConverter, which this branch
             // relies on.
+            dateType = "BS";
             getDefaultFromDateEdittext();
             etToDate.setText(defaultDate);
         }
@@ -153,8 +155,8 @@ public class FTFilterFragment extends BottomSheetDialogFragment {
             etToDate.setText("");
         });
         etFromDate.setOnClickListener(v -> {
-            // dateType is set only when a field is tapped. If the user applies the defaults
-            // untouched, the callback receives null as datetype.
+            // dateType starts out matching the default dates and is set again when a field is
+            // tapped.
             if (name.isEmpty()) {
                 dateType = "AD";
                 showCalender(etFromDate);
