@@ -130,6 +130,22 @@ public class CashlessPaymentFlowTest {
     }
 
     @Test
+    public void aDecimalAmountTypedInThePaySheetIsPaid() throws Exception {
+        ShoppingListDetailActivity detail = shopScreen();
+        detail.findViewById(R.id.activity_shopping_list_detail_button).performClick();
+        View sheet = await(() -> detail.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DialogFragment).findFirst().map(f -> f.getView()).orElse(null));
+        ((EditText) sheet.findViewById(R.id.qr_amount_edt)).setText("10.5");
+        ((EditText) sheet.findViewById(R.id.qr_description_edt)).setText("groceries");
+        ShadowToast.reset();
+        sheet.findViewById(R.id.btn_Qrpay).performClick();
+        await(() -> detail.getSupportFragmentManager().findFragmentByTag("mobile_banking"));
+        detail.onPinEntered("1234", "001", "101-SAV-0001");
+        assertEquals("Payment of Rs 10.50 to Ram Kirana Pasal successful", toast());
+        assertEquals(25489.5, balance("9800000001"), 0.001);
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void payAScannedMerchantQrFromTheDashboardThenPayerAndMerchantSeeItInTheirHistories() throws Exception {
         ScanQrActivity scanner = scanner();
