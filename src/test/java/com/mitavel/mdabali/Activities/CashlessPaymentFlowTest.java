@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.hardware.biometrics.BiometricManager;
 import android.os.Looper;
@@ -143,6 +144,33 @@ public class CashlessPaymentFlowTest {
         detail.onPinEntered("1234", "001", "101-SAV-0001");
         assertEquals("Payment of Rs 10.50 to Ram Kirana Pasal successful", toast());
         assertEquals(25489.5, balance("9800000001"), 0.001);
+    }
+
+    @Test
+    public void theInfopayFilterAppliedWithItsDefaultBsDatesKeepsThePayment() throws Exception {
+        assertEquals("Payment of Rs 500.00 to Ram Kirana Pasal successful", pay(shopScreen(), "500", "1234"));
+        d.getSharedPreferences(InfoPayQrHistoryActivity.MY_PREFS_NAME, Context.MODE_PRIVATE).edit().putString("date_type", "BS").commit();
+        InfoPayQrHistoryActivity history = Robolectric.buildActivity(InfoPayQrHistoryActivity.class).setup().get();
+        RecyclerView rv = history.findViewById(R.id.infopay_history_rv);
+        await(() -> rv.getChildCount() == 1);
+        Field offered = InfoPayQrHistoryActivity.class.getDeclaredField("accessCodeListFromApi");
+        offered.setAccessible(true);
+        await(() -> {
+            try {
+                return !((List<?>) offered.get(history)).isEmpty();
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+        for (int account : new int[]{1, 0}) { // the FD account: no payments; the savings account, dates untouched: the payment
+            click(history, R.id.infopay_history_filter_tv);
+            InfopayHistoryFilterFragment filter = await(() -> (InfopayHistoryFilterFragment) history.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof InfopayHistoryFilterFragment && f.isAdded() && f.getView() != null).findFirst().orElse(null));
+            ((Spinner) filter.getView().findViewById(R.id.spinner_accountType)).setSelection(account);
+            shadowOf(Looper.getMainLooper()).idle();
+            filter.getView().findViewById(R.id.btn_apply).performClick();
+            await(() -> history.findViewById(R.id.emptyLayoutInfopay).getVisibility() == (account == 1 ? View.VISIBLE : View.GONE));
+        }
     }
 
     @Test
