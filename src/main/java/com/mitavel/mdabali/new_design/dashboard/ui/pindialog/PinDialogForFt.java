@@ -92,9 +92,21 @@ public class PinDialogForFt extends BottomSheetDialogFragment implements AccessC
         this.mPinDialogCallback = mPinDialogCallback;
     }
 
+    public PinDialogForFt() {
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (mPinDialogCallback == null) {
+            if (getTargetFragment() instanceof PinDialogCallback) {
+                mPinDialogCallback = (PinDialogCallback) getTargetFragment();
+            } else if (getParentFragment() instanceof PinDialogCallback) {
+                mPinDialogCallback = (PinDialogCallback) getParentFragment();
+            } else if (getActivity() instanceof PinDialogCallback) {
+                mPinDialogCallback = (PinDialogCallback) getActivity();
+            }
+        }
         setStyle(DialogFragment.STYLE_NORMAL,
                 R.style.BottomSheet);
     }
@@ -206,10 +218,10 @@ public class PinDialogForFt extends BottomSheetDialogFragment implements AccessC
             mContinueBtn.setVisibility(View.GONE);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 BiometricManager bm = BiometricManager.from(getActivity());
-                if (bm.canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS) {
+                // Skipped if the encrypted prefs failed to open in onCreateView, because
+                // fingerPrintSharedPreferences is then null.
+                if (bm.canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS && fingerPrintSharedPreferences != null) {
 
-                    // fingerPrintSharedPreferences stays null if creating the encrypted store
-                    // threw in onCreateView, and this line would then throw.
                     Log.d("fingerPrintStatus", fingerPrintSharedPreferences.getString("fingerprint", null) != null
                             ? "available" : "not available");
                     // The prompt appears only when biometrics are enrolled and a "fingerprint"
