@@ -183,8 +183,8 @@ public class PinDialogForFt extends BottomSheetDialogFragment implements AccessC
             mContinueBtn.setEnabled(false);
             mFtDisabledTv.setVisibility(View.VISIBLE);
         }
-        Log.d("accessCodeList2", new Gson().toJson(accessCodeList2));
-        Log.d("accNumList2", new Gson().toJson(accNumList2));
+        Log.d("accessCodeList2", "" + accessCodeList2.size());
+        Log.d("accNumList2", "" + accNumList2.size());
 
         // With no usable codes the adapter keeps its empty list, while the Continue button is left
         // enabled unless a branch above disabled it.
@@ -409,7 +409,6 @@ public class PinDialogForFt extends BottomSheetDialogFragment implements AccessC
     @Override
     public void passAccessCode(String access_code, String acc_num) {
 
-        Log.d("access_code", access_code);
         this.access_code = access_code;
         selected_acc_num = acc_num;
     }
