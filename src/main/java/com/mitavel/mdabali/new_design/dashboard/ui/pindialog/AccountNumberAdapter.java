@@ -143,6 +143,7 @@ public class AccountNumberAdapter extends RecyclerView.Adapter<AccountNumberAdap
     public void updateData(ArrayList<String> accessCodeList, ArrayList<String> accNumList) {
         this.accessCodeList = accessCodeList;
         this.accNumList = accNumList;
+        selected_position = 0;
         //notify the adapter about recent changes
         notifyDataSetChanged();
     }
