@@ -59,4 +59,11 @@ public class PushNotificationTest {
         assertEquals("com.mitavel.mdabali.new_design.dashboard.Dashboard_V2_Activity", tap.getComponent().getClassName());
         assertEquals("Your PIN was changed.", tap.getStringExtra("data"));
     }
+
+    @Test
+    public void aSecondTextPushOpensTheDashboardWithTheNewMessage() {
+        deliver(new RemoteMessage.Builder("app@fcm.googleapis.com").addData("message", "Your PIN was changed.").build());
+        Intent tap = deliver(new RemoteMessage.Builder("app@fcm.googleapis.com").addData("message", "Your loan is due.").build());
+        assertEquals("Your loan is due.", tap.getStringExtra("data"));
+    }
 }
