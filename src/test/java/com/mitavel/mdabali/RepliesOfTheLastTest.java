@@ -24,7 +24,7 @@ public class RepliesOfTheLastTest implements TestEnvironmentLifecyclePlugin {
     }
 
     /** True while some thread is inside an OkHttp call or an AsyncTask's background work. */
-    private static boolean running() {
+    public static boolean running() {
         for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
             for (StackTraceElement frame : stack) {
                 if (frame.getClassName().contains("RealCall$AsyncCall") || frame.getClassName().startsWith("android.os.AsyncTask$")) {

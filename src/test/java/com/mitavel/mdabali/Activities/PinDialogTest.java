@@ -8,16 +8,25 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.textfield.TextInputLayout;
+import com.mitavel.mdabali.AppRunner;
+import com.mitavel.mdabali.RepliesOfTheLastTest;
 import com.mitavel.mdabali.R;
+import com.mitavel.mdabali.new_design.dashboard.Dashboard_V2_Activity;
 import com.mitavel.mdabali.new_design.dashboard.ui.pindialog.PinOnlyFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
+
+import bankserver.BankServer;
 
 /** Authorising with the PIN: an empty PIN is refused, an entered one reaches the calling screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,5 +49,29 @@ public class PinDialogTest {
         ((EditText) d.findViewById(R.id.et_pinOnly_pin)).setText("12345");
         d.findViewById(R.id.btn_pinOnly_confirm).performClick();
         assertEquals("12345", entered[0]);
+    }
+
+    @Test
+    public void pinOnlyDialogOpenDuringARotationStillHandsThePinToTheSuggestionTab() throws Exception {
+        AppRunner.startServer();
+        Dashboard_V2_Activity login = AppRunner.loginToDashboard("9800000001", "1234");
+        ShadowBiometricManager biometrics = Shadow.extract(login.getSystemService(android.hardware.biometrics.BiometricManager.class));
+        biometrics.setCanAuthenticate(false);
+        ActivityController<Dashboard_V2_Activity> home = Robolectric.buildActivity(Dashboard_V2_Activity.class, login.getIntent()).setup();
+        ((BottomNavigationView) home.get().findViewById(R.id.bottom_nav_view)).setSelectedItemId(R.id.navigation_suggestion);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View tab = home.get().getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.navigation_suggestion)).getView();
+        // the tab's conversation lists (two requests) are in before the rotation
+        AppRunner.await(() -> ((androidx.recyclerview.widget.RecyclerView) tab.findViewById(R.id.rv_conversations_1)).getAdapter() != null);
+        AppRunner.await(() -> !RepliesOfTheLastTest.running());
+        tab.findViewById(R.id.chipSuggestion).performClick();
+        ((EditText) tab.findViewById(R.id.activity_suggestion_box_details_edit_text)).setText("Open on Saturdays");
+        tab.findViewById(R.id.activity_suggestion_box_submit_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        home.recreate(); // rotation: the PIN sheet is re-created with the screen
+        Dialog d = ((DialogFragment) home.get().getSupportFragmentManager().findFragmentByTag("suggestion_form")).getDialog();
+        ((EditText) d.findViewById(R.id.et_pinOnly_pin)).setText("1234");
+        d.findViewById(R.id.btn_pinOnly_confirm).performClick();
+        AppRunner.await(() -> BankServer.get().bank().customer("9800000001").has("suggestions"));
     }
 }
