@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.mitavel.mdabali.AppRunner;
+import com.mitavel.mdabali.RepliesOfTheLastTest;
 import com.mitavel.mdabali.Helper.GlobalState;
 import com.mitavel.mdabali.MiniStatementDialog;
 import com.mitavel.mdabali.R;
@@ -28,11 +29,16 @@ import com.mitavel.mdabali.new_design.dashboard.ui.dashboard.DashboardFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import bankserver.Bank;
+import bankserver.BankServer;
 
 /** The dashboard as login opens it: home card, statements, messages, tiles, shortcuts, tabs and logout. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,6 +98,25 @@ public class DashboardFlowTest {
         pick(d, "dashboard", 1);
         AppRunner.await(() -> text(R.id.user_balance_tv).equals("Rs 100000.00"));
         assertEquals("101-FD-0002 (002)", text(R.id.account_number_tv));
+    }
+
+    @Test
+    public void leavingWhileTheDashboardLoadsStillFillsItOnReturn() throws Exception {
+        Bank bank = BankServer.get().bank();
+        ActivityController<Dashboard_V2_Activity> home;
+        synchronized (bank) { // the server answers only after the user has left the screen
+            int asked = BankServer.get().requests.size();
+            home = Robolectric.buildActivity(Dashboard_V2_Activity.class, d.getIntent()).setup();
+            home.pause();
+            AppRunner.await(() -> BankServer.get().requests.subList(asked, BankServer.get().requests.size()).stream()
+                    .filter(r -> r.endsWith("/getInitData") || r.endsWith("/getDynamicDashboardData")).count() == 2);
+        }
+        AppRunner.await(() -> !RepliesOfTheLastTest.running()); // the answers arrive while the screen is paused
+        home.resume();
+        Dashboard_V2_Activity back = home.get();
+        AppRunner.await(() -> ((RecyclerView) back.findViewById(R.id.popular_services_rv)).getAdapter() != null);
+        back.findViewById(R.id.balanceInquiry_CL).performClick();
+        AppRunner.await(() -> back.getSupportFragmentManager().findFragmentByTag("mobile_banking") != null);
     }
 
     @Test
