@@ -120,6 +120,19 @@ public class DashboardFlowTest {
     }
 
     @Test
+    public void theAccountSheetOpenDuringARotationStillSwitchesTheAccount() {
+        ActivityController<Dashboard_V2_Activity> home = Robolectric.buildActivity(Dashboard_V2_Activity.class, d.getIntent()).setup();
+        home.get().findViewById(R.id.account_number_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        home.recreate(); // rotation: the sheet is re-created with the screen
+        Dashboard_V2_Activity turned = home.get();
+        turned.findViewById(R.id.iv_eye).performClick();
+        AppRunner.await(() -> ((TextView) turned.findViewById(R.id.user_balance_tv)).getText().toString().equals("Rs 25500.00"));
+        pick(turned, "dashboard", 1);
+        AppRunner.await(() -> ((TextView) turned.findViewById(R.id.user_balance_tv)).getText().toString().equals("Rs 100000.00"));
+    }
+
+    @Test
     public void miniStatementAndBalanceInquiryAskThePinAndShowTheAccountsFigures() {
         d.findViewById(R.id.ministatement_CL).performClick();
         authorize("1234");
