@@ -121,21 +121,21 @@ public class SmsLandlineActivity extends AppCompatActivity implements AmountAdap
         int currentAPIVersion = Build.VERSION.SDK_INT;
         if (currentAPIVersion >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             if (ContextCompat.checkSelfPermission(this,
-                    Manifest.permission.WRITE_CONTACTS)
+                    Manifest.permission.READ_CONTACTS)
                     != PackageManager.PERMISSION_GRANTED) {
                 if (ActivityCompat.shouldShowRequestPermissionRationale(this,
-                        Manifest.permission.WRITE_CONTACTS)) {
+                        Manifest.permission.READ_CONTACTS)) {
                     AlertDialog.Builder alertBuilder = new AlertDialog.Builder(this);
                     alertBuilder.setCancelable(false);
                     alertBuilder.setTitle("Permission necessary");
                     alertBuilder.setPositiveButton(android.R.string.yes, (dialog, which) -> ActivityCompat.requestPermissions(SmsLandlineActivity.this,
-                            new String[]{Manifest.permission.WRITE_CONTACTS},
+                            new String[]{Manifest.permission.READ_CONTACTS},
                             MY_PERMISSIONS_WRITE_PHONE_STATE));
                     AlertDialog alert = alertBuilder.create();
                     alert.show();
                 } else {
                     ActivityCompat.requestPermissions(this,
-                            new String[]{Manifest.permission.WRITE_CONTACTS},
+                            new String[]{Manifest.permission.READ_CONTACTS},
                             MY_PERMISSIONS_WRITE_PHONE_STATE);
                 }
                 return false;
