@@ -25,12 +25,15 @@ import com.mitavel.mdabali.TopUpConfirmationDialog;
 import com.mitavel.mdabali.new_design.dashboard.Dashboard_V2_Activity;
 import com.mitavel.mdabali.new_design.dashboard.ui.pindialog.PinDialogFragment;
 import com.mitavel.mdabali.new_design.sms.SmsDashboard;
+import com.mitavel.mdabali.new_design.sms.internet.SMSInternetActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -239,5 +242,12 @@ public class TopUpFlowsTest {
         sms.findViewById(R.id.ll_missedCall).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.missed_call_banking_balance_inquiry).performClick();
         assertEquals("tel:9801234500", shadowOf(sms).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void smsInternetScreenKeepsOneListAfterRotation() {
+        ActivityController<SMSInternetActivity> screen = Robolectric.buildActivity(SMSInternetActivity.class).setup();
+        screen.recreate(); // rotation: the fragment manager restores the list it held
+        assertEquals(1, screen.get().getSupportFragmentManager().getFragments().size());
     }
 }
