@@ -98,7 +98,7 @@ public class NtcDataPackInnerActivity extends BaseActivity implements PinDialogF
             imei = telephonyInfo.getImsiSIM1();
         } else {
             final String[] PERMISSIONS_PHONE_STATE = {Manifest.permission.READ_CONTACTS};
-            // This request shares its request code with the WRITE_CONTACTS requests in
+            // This request shares its request code with the READ_CONTACTS requests in
             // checkPermission, so onRequestPermissionsResult cannot tell the two apart.
             ActivityCompat.requestPermissions(this, PERMISSIONS_PHONE_STATE, MY_PERMISSIONS_WRITE_PHONE_STATE);
         }
@@ -113,7 +113,7 @@ public class NtcDataPackInnerActivity extends BaseActivity implements PinDialogF
 
 
 
-        // The contact list and suggestions are set up here only when WRITE_CONTACTS is already
+        // The contact list and suggestions are set up here only when READ_CONTACTS is already
         // granted. Otherwise that work happens in onRequestPermissionsResult after the user grants
         // it.
         if (checkPermission()) {
@@ -386,10 +386,10 @@ public class NtcDataPackInnerActivity extends BaseActivity implements PinDialogF
         int currentAPIVersion = Build.VERSION.SDK_INT;
         if (currentAPIVersion >= Build.VERSION_CODES.LOLLIPOP) {
             if (ContextCompat.checkSelfPermission(this,
-                    Manifest.permission.WRITE_CONTACTS)
+                    Manifest.permission.READ_CONTACTS)
                     != PackageManager.PERMISSION_GRANTED) {
                 if (ActivityCompat.shouldShowRequestPermissionRationale(this,
-                        Manifest.permission.WRITE_CONTACTS)) {
+                        Manifest.permission.READ_CONTACTS)) {
                     androidx.appcompat.app.AlertDialog.Builder alertBuilder = new androidx.appcompat.app.AlertDialog.Builder(this);
                     alertBuilder.setCancelable(false);
                     alertBuilder.setTitle("Permission necessary");
@@ -398,7 +398,7 @@ public class NtcDataPackInnerActivity extends BaseActivity implements PinDialogF
                         public void onClick(DialogInterface dialog, int which) {
                             ActivityCompat.requestPermissions(NtcDataPackInnerActivity.this,
                                     new String[]{Manifest.permission
-                                            .WRITE_CONTACTS}, MY_PERMISSIONS_WRITE_PHONE_STATE);
+                                            .READ_CONTACTS}, MY_PERMISSIONS_WRITE_PHONE_STATE);
                         }
                     });
                     androidx.appcompat.app.AlertDialog alert = alertBuilder.create();
@@ -406,7 +406,7 @@ public class NtcDataPackInnerActivity extends BaseActivity implements PinDialogF
                 } else {
                     ActivityCompat.requestPermissions(this,
                             new String[]{Manifest
-                                    .permission.WRITE_CONTACTS}, MY_PERMISSIONS_WRITE_PHONE_STATE);
+                                    .permission.READ_CONTACTS}, MY_PERMISSIONS_WRITE_PHONE_STATE);
                 }
                 return false;
             } else {
