@@ -355,22 +355,22 @@ public class NcellDataPackInnerActivity extends BaseActivity implements PinDialo
     }
 
     /**
-     * Returns true when WRITE_CONTACTS is already granted, or when the API level is below
+     * Returns true when READ_CONTACTS is already granted, or when the API level is below
      * Lollipop. Otherwise it starts a request, or shows a rationale dialog whose button starts the
      * request, and returns false. The answer arrives in onRequestPermissionsResult.
      */
     public boolean checkPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            if (ContextCompat.checkSelfPermission(NcellDataPackInnerActivity.this, Manifest.permission.WRITE_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
-                if (ActivityCompat.shouldShowRequestPermissionRationale(NcellDataPackInnerActivity.this, Manifest.permission.WRITE_CONTACTS)) {
+            if (ContextCompat.checkSelfPermission(NcellDataPackInnerActivity.this, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
+                if (ActivityCompat.shouldShowRequestPermissionRationale(NcellDataPackInnerActivity.this, Manifest.permission.READ_CONTACTS)) {
                     androidx.appcompat.app.AlertDialog.Builder alertBuilder = new androidx.appcompat.app.AlertDialog.Builder(NcellDataPackInnerActivity.this);
                     alertBuilder.setCancelable(false);
                     alertBuilder.setTitle("Permission necessary");
-                    alertBuilder.setPositiveButton(android.R.string.yes, (dialog, which) -> ActivityCompat.requestPermissions(NcellDataPackInnerActivity.this, new String[]{Manifest.permission.WRITE_CONTACTS}, MY_PERMISSIONS_WRITE_PHONE_STATE));
+                    alertBuilder.setPositiveButton(android.R.string.yes, (dialog, which) -> ActivityCompat.requestPermissions(NcellDataPackInnerActivity.this, new String[]{Manifest.permission.READ_CONTACTS}, MY_PERMISSIONS_WRITE_PHONE_STATE));
                     androidx.appcompat.app.AlertDialog alert = alertBuilder.create();
                     alert.show();
                 } else {
-                    ActivityCompat.requestPermissions(NcellDataPackInnerActivity.this, new String[]{Manifest.permission.WRITE_CONTACTS}, MY_PERMISSIONS_WRITE_PHONE_STATE);
+                    ActivityCompat.requestPermissions(NcellDataPackInnerActivity.this, new String[]{Manifest.permission.READ_CONTACTS}, MY_PERMISSIONS_WRITE_PHONE_STATE);
                 }
                 return false;
             } else {
