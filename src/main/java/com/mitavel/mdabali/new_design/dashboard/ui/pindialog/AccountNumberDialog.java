@@ -76,13 +76,7 @@ public class AccountNumberDialog extends BottomSheetDialogFragment implements Ac
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (accountNumberCallback == null) {
-            if (getTargetFragment() instanceof AccountNumberCallback) {
-                accountNumberCallback = (AccountNumberCallback) getTargetFragment();
-            } else if (getParentFragment() instanceof AccountNumberCallback) {
-                accountNumberCallback = (AccountNumberCallback) getParentFragment();
-            } else if (getActivity() instanceof AccountNumberCallback) {
-                accountNumberCallback = (AccountNumberCallback) getActivity();
-            }
+            accountNumberCallback = SheetCallback.of(this, AccountNumberCallback.class);
         }
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.BottomSheet);
     }

@@ -99,13 +99,7 @@ public class PinDialogForFt extends BottomSheetDialogFragment implements AccessC
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (mPinDialogCallback == null) {
-            if (getTargetFragment() instanceof PinDialogCallback) {
-                mPinDialogCallback = (PinDialogCallback) getTargetFragment();
-            } else if (getParentFragment() instanceof PinDialogCallback) {
-                mPinDialogCallback = (PinDialogCallback) getParentFragment();
-            } else if (getActivity() instanceof PinDialogCallback) {
-                mPinDialogCallback = (PinDialogCallback) getActivity();
-            }
+            mPinDialogCallback = SheetCallback.of(this, PinDialogCallback.class);
         }
         setStyle(DialogFragment.STYLE_NORMAL,
                 R.style.BottomSheet);

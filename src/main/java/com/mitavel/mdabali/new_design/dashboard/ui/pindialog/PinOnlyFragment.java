@@ -82,13 +82,7 @@ public class PinOnlyFragment extends BottomSheetDialogFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (mPinDialogCallback == null) {
-            if (getTargetFragment() instanceof PinDialogCallback) {
-                mPinDialogCallback = (PinDialogCallback) getTargetFragment();
-            } else if (getParentFragment() instanceof PinDialogCallback) {
-                mPinDialogCallback = (PinDialogCallback) getParentFragment();
-            } else if (getActivity() instanceof PinDialogCallback) {
-                mPinDialogCallback = (PinDialogCallback) getActivity();
-            }
+            mPinDialogCallback = SheetCallback.of(this, PinDialogCallback.class);
         }
         setStyle(STYLE_NORMAL, R.style.BottomSheet);
     }
