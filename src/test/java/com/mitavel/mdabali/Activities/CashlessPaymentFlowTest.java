@@ -146,13 +146,8 @@ public class CashlessPaymentFlowTest {
         assertEquals(25489.5, balance("9800000001"), 0.001);
     }
 
-    @Test
-    public void theInfopayFilterAppliedWithItsDefaultBsDatesKeepsThePayment() throws Exception {
-        assertEquals("Payment of Rs 500.00 to Ram Kirana Pasal successful", pay(shopScreen(), "500", "1234"));
-        d.getSharedPreferences(InfoPayQrHistoryActivity.MY_PREFS_NAME, Context.MODE_PRIVATE).edit().putString("date_type", "BS").commit();
-        InfoPayQrHistoryActivity history = Robolectric.buildActivity(InfoPayQrHistoryActivity.class).setup().get();
-        RecyclerView rv = history.findViewById(R.id.infopay_history_rv);
-        await(() -> rv.getChildCount() == 1);
+    /** Once the accounts that the filter sheet offers have arrived, applies the sheet for the FD account (no payments), then for the savings account (the payment), dates as the sheet gives them. */
+    private static void filterByEachAccount(InfoPayQrHistoryActivity history) throws Exception {
         Field offered = InfoPayQrHistoryActivity.class.getDeclaredField("accessCodeListFromApi");
         offered.setAccessible(true);
         await(() -> {
@@ -162,15 +157,28 @@ public class CashlessPaymentFlowTest {
                 throw new AssertionError(e);
             }
         });
-        for (int account : new int[]{1, 0}) { // the FD account: no payments; the savings account, dates untouched: the payment
+        for (int account : new int[]{1, 0}) {
             click(history, R.id.infopay_history_filter_tv);
             InfopayHistoryFilterFragment filter = await(() -> (InfopayHistoryFilterFragment) history.getSupportFragmentManager().getFragments().stream()
                     .filter(f -> f instanceof InfopayHistoryFilterFragment && f.isAdded() && f.getView() != null).findFirst().orElse(null));
-            ((Spinner) filter.getView().findViewById(R.id.spinner_accountType)).setSelection(account);
+            Spinner accounts = filter.getView().findViewById(R.id.spinner_accountType);
+            assertEquals(3, accounts.getCount());
+            assertEquals("101-FD-0002", accounts.getItemAtPosition(1));
+            accounts.setSelection(account);
             shadowOf(Looper.getMainLooper()).idle();
             filter.getView().findViewById(R.id.btn_apply).performClick();
             await(() -> history.findViewById(R.id.emptyLayoutInfopay).getVisibility() == (account == 1 ? View.VISIBLE : View.GONE));
         }
+    }
+
+    @Test
+    public void theInfopayFilterAppliedWithItsDefaultBsDatesKeepsThePayment() throws Exception {
+        assertEquals("Payment of Rs 500.00 to Ram Kirana Pasal successful", pay(shopScreen(), "500", "1234"));
+        d.getSharedPreferences(InfoPayQrHistoryActivity.MY_PREFS_NAME, Context.MODE_PRIVATE).edit().putString("date_type", "BS").commit();
+        InfoPayQrHistoryActivity history = Robolectric.buildActivity(InfoPayQrHistoryActivity.class).setup().get();
+        RecyclerView rv = history.findViewById(R.id.infopay_history_rv);
+        await(() -> rv.getChildCount() == 1);
+        filterByEachAccount(history);
     }
 
     @Test
@@ -192,27 +200,7 @@ public class CashlessPaymentFlowTest {
         RecyclerView rv = history.findViewById(R.id.infopay_history_rv);
         await(() -> rv.getChildCount() == 1);
         assertEquals("Ram Kirana Pasal", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_shopName)).getText().toString());
-        Field offered = InfoPayQrHistoryActivity.class.getDeclaredField("accessCodeListFromApi"); // the sheet offers the codes that have arrived
-        offered.setAccessible(true);
-        await(() -> {
-            try {
-                return !((List<?>) offered.get(history)).isEmpty();
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        });
-        for (int account : new int[]{1, 0}) { // the FD account: no payments; the savings account: the payment
-            click(history, R.id.infopay_history_filter_tv);
-            InfopayHistoryFilterFragment filter = await(() -> (InfopayHistoryFilterFragment) history.getSupportFragmentManager().getFragments().stream()
-                    .filter(f -> f instanceof InfopayHistoryFilterFragment && f.isAdded() && f.getView() != null).findFirst().orElse(null));
-            Spinner accounts = filter.getView().findViewById(R.id.spinner_accountType);
-            assertEquals(3, accounts.getCount());
-            assertEquals("101-FD-0002", accounts.getItemAtPosition(1));
-            accounts.setSelection(account);
-            shadowOf(Looper.getMainLooper()).idle();
-            filter.getView().findViewById(R.id.btn_apply).performClick();
-            await(() -> history.findViewById(R.id.emptyLayoutInfopay).getVisibility() == (account == 1 ? View.VISIBLE : View.GONE));
-        }
+        filterByEachAccount(history);
 
         CashlessTransactionHistoryActivity legacy = Robolectric.buildActivity(CashlessTransactionHistoryActivity.class).setup().get();
         RecyclerView paid = legacy.findViewById(R.id.cashless_history_rv);
