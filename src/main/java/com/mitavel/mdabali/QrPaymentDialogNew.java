@@ -115,8 +115,7 @@ public class QrPaymentDialogNew extends BottomSheetDialogFragment {
                 try {
                     amount = Double.parseDouble(mAmountEdt.getText().toString());
                 } catch (NumberFormatException e) {
-                    new CustomToastNew(context).showErrorToast("Amount should be greater than 0");
-                    return;
+                    amount = 0;
                 }
                 // Zero, e.g. "0", or a negative value is rejected before anything is sent.
                 if (amount <= 0) {
