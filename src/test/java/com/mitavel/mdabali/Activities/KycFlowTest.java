@@ -123,7 +123,13 @@ public class KycFlowTest {
         screen.get().moveToNextFragment(1);
         KycChangeFragment change = fragment(screen.get().getSupportFragmentManager(), KycChangeFragment.class);
         fragment(change.getChildFragmentManager(), com.mitavel.mdabali.Activities.KYC.document.KycDocumentFragment.class);
-        screen.recreate(); // rotation: the fragment managers re-create every page they hold
+        synchronized (BankServer.get().bank()) { // the re-created pages' replies (approval status, photo) are still on their way at the second rotation
+            int asked = BankServer.get().requests.size();
+            screen.recreate(); // rotation: the fragment managers re-create every page they hold
+            await(() -> BankServer.get().requests.subList(asked, BankServer.get().requests.size()).stream().anyMatch(r -> r.contains("/getCustomerPhotoOrDocument")));
+            screen.recreate();
+        }
+        await(() -> !com.mitavel.mdabali.RepliesOfTheLastTest.running());
         KycChangeFragment restored = fragment(screen.get().getSupportFragmentManager(), KycChangeFragment.class);
         Fragment general = fragment(restored.getChildFragmentManager(), com.mitavel.mdabali.Activities.KYC.general.KycGeneralFragment.class);
         await(() -> general.getView() != null && ((EditText) general.getView().findViewById(R.id.et_fname)).getText().length() > 0);

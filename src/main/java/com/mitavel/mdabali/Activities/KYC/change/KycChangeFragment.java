@@ -118,6 +118,7 @@ public class KycChangeFragment extends BaseFragment implements KycChangeInterfac
             @Override
             public void onResponse(Call<KycStatusResponse> call, Response<KycStatusResponse> response) {
                 mProgressDialog.dismiss();
+                if (getContext() == null) return; // a rotation closed this page meanwhile
                 if (response.body() != null) {
                     setApprovalUI(response.body().isStatus());
                     // Once approved after an upload, local KYC data and both flags are cleared and
