@@ -138,6 +138,21 @@ public class KycFlowTest {
     }
 
     @Test
+    public void aRotationWhileTheRecordDownloadsStillShowsIt() throws Exception {
+        android.content.Intent kyc = AppRunner.nextScreen(AppRunner.openTile(AppRunner.loginToDashboard("9800000001", "1234"), "e-kyc"));
+        org.robolectric.android.controller.ActivityController<KycActivity> screen;
+        synchronized (BankServer.get().bank()) { // the record's reply reaches the page the rotation closed
+            int asked = BankServer.get().requests.size();
+            screen = org.robolectric.Robolectric.buildActivity(KycActivity.class, kyc).setup();
+            await(() -> BankServer.get().requests.subList(asked, BankServer.get().requests.size()).stream().anyMatch(r -> r.contains("/getKycInformation")));
+            screen.recreate();
+        }
+        await(() -> !com.mitavel.mdabali.RepliesOfTheLastTest.running());
+        EditText firstName = await(() -> screen.get().findViewById(R.id.et_fname));
+        assertEquals("Sita", await(() -> firstName.getText().length() > 0 ? firstName.getText().toString() : null));
+    }
+
+    @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void changeRequestAddsAnAddressChecksRequiredFieldsAndUploadsForApproval() throws Exception {
         KycActivity kyc = openKyc();

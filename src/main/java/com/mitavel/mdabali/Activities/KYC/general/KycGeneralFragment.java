@@ -392,6 +392,7 @@ public class KycGeneralFragment extends KycPageFragment {
             public void onResponse(Call<KycInformationResponse> call, Response<KycInformationResponse> response) {
 
                 mProgressDialog.dismiss();
+                if (getContext() == null) return; // a rotation closed this page meanwhile; the new page asks again
                 if (response.body() != null) {
                     if (response.body().isStatus()) {
                         if (response.body().getData() != null) {
