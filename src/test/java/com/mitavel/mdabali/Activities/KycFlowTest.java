@@ -70,11 +70,16 @@ public class KycFlowTest {
         });
     }
 
-    /** The change tab's section: once its list is loaded, its add button opens the sheet for a new entry. */
+    /**
+     * The change tab's section: once its list is loaded, its add button opens the sheet for a new entry. The sheet
+     * reads its lists and then its required-field rules from Room one by one; a person fills it in only after that.
+     */
     static Dialog addSheet(KycChangeFragment change, Class<? extends Fragment> section, int list, int add) throws Exception {
         Fragment f = fragment(change.getChildFragmentManager(), section);
         await(() -> ((androidx.recyclerview.widget.RecyclerView) f.getView().findViewById(list)).getAdapter());
         f.getView().findViewById(add).performClick();
+        Fragment form = fragment(f.getChildFragmentManager(), DialogFragment.class);
+        await(() -> !((java.util.List<?>) org.robolectric.util.ReflectionHelpers.getField(form, "kycMandatoryFieldsDataItemList")).isEmpty());
         return sheet(f);
     }
 
