@@ -192,6 +192,7 @@ public class FundTransferFlowTest {
         assertEquals(android.view.View.GONE, a.findViewById(R.id.selfTransfer).getVisibility());
         a.findViewById(R.id.selfTransfer).performClick();
         Spinner from = a.findViewById(R.id.from_ac_no_spinners), to = a.findViewById(R.id.to_ac_no_spinner);
+        AppRunner.await(() -> !com.mitavel.mdabali.RepliesOfTheLastTest.running()); // the to-accounts too: they show only once a from-account is picked
         AppRunner.await(() -> from.getCount() == 2);
         from.setSelection(1);
         AppRunner.await(() -> to.getCount() == 3);
