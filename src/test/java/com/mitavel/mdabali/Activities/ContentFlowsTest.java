@@ -145,10 +145,9 @@ public class ContentFlowsTest {
         RecyclerView rv = listWith(a, R.id.notification_history_rv, 10);
         rv.scrollBy(0, 100000);
         listWith(a, R.id.notification_history_rv, 12);
-        int asked = BankServer.get().requests.size();
         rv.scrollBy(0, 100000);
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals(asked, BankServer.get().requests.size());
+        assertEquals(2, (int) org.robolectric.util.ReflectionHelpers.getField(a, "currentPage")); // no third page asked for (counted as it is asked, not when the server sees it)
         rv.measure(0, 0);
         rv.layout(0, 0, 480, 2000);
         assertEquals("Rs 12000.00 deposited to 101-SAV-0001.", text(rv.findViewHolderForAdapterPosition(11).itemView, R.id.notification_history_text));

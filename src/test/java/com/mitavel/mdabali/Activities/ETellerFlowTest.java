@@ -101,6 +101,7 @@ public class ETellerFlowTest {
         ETellerActivity a = Robolectric.buildActivity(ETellerActivity.class, AppRunner.nextScreen(scanner)).setup().get();
         TextView balance = a.findViewById(R.id.good_balance_tv);
         await(() -> balance.getText().length() > 0);
+        await(() -> org.robolectric.util.ReflectionHelpers.getField(a, "source_of_fund_id")); // set once the source-of-fund list, loaded beside the balance, is shown
         return a;
     }
 

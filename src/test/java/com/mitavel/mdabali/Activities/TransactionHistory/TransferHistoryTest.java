@@ -59,6 +59,7 @@ public class TransferHistoryTest {
         Field choices = tab.getDeclaredField("dataItems"); // the banks or wallets the filter offers
         choices.setAccessible(true);
         await(() -> get(choices, fragment));
+        AppRunner.await(() -> !com.mitavel.mdabali.RepliesOfTheLastTest.running()); // the last 30 days, asked first: a late answer would hide the filtered list
         fragment.getView().findViewById(R.id.filter_btn).performClick();
         View v = sheet(a);
         ((EditText) v.findViewById(R.id.from_date_edt)).setText("2024-03-01");
@@ -89,6 +90,8 @@ public class TransferHistoryTest {
     static RecyclerView filterTab(TransactionActivity a, int n, Class<? extends Fragment> type, int fromId, int toId, int applyId) throws Exception {
         ((ViewPager) a.findViewById(R.id.view_pager_transactions)).setCurrentItem(n);
         View tab = await(() -> a.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().map(Fragment::getView).orElse(null));
+        // the tab first shows the last 30 days; an answer to that coming after the filtered one would replace it
+        await(() -> ((RecyclerView) tab.findViewById(R.id.history_rv)).getAdapter() != null || tab.findViewById(R.id.emptyLayout).getVisibility() == View.VISIBLE);
         tab.findViewById(R.id.filter_btn).performClick();
         View v = sheet(a);
         // the utility sheet loads its provider list first; applying before it arrives closes the sheet under it

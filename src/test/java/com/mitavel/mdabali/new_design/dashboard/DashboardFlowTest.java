@@ -90,8 +90,11 @@ public class DashboardFlowTest {
 
     @Test
     public void homeCardRefreshesUnmasksAndSwitchesTheAccountShown() {
+        int asked = BankServer.get().requests.size();
         d.findViewById(R.id.refresh_btn).performClick();
-        AppRunner.await(() -> text(R.id.user_balance_tv).equals("Rs XXXXXXXX"));
+        // the refreshed balance is in (the masked text may already show from the screen's first answer)
+        AppRunner.await(() -> BankServer.get().requests.subList(asked, BankServer.get().requests.size()).stream().anyMatch(r -> r.contains("/getUserBalance"))
+                && !RepliesOfTheLastTest.running() && text(R.id.user_balance_tv).equals("Rs XXXXXXXX"));
         d.findViewById(R.id.iv_eye).performClick();
         assertEquals("Rs 25500.00", text(R.id.user_balance_tv));
         d.findViewById(R.id.account_number_tv).performClick();
@@ -114,7 +117,8 @@ public class DashboardFlowTest {
         AppRunner.await(() -> !RepliesOfTheLastTest.running()); // the answers arrive while the screen is paused
         home.resume();
         Dashboard_V2_Activity back = home.get();
-        AppRunner.await(() -> ((RecyclerView) back.findViewById(R.id.popular_services_rv)).getAdapter() != null);
+        AppRunner.await(() -> ((RecyclerView) back.findViewById(R.id.popular_services_rv)).getAdapter() != null // and the services of the init data, asked after it, that Balance inquiry needs
+                && org.robolectric.util.ReflectionHelpers.getField(back.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.navigation_dashboard)), "clientServices") != null);
         back.findViewById(R.id.balanceInquiry_CL).performClick();
         AppRunner.await(() -> back.getSupportFragmentManager().findFragmentByTag("mobile_banking") != null);
     }
