@@ -451,7 +451,8 @@ public class KycGeneralFragment extends KycPageFragment {
             @Override
             public void onResponse(Call<CustomerPhotoResponse> call, Response<CustomerPhotoResponse> response) {
                 mProgressDialog.dismiss();
-                if (response.body() != null && getContext() != null) { // no context: a rotation closed this page meanwhile
+                if (getContext() == null) return; // a rotation closed this page meanwhile
+                if (response.body() != null) {
                     if (response.body().isStatus()) {
                         if (response.body().getData() != null) {
                             // Flag 0 is Base64.DEFAULT. The decoded bytes are shown only when the
