@@ -171,6 +171,12 @@ public final class AppRunner {
         return open(nextScreen(dashboard));
     }
 
+    /** Whether the bank server has read a request whose target holds the text since it had read the first `asked` requests. */
+    public static boolean askedSince(int asked, String target) {
+        List<String> requests = BankServer.get().requests;
+        return requests.subList(asked, requests.size()).stream().anyMatch(r -> r.contains(target));
+    }
+
     /** The member's account balance on the bank server, read under its lock, so no half-done request is seen. */
     public static double balance(String mobile, String accessCode) {
         Bank b = BankServer.get().bank();

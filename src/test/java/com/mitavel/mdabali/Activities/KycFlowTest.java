@@ -78,9 +78,9 @@ public class KycFlowTest {
         Fragment f = fragment(change.getChildFragmentManager(), section);
         await(() -> ((androidx.recyclerview.widget.RecyclerView) f.getView().findViewById(list)).getAdapter());
         f.getView().findViewById(add).performClick();
-        Fragment form = fragment(f.getChildFragmentManager(), DialogFragment.class);
+        DialogFragment form = fragment(f.getChildFragmentManager(), DialogFragment.class);
         await(() -> !((java.util.List<?>) org.robolectric.util.ReflectionHelpers.getField(form, "kycMandatoryFieldsDataItemList")).isEmpty());
-        return sheet(f);
+        return form.getDialog();
     }
 
     /** Once the current record is shown, opens the change tab and waits for its General page to load the record. */
@@ -92,13 +92,6 @@ public class KycFlowTest {
         Fragment general = fragment(change.getChildFragmentManager(), com.mitavel.mdabali.Activities.KYC.general.KycGeneralFragment.class);
         await(() -> general.getView() != null && ((EditText) general.getView().findViewById(R.id.et_fname)).getText().length() > 0);
         return general;
-    }
-
-    static Dialog sheet(Fragment host) throws Exception {
-        return await(() -> {
-            for (Fragment f : host.getChildFragmentManager().getFragments()) if (f instanceof DialogFragment) return ((DialogFragment) f).getDialog();
-            return null;
-        });
     }
 
     @Test
@@ -131,7 +124,7 @@ public class KycFlowTest {
         synchronized (BankServer.get().bank()) { // the re-created pages' replies (approval status, photo) are still on their way at the second rotation
             int asked = BankServer.get().requests.size();
             screen.recreate(); // rotation: the fragment managers re-create every page they hold
-            await(() -> BankServer.get().requests.subList(asked, BankServer.get().requests.size()).stream().anyMatch(r -> r.contains("/getCustomerPhotoOrDocument")));
+            AppRunner.await(() -> AppRunner.askedSince(asked, "/getCustomerPhotoOrDocument"));
             screen.recreate();
         }
         await(() -> !com.mitavel.mdabali.RepliesOfTheLastTest.running());
@@ -149,7 +142,7 @@ public class KycFlowTest {
         synchronized (BankServer.get().bank()) { // the record's reply reaches the page the rotation closed
             int asked = BankServer.get().requests.size();
             screen = org.robolectric.Robolectric.buildActivity(KycActivity.class, kyc).setup();
-            await(() -> BankServer.get().requests.subList(asked, BankServer.get().requests.size()).stream().anyMatch(r -> r.contains("/getKycInformation")));
+            AppRunner.await(() -> AppRunner.askedSince(asked, "/getKycInformation"));
             screen.recreate();
         }
         await(() -> !com.mitavel.mdabali.RepliesOfTheLastTest.running());

@@ -93,8 +93,8 @@ public class DashboardFlowTest {
         int asked = BankServer.get().requests.size();
         d.findViewById(R.id.refresh_btn).performClick();
         // the refreshed balance is in (the masked text may already show from the screen's first answer)
-        AppRunner.await(() -> BankServer.get().requests.subList(asked, BankServer.get().requests.size()).stream().anyMatch(r -> r.contains("/getUserBalance"))
-                && !RepliesOfTheLastTest.running() && text(R.id.user_balance_tv).equals("Rs XXXXXXXX"));
+        AppRunner.await(() -> AppRunner.askedSince(asked, "/getUserBalance") && !RepliesOfTheLastTest.running()
+                && text(R.id.user_balance_tv).equals("Rs XXXXXXXX"));
         d.findViewById(R.id.iv_eye).performClick();
         assertEquals("Rs 25500.00", text(R.id.user_balance_tv));
         d.findViewById(R.id.account_number_tv).performClick();
