@@ -171,10 +171,15 @@ public final class AppRunner {
         return open(nextScreen(dashboard));
     }
 
+    /** The requests the bank server has read since it had read the first `asked`, copied (a view of the list breaks when the server adds one). */
+    public static List<String> requestsSince(int asked) {
+        List<String> requests = new ArrayList<>(BankServer.get().requests);
+        return requests.subList(asked, requests.size());
+    }
+
     /** Whether the bank server has read a request whose target holds the text since it had read the first `asked` requests. */
     public static boolean askedSince(int asked, String target) {
-        List<String> requests = BankServer.get().requests;
-        return requests.subList(asked, requests.size()).stream().anyMatch(r -> r.contains(target));
+        return requestsSince(asked).stream().anyMatch(r -> r.contains(target));
     }
 
     /** The member's account balance on the bank server, read under its lock, so no half-done request is seen. */

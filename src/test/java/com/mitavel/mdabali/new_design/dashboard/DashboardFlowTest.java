@@ -111,7 +111,7 @@ public class DashboardFlowTest {
             int asked = BankServer.get().requests.size();
             home = Robolectric.buildActivity(Dashboard_V2_Activity.class, d.getIntent()).setup();
             home.pause();
-            AppRunner.await(() -> BankServer.get().requests.subList(asked, BankServer.get().requests.size()).stream()
+            AppRunner.await(() -> AppRunner.requestsSince(asked).stream()
                     .filter(r -> r.endsWith("/getInitData") || r.endsWith("/getDynamicDashboardData")).count() == 2);
         }
         AppRunner.await(() -> !RepliesOfTheLastTest.running()); // the answers arrive while the screen is paused
