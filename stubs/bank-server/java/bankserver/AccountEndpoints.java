@@ -1,4 +1,4 @@
-// Replacement bank server (stub): area A endpoints (init, dashboard, balances, statements, PIN, cheques) and login.
+// Replacement bank server (stub): account endpoints (init, dashboard, balances, statements, PIN, cheques) and login.
 package bankserver;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Replacement bank server (stub): part P04 endpoints (bank transfer IBFT, ICFT / coop-to-coop, wallet load, WePay bank load).
+// Replacement bank server (stub): bank transfer IBFT, ICFT / coop-to-coop, wallet load, WePay bank load.
 package bankserver;
 
 import static bankserver.AccountEndpoints.signedIn;

@@ -1,4 +1,4 @@
-// Replacement bank server (stub): part P10 endpoints (blue book renewal, traffic fine, insurance premium, school fees).
+// Replacement bank server (stub): blue book renewal, traffic fine, insurance premium, school fees.
 package bankserver;
 
 import static bankserver.AccountEndpoints.signedIn;

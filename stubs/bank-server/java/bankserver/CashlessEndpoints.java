@@ -1,4 +1,4 @@
-// Replacement bank server (stub): part P05 endpoints (merchant list, cashless merchant payments and their histories).
+// Replacement bank server (stub): merchant list, cashless merchant payments and their histories.
 package bankserver;
 
 import static bankserver.AccountEndpoints.signedIn;

@@ -1,4 +1,4 @@
-// Replacement bank server (stub): part P18 endpoints (news, ICT news, messages, notification history).
+// Replacement bank server (stub): news, ICT news, messages, notification history.
 package bankserver;
 
 import static bankserver.AccountEndpoints.string;

@@ -1,4 +1,4 @@
-// Replacement bank server (stub): dashboard endpoints of part P02 (latest messages seen status).
+// Replacement bank server (stub): dashboard endpoints (latest messages seen status).
 package bankserver;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Replacement bank server (stub): P16 endpoints (e-teller document types, sources of funds, document upload, e-teller codes, their histories).
+// Replacement bank server (stub): e-teller document types, sources of funds, document upload, e-teller codes, their histories.
 package bankserver;
 
 import static bankserver.AccountEndpoints.signedIn;

@@ -1,4 +1,4 @@
-// Replacement bank server (stub): part P11 endpoints (domestic flight sectors, search, booking, booking history, ticket PDF).
+// Replacement bank server (stub): domestic flight sectors, search, booking, booking history, ticket PDF.
 package bankserver;
 
 import static bankserver.AccountEndpoints.signedIn;

@@ -1,4 +1,4 @@
-// Replacement bank server (stub): part P03 endpoints (internal fund transfer within the cooperative, self transfer).
+// Replacement bank server (stub): internal fund transfer within the cooperative, self transfer.
 package bankserver;
 
 import static bankserver.AccountEndpoints.signedIn;

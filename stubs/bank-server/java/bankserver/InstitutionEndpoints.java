@@ -1,4 +1,4 @@
-// Replacement bank server (stub): part P20 endpoints (products, branches, forex, gold/silver, stock market).
+// Replacement bank server (stub): products, branches, forex, gold/silver, stock market.
 package bankserver;
 
 import static bankserver.AccountEndpoints.string;

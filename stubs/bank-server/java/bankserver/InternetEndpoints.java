@@ -1,4 +1,4 @@
-// Replacement bank server (stub): part P08 endpoints (internet ISP look-ups and bill payments).
+// Replacement bank server (stub): internet ISP look-ups and bill payments.
 package bankserver;
 
 import static bankserver.AccountEndpoints.signedIn;

@@ -1,4 +1,4 @@
-// Replacement bank server (stub): P17 endpoints (loan/deposit dues, schedules and payment, centre meeting, loan enquiry).
+// Replacement bank server (stub): loan/deposit dues, schedules and payment, centre meeting, loan enquiry.
 package bankserver;
 
 import static bankserver.AccountEndpoints.signedIn;

@@ -1,4 +1,4 @@
-// Replacement bank server (stub): part P01 endpoints (device registration, re-registration, apply online).
+// Replacement bank server (stub): device registration, re-registration, apply online.
 package bankserver;
 
 import static bankserver.AccountEndpoints.string;

@@ -1,4 +1,4 @@
-// Replacement bank server (stub): part P15 endpoints (remittance providers, GME and City Express receive, remittance history).
+// Replacement bank server (stub): remittance providers, GME and City Express receive, remittance history.
 package bankserver;
 
 import static bankserver.AccountEndpoints.signedIn;

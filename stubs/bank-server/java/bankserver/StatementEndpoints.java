@@ -1,4 +1,4 @@
-// Replacement bank server (stub): P14 endpoints (statements, digital passbook, consolidated report, documents, histories).
+// Replacement bank server (stub): statements, digital passbook, consolidated report, documents, histories.
 package bankserver;
 
 import static bankserver.AccountEndpoints.signedIn;

@@ -1,4 +1,4 @@
-// Replacement bank server (stub): part P19 endpoints (suggestions and query threads, app feedback, help videos, advertisements).
+// Replacement bank server (stub): suggestions and query threads, app feedback, help videos, advertisements.
 package bankserver;
 
 import static bankserver.AccountEndpoints.string;

@@ -1,4 +1,4 @@
-// Replacement bank server (stub): part P06 endpoints (mobile top-up, data packs, ADSL and landline payments).
+// Replacement bank server (stub): mobile top-up, data packs, ADSL and landline payments.
 package bankserver;
 
 import static bankserver.AccountEndpoints.string;

@@ -1,4 +1,4 @@
-// Replacement bank server (stub): part P09 endpoints (TV bill look-ups and payments).
+// Replacement bank server (stub): TV bill look-ups and payments.
 package bankserver;
 
 import static bankserver.AccountEndpoints.string;

@@ -1,4 +1,4 @@
-// Replacement bank server (stub): part P07 endpoints (NEA electricity, Khanepani and KUKL water, Butwal Power Company).
+// Replacement bank server (stub): NEA electricity, Khanepani and KUKL water, Butwal Power Company bills.
 package bankserver;
 
 import static bankserver.AccountEndpoints.string;

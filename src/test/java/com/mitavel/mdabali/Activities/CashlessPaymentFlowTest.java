@@ -62,7 +62,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** P05 jobs: pay a merchant (from the list or a scanned QR) or a Fonepay merchant, then the payer's and the merchant's histories. */
+/** Pay a merchant (from the list or a scanned QR) or a Fonepay merchant, then the payer's and the merchant's histories. */
 @RunWith(RobolectricTestRunner.class)
 public class CashlessPaymentFlowTest {
     Bank bank;

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Part P18 from the dashboard card's shortcuts: news by category, ICT news pages, messages, notification history; security tips. */
+/** From the dashboard card's shortcuts: news by category, ICT news pages, messages, notification history; security tips. */
 @RunWith(RobolectricTestRunner.class)
 public class ContentFlowsTest {
     Dashboard_V2_Activity d;

@@ -53,7 +53,7 @@ import java.io.ByteArrayOutputStream;
 import bankserver.Bank;
 import bankserver.BankServer;
 
-/** P16 e-teller and spot banking: the dashboard sheets, e-teller codes and payment requests, spot-banking QRs. */
+/** E-teller and spot banking: the dashboard sheets, e-teller codes and payment requests, spot-banking QRs. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ETellerFlowTest {

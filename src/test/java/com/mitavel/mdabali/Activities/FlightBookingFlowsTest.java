@@ -47,7 +47,7 @@ import java.util.List;
 
 import bankserver.BankServer;
 
-/** P11: search flights, choose them, enter passengers and book, from the flight tile's screen to the bank server. */
+/** Search flights, choose them, enter passengers and book, from the flight tile's screen to the bank server. */
 @RunWith(RobolectricTestRunner.class)
 public class FlightBookingFlowsTest {
     FlightNewActivity search;

@@ -46,7 +46,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Part P20 after login to the dashboard: market rates, the institution's products and sub-products, and the about screen. */
+/** After login to the dashboard: market rates, the institution's products and sub-products, and the about screen. */
 @RunWith(RobolectricTestRunner.class)
 public class InstitutionInfoTest {
 

@@ -41,7 +41,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowToast;
 
-/** P08 jobs from the launcher, login and the dashboard's "internet" tile to the bank server. */
+/** Internet bill look-ups and payments from the launcher, login and the dashboard's "internet" tile to the bank server. */
 @RunWith(RobolectricTestRunner.class)
 public class InternetPaymentsFlowTest {
     Bank bank;

@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** e-KYC family members (P13): a nominee added through the member screen's four pages (family-tree members and guardians take the same path). */
+/** e-KYC family members: a nominee added through the member screen's four pages (family-tree members and guardians take the same path). */
 @RunWith(RobolectricTestRunner.class)
 public class KycFamilyMembersTest {
 

@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** e-KYC (P12): set-up download into Room, the current record, a change request and its upload. */
+/** e-KYC: set-up download into Room, the current record, a change request and its upload. */
 @RunWith(RobolectricTestRunner.class)
 public class KycFlowTest {
 

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** P17 jobs from the dashboard: the loan-payment tile (payment, receipt, schedule) and "other services" (cheques, account info, centre meeting, loan enquiry). */
+/** From the dashboard: the loan-payment tile (payment, receipt, schedule) and "other services" (cheques, account info, centre meeting, loan enquiry). */
 @RunWith(RobolectricTestRunner.class)
 public class LoanServicesFlowTest {
     Bank bank;

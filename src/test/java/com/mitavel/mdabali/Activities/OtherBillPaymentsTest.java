@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * P10 from the launcher, login and the dashboard's tiles: a blue book renewal, a traffic fine, an
+ * From the launcher, login and the dashboard's tiles: a blue book renewal, a traffic fine, an
  * insurance premium and school fees, looked up and paid against the bank server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -46,7 +46,7 @@ import org.robolectric.shadow.api.Shadow;
 
 import java.util.List;
 
-/** Part P19 from the dashboard: its suggestion and offers tabs, the screens that the More tab opens (help videos, app feedback); publishing advertisements from My offers. */
+/** From the dashboard: its suggestion and offers tabs, the screens that the More tab opens (help videos, app feedback); publishing advertisements from My offers. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportFlowsTest {
     Dashboard_V2_Activity d;

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import bankserver.BankServer;
 
-/** P06: mobile top-up, data packs, ADSL and landline from their dashboard tiles to the bank server; SMS banking from the returning user's login screen. */
+/** Mobile top-up, data packs, ADSL and landline from their dashboard tiles to the bank server; SMS banking from the returning user's login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TopUpFlowsTest {
     @Before

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** P09 jobs: each TV provider from the launcher, login and the dashboard's tv tile, through look-up, slip and PIN, to the payment. */
+/** Each TV provider from the launcher, login and the dashboard's tv tile, through look-up, slip and PIN, to the payment. */
 @RunWith(RobolectricTestRunner.class)
 public class TvPaymentsTest {
     Bank bank;

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * P07 jobs from the dashboard tiles: NEA, Khanepani, KUKL and Butwal Power bills
+ * From the dashboard tiles: NEA, Khanepani, KUKL and Butwal Power bills
  * looked up and paid against the bank server, which lowers the dues and the balance.
  */
 @RunWith(RobolectricTestRunner.class)

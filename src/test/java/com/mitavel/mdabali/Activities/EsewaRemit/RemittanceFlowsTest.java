@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** P15: choose a remittance provider, receive GME and City Express remittances into an account, remittance history, partner lists. */
+/** Choose a remittance provider, receive GME and City Express remittances into an account, remittance history, partner lists. */
 @RunWith(RobolectricTestRunner.class)
 public class RemittanceFlowsTest {
 

@@ -42,7 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** P03 jobs from the launcher, login and the dashboard's fund-transfer sheet: transfers by account / mobile number, repeat, member QR, type sheet. */
+/** From the launcher, login and the dashboard's fund-transfer sheet: transfers by account / mobile number, repeat, member QR, type sheet. */
 @RunWith(RobolectricTestRunner.class)
 public class FundTransferFlowTest {
 
