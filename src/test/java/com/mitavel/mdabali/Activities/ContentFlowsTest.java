@@ -1,6 +1,6 @@
 package com.mitavel.mdabali.Activities;
 
-import static com.mitavel.mdabali.Activities.P01Flows.await;
+import static com.mitavel.mdabali.Activities.ScreenActions.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,9 +1,9 @@
 package com.mitavel.mdabali.Activities;
 
-import static com.mitavel.mdabali.Activities.P01Flows.await;
-import static com.mitavel.mdabali.Activities.P01Flows.click;
-import static com.mitavel.mdabali.Activities.P01Flows.toast;
-import static com.mitavel.mdabali.Activities.P01Flows.type;
+import static com.mitavel.mdabali.Activities.ScreenActions.await;
+import static com.mitavel.mdabali.Activities.ScreenActions.click;
+import static com.mitavel.mdabali.Activities.ScreenActions.toast;
+import static com.mitavel.mdabali.Activities.ScreenActions.type;
 import static org.junit.Assert.assertEquals;
 
 import static org.robolectric.Shadows.shadowOf;

@@ -1,9 +1,9 @@
 package com.mitavel.mdabali.Activities;
 
-import static com.mitavel.mdabali.Activities.P01Flows.await;
-import static com.mitavel.mdabali.Activities.P01Flows.nextStarted;
-import static com.mitavel.mdabali.Activities.P01Flows.toast;
-import static com.mitavel.mdabali.Activities.P01Flows.type;
+import static com.mitavel.mdabali.Activities.ScreenActions.await;
+import static com.mitavel.mdabali.Activities.ScreenActions.nextStarted;
+import static com.mitavel.mdabali.Activities.ScreenActions.toast;
+import static com.mitavel.mdabali.Activities.ScreenActions.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,7 +54,7 @@ public class FlightBookingFlowsTest {
 
     @Before
     public void setUp() throws Exception {
-        P01Flows.startServer();
+        ScreenActions.startServer();
     }
 
     /** Logs in from the launcher and opens the dashboard's flight tile, its sectors loaded. */

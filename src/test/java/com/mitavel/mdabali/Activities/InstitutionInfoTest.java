@@ -1,8 +1,8 @@
 package com.mitavel.mdabali.Activities;
 
-import static com.mitavel.mdabali.Activities.P01Flows.await;
-import static com.mitavel.mdabali.Activities.P01Flows.click;
-import static com.mitavel.mdabali.Activities.P01Flows.type;
+import static com.mitavel.mdabali.Activities.ScreenActions.await;
+import static com.mitavel.mdabali.Activities.ScreenActions.click;
+import static com.mitavel.mdabali.Activities.ScreenActions.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
@@ -108,7 +108,7 @@ public class InstitutionInfoTest {
         AboutAppFragment about = Robolectric.buildActivity(AboutAppFragment.class).setup().get();
         assertTrue(((android.widget.TextView) about.findViewById(R.id.about_app_version)).getText().toString().startsWith("V"));
         click(about, R.id.fragment_about_app_email);
-        Intent chooser = P01Flows.nextStarted(about); // a chooser: no component
+        Intent chooser = ScreenActions.nextStarted(about); // a chooser: no component
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("info@company.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
     }
@@ -118,7 +118,7 @@ public class InstitutionInfoTest {
         // a product of another cooperative is not shown to this customer
         Intent in = new Intent().putExtra("product_code", "LN").putExtra("product_name", "Business loan");
         ProductDetailActivity detail = Robolectric.buildActivity(ProductDetailActivity.class, in).setup().get();
-        assertEquals("Product not found", P01Flows.toast());
+        assertEquals("Product not found", ScreenActions.toast());
         RecyclerView rv = detail.findViewById(R.id.product_detail_recyclerview);
         assertEquals(null, rv.getAdapter());
 

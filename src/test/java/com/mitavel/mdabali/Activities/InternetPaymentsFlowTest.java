@@ -1,9 +1,9 @@
 package com.mitavel.mdabali.Activities;
 
-import static com.mitavel.mdabali.Activities.P01Flows.await;
-import static com.mitavel.mdabali.Activities.P01Flows.click;
-import static com.mitavel.mdabali.Activities.P01Flows.toast;
-import static com.mitavel.mdabali.Activities.P01Flows.type;
+import static com.mitavel.mdabali.Activities.ScreenActions.await;
+import static com.mitavel.mdabali.Activities.ScreenActions.click;
+import static com.mitavel.mdabali.Activities.ScreenActions.toast;
+import static com.mitavel.mdabali.Activities.ScreenActions.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -50,7 +50,7 @@ public class InternetPaymentsFlowTest {
 
     @Before
     public void setUp() throws Exception {
-        P01Flows.startServer();
+        ScreenActions.startServer();
         ((ShadowBiometricManager) Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class))).setCanAuthenticate(false);
         bank = BankServer.get().bank();
         account = bank.account(bank.customer("9800000001"), "001");

@@ -1,8 +1,8 @@
 package com.mitavel.mdabali.Activities;
 
 import static com.mitavel.mdabali.Activities.KycFlowTest.fragment;
-import static com.mitavel.mdabali.Activities.P01Flows.await;
-import static com.mitavel.mdabali.Activities.P01Flows.toast;
+import static com.mitavel.mdabali.Activities.ScreenActions.await;
+import static com.mitavel.mdabali.Activities.ScreenActions.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

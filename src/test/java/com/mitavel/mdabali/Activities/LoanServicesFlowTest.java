@@ -1,8 +1,8 @@
 package com.mitavel.mdabali.Activities;
 
-import static com.mitavel.mdabali.Activities.P01Flows.click;
-import static com.mitavel.mdabali.Activities.P01Flows.toast;
-import static com.mitavel.mdabali.Activities.P01Flows.type;
+import static com.mitavel.mdabali.Activities.ScreenActions.click;
+import static com.mitavel.mdabali.Activities.ScreenActions.toast;
+import static com.mitavel.mdabali.Activities.ScreenActions.type;
 import static com.mitavel.mdabali.AppRunner.await;
 import static com.mitavel.mdabali.AppRunner.nextScreen;
 import static com.mitavel.mdabali.AppRunner.open;

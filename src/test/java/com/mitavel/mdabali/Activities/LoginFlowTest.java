@@ -1,8 +1,8 @@
 package com.mitavel.mdabali.Activities;
 
-import static com.mitavel.mdabali.Activities.P01Flows.click;
-import static com.mitavel.mdabali.Activities.P01Flows.toast;
-import static com.mitavel.mdabali.Activities.P01Flows.type;
+import static com.mitavel.mdabali.Activities.ScreenActions.click;
+import static com.mitavel.mdabali.Activities.ScreenActions.toast;
+import static com.mitavel.mdabali.Activities.ScreenActions.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -27,7 +27,7 @@ public class LoginFlowTest {
 
     @Before
     public void setUp() throws Exception {
-        P01Flows.startServer();
+        ScreenActions.startServer();
     }
 
     @Test
@@ -49,7 +49,7 @@ public class LoginFlowTest {
 
     @Test
     public void wrongPinShowsTheServersMessageAndStaysLoggedOut() throws Exception {
-        LoginActivity a = P01Flows.fromHome(R.id.login_btn);
+        LoginActivity a = ScreenActions.fromHome(R.id.login_btn);
         type(a, R.id.mobile_number_edt, "9800000001");
         type(a, R.id.pin_edt, "9999");
         click(a, R.id.login_btn);

@@ -1,9 +1,9 @@
 package com.mitavel.mdabali.Activities;
 
-import static com.mitavel.mdabali.Activities.P01Flows.await;
-import static com.mitavel.mdabali.Activities.P01Flows.click;
-import static com.mitavel.mdabali.Activities.P01Flows.toast;
-import static com.mitavel.mdabali.Activities.P01Flows.type;
+import static com.mitavel.mdabali.Activities.ScreenActions.await;
+import static com.mitavel.mdabali.Activities.ScreenActions.click;
+import static com.mitavel.mdabali.Activities.ScreenActions.toast;
+import static com.mitavel.mdabali.Activities.ScreenActions.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.mitavel.mdabali.Activities.ETeller.ETellerScannerActivity;
 import com.mitavel.mdabali.Activities.IBFT.IBFTQRActivity;
 import com.mitavel.mdabali.Activities.TransactionHistory.transactionDetail.NewTransactionDetailActivity;
-import com.mitavel.mdabali.Activities.Wallet.P04Flows;
+import com.mitavel.mdabali.Activities.Wallet.TransferActions;
 import com.mitavel.mdabali.AppRunner;
 import com.mitavel.mdabali.ChooseScannerDialog;
 import com.mitavel.mdabali.FonepayQR.FonepayQrActivity;
@@ -41,7 +41,7 @@ public class QrScanFlowTest {
 
     @Before
     public void setUp() throws Exception {
-        d = P04Flows.signIn();
+        d = TransferActions.signIn();
     }
 
     /** The dashboard's scan button, the chosen scanner and Continue: the screen that it starts. */

@@ -1,8 +1,8 @@
 package com.mitavel.mdabali.Activities;
 
-import static com.mitavel.mdabali.Activities.P01Flows.click;
-import static com.mitavel.mdabali.Activities.P01Flows.toast;
-import static com.mitavel.mdabali.Activities.P01Flows.type;
+import static com.mitavel.mdabali.Activities.ScreenActions.click;
+import static com.mitavel.mdabali.Activities.ScreenActions.toast;
+import static com.mitavel.mdabali.Activities.ScreenActions.type;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.CheckBox;
@@ -23,11 +23,11 @@ public class RegistrationFlowTest {
 
     @Before
     public void setUp() throws Exception {
-        P01Flows.startServer();
+        ScreenActions.startServer();
     }
 
     private RegisterActivity register(String mobile, String pin) {
-        RegisterActivity a = P01Flows.fromHome(R.id.register_btn);
+        RegisterActivity a = ScreenActions.fromHome(R.id.register_btn);
         type(a, R.id.mobile_number_edt, mobile);
         type(a, R.id.pin_edt, pin);
         ((CheckBox) a.findViewById(R.id.cb_terms_and_conditions)).setChecked(true);
@@ -43,7 +43,7 @@ public class RegistrationFlowTest {
         register("9800000002", "4321");
         assertEquals("This mobile number is already registered, please re-register", toast());
 
-        LoginActivity login = P01Flows.fromHome(R.id.login_btn);
+        LoginActivity login = ScreenActions.fromHome(R.id.login_btn);
         click(login, R.id.re_register_tv);
         ReRegisterActivity r = AppRunner.open(AppRunner.nextScreen(login));
         type(r, R.id.mobile_num_edt, "9800000002");
@@ -61,7 +61,7 @@ public class RegistrationFlowTest {
 
     @Test
     public void applyOnlineChecksTheAccountsMobileAndTakesOneRequest() throws Exception {
-        RequestMobileBankingActivity a = P01Flows.fromHome(R.id.apply_online_btn);
+        RequestMobileBankingActivity a = ScreenActions.fromHome(R.id.apply_online_btn);
         type(a, R.id.et_acNo, "101-SAV-0001");
         type(a, R.id.et_MobileNo, "9800000002");
         ((CheckBox) a.findViewById(R.id.cb_acknowledge)).setChecked(true);

@@ -70,8 +70,8 @@ public class TopUpFlowsTest {
 
     private static OnlineTopUpActivity topUpUpToPin(Activity dashboard, String number, String amount) {
         OnlineTopUpActivity a = AppRunner.openTile(dashboard, "topup");
-        P01Flows.type(a, R.id.beneficiaryNumber, number);
-        P01Flows.type(a, R.id.mAmount, amount);
+        ScreenActions.type(a, R.id.beneficiaryNumber, number);
+        ScreenActions.type(a, R.id.mAmount, amount);
         a.findViewById(R.id.mSubmit).performClick();
         AppRunner.await(() -> a.getSupportFragmentManager().findFragmentByTag("topup_confirm") != null);
         ((TopUpConfirmationDialog) a.getSupportFragmentManager().findFragmentByTag("topup_confirm")).getView()
@@ -88,7 +88,7 @@ public class TopUpFlowsTest {
         AppRunner.await(() -> balance() == 25400.0);
         AppRunner.await(() -> ((EditText) a.findViewById(R.id.mAmount)).getText().length() == 0);
         a.findViewById(R.id.llOfflineTransaction).performClick();
-        RecyclerView recent = P01Flows.await(() -> ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().findViewById(R.id.rv_neaOfflineTransactions));
+        RecyclerView recent = ScreenActions.await(() -> ShadowDialog.getLatestDialog() == null ? null : ShadowDialog.getLatestDialog().findViewById(R.id.rv_neaOfflineTransactions));
         AppRunner.await(() -> recent.getAdapter() != null && recent.getAdapter().getItemCount() == 1);
     }
 
@@ -104,7 +104,7 @@ public class TopUpFlowsTest {
         assertEquals(1, rv.getAdapter().getItemCount());
         buyFirst(rv);
         NtcDataPackInnerActivity buy = AppRunner.open(AppRunner.nextScreen(list));
-        P01Flows.type(buy, R.id.mobile_num_edt, "9851234567");
+        ScreenActions.type(buy, R.id.mobile_num_edt, "9851234567");
         buy.onPinEntered("1234", "001", null);
         AppRunner.await(() -> balance() == 25350.0 && ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive) != null);
@@ -119,7 +119,7 @@ public class TopUpFlowsTest {
         AppRunner.await(() -> rv.getAdapter().getItemCount() == 2);
         buyFirst(rv);
         NcellDataPackInnerActivity buy = AppRunner.open(AppRunner.nextScreen(list));
-        P01Flows.type(buy, R.id.mobile_num_edt, "9801234567");
+        ScreenActions.type(buy, R.id.mobile_num_edt, "9801234567");
         buy.findViewById(R.id.proceed_btn).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
         pinSheet(buy);
@@ -131,8 +131,8 @@ public class TopUpFlowsTest {
     @Test
     public void adslTopUpLowersTheDue() throws Exception {
         ADSLPaymentActivity adsl = AppRunner.openTile(dashboard(), "adsl");
-        P01Flows.type(adsl, R.id.etBeneficiaryNum, "14455555");
-        P01Flows.type(adsl, R.id.etAmount, "1000");
+        ScreenActions.type(adsl, R.id.etBeneficiaryNum, "14455555");
+        ScreenActions.type(adsl, R.id.etAmount, "1000");
         shadowOf(android.os.Looper.getMainLooper()).idle();
         adsl.findViewById(R.id.btnSubmit).performClick();
         pinSheet(adsl);
@@ -144,8 +144,8 @@ public class TopUpFlowsTest {
     @Test
     public void landlineBillIsPaidAndListedAsRecent() throws Exception {
         LandlineActivity landline = AppRunner.openTile(dashboard(), "landline");
-        P01Flows.type(landline, R.id.et_landline_beneficiaryNum, "14412345");
-        P01Flows.type(landline, R.id.et_landline_amount, "850");
+        ScreenActions.type(landline, R.id.et_landline_beneficiaryNum, "14412345");
+        ScreenActions.type(landline, R.id.et_landline_amount, "850");
         landline.onPinEntered("1234", "001", null);
         AppRunner.await(() -> balance() == 24650.0);
         RecyclerView recent = landline.findViewById(R.id.rv_landline_recent);
@@ -155,8 +155,8 @@ public class TopUpFlowsTest {
     @Test
     public void landlinePaymentDoesNotWriteThePinToTheLog() throws Exception {
         LandlineActivity landline = AppRunner.openTile(dashboard(), "landline");
-        P01Flows.type(landline, R.id.et_landline_beneficiaryNum, "14412345");
-        P01Flows.type(landline, R.id.et_landline_amount, "850");
+        ScreenActions.type(landline, R.id.et_landline_beneficiaryNum, "14412345");
+        ScreenActions.type(landline, R.id.et_landline_amount, "850");
         ShadowLog.reset();
         landline.onPinEntered("1234", "001", null);
         AppRunner.await(() -> balance() == 24650.0);
@@ -171,17 +171,17 @@ public class TopUpFlowsTest {
         Dashboard_V2_Activity dashboard = dashboard();
         OnlineTopUpActivity a = AppRunner.openTile(dashboard, "topup");
         a.findViewById(R.id.mSubmit).performClick();
-        assertEquals("Please fill all fields", P01Flows.toast());
+        assertEquals("Please fill all fields", ScreenActions.toast());
         ShadowToast.reset();
         a = topUpUpToPin(dashboard, "9841234567", "100");
         a.onPinEntered("9999", "001", null);
-        assertEquals("Invalid PIN", P01Flows.toast());
+        assertEquals("Invalid PIN", ScreenActions.toast());
         ShadowToast.reset();
         LandlineActivity landline = AppRunner.openTile(dashboard, "landline");
-        P01Flows.type(landline, R.id.et_landline_beneficiaryNum, "14412345");
-        P01Flows.type(landline, R.id.et_landline_amount, "30000");
+        ScreenActions.type(landline, R.id.et_landline_beneficiaryNum, "14412345");
+        ScreenActions.type(landline, R.id.et_landline_amount, "30000");
         landline.onPinEntered("1234", "001", null);
-        assertEquals("Insufficient balance", P01Flows.toast());
+        assertEquals("Insufficient balance", ScreenActions.toast());
         assertEquals(25500.0, balance(), 0.001);
     }
 
@@ -211,30 +211,30 @@ public class TopUpFlowsTest {
         assertEquals("Fs101 bal a " + pin, sms(sms));
 
         Activity topUp = smsScreen(sms, R.id.ll_sms_mobileTopup);
-        P01Flows.type(topUp, R.id.et_sms_topUp_beneficiaryNum, "9801234567");
-        P01Flows.type(topUp, R.id.et_sms_topUp_amount, "50");
+        ScreenActions.type(topUp, R.id.et_sms_topUp_beneficiaryNum, "9801234567");
+        ScreenActions.type(topUp, R.id.et_sms_topUp_amount, "50");
         assertEquals("Fs101 NCBT a 9801234567 50 " + pin, sms(topUp));
 
         Activity tv = smsScreen(sms, R.id.ll_sms_btn);
-        P01Flows.type(tv, R.id.et_sms_tv_customerId, "1122334455");
-        P01Flows.type(tv, R.id.et_sms_tv_amount, "500");
+        ScreenActions.type(tv, R.id.et_sms_tv_customerId, "1122334455");
+        ScreenActions.type(tv, R.id.et_sms_tv_amount, "500");
         assertEquals("Fs101 DTH a 1122334455 500 " + pin, sms(tv));
 
         Activity landline = smsScreen(sms, R.id.ll_landline);
-        P01Flows.type(landline, R.id.et_sms_landline_Payment_beneficiaryNum, "14412345");
-        P01Flows.type(landline, R.id.et_landline_Payment_amount, "850");
+        ScreenActions.type(landline, R.id.et_sms_landline_Payment_beneficiaryNum, "14412345");
+        ScreenActions.type(landline, R.id.et_landline_Payment_amount, "850");
         assertEquals("Fs101 NTPT a 14412345 850 " + pin, sms(landline));
 
         Activity adsl = smsScreen(sms, R.id.ll_adsl);
-        P01Flows.type(adsl, R.id.et_sms_adsl_Payment_beneficiaryNum, "14455555");
-        P01Flows.type(adsl, R.id.et_adsl_Payment_amount, "1000");
+        ScreenActions.type(adsl, R.id.et_sms_adsl_Payment_beneficiaryNum, "14455555");
+        ScreenActions.type(adsl, R.id.et_adsl_Payment_amount, "1000");
         assertEquals("Fs101 ntad a 14455555 1000 " + pin, sms(adsl));
 
         FragmentActivity internet = smsScreen(sms, R.id.ll_internet);
         internet.findViewById(R.id.ll_internet_subisu).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        P01Flows.type(internet, R.id.et_sms_subisuPayment_beneficiaryNum, "SUB1001");
-        P01Flows.type(internet, R.id.et_subisuPayment_amount, "1000");
+        ScreenActions.type(internet, R.id.et_sms_subisuPayment_beneficiaryNum, "SUB1001");
+        ScreenActions.type(internet, R.id.et_subisuPayment_amount, "1000");
         androidx.fragment.app.Fragment subisu = internet.getSupportFragmentManager().findFragmentById(R.id.sms_internet_container);
         ((PinDialogFragment.PinDialogCallback) subisu).onPinEntered("1234", "a", null);
         assertEquals("Fs101 subi a SUB1001 1000 " + pin, shadowOf(internet).getNextStartedActivity().getStringExtra("sms_body"));

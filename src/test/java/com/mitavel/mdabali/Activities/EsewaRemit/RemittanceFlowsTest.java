@@ -1,9 +1,9 @@
 package com.mitavel.mdabali.Activities.EsewaRemit;
 
-import static com.mitavel.mdabali.Activities.Wallet.P04Flows.await;
-import static com.mitavel.mdabali.Activities.Wallet.P04Flows.balance;
-import static com.mitavel.mdabali.Activities.Wallet.P04Flows.toast;
-import static com.mitavel.mdabali.Activities.Wallet.P04Flows.type;
+import static com.mitavel.mdabali.Activities.Wallet.TransferActions.await;
+import static com.mitavel.mdabali.Activities.Wallet.TransferActions.balance;
+import static com.mitavel.mdabali.Activities.Wallet.TransferActions.toast;
+import static com.mitavel.mdabali.Activities.Wallet.TransferActions.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;

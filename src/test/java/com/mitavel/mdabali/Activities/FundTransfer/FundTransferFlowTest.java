@@ -22,7 +22,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.google.zxing.Result;
 import com.mitavel.mdabali.Activities.FundTransfer.myqr.InterFundTransferScannerActivity;
-import com.mitavel.mdabali.Activities.Wallet.P04Flows;
+import com.mitavel.mdabali.Activities.Wallet.TransferActions;
 import com.mitavel.mdabali.AppRunner;
 import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.Utils.fundtransferbottomsheet.FundTransferBottomSheet;
@@ -50,7 +50,7 @@ public class FundTransferFlowTest {
 
     @Before
     public void setUp() throws Exception {
-        dashboard = P04Flows.signIn();
+        dashboard = TransferActions.signIn();
     }
 
     /** Lets pending layout passes run, so no window of this test keeps a traversal barrier into the next test. */
@@ -65,9 +65,9 @@ public class FundTransferFlowTest {
 
     /** Confirm sheet -> PIN sheet (access code 001, PIN 1234) -> success dialog -> slip; returns the slip intent. */
     private static Intent confirmPayAndViewSlip(FragmentActivity a, Class<? extends Fragment> pinSheet, double expectedBalance) {
-        Fragment confirm = P04Flows.sheet(a, com.mitavel.mdabali.Utils.ConfirmationDialog.BaseConfirmationDialog.class);
+        Fragment confirm = TransferActions.sheet(a, com.mitavel.mdabali.Utils.ConfirmationDialog.BaseConfirmationDialog.class);
         confirm.getView().findViewById(R.id.confirm_btn).performClick();
-        Fragment pin = P04Flows.sheet(a, pinSheet);
+        Fragment pin = TransferActions.sheet(a, pinSheet);
         Dialog d = ((androidx.fragment.app.DialogFragment) pin).getDialog();
         RecyclerView codes = d.findViewById(R.id.access_code_rv);
         codes.measure(0, 0);
@@ -83,7 +83,7 @@ public class FundTransferFlowTest {
 
     @Test
     public void transferByAccountNumberFromTheDashboardMovesTheBalanceAndOpensTheSlip() {
-        FundTransfer2Activity a = P04Flows.transferScreen(dashboard, P04Flows.INTERNAL);
+        FundTransfer2Activity a = TransferActions.transferScreen(dashboard, TransferActions.INTERNAL);
         ((EditText) a.findViewById(R.id.ac_num_edt)).setText("101-SAV-0107");
         ((EditText) a.findViewById(R.id.ac_holder_name_edt)).setText("Ram Thapa");
         ((EditText) a.findViewById(R.id.amount_edt)).setText("500");
@@ -98,7 +98,7 @@ public class FundTransferFlowTest {
         ((BottomNavigationView) dashboard.findViewById(R.id.bottom_nav_view)).setSelectedItemId(R.id.navigation_transactions);
         TransactionActivity history = AppRunner.open(AppRunner.nextScreen(dashboard, TransactionActivity.class));
         ((ViewPager) history.findViewById(R.id.view_pager_transactions)).setCurrentItem(2);
-        RecyclerView rows = P04Flows.sheet(history, FundTransferHistoryFragment.class).getView().findViewById(R.id.history_rv);
+        RecyclerView rows = TransferActions.sheet(history, FundTransferHistoryFragment.class).getView().findViewById(R.id.history_rv);
         AppRunner.await(() -> rows.getChildCount() == 1);
         assertEquals("rent payment", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_description)).getText().toString());
         assertEquals("Ram Thapa", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_ac_holder_name)).getText().toString());
@@ -108,24 +108,24 @@ public class FundTransferFlowTest {
     public void emptyFieldShortDescriptionShortBalanceWrongPinAndUnknownAccountAreRefused() {
         FundTransfer2Activity a = Robolectric.buildActivity(FundTransfer2Activity.class).setup().get();
         a.findViewById(R.id.ft_new_continue_btn).performClick();
-        assertEquals("Please fill all fields", P04Flows.toast());
+        assertEquals("Please fill all fields", TransferActions.toast());
         ((EditText) a.findViewById(R.id.ac_num_edt)).setText("101-SAV-0107");
         ((EditText) a.findViewById(R.id.ac_holder_name_edt)).setText("Ram Thapa");
         ((EditText) a.findViewById(R.id.amount_edt)).setText("30000");
         ((EditText) a.findViewById(R.id.description_edt)).setText("rent");
         a.findViewById(R.id.ft_new_continue_btn).performClick();
-        assertEquals(a.getString(R.string.description_error), P04Flows.toast());
+        assertEquals(a.getString(R.string.description_error), TransferActions.toast());
         ((EditText) a.findViewById(R.id.description_edt)).setText("rent payment");
         a.findViewById(R.id.ft_new_continue_btn).performClick();
         a.onPinEntered("1234", "001", null);
-        assertEquals("Insufficient balance", P04Flows.toast());
+        assertEquals("Insufficient balance", TransferActions.toast());
         a.onPinEntered("9999", "001", null);
-        assertEquals("Invalid PIN", P04Flows.toast());
+        assertEquals("Invalid PIN", TransferActions.toast());
         ((EditText) a.findViewById(R.id.ac_num_edt)).setText("101-SAV-9999");
         ((EditText) a.findViewById(R.id.amount_edt)).setText("10");
         a.findViewById(R.id.ft_new_continue_btn).performClick();
         a.onPinEntered("1234", "001", null);
-        assertEquals("Beneficiary account not found", P04Flows.toast());
+        assertEquals("Beneficiary account not found", TransferActions.toast());
         assertEquals(25500.0, balance("9800000001"), 0.001);
     }
 
@@ -147,7 +147,7 @@ public class FundTransferFlowTest {
         FundTransfer2Activity again = Robolectric.buildActivity(FundTransfer2Activity.class).setup().get();
         // a device reports setSelection(-1) (no saved spinner position) as nothing selected; Robolectric's legacy shadow does not
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
-        P04Flows.useSaved(again, R.id.use_previous);
+        TransferActions.useSaved(again, R.id.use_previous);
         System.clearProperty("robolectric.useRealSpinnerSelection");
         assertEquals("9800000002", ((EditText) again.findViewById(R.id.mobile_num_edt)).getText().toString());
         assertEquals("500", ((EditText) again.findViewById(R.id.amount_edt)).getText().toString());
@@ -175,7 +175,7 @@ public class FundTransferFlowTest {
         // the text a member's My QR carries
         a.handleResult(new Result(AppFunction.base64Encode("{\"account_number\":\"101-SAV-0107\",\"account_holder_name\":\"Ram Thapa\","
                 + "\"mobile_number\":\"9800000002\"}"), null, null, null));
-        Fragment amount = P04Flows.sheet(a, com.mitavel.mdabali.Activities.FundTransfer.myqr.InternalQrBottomFragment.class);
+        Fragment amount = TransferActions.sheet(a, com.mitavel.mdabali.Activities.FundTransfer.myqr.InternalQrBottomFragment.class);
         ((EditText) amount.getView().findViewById(R.id.amount_edt)).setText("500");
         ((EditText) amount.getView().findViewById(R.id.description_edt)).setText("rent payment");
         amount.getView().findViewById(R.id.btn_continue).performClick();
@@ -186,7 +186,7 @@ public class FundTransferFlowTest {
 
     @Test
     public void selfTransferMovesMoneyBetweenTheMembersOwnAccounts() {
-        double fixedDeposit = P04Flows.balance("002");
+        double fixedDeposit = TransferActions.balance("002");
         FundTransfer2Activity a = Robolectric.buildActivity(FundTransfer2Activity.class).setup().get();
         // the chip is shown only in the builds of cooperatives 380 and 713; this build (101) keeps it hidden
         assertEquals(android.view.View.GONE, a.findViewById(R.id.selfTransfer).getVisibility());
@@ -201,10 +201,10 @@ public class FundTransferFlowTest {
         ((EditText) a.findViewById(R.id.amount_edt)).setText("500");
         ((EditText) a.findViewById(R.id.description_edt)).setText("to my fixed deposit");
         a.findViewById(R.id.ft_new_continue_btn).performClick();
-        P04Flows.sheet(a, com.mitavel.mdabali.Utils.ConfirmationDialog.BaseConfirmationDialog.class).getView().findViewById(R.id.confirm_btn).performClick();
-        P04Flows.enterPin(a, "1234");
-        AppRunner.await(() -> P04Flows.balance("001") == 25000.0);
-        assertEquals(fixedDeposit + 500, P04Flows.balance("002"), 0.001);
+        TransferActions.sheet(a, com.mitavel.mdabali.Utils.ConfirmationDialog.BaseConfirmationDialog.class).getView().findViewById(R.id.confirm_btn).performClick();
+        TransferActions.enterPin(a, "1234");
+        AppRunner.await(() -> TransferActions.balance("001") == 25000.0);
+        assertEquals(fixedDeposit + 500, TransferActions.balance("002"), 0.001);
     }
 
     @Test
@@ -215,10 +215,10 @@ public class FundTransferFlowTest {
         ((EditText) a.findViewById(R.id.ft_new_amount)).setText("500");
         ((EditText) a.findViewById(R.id.ft_new_description_edt)).setText("rent payment");
         a.findViewById(R.id.ft_new_continue_btn).performClick();
-        P04Flows.sheet(a, FundTransferConfirmationDialog.class).getView().findViewById(R.id.btn_confirm).performClick();
+        TransferActions.sheet(a, FundTransferConfirmationDialog.class).getView().findViewById(R.id.btn_confirm).performClick();
         a.onPinEntered("1234", "001", null);
         AppRunner.await(() -> balance("9800000002") == 820.0 && ShadowDialog.getLatestDialog().findViewById(R.id.internal_ft_view_slip) != null);
-        assertEquals(25000.0, P04Flows.balance("001"), 0.001);
+        assertEquals(25000.0, TransferActions.balance("001"), 0.001);
     }
 
     @Test
@@ -229,7 +229,7 @@ public class FundTransferFlowTest {
                 new TypeToken<List<SubFeaturesItem2>>() { }.getType());
         FragmentActivity host = dashboard;
         new FundTransferBottomSheet(host, features).show(host.getSupportFragmentManager(), "ft");
-        FundTransferBottomSheet sheet = P04Flows.sheet(host, FundTransferBottomSheet.class);
+        FundTransferBottomSheet sheet = TransferActions.sheet(host, FundTransferBottomSheet.class);
         RecyclerView rv = sheet.getView().findViewById(R.id.fund_transfer_rv);
         assertEquals(2, rv.getAdapter().getItemCount());
         sheet.getView().findViewById(R.id.continue_btn).performClick();

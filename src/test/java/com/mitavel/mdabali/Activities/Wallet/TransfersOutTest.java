@@ -1,9 +1,9 @@
 package com.mitavel.mdabali.Activities.Wallet;
 
-import static com.mitavel.mdabali.Activities.Wallet.P04Flows.await;
-import static com.mitavel.mdabali.Activities.Wallet.P04Flows.balance;
-import static com.mitavel.mdabali.Activities.Wallet.P04Flows.toast;
-import static com.mitavel.mdabali.Activities.Wallet.P04Flows.type;
+import static com.mitavel.mdabali.Activities.Wallet.TransferActions.await;
+import static com.mitavel.mdabali.Activities.Wallet.TransferActions.balance;
+import static com.mitavel.mdabali.Activities.Wallet.TransferActions.toast;
+import static com.mitavel.mdabali.Activities.Wallet.TransferActions.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -59,7 +59,7 @@ public class TransfersOutTest {
 
     @Before
     public void setUp() throws Exception {
-        dashboard = P04Flows.signIn();
+        dashboard = TransferActions.signIn();
     }
 
     private static void fillBeneficiary(Activity a, String amount) {
@@ -110,11 +110,11 @@ public class TransfersOutTest {
 
     @Test
     public void coopToCoopDebitsAmountAndChargeAndItsReceiptIsTheHistory() throws Exception {
-        CoopToCoopActivity a = P04Flows.transferScreen(dashboard, P04Flows.TO_COOPERATIVE);
+        CoopToCoopActivity a = TransferActions.transferScreen(dashboard, TransferActions.TO_COOPERATIVE);
         await(() -> ((Spinner) a.findViewById(R.id.destination_cooperative_spinner)).getCount() == 2);
         continueToCooperative(a);
         a.findViewById(R.id.confirm_btn).performClick();
-        P04Flows.enterPin(a, "1234");
+        TransferActions.enterPin(a, "1234");
         await(() -> balance("001") == 24485.0 && ShadowDialog.getLatestDialog() instanceof BaseSuccessDialog);
         ShadowDialog.getLatestDialog().findViewById(R.id.view_slip_btn).performClick();
         CoopToCoopTransactionHistoryActivity h = AppRunner.open(AppRunner.nextScreen(a));
@@ -125,7 +125,7 @@ public class TransfersOutTest {
 
     @Test
     public void ibftTakesTheChargeOfTheAmountsTierRefusesAShortBalanceAndOffersTheSavedBeneficiary() throws Exception {
-        BankFundTransferNewActivity a = P04Flows.transferScreen(dashboard, P04Flows.TO_BANK);
+        BankFundTransferNewActivity a = TransferActions.transferScreen(dashboard, TransferActions.TO_BANK);
         await(() -> ((Spinner) a.findViewById(R.id.destination_bank_spinner)).getCount() == 2);
         fillBeneficiary(a, "6000");
         type(a, R.id.beneficiary_address, "Lalitpur");
@@ -139,8 +139,8 @@ public class TransfersOutTest {
         a.onPinEntered("1234");
         assertEquals("Insufficient balance", toast());
 
-        BankFundTransferNewActivity again = P04Flows.transferScreen(dashboard, P04Flows.TO_BANK);
-        P04Flows.useSaved(again, R.id.transaction_history);
+        BankFundTransferNewActivity again = TransferActions.transferScreen(dashboard, TransferActions.TO_BANK);
+        TransferActions.useSaved(again, R.id.transaction_history);
         assertEquals("Hari Karki", ((EditText) again.findViewById(R.id.beneficiary_full_name)).getText().toString());
     }
 
@@ -178,7 +178,7 @@ public class TransfersOutTest {
 
     @Test
     public void wePayCreditsTheAccountOnlyWhenTheGatewayPaid() throws Exception {
-        ActivityController<WepayActivity> c = Robolectric.buildActivity(WepayActivity.class, P04Flows.transferIntent(dashboard, P04Flows.FROM_BANK)).setup();
+        ActivityController<WepayActivity> c = Robolectric.buildActivity(WepayActivity.class, TransferActions.transferIntent(dashboard, TransferActions.FROM_BANK)).setup();
         WepayActivity a = c.get();
         a.passData("101-SAV-0001", "001");
         type(a, R.id.amount_edt, "2000");

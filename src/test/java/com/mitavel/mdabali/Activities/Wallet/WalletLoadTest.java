@@ -1,9 +1,9 @@
 package com.mitavel.mdabali.Activities.Wallet;
 
-import static com.mitavel.mdabali.Activities.Wallet.P04Flows.await;
-import static com.mitavel.mdabali.Activities.Wallet.P04Flows.balance;
-import static com.mitavel.mdabali.Activities.Wallet.P04Flows.toast;
-import static com.mitavel.mdabali.Activities.Wallet.P04Flows.type;
+import static com.mitavel.mdabali.Activities.Wallet.TransferActions.await;
+import static com.mitavel.mdabali.Activities.Wallet.TransferActions.balance;
+import static com.mitavel.mdabali.Activities.Wallet.TransferActions.toast;
+import static com.mitavel.mdabali.Activities.Wallet.TransferActions.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -26,7 +26,7 @@ public class WalletLoadTest {
 
     @Before
     public void setUp() throws Exception {
-        a = AppRunner.openTile(P04Flows.signIn(), "load-wallet");
+        a = AppRunner.openTile(TransferActions.signIn(), "load-wallet");
         await(() -> ((Spinner) a.findViewById(R.id.choose_wallet_spinner)).getCount() == 2);
     }
 

@@ -17,7 +17,7 @@ import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.mitavel.mdabali.Activities.FundTransfer.myqr.model.QrData;
-import com.mitavel.mdabali.Activities.Wallet.P04Flows;
+import com.mitavel.mdabali.Activities.Wallet.TransferActions;
 import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.Wiring.AppFunction;
 
@@ -44,7 +44,7 @@ public class MyQrFlowTest {
     @Test
     public void qrCarriesThePickedAccountAndIsSavedAsJpeg() throws Exception {
         // the dashboard keeps the deposit accounts of the init data that My QR offers
-        P04Flows.signIn();
+        TransferActions.signIn();
         MyQRActivity a = Robolectric.buildActivity(MyQRActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         QrData qr = read(a);

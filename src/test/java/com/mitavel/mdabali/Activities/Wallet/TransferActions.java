@@ -23,12 +23,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
-/** Test helpers for parts P03/P04: sign in to the dashboard, open a transfer type from its sheet, wait, read balances. */
-public final class P04Flows {
+/** Test helpers for transfers: sign in to the dashboard, open a transfer type from its sheet, wait, read balances. */
+public final class TransferActions {
     /** Rows of the fund-transfer sheet, in the order of the seeded sub-features. */
     public static final int INTERNAL = 0, TO_BANK = 1, TO_COOPERATIVE = 2, FROM_BANK = 3;
 
-    private P04Flows() {
+    private TransferActions() {
     }
 
     /** Starts the bank server and logs 9800000001 in from the launcher to the dashboard. */

@@ -11,9 +11,9 @@ import com.mitavel.mdabali.StatementSession;
 
 import java.util.function.Supplier;
 
-/** Test helpers for part P01: type into fields, wait on the main looper for the app's callbacks. */
-final class P01Flows {
-    private P01Flows() {
+/** Test helpers for screens: type into fields, wait on the main looper for the app's callbacks. */
+final class ScreenActions {
+    private ScreenActions() {
     }
 
     /** Starts the bank server with its seed state (the pom sets java.vm.name for Retrofit's callbacks). */
