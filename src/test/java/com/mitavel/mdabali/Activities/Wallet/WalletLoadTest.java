@@ -22,45 +22,45 @@ import org.robolectric.RobolectricTestRunner;
 /** Load money into a wallet from the dashboard tile load-wallet: form rules, PIN and balance checks, the debit. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletLoadTest {
-    private WalletActivity a;
+    private WalletActivity wallet;
 
     @Before
     public void setUp() throws Exception {
-        a = AppRunner.openTile(TransferActions.signIn(), "load-wallet");
-        await(() -> ((Spinner) a.findViewById(R.id.choose_wallet_spinner)).getCount() == 2);
+        wallet = AppRunner.openTile(TransferActions.signIn(), "load-wallet");
+        await(() -> ((Spinner) wallet.findViewById(R.id.choose_wallet_spinner)).getCount() == 2);
     }
 
     private void fill(String walletId, String amount) {
-        type(a, R.id.wallet_id_edt, walletId);
-        type(a, R.id.address_edt, "Kathmandu");
-        type(a, R.id.amount_edt, amount);
-        type(a, R.id.remarks_edt, "pocket money");
-        a.findViewById(R.id.wallet_continue_btn).performClick();
+        type(wallet, R.id.wallet_id_edt, walletId);
+        type(wallet, R.id.address_edt, "Kathmandu");
+        type(wallet, R.id.amount_edt, amount);
+        type(wallet, R.id.remarks_edt, "pocket money");
+        wallet.findViewById(R.id.wallet_continue_btn).performClick();
     }
 
     @Test
     public void loadDebitsTheAccountAndIsRecorded() throws Exception {
         fill("9811111111", "700");
-        assertEquals(1, a.getSupportFragmentManager().getFragments().size());
-        a.onPinEntered("1234");
-        await(() -> a.dfsSuccessResponse != null);
+        assertEquals(1, wallet.getSupportFragmentManager().getFragments().size());
+        wallet.onPinEntered("1234");
+        await(() -> wallet.dfsSuccessResponse != null);
         assertEquals(24800.0, balance("001"), 0.001);
         assertEquals("eSewa", bankserver.BankServer.get().bank().find("dfsTransactions", "id",
-                String.valueOf(a.dfsSuccessResponse.getData())).get("bankName").getAsString());
+                String.valueOf(wallet.dfsSuccessResponse.getData())).get("bankName").getAsString());
     }
 
     @Test
     public void wrongPinShortBalanceAndEmptyFieldsAreRefused() throws Exception {
         fill("", "");
-        assertNotNull(((EditText) a.findViewById(R.id.wallet_id_edt)).getError());
-        assertNotNull(((EditText) a.findViewById(R.id.amount_edt)).getError());
+        assertNotNull(((EditText) wallet.findViewById(R.id.wallet_id_edt)).getError());
+        assertNotNull(((EditText) wallet.findViewById(R.id.amount_edt)).getError());
         fill("9811111111", "700");
-        a.onPinEntered("9999");
+        wallet.onPinEntered("9999");
         assertEquals("Invalid PIN", toast());
         fill("9811111111", "90000");
-        a.onPinEntered("1234");
+        wallet.onPinEntered("1234");
         assertEquals("Insufficient balance", toast());
-        assertNull(a.dfsSuccessResponse);
+        assertNull(wallet.dfsSuccessResponse);
         assertEquals(25500.0, balance("001"), 0.001);
     }
 }
