@@ -160,8 +160,8 @@ public class InstitutionInfoTest {
         ArrayList<Fetch_Products_Model.Data.Products.ProductAttr> attrs = new Gson().fromJson(
                 "[{attr_content:'6.5%',attr_desc:'Interest rate',disp_seq:'1'}]",
                 new TypeToken<ArrayList<Fetch_Products_Model.Data.Products.ProductAttr>>() { }.getType());
-        Intent a = new Intent().putExtra("product_attribute", attrs).putExtra("product_name", "Saving deposit");
-        ProductAttributeActivity attr = Robolectric.buildActivity(ProductAttributeActivity.class, a).setup().get();
+        Intent intent = new Intent().putExtra("product_attribute", attrs).putExtra("product_name", "Saving deposit");
+        ProductAttributeActivity attr = Robolectric.buildActivity(ProductAttributeActivity.class, intent).setup().get();
         RecyclerView rv = attr.findViewById(R.id.product_attribute_recyclerview);
         assertEquals(1, rv.getAdapter().getItemCount());
     }
