@@ -9,6 +9,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -101,7 +102,7 @@ public class RemittanceFlowsTest {
         RemittanceHistoryActivity h = open(o, R.id.history_btn);
         RecyclerView rv = list(h, R.id.remittance_rv, 1);
         assertEquals("GME7001234567", ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.reference_no)).getText().toString());
-        h.getSharedPreferences("Date_type", 0).edit().putString("date_type", "BS").commit();
+        h.getSharedPreferences("Date_type", Context.MODE_PRIVATE).edit().putString("date_type", "BS").commit();
         list(open(o, R.id.history_btn), R.id.remittance_rv, 1);
     }
 
