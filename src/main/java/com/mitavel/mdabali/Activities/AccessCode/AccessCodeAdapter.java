@@ -70,11 +70,11 @@ public class AccessCodeAdapter extends RecyclerView.Adapter<AccessCodeAdapter.My
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
-        holder.tvAccessCode.setText(accessCodeModelList.get(position).getA());
+        holder.tvAccessCode.setText(accessCodeModelList.get(position).getAccessCode());
        // The listener captures the bound position; it stays correct because any tap rebinds every
        // row through notifyDataSetChanged.
        holder.ln.setOnClickListener(v -> {
-           accessCode.AccessCode(accessCodeModelList.get(position).getA());
+           accessCode.AccessCode(accessCodeModelList.get(position).getAccessCode());
                 row_index = position;
            // A full refresh is needed so the previously highlighted row is rebound and loses its
            // style.

@@ -4,13 +4,13 @@ package com.mitavel.mdabali.Activities.AccessCode;
  * One access code shown by the access-code adapters.
  */
 public class AccessCodeModel {
-    private String a;
+    private String accessCode;
 
-    public AccessCodeModel(String a) {
-        this.a = a;
+    public AccessCodeModel(String accessCode) {
+        this.accessCode = accessCode;
     }
 
-    public String getA() {
-        return a;
+    public String getAccessCode() {
+        return accessCode;
     }
 }

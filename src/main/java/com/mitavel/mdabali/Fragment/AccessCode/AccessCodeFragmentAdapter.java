@@ -48,12 +48,12 @@ public class AccessCodeFragmentAdapter extends RecyclerView.Adapter<AccessCodeFr
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
         AccessCodeModel accessCodeModelList1 = this.accessCodeModelList.get(position);
-        holder.tvAccessCode.setText(accessCodeModelList1.getA());
+        holder.tvAccessCode.setText(accessCodeModelList1.getAccessCode());
 
         // The listener captures the bind-time position, so if the list changes without a rebind, a
         // tap can report a different item or go out of range.
         holder.ln.setOnClickListener(view -> {
-            accessCode.AccessCode(accessCodeModelList.get(position).getA());
+            accessCode.AccessCode(accessCodeModelList.get(position).getAccessCode());
             row_index = position;
             // A full rebind is what clears the old highlight, since every row re-runs the branch
             // below against the new row_index.
