@@ -65,12 +65,12 @@ public class AmountAdapter extends RecyclerView.Adapter<AmountAdapter.MyViewHold
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
         // The "Rs. " prefix is display-only; the callback receives the raw value without it.
-        holder.tvAmount.setText("Rs. "+ amountModelList.get(position).getA());
+        holder.tvAmount.setText("Rs. "+ amountModelList.get(position).getAmount());
 
         // The listener captures the bound position; any tap rebinds every row, so a stale position
         // is not left behind.
         holder.itemView.setOnClickListener(v -> {
-            amountInterface.Amount(amountModelList.get(position).getA());
+            amountInterface.Amount(amountModelList.get(position).getAmount());
             row_index = position;
             notifyDataSetChanged();
         });

@@ -4,13 +4,13 @@ package com.mitavel.mdabali.Activities.Amount;
  * One preset amount shown by AmountAdapter.
  */
 public class AmountModel {
-    private String a;
+    private String amount;
 
-    public AmountModel(String a) {
-        this.a = a;
+    public AmountModel(String amount) {
+        this.amount = amount;
     }
 
-    public String getA() {
-        return a;
+    public String getAmount() {
+        return amount;
     }
 }
