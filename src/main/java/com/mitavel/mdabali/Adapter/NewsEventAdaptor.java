@@ -69,7 +69,7 @@ public class NewsEventAdaptor extends BaseAdapter{
 
 		// Needs a date of at least ten characters; a shorter one throws
 		// StringIndexOutOfBoundsException.
-		String pingetdate = (String) rowItem.getDate().substring(0,10);
+		String pingetdate = rowItem.getDate().substring(0,10);
 
         viewHolder.date.setText(pingetdate);
 
