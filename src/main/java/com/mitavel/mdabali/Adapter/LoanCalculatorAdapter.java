@@ -145,8 +145,7 @@ public class LoanCalculatorAdapter extends RecyclerView.Adapter<LoanCalculatorAd
      * fails to parse.
      */
     public  static  String doubleNum(Double num){
-        String number=new DecimalFormat("#.00").format(Double.parseDouble(String.valueOf(num)));
-        return  number;
+        return new DecimalFormat("#.00").format(Double.parseDouble(String.valueOf(num)));
     }
 
     // Replaces ASCII digits with Devanagari digits.

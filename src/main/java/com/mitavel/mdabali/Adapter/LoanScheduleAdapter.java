@@ -150,8 +150,7 @@ public class LoanScheduleAdapter extends RecyclerView.Adapter<LoanScheduleAdapte
      */
     public static String doubleNum(Double num) {
         DecimalFormat decimal = new DecimalFormat("#.00");
-        String format = decimal.format(Double.parseDouble(String.valueOf(num)));
-        return format;
+        return decimal.format(Double.parseDouble(String.valueOf(num)));
     }
 
     @Override

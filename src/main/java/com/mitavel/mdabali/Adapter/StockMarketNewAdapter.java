@@ -134,9 +134,7 @@ public class StockMarketNewAdapter extends RecyclerView.Adapter<StockMarketNewAd
         // The grouping pattern uses the last group size, three digits, for all groups: 1234567.5
         // becomes "1,234,567.50".
         DecimalFormat decimalFormat = new DecimalFormat("#,##,##,##,##,##0.00");
-        String amount = decimalFormat.format(number);
-
-        return amount;
+        return decimalFormat.format(number);
     }
     @Override
     public Filter getFilter() {

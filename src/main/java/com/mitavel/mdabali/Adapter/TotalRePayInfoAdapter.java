@@ -255,7 +255,6 @@ public class TotalRePayInfoAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public static String doubleNum(Double enNumber)
     {
         DecimalFormat df = new DecimalFormat("#.00");
-        String angleFormated = df.format(Double.parseDouble(String.valueOf(enNumber)));
-        return angleFormated;
+        return df.format(Double.parseDouble(String.valueOf(enNumber)));
     }
 }

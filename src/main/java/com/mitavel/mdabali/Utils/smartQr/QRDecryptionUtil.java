@@ -67,8 +67,7 @@ public class QRDecryptionUtil {
 
         String length = getLength(dataString);
 
-        String value = dataString.substring(4).substring(0, Integer.parseInt(length));
-        return value;
+        return dataString.substring(4).substring(0, Integer.parseInt(length));
     }
 
     private String getTrimmedQR(String dataString) {
