@@ -73,8 +73,8 @@ public class SmsMobileTopUpActivity extends SmsBaseActivity implements AmountAda
         ivTopUpBack.setOnClickListener(v -> onBackPressed());
 
         List<AmountModel> amounts = new ArrayList<>();
-        for (String a : new String[]{"10", "50", "100", "200", "500", "1000"}) {
-            amounts.add(new AmountModel(a));
+        for (String amount : new String[]{"10", "50", "100", "200", "500", "1000"}) {
+            amounts.add(new AmountModel(amount));
         }
         rvAmount.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         rvAmount.setAdapter(new AmountAdapter(this, amounts));

@@ -37,8 +37,8 @@ public class SmsTvActivity extends SmsBaseActivity implements AmountAdapter.Amou
         findViewById(R.id.iv_back_sms_tv).setOnClickListener(v -> onBackPressed());
 
         List<AmountModel> amounts = new ArrayList<>();
-        for (String a : new String[]{"350", "500", "1000", "2000"}) {
-            amounts.add(new AmountModel(a));
+        for (String amount : new String[]{"350", "500", "1000", "2000"}) {
+            amounts.add(new AmountModel(amount));
         }
         RecyclerView amountRv = findViewById(R.id.rv_sms_tv_amount);
         amountRv.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
