@@ -1,6 +1,6 @@
 package com.mitavel.mdabali.Pojo;
 
-/** Stand-in written from its callers: one branch of the cooperative. */
+/** One branch of the cooperative. */
 public class BranchInfo {
     int branch_id;
     String branch_name;

@@ -1,6 +1,6 @@
 package com.mitavel.mdabali.Pojo;
 
-/** Stand-in written from its callers: the Nepali and English dates that come with market rates. */
+/** The Nepali and English dates that come with market rates. */
 public class CurrentDate {
     String nep_date;
     String eng_date;

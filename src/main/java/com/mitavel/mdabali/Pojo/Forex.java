@@ -1,6 +1,6 @@
 package com.mitavel.mdabali.Pojo;
 
-/** Stand-in written from its callers: one currency's buying and selling rate. */
+/** One currency's buying and selling rate. */
 public class Forex {
     int sn;
     String currency;

@@ -1,6 +1,6 @@
 package com.mitavel.mdabali.Pojo;
 
-/** Stand-in written from its callers: one gold/silver price row. */
+/** One gold/silver price row. */
 public class GoldSilver {
     int sn;
     String name;

@@ -1,6 +1,6 @@
 package com.mitavel.mdabali.Pojo;
 
-/** Stand-in written from its callers: one market-summary name/value pair. */
+/** One market-summary name/value pair. */
 public class StockSummary {
     String name;
     String value;

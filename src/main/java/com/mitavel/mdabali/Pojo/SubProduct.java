@@ -1,6 +1,6 @@
 package com.mitavel.mdabali.Pojo;
 
-/** Stand-in written from its callers: one sub-product (id, name, value). */
+/** One sub-product (id, name, value). */
 public class SubProduct {
     String subproductid;
     String subproductname;

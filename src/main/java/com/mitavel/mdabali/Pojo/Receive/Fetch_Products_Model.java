@@ -3,7 +3,7 @@ package com.mitavel.mdabali.Pojo.Receive;
 import java.io.Serializable;
 import java.util.List;
 
-/** Stand-in written from its callers: the legacy fetchProductInformation reply (products with attributes). */
+/** The legacy fetchProductInformation reply (products with attributes). */
 public class Fetch_Products_Model {
     private String status;
     private String message;

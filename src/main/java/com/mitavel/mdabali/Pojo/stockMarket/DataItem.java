@@ -2,7 +2,7 @@ package com.mitavel.mdabali.Pojo.stockMarket;
 
 import com.google.gson.annotations.SerializedName;
 
-/** Stand-in written from its callers: one stock row of the newer stock-market reply. */
+/** One stock row of the newer stock-market reply. */
 public class DataItem {
     @SerializedName("sym")
     private String sym;
