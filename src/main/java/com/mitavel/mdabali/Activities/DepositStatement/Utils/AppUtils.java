@@ -18,11 +18,11 @@ import java.util.Calendar;
 import java.util.List;
 
 public class AppUtils {
-    public static Bitmap findViewBitmap(final List<DepositStatementModelV2.Data.Statement> currentPDFModels, int deviceWidth, int dW2, DSPDFAdapter pdfRootAdapter, RecyclerView mPDFCreationRV, View mPDFCreationView) {
+    public static Bitmap findViewBitmap(final List<DepositStatementModelV2.Data.Statement> currentPDFModels, int deviceWidth, int deviceHeight, DSPDFAdapter pdfRootAdapter, RecyclerView mPDFCreationRV, View mPDFCreationView) {
         // The adapter is attached before measuring so that its rows exist when the view is sized.
         pdfRootAdapter.setListData(currentPDFModels);
         mPDFCreationRV.setAdapter(pdfRootAdapter);
-        return getViewBitmap(mPDFCreationView, deviceWidth, dW2);
+        return getViewBitmap(mPDFCreationView, deviceWidth, deviceHeight);
     }
 
     private static Bitmap getViewBitmap(View view, int dW, int dH) {
