@@ -138,7 +138,7 @@ public class DSPDFAdapter extends RecyclerView.Adapter<DSPDFAdapter.MyViewHolder
      */
     public String formatDecimal(double amount) {
         DecimalFormat myFormatter = new DecimalFormat("#,##,##,##,##,##0.00");
-        String output = myFormatter.format((double) amount);
+        String output = myFormatter.format(amount);
 
         return output;
     }

@@ -403,7 +403,7 @@ public class GmeReceiveActivity extends BaseActivity implements PinOnlyFragment.
 
     private void showPinDialog() {
         // The fragment reports back through onPinEntered on this activity.
-        PinOnlyFragment confirmPaymentbottomSheetLogin = new PinOnlyFragment((PinOnlyFragment.PinDialogCallback) this);
+        PinOnlyFragment confirmPaymentbottomSheetLogin = new PinOnlyFragment(this);
         confirmPaymentbottomSheetLogin.show(getSupportFragmentManager(), "e-teller-payment");
     }
 
