@@ -110,7 +110,6 @@ public class ButwalPowerCompanyPaymentDetailActivity extends BaseActivity implem
                             .setCancelable(false)
                             .setPositiveClickListener(dialog -> {
                                 dialog.dismiss();
-                                // by name, as LoginActivity opens it
                                 startActivity(new Intent(ButwalPowerCompanyPaymentDetailActivity.this, Dashboard_V2_Activity.class)
                                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
                                 finish();
