@@ -54,10 +54,10 @@ public class ETellerHistoryActivity extends BaseActivity {
     }
 
     /** The request for a history between the two dates. */
-    static BaseRequest rangeRequest(BaseActivity a, EditText from, EditText to) {
+    static BaseRequest rangeRequest(BaseActivity activity, EditText from, EditText to) {
         JSONObject jObj = new JSONObject();
         try {
-            jObj.put("IMEI", TelephonyInfo.getInstance(a).getImsiSIM1());
+            jObj.put("IMEI", TelephonyInfo.getInstance(activity).getImsiSIM1());
             jObj.put("date_from", from.getText().toString().trim());
             jObj.put("date_to", to.getText().toString().trim());
         } catch (JSONException e) {

@@ -61,8 +61,8 @@ public class ETellerPaymentRequestActivity extends BaseActivity {
         });
     }
 
-    private static String text(android.widget.EditText e) {
-        return e.getText().toString().trim();
+    private static String text(android.widget.EditText field) {
+        return field.getText().toString().trim();
     }
 
     private void sendPaymentRequest() {
