@@ -76,7 +76,7 @@ public class MyAcInfoActivity extends BaseActivity {
         } else {
             // Without a connection no request is sent and no pager adapter is ever set, so the
             // tabs stay empty.
-            Toast.makeText(this, "Sorry, No Internet Connection", 0).show();
+            Toast.makeText(this, "Sorry, No Internet Connection", Toast.LENGTH_SHORT).show();
         }
     }
 
