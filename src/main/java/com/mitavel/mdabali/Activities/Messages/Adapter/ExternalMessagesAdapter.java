@@ -2,6 +2,7 @@ package com.mitavel.mdabali.Activities.Messages.Adapter;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -143,7 +144,7 @@ public class ExternalMessagesAdapter extends RecyclerView.Adapter<ExternalMessag
             }
 
             //date
-            prefs = context.getSharedPreferences(MY_PREFS_NAME, 0);
+            prefs = context.getSharedPreferences(MY_PREFS_NAME, Context.MODE_PRIVATE);
             name = prefs.getString("date_type", "AD");
             try {
                 // An empty preference leaves the date view untouched, so a recycled row keeps

@@ -140,7 +140,7 @@ public class InternalMessagesAdapter extends RecyclerView.Adapter<InternalMessag
             }
 
             //date
-            prefs = context.getSharedPreferences(MY_PREFS_NAME, 0);
+            prefs = context.getSharedPreferences(MY_PREFS_NAME, Context.MODE_PRIVATE);
             name = prefs.getString("date_type", "AD");
             try {
                 // An empty preference leaves the date view untouched, so a recycled row keeps
