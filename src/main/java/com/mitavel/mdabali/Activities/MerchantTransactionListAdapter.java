@@ -72,8 +72,7 @@ public class MerchantTransactionListAdapter extends RecyclerView.Adapter<Merchan
     public String formatDecimal(double number) {
 
         DecimalFormat decimalFormat = new DecimalFormat("#,##,##,##,##,##0.00");
-        String dd = decimalFormat.format(number);
-        return dd;
+        return decimalFormat.format(number);
     }
 
     @Override

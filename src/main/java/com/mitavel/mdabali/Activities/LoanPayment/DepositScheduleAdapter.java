@@ -56,9 +56,7 @@ public class DepositScheduleAdapter extends RecyclerView.Adapter<DepositSchedule
         // Groups digits in twos after the first three, so 1234567.5 becomes "12,34,567.50"; always
         // two decimals.
         DecimalFormat formatter = new DecimalFormat("#,##,##,##,##,##0.00");
-        String formatted = formatter.format(number);
-
-        return formatted;
+        return formatter.format(number);
     }
 
 

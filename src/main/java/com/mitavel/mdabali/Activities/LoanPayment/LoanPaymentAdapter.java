@@ -224,8 +224,7 @@ public class LoanPaymentAdapter extends RecyclerView.Adapter<LoanPaymentAdapter.
      */
     public String formatDecimal(double number) {
         NumberFormat format = new DecimalFormat("#,##,##,##,##,##0.00");
-        String amount = format.format(number);
-        return amount;
+        return format.format(number);
     }
 
 }

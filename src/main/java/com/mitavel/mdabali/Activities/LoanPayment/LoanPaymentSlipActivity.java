@@ -357,8 +357,7 @@ public class LoanPaymentSlipActivity extends BaseActivity {
      */
     public String formatDecimal(double number) {
         NumberFormat format = new DecimalFormat("#,##,##,##,##,##0.00");
-        String amount = format.format(number);
-        return amount;
+        return format.format(number);
     }
 
     /**

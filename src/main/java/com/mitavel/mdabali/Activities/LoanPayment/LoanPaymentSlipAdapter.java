@@ -81,8 +81,7 @@ public class LoanPaymentSlipAdapter extends RecyclerView.Adapter<LoanPaymentSlip
 
     public String formatDecimal(double number) {
         NumberFormat format = new DecimalFormat("#,##,##,##,##,##0.00");
-        String amount = format.format(number);
-        return amount;
+        return format.format(number);
     }
 
     boolean isOdd(int val) {

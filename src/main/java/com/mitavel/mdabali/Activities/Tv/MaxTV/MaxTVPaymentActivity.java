@@ -95,8 +95,7 @@ public class MaxTVPaymentActivity extends BaseActivity implements PinDialogFragm
      */
     public String formatDecimal(double number) {
         DecimalFormat formatter = new DecimalFormat("#,##,##,##,##,##0.00");
-        String output = formatter.format(number);
-        return output;
+        return formatter.format(number);
     }
 
 
