@@ -61,8 +61,7 @@ public class TopUpBottomSheetDialogFragment extends BottomSheetDialogFragment im
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.bottom_sheet_nea_offline_transactions, container, false);
-        return view;
+        return inflater.inflate(R.layout.bottom_sheet_nea_offline_transactions, container, false);
     }
 
     @Override

@@ -36,8 +36,7 @@ public class NewsAndEventsAdapterNew extends RecyclerView.Adapter<NewsAndEventsA
     @Override
     public NewsAndEventsAdapterNew.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         NewsEventsItemSingleLayoutBinding binding = NewsEventsItemSingleLayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        ViewHolder viewHolder = new ViewHolder(binding);
-        return viewHolder;
+        return new ViewHolder(binding);
     }
 
     @Override

@@ -49,8 +49,7 @@ public class NewsEventsDetailsAdapter extends RecyclerView.Adapter<NewsEventsDet
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.news_events_item_single_layout, parent, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     @Override
