@@ -270,8 +270,7 @@ public class AgentLoanPaymentActivity extends BaseActivity implements PinOnlyFra
 
         String itemsJsonString = new Gson().toJson(accounts);
         Log.d("DUE_ACCOUNT", itemsJsonString);
-        String base64 = BaseActivity.base64Encode(itemsJsonString);
-        return base64;
+        return BaseActivity.base64Encode(itemsJsonString);
     }
 
     /**
