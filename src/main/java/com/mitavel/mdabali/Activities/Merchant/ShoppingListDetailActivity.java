@@ -88,8 +88,8 @@ public class ShoppingListDetailActivity extends BaseActivity implements IFundTra
         binding = ActivityShoppingListDetailBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        collapsingToolbarLayout = (CollapsingToolbarLayout) binding.activityShoppingListDetailCollapsingToolbar;
-        mAppBarLayout = (AppBarLayout) binding.activityShoppingListDetailAppbarLayout;
+        collapsingToolbarLayout = binding.activityShoppingListDetailCollapsingToolbar;
+        mAppBarLayout = binding.activityShoppingListDetailAppbarLayout;
         // The extra key "ValueAhoppingList" must match what the caller puts and what
         // MerchantLocationActivity receives below. If it is absent, shoppingList is null and the
         // getShopname call further down throws.
