@@ -104,7 +104,7 @@ public class NcellDataPackInnerActivity extends BaseActivity implements PinDialo
 
         progressDialog = new TransparentProgressDialog(NcellDataPackInnerActivity.this);
         if (checkPermission()) {
-            if (Build.VERSION.SDK_INT >= 3) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.CUPCAKE) {
                 new runBackgroundNumber().execute();
             }
             showPhoneNumber();

@@ -117,7 +117,7 @@ public class NtcDataPackInnerActivity extends BaseActivity implements PinDialogF
         // granted. Otherwise that work happens in onRequestPermissionsResult after the user grants
         // it.
         if (checkPermission()) {
-            if (Build.VERSION.SDK_INT >= 3) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.CUPCAKE) {
                 // The contact list is filled on a background thread while showPhoneNumber binds
                 // the adapter to the same list right away. Suggestions therefore reflect whatever
                 // has been added when the user types.

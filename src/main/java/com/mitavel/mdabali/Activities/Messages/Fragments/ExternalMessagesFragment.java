@@ -100,7 +100,7 @@ public class ExternalMessagesFragment extends BaseFragment implements ExternalMe
         background = new ColorDrawable(Color.RED);
         // The swipe icon is only loaded above API 19, and onChildDraw checks the same condition
         // before touching it, so the null icon is never used.
-        if (Build.VERSION.SDK_INT > 19) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
             icon = ContextCompat.getDrawable(getActivity(), R.drawable.ic_delete_sweep_black_24dp);
         } else {
             icon = null;
@@ -190,7 +190,7 @@ public class ExternalMessagesFragment extends BaseFragment implements ExternalMe
             View itemView = viewHolder.itemView;
             int backgroundCornerOffset = 20;
 
-            if (Build.VERSION.SDK_INT > 19) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                 // This is the gap that centres the icon vertically; it is reused as the horizontal
                 // inset from the edge.
                 int iconMargin = (itemView.getHeight() - icon.getIntrinsicHeight()) / 2;
@@ -217,7 +217,7 @@ public class ExternalMessagesFragment extends BaseFragment implements ExternalMe
                 }
             }
             background.draw(c);
-            if (Build.VERSION.SDK_INT > 19)
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT)
                 icon.draw(c);
         }
 

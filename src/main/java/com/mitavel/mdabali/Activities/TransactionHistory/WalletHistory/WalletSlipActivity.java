@@ -372,7 +372,7 @@ public class WalletSlipActivity extends BaseActivity {
 
         // The channel must exist before posting on API 26 and up. Creating it again with the same
         // ID does not replace it. Below 26, the channel ID is ignored.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String CHANNEL_ID = "mdabali_channel";
             NotificationChannel channel = new NotificationChannel(CHANNEL_ID,
                     "AlexChannel",
@@ -423,7 +423,7 @@ public class WalletSlipActivity extends BaseActivity {
         Resources res = context.getResources();
         final NotificationCompat.Builder builder;
 
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String CHANNEL_ID = "mdabali_channel";
             NotificationChannel channel = new NotificationChannel(CHANNEL_ID,
                     "AlexChannel",

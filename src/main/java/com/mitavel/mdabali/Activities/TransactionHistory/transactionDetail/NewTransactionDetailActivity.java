@@ -220,7 +220,7 @@ public class NewTransactionDetailActivity extends BaseActivity {
 
         File pictureFile;
         File myDir;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             myDir = getExternalFilesDir(null);
         } else {
             myDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
@@ -282,7 +282,7 @@ public class NewTransactionDetailActivity extends BaseActivity {
 
         File pdfFile;
         File myDir;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             myDir = getExternalFilesDir(null);
         } else {
             myDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
