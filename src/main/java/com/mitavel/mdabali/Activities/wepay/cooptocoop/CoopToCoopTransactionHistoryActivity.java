@@ -247,9 +247,9 @@ public class CoopToCoopTransactionHistoryActivity extends BaseActivity implement
         // The range starts seven days back. For example, today 2024-03-15 gives a from date of
         // 2024-03-08.
         c.add(Calendar.DATE, -7);  // number of days to add
-        Date currentDatePlusOne = c.getTime();
+        Date sevenDaysAgo = c.getTime();
 
-        String d = new SimpleDateFormat("yyyy-MM-dd").format(currentDatePlusOne);
+        String d = new SimpleDateFormat("yyyy-MM-dd").format(sevenDaysAgo);
         String[] fromdateadarray = d.split("-");
         String[] todateadarray = new SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().getTime()).split("-");
         // Month and day come from the yyyy-MM-dd text as 1-based values, such as "03" giving 3,
@@ -294,10 +294,10 @@ public class CoopToCoopTransactionHistoryActivity extends BaseActivity implement
         // Adding -7 to DAY_OF_WEEK moves the date back a full week, the same as Calendar.DATE in
         // getNepaliDate.
         c.add(Calendar.DAY_OF_WEEK, -7);
-        Date currentDatePlusOne = c.getTime();
+        Date sevenDaysAgo = c.getTime();
         // The format has no explicit locale, so the digits follow the device default locale;
         // toEnglish in fetchCoopHistory normalizes them when sent.
-        fromDate = new SimpleDateFormat("yyyy-MM-dd").format(currentDatePlusOne);
+        fromDate = new SimpleDateFormat("yyyy-MM-dd").format(sevenDaysAgo);
         toDate = new SimpleDateFormat("yyyy-MM-dd").format(Calendar.getInstance().getTime());
     }
 
