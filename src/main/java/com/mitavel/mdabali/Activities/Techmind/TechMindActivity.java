@@ -113,14 +113,14 @@ public class TechMindActivity extends BaseActivity  implements PinDialogFragment
         // The amount is shown as an absolute value with two decimals, while the request still
         // sends the raw rate string.
         amount_for_confirmation = formatDecimal(Math.abs(Double.parseDouble(amount)));
-        ArrayList<BaseSlipModel> l1 = new ArrayList<>();
-        l1.add(new BaseSlipModel(getString(R.string.username), customerId));
-        l1.add(new BaseSlipModel(getString(R.string.name), techMindGetDetailsResponse.getData().getName()));
-        l1.add(new BaseSlipModel(getString(R.string.expiration), techMindGetDetailsResponse.getData().getExpiryDate()));
-        l1.add(new BaseSlipModel(getString(R.string.duration), package_duration));
-        l1.add(new BaseSlipModel(getString(R.string.previous_balance_colon), String.valueOf(techMindGetDetailsResponse.getData().getBalance())));
-        l1.add(new BaseSlipModel(getString(R.string.amount_rs), amount_for_confirmation));
-        BaseConfirmationDialog fragment = new BaseConfirmationDialog(this, this, l1);
+        ArrayList<BaseSlipModel> slipModelArrayList = new ArrayList<>();
+        slipModelArrayList.add(new BaseSlipModel(getString(R.string.username), customerId));
+        slipModelArrayList.add(new BaseSlipModel(getString(R.string.name), techMindGetDetailsResponse.getData().getName()));
+        slipModelArrayList.add(new BaseSlipModel(getString(R.string.expiration), techMindGetDetailsResponse.getData().getExpiryDate()));
+        slipModelArrayList.add(new BaseSlipModel(getString(R.string.duration), package_duration));
+        slipModelArrayList.add(new BaseSlipModel(getString(R.string.previous_balance_colon), String.valueOf(techMindGetDetailsResponse.getData().getBalance())));
+        slipModelArrayList.add(new BaseSlipModel(getString(R.string.amount_rs), amount_for_confirmation));
+        BaseConfirmationDialog fragment = new BaseConfirmationDialog(this, this, slipModelArrayList);
         fragment.show(getSupportFragmentManager(), fragment.getTag());
     }
 
