@@ -83,7 +83,7 @@ public class NewsEventsAdapter extends RecyclerView.Adapter<NewsEventsAdapter.My
 
         // API 24 added the flags overload of fromHtml; older versions need the deprecated
         // single-argument form.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             myViewHolder.newsContent.setText(Html.fromHtml(data.getMessageContent(), 0));
         } else {
             myViewHolder.newsContent.setText(Html.fromHtml(data.getMessageContent()));

@@ -522,7 +522,7 @@ public class FeedbackOnAppActivity
 
         // The network call runs synchronously on the calling thread. Relaxing StrictMode with
         // permitAll is what allows it on the main thread without a NetworkOnMainThreadException.
-        if (Build.VERSION.SDK_INT > 8) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.FROYO) {
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
             OkHttpClient client = new OkHttpClient();
@@ -552,7 +552,7 @@ public class FeedbackOnAppActivity
     public void upload(String url, File file, String encodedData) throws IOException {
         // The screenshot part is sent as text/plain, whatever the image format is.
         MediaType MEDIA_TYPE = MediaType.parse("text/plain");
-        if (Build.VERSION.SDK_INT > 8) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.FROYO) {
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
             OkHttpClient client = new OkHttpClient();

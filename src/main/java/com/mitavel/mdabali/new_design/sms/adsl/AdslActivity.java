@@ -97,7 +97,7 @@ public class AdslActivity extends BaseActivity implements
         }
         validateBeneficiaryNumber();
         if (checkPermission()) {
-            if (Build.VERSION.SDK_INT >= 3) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.CUPCAKE) {
                 new runBackgroundNumber().execute();
             }
             showPhoneNumber();

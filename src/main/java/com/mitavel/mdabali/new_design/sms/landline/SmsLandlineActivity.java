@@ -90,7 +90,7 @@ public class SmsLandlineActivity extends AppCompatActivity implements AmountAdap
 
         validateBeneficiaryNumber();
         if (checkPermission()) {
-            if (Build.VERSION.SDK_INT >= 3) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.CUPCAKE) {
                 new runBackgroundNumber().execute();
             }
             showPhoneNumber();

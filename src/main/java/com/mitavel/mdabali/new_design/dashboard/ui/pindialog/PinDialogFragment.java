@@ -218,7 +218,7 @@ public class PinDialogFragment extends BottomSheetDialogFragment implements Acce
             mTextInputLayout.setVisibility(View.VISIBLE);
             mConfirm.setVisibility(View.VISIBLE);
             mContinueBtn.setVisibility(View.GONE);
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 BiometricManager biometricManager = BiometricManager.from(getActivity());
                 if (biometricManager.canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS) {
                     // Reads a PIN saved under the "fingerprint" key; if it is null, fingerprint
