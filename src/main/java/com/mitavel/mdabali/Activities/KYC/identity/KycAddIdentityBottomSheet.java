@@ -590,8 +590,7 @@ public class KycAddIdentityBottomSheet extends BottomSheetDialogFragment {
      * the Pictures directory.
      */
     private boolean checkStoragePermission() {
-        boolean result = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == (PackageManager.PERMISSION_GRANTED);
-        return result;
+        return ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == (PackageManager.PERMISSION_GRANTED);
     }
 
     @Override
