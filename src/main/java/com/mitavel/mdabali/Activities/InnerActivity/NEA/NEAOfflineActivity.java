@@ -334,11 +334,7 @@ public class NEAOfflineActivity extends AppCompatActivity{
     public static String base64Encode(String token) {
         try {
 
-            String base64encodedUsername = null;
-
-            base64encodedUsername = Base64.encodeToString(token.getBytes("UTF-8"), Base64.DEFAULT);
-
-            return base64encodedUsername;
+            return Base64.encodeToString(token.getBytes("UTF-8"), Base64.DEFAULT);
 
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();

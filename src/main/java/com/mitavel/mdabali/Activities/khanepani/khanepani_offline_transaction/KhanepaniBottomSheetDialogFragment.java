@@ -65,8 +65,7 @@ public class KhanepaniBottomSheetDialogFragment extends BottomSheetDialogFragmen
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = inflater.inflate(R.layout.bottom_sheet_nea_offline_transactions, container, false);
-        return v;
+        return inflater.inflate(R.layout.bottom_sheet_nea_offline_transactions, container, false);
     }
 
     @Override
