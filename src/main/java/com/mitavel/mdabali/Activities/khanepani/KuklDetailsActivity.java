@@ -193,8 +193,7 @@ public class KuklDetailsActivity extends BaseActivity implements BaseConfirmatio
             new CustomToastNew(this).showErrorToast("Please fill all fields");
         } else {
             // The timestamp is taken when the PIN is submitted, so each attempt sends a new value.
-            long l = System.currentTimeMillis();
-            timestamp = Long.toString(l);
+            timestamp = Long.toString(System.currentTimeMillis());
             confirmPayment(enteredPin, accessCode);
         }
     }
