@@ -12,9 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.mitavel.mdabali.Activities.Internet.Worldlink.GetDetailsResponse.AmountDetails;
-import com.mitavel.mdabali.Activities.Internet.Worldlink.GetDetailsResponse.PackagesOptions;
-import com.mitavel.mdabali.Activities.Internet.Worldlink.GetDetailsResponse.RefundableAmountDetails;
 import com.mitavel.mdabali.Activities.Internet.Worldlink.GetDetailsResponse.WorldLinkGetDetailsResponse;
 import com.mitavel.mdabali.R;
 
@@ -56,19 +53,19 @@ public class WorldLinkAmountDetailsAdapter extends RecyclerView.Adapter<WorldLin
         if (paymentType.equals("Refundable")) {
 
             if (adapterType.equals("refundable")) {
-                viewHolder.mParticular.setText(String.valueOf(((RefundableAmountDetails) worldLinkGetDetailsResponse.getRefundableAmountDetail().get(i)).getParticular()));
-                viewHolder.mAmount.setText(String.valueOf(((RefundableAmountDetails) worldLinkGetDetailsResponse.getRefundableAmountDetail().get(i)).getAmount()));
+                viewHolder.mParticular.setText(String.valueOf(worldLinkGetDetailsResponse.getRefundableAmountDetail().get(i).getParticular()));
+                viewHolder.mAmount.setText(String.valueOf(worldLinkGetDetailsResponse.getRefundableAmountDetail().get(i).getAmount()));
                 // In the refundable layout the third column shows the entry's serial number, and
                 // setUi is not called, so the refundable column stays visible.
-                viewHolder.mRefundable.setText(String.valueOf(((RefundableAmountDetails) worldLinkGetDetailsResponse.getRefundableAmountDetail().get(i)).getSerialNumber()));
+                viewHolder.mRefundable.setText(String.valueOf(worldLinkGetDetailsResponse.getRefundableAmountDetail().get(i).getSerialNumber()));
 
             } else {
                 // setUi only hides views and never shows them again, so a recycled holder keeps
                 // the narrowed layout.
                 setUi(viewHolder);
 
-                viewHolder.mParticular.setText(String.valueOf(((AmountDetails) worldLinkGetDetailsResponse.getAmountDetails().get(i)).getParticular()));
-                viewHolder.mAmount.setText(String.valueOf(((AmountDetails) worldLinkGetDetailsResponse.getAmountDetails().get(i)).getAmount()));
+                viewHolder.mParticular.setText(String.valueOf(worldLinkGetDetailsResponse.getAmountDetails().get(i).getParticular()));
+                viewHolder.mAmount.setText(String.valueOf(worldLinkGetDetailsResponse.getAmountDetails().get(i).getAmount()));
 
             }
 
@@ -77,8 +74,8 @@ public class WorldLinkAmountDetailsAdapter extends RecyclerView.Adapter<WorldLin
             if (adapterType.equals("amount_detail")) {
                 setUi(viewHolder);
 
-                viewHolder.mParticular.setText(String.valueOf(((AmountDetails) worldLinkGetDetailsResponse.getAmountDetails().get(i)).getParticular()));
-                viewHolder.mAmount.setText(String.valueOf(((AmountDetails) worldLinkGetDetailsResponse.getAmountDetails().get(i)).getAmount()));
+                viewHolder.mParticular.setText(String.valueOf(worldLinkGetDetailsResponse.getAmountDetails().get(i).getParticular()));
+                viewHolder.mAmount.setText(String.valueOf(worldLinkGetDetailsResponse.getAmountDetails().get(i).getAmount()));
 
             }
 
@@ -88,15 +85,15 @@ public class WorldLinkAmountDetailsAdapter extends RecyclerView.Adapter<WorldLin
 
                 setUi(viewHolder);
 
-                viewHolder.mParticular.setText(String.valueOf(((PackagesOptions) worldLinkGetDetailsResponse.getPackageOptions().get(i)).getPackageName()));
-                viewHolder.mAmount.setText(String.valueOf(((PackagesOptions) worldLinkGetDetailsResponse.getPackageOptions().get(i)).getPackageRate()));
+                viewHolder.mParticular.setText(String.valueOf(worldLinkGetDetailsResponse.getPackageOptions().get(i).getPackageName()));
+                viewHolder.mAmount.setText(String.valueOf(worldLinkGetDetailsResponse.getPackageOptions().get(i).getPackageRate()));
 
             } else {
 
                 setUi(viewHolder);
 
-                viewHolder.mParticular.setText(String.valueOf(((AmountDetails) worldLinkGetDetailsResponse.getAmountDetails().get(i)).getParticular()));
-                viewHolder.mAmount.setText(String.valueOf(((AmountDetails) worldLinkGetDetailsResponse.getAmountDetails().get(i)).getAmount()));
+                viewHolder.mParticular.setText(String.valueOf(worldLinkGetDetailsResponse.getAmountDetails().get(i).getParticular()));
+                viewHolder.mAmount.setText(String.valueOf(worldLinkGetDetailsResponse.getAmountDetails().get(i).getAmount()));
 
             }
         }
