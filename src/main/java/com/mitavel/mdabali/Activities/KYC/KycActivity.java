@@ -1,7 +1,6 @@
 package com.mitavel.mdabali.Activities.KYC;
 
 import android.os.Bundle;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -30,7 +29,7 @@ public class KycActivity extends BaseActivity implements KycChangeInterface {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_kyc);
-        ((ImageView) findViewById(R.id.back_btn)).setOnClickListener(v -> onBackPressed());
+        findViewById(R.id.back_btn).setOnClickListener(v -> onBackPressed());
         viewPager = findViewById(R.id.kyc_view_pager);
         viewPager.setAdapter(new KycPagerAdapter(getSupportFragmentManager()));
         viewPager.disableScroll(true);

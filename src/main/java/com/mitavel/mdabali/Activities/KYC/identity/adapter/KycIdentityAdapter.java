@@ -196,7 +196,7 @@ public class KycIdentityAdapter extends RecyclerView.Adapter<KycIdentityAdapter.
                     // The holder may be rebound to another row before this async reply arrives, so
                     // the image can land on the wrong row.
                     if (context.isFinishing() || context.isDestroyed()) return;
-                    Glide.with((Activity) context).load(decodedByte).into(holder.binding.image);
+                    Glide.with(context).load(decodedByte).into(holder.binding.image);
                 }
             }
 

@@ -119,7 +119,7 @@ public class KycNomineeAdapter extends RecyclerView.Adapter<KycNomineeAdapter.Vi
 
     @Override
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     /**

@@ -107,7 +107,7 @@ public class KycVerificationAdapter extends RecyclerView.Adapter<KycVerification
                         // bitmap.
                         byte[] decodedString = Base64.decode(response.body().getData().getImageBase64(), Base64.DEFAULT);
                         decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-                        Glide.with((Activity) context).load(decodedByte).into(imageView);
+                        Glide.with(context).load(decodedByte).into(imageView);
                     } else {
                         // A status of true with no data shows the server message rather than the
                         // generic network error.
