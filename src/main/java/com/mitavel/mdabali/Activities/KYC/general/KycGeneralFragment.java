@@ -454,10 +454,9 @@ public class KycGeneralFragment extends KycPageFragment {
                 if (response.body() != null) {
                     if (response.body().isStatus()) {
                         if (response.body().getData() != null) {
-                            // Flag 0 is Base64.DEFAULT. The decoded bytes are shown only when the
-                            // status is true and data is present. Failures leave the current image
-                            // unchanged.
-                            byte[] decodedBytes = Base64.decode(response.body().getData().getImageBase64(), 0);
+                            // The decoded bytes are shown only when the status is true and data
+                            // is present. Failures leave the current image unchanged.
+                            byte[] decodedBytes = Base64.decode(response.body().getData().getImageBase64(), Base64.DEFAULT);
                             Bitmap imageBitmap = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
                             Glide.with(requireContext()).load(imageBitmap).into(binding.circleImageView2);
                         }
