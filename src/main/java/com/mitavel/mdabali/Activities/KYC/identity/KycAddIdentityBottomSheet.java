@@ -84,7 +84,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class KycAddIdentityBottomSheet extends BottomSheetDialogFragment {
-    Dialog kycAddAddressBottomSheet;
+    Dialog kycAddIdentityBottomSheet;
     private KycAddIdentityBottomSheetBinding binding;
     boolean isIdentityFieldValid = false;
     private KycSetupViewModel kycSetupViewModel;
@@ -149,10 +149,10 @@ public class KycAddIdentityBottomSheet extends BottomSheetDialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        kycAddAddressBottomSheet = super.onCreateDialog(savedInstanceState);
+        kycAddIdentityBottomSheet = super.onCreateDialog(savedInstanceState);
 
 
-        return kycAddAddressBottomSheet;
+        return kycAddIdentityBottomSheet;
     }
 
     @Override

@@ -30,7 +30,7 @@ import com.mitavel.mdabali.db.kukl.KuklViewModel;
  * match that source.
  */
 public class KhanepaniBottomSheetDialogFragment extends BottomSheetDialogFragment implements KhanepaniOfflineTransactionAdapter.KhanepaniOfflineInterface, KuklOfflineTransactionAdapter.KuklOfflineInterface {
-    Dialog neaBottomSheetDialogFragment;
+    Dialog khanepaniBottomSheetDialogFragment;
     @BindView(R.id.rv_neaOfflineTransactions)
     RecyclerView recyclerView;
     @BindView(R.id.img_cross)
@@ -59,8 +59,8 @@ public class KhanepaniBottomSheetDialogFragment extends BottomSheetDialogFragmen
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // Kept so the close control can dismiss this dialog from onViewCreated.
-        neaBottomSheetDialogFragment = super.onCreateDialog(savedInstanceState);
-        return neaBottomSheetDialogFragment;
+        khanepaniBottomSheetDialogFragment = super.onCreateDialog(savedInstanceState);
+        return khanepaniBottomSheetDialogFragment;
     }
 
     @Override
@@ -79,7 +79,7 @@ public class KhanepaniBottomSheetDialogFragment extends BottomSheetDialogFragmen
         }else {
             kuklViewModel = new ViewModelProvider(this).get(KuklViewModel.class);
         }
-        imageView.setOnClickListener((view1) -> neaBottomSheetDialogFragment.dismiss());
+        imageView.setOnClickListener((view1) -> khanepaniBottomSheetDialogFragment.dismiss());
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Must run after binding and view model setup, since the observers use both.
         initObservers();

@@ -26,7 +26,7 @@ public class KycTinpusteVerificationBottomSheet extends BottomSheetDialogFragmen
     private KycTinpusteVerificationBottomSheetBinding binding;
     private KycVerificationAdapter kycBasicVerificationAdapter;
     private KycAddressVerificationAdapter kycIdentityVerificationAdapter, kycDocumentVerificationAdapter;
-    private Dialog kycAddressVerificationBottomSheet;
+    private Dialog kycTinpusteVerificationBottomSheet;
     /**
      * Each flag tracks whether its section is open; it must flip together with the arrow rotation
      * and the expand or collapse so the arrow never points the wrong way.
@@ -51,8 +51,8 @@ public class KycTinpusteVerificationBottomSheet extends BottomSheetDialogFragmen
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        kycAddressVerificationBottomSheet = super.onCreateDialog(savedInstanceState);
-        return kycAddressVerificationBottomSheet;
+        kycTinpusteVerificationBottomSheet = super.onCreateDialog(savedInstanceState);
+        return kycTinpusteVerificationBottomSheet;
     }
 
     @Override
