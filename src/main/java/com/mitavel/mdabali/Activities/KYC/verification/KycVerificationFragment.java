@@ -100,7 +100,7 @@ public class KycVerificationFragment extends BaseFragment {
     private Observer<KycSetup> observerKycSetup;
     private KycInformationViewModel kycInformationViewModel;
     private Observer<KycInformation> kycInformationObserver;
-    private Observer<KycInformation> kycInformationObserver2;
+    private Observer<KycInformation> newKycInformationObserver;
     //Customer Main
     private List<EducationItem> educationItemList;
     private List<GenderItem> genderList;
@@ -371,7 +371,7 @@ public class KycVerificationFragment extends BaseFragment {
 
     /**
      * Three observers share the work. observerKycSetup fills the lookup lists,
-     * kycInformationObserver loads the stored copy, and kycInformationObserver2 loads the edited
+     * kycInformationObserver loads the stored copy, and newKycInformationObserver loads the edited
      * copy and runs the comparisons. Each one dispatches on the key of the record it receives.
      */
     private void initObservers() {
@@ -531,7 +531,7 @@ public class KycVerificationFragment extends BaseFragment {
                         }.getType());
                         // The stored copy is complete; the edited copy now loads with the flag
                         // true, through the second observer.
-                        kycInformationViewModel.getKycInformationByKey("Customer Main", true).observe(getViewLifecycleOwner(), kycInformationObserver2);
+                        kycInformationViewModel.getKycInformationByKey("Customer Main", true).observe(getViewLifecycleOwner(), newKycInformationObserver);
                         break;
 
 
@@ -542,7 +542,7 @@ public class KycVerificationFragment extends BaseFragment {
         // Each case parses one part of the edited copy, compares it with the stored copy, and then
         // requests the next key. The order is Main, Address, Identity, Document, Family Tree,
         // Nominee, Guardian.
-        kycInformationObserver2 = information -> {
+        newKycInformationObserver = information -> {
             if (information != null) {
                 switch (information.getKey()) {
                     case "Customer Main":
@@ -556,31 +556,31 @@ public class KycVerificationFragment extends BaseFragment {
                         // Runs before the next request, so the general section is filled even if
                         // later keys never arrive.
                         compareCustomerMain();
-                        kycInformationViewModel.getKycInformationByKey("Customer Address", true).observe(getViewLifecycleOwner(), kycInformationObserver2);
+                        kycInformationViewModel.getKycInformationByKey("Customer Address", true).observe(getViewLifecycleOwner(), newKycInformationObserver);
                         break;
                     case "Customer Address":
                         newCustomerAddressItemList = gson.fromJson(information.getValue(), new TypeToken<List<CustomerAddressItem>>() {
                         }.getType());
                         compareAddress();
-                        kycInformationViewModel.getKycInformationByKey("Customer Identity", true).observe(getViewLifecycleOwner(), kycInformationObserver2);
+                        kycInformationViewModel.getKycInformationByKey("Customer Identity", true).observe(getViewLifecycleOwner(), newKycInformationObserver);
                         break;
                     case "Customer Identity":
                         newCustomerIdentityItemList = gson.fromJson(information.getValue(), new TypeToken<List<CustomerIdentityItem>>() {
                         }.getType());
                         compareIdentity();
-                        kycInformationViewModel.getKycInformationByKey("Customer Document", true).observe(getViewLifecycleOwner(), kycInformationObserver2);
+                        kycInformationViewModel.getKycInformationByKey("Customer Document", true).observe(getViewLifecycleOwner(), newKycInformationObserver);
                         break;
                     case "Customer Family Tree":
                         customerNewFamilyTreeItemList = gson.fromJson(information.getValue(), new TypeToken<List<CustomerFamilyTreeItem>>() {
                         }.getType());
                         compareFamilyTree();
-                        kycInformationViewModel.getKycInformationByKey("Customer Nominee", true).observe(getViewLifecycleOwner(), kycInformationObserver2);
+                        kycInformationViewModel.getKycInformationByKey("Customer Nominee", true).observe(getViewLifecycleOwner(), newKycInformationObserver);
                         break;
                     case "Customer Nominee":
                         newCustomerNomineeItemList = gson.fromJson(information.getValue(), new TypeToken<List<CustomerNomineeItem>>() {
                         }.getType());
                         compareNomineeTree();
-                        kycInformationViewModel.getKycInformationByKey("Customer Guardian", true).observe(getViewLifecycleOwner(), kycInformationObserver2);
+                        kycInformationViewModel.getKycInformationByKey("Customer Guardian", true).observe(getViewLifecycleOwner(), newKycInformationObserver);
                         break;
                     case "Customer Guardian":
                         newCustomerGuardianItemList = gson.fromJson(information.getValue(), new TypeToken<List<CustomerGuardianItem>>() {
@@ -597,7 +597,7 @@ public class KycVerificationFragment extends BaseFragment {
                         // The edited copy is requested in a different order from the stored copy,
                         // with Document before Family Tree. The chain stays consistent because
                         // each case names its successor.
-                        kycInformationViewModel.getKycInformationByKey("Customer Family Tree", true).observe(getViewLifecycleOwner(), kycInformationObserver2);
+                        kycInformationViewModel.getKycInformationByKey("Customer Family Tree", true).observe(getViewLifecycleOwner(), newKycInformationObserver);
                         break;
                 }
             }
