@@ -59,9 +59,9 @@ public class AirlinesPassengerDetailActivity extends BaseActivity {
     AlertDialog alertDialog;
     Gson gson = new Gson();
     String returnFlightID;
-    Double amount1;
-    Double amount2;
-    Double amount3;
+    Double departFare;
+    Double returnFare;
+    Double totalFare;
 
 
     @Override
@@ -88,17 +88,17 @@ public class AirlinesPassengerDetailActivity extends BaseActivity {
         Log.d("individualReturightList", new Gson().toJson(individualReturnFlightList));
         Log.d("flightSearchInfo", new Gson().toJson(flightSearchInfo));
 
-        amount1 = individualDepartFlightList.getFareTotal();
+        departFare = individualDepartFlightList.getFareTotal();
         // A one-way search carries no return flight, so it adds nothing to the total; for example
         // 4500.0 + 0.0 gives 4500.0.
         if (individualReturnFlightList == null) {
-            amount2 = 0.0;
+            returnFare = 0.0;
         } else {
-            amount2 = individualReturnFlightList.getFareTotal();
+            returnFare = individualReturnFlightList.getFareTotal();
         }
 
-        amount3 = amount1 + amount2;
-        Log.d("flight_total", String.valueOf(amount3));
+        totalFare = departFare + returnFare;
+        Log.d("flight_total", String.valueOf(totalFare));
 
 
         booking_id = getIntent().getStringExtra("booking_id");
@@ -158,7 +158,7 @@ public class AirlinesPassengerDetailActivity extends BaseActivity {
             intent.putExtra("return_flight_ticket_id", return_flight_ticket_id);
             intent.putExtra("booking_id", booking_id);
             // Sent as a string, so the receiver has to parse it back into a number.
-            intent.putExtra("total_amount", String.valueOf(amount3));
+            intent.putExtra("total_amount", String.valueOf(totalFare));
             // Passengers are serialised to JSON because the inner passenger type is not put in the
             // intent directly.
             intent.putExtra("passengerList", new Gson().toJson(passengerList));
