@@ -1,7 +1,7 @@
 package com.mitavel.mdabali.Activities.KYC.guardian.model;
 
 /**
- * Item model of the KYC lists, with the members its callers use.
+ * Item type of KycGuardianFragment's kycGuardianModelArrayList, which nothing fills; it has no members.
  */
 public class KycGuardianModel {
 }

@@ -1,7 +1,7 @@
 package com.mitavel.mdabali.Activities.KYC.nominee.model;
 
 /**
- * Item model of the KYC lists, with the members its callers use.
+ * Item type of KycNomineeFragment's kycNomineeModelArrayList, which nothing fills; it has no members.
  */
 public class KycNomineeModel {
 }
