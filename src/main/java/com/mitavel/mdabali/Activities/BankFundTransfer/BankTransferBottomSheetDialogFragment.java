@@ -42,7 +42,7 @@ import com.mitavel.mdabali.sqlite.DatabaseAccessHelper;
  */
 public class BankTransferBottomSheetDialogFragment extends BottomSheetDialogFragment implements BankFundsTransferHistoryAdapter.TransactionInterface {
 
-    Dialog neaBottomSheetDialogFragment;
+    Dialog bankTransferBottomSheetDialogFragment;
     @BindView(R.id.img_cross)
     TextView imageView;
     @BindView(R.id.rv_neaOfflineTransactions)
@@ -79,8 +79,8 @@ public class BankTransferBottomSheetDialogFragment extends BottomSheetDialogFrag
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // The dialog is kept so the close button can dismiss it directly.
-        neaBottomSheetDialogFragment = super.onCreateDialog(savedInstanceState);
-        return neaBottomSheetDialogFragment;
+        bankTransferBottomSheetDialogFragment = super.onCreateDialog(savedInstanceState);
+        return bankTransferBottomSheetDialogFragment;
     }
 
     @Override
@@ -100,7 +100,7 @@ public class BankTransferBottomSheetDialogFragment extends BottomSheetDialogFrag
         iftViewModel = new ViewModelProvider(this).get(IftViewModel.class);
 
         imageView.setOnClickListener(view1 -> {
-            neaBottomSheetDialogFragment.dismiss();
+            bankTransferBottomSheetDialogFragment.dismiss();
         });
 
         // A layout manager must be set before an adapter is attached, or the list draws nothing.

@@ -45,7 +45,7 @@ public class TopUpBottomSheetDialogFragment extends BottomSheetDialogFragment im
     /**
      * Holds the dialog built by the superclass so the close button can dismiss it directly.
      */
-    Dialog neaBottomSheetDialogFragment;
+    Dialog topUpBottomSheetDialogFragment;
     DatabaseAccessHelper db;
     private TopupViewModel topupViewModel;
 
@@ -54,8 +54,8 @@ public class TopUpBottomSheetDialogFragment extends BottomSheetDialogFragment im
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         // Keep the superclass dialog so the bottom sheet behaviour stays intact; only the
         // reference is stored.
-        neaBottomSheetDialogFragment = super.onCreateDialog(savedInstanceState);
-        return neaBottomSheetDialogFragment;
+        topUpBottomSheetDialogFragment = super.onCreateDialog(savedInstanceState);
+        return topUpBottomSheetDialogFragment;
     }
 
     @Nullable
@@ -76,7 +76,7 @@ public class TopUpBottomSheetDialogFragment extends BottomSheetDialogFragment im
         topupViewModel = new ViewModelProvider(this).get(TopupViewModel.class);
 
 
-        imageView.setOnClickListener(v -> neaBottomSheetDialogFragment.dismiss());
+        imageView.setOnClickListener(v -> topUpBottomSheetDialogFragment.dismiss());
 
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         initObservers();
