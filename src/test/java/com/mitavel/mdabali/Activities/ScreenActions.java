@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.mitavel.mdabali.AppRunner;
-import com.mitavel.mdabali.StatementSession;
+import com.mitavel.mdabali.ScreenWaits;
 
 import java.util.function.Supplier;
 
@@ -38,7 +38,7 @@ final class ScreenActions {
 
     /** Runs the main looper until the value is there (background AsyncTasks and Retrofit calls). */
     static <T> T await(Supplier<T> value) throws InterruptedException {
-        return StatementSession.await(value);
+        return ScreenWaits.await(value);
     }
 
     static Intent nextStarted(Activity a) throws InterruptedException {
@@ -47,6 +47,6 @@ final class ScreenActions {
 
     /** Text of the latest CustomToastNew (custom view). */
     static String toast() throws InterruptedException {
-        return StatementSession.toast();
+        return ScreenWaits.toast();
     }
 }

@@ -1,6 +1,6 @@
 package com.mitavel.mdabali.Activities.TransactionHistory;
 
-import static com.mitavel.mdabali.StatementSession.await;
+import static com.mitavel.mdabali.ScreenWaits.await;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -1,7 +1,7 @@
 package com.mitavel.mdabali.Activities.consolidatedReport;
 
-import static com.mitavel.mdabali.StatementSession.await;
-import static com.mitavel.mdabali.StatementSession.toast;
+import static com.mitavel.mdabali.ScreenWaits.await;
+import static com.mitavel.mdabali.ScreenWaits.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -7,14 +7,14 @@ import java.util.function.Supplier;
 
 import org.robolectric.shadows.ShadowToast;
 
-/** Test helpers for the statement and history screens: waiting for a value, the latest toast. */
-public final class StatementSession {
+/** Test helpers for the screens: waiting for a value, the latest toast. */
+public final class ScreenWaits {
     static {
         // Retrofit calls back on the main thread only when it believes it runs on a device.
         System.setProperty("java.vm.name", "Dalvik");
     }
 
-    private StatementSession() {
+    private ScreenWaits() {
     }
 
     /** Runs the main looper until the value is there (Retrofit callbacks arrive on it): AppRunner.await. */
