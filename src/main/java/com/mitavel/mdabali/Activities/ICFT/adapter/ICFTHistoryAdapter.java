@@ -35,7 +35,7 @@ public class ICFTHistoryAdapter extends RecyclerView.Adapter<ICFTHistoryAdapter.
 
 
     private Context mContext;
-    List<ICFTHistoryDataItem> ibfts;
+    List<ICFTHistoryDataItem> icfts;
     List<BaseSlipModel> baseSlipModelArrayList = new ArrayList<>();
     RegisterReturn registerReturn;
     String dateForSlip="";
@@ -44,12 +44,12 @@ public class ICFTHistoryAdapter extends RecyclerView.Adapter<ICFTHistoryAdapter.
      */
     double totalTransaction;
 
-    public ICFTHistoryAdapter(Context mContext, List<ICFTHistoryDataItem> ibfts) {
-        this.ibfts = ibfts;
+    public ICFTHistoryAdapter(Context mContext, List<ICFTHistoryDataItem> icfts) {
+        this.icfts = icfts;
         this.mContext = mContext;
         // Sorts the caller's list in place, newest first. The header and total logic below depends
         // on this order.
-        Collections.sort(ibfts, new ICFTHistoryAdapter.OutcomeDescComparator());
+        Collections.sort(icfts, new ICFTHistoryAdapter.OutcomeDescComparator());
         totalTransaction = 0.0;
     }
 
@@ -65,10 +65,10 @@ public class ICFTHistoryAdapter extends RecyclerView.Adapter<ICFTHistoryAdapter.
     public void onBindViewHolder(GeneralViewHolder holder, final int position) {
         Gson gson = new Gson();
         registerReturn = gson.fromJson(GlobalState.singleton.getPREFS_VALID_USER_INFO(), RegisterReturn.class);
-        final ICFTHistoryDataItem ibft = ibfts.get(position);
-        holder.mAcNo.setText(ibft.getReceiverAcNum());
-        holder.mAmount.setText("Rs. " + ibft.getTransAmt() + " DR");
-        holder.mBankName.setText(ibft.getReceiverCoopName());
+        final ICFTHistoryDataItem icft = icfts.get(position);
+        holder.mAcNo.setText(icft.getReceiverAcNum());
+        holder.mAmount.setText("Rs. " + icft.getTransAmt() + " DR");
+        holder.mBankName.setText(icft.getReceiverCoopName());
         // The server time is cut to its first 19 characters so that fractional seconds or a zone
         // suffix, as in "2020-01-02T10:20:30.123", still match this pattern.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
@@ -78,9 +78,9 @@ public class ICFTHistoryAdapter extends RecyclerView.Adapter<ICFTHistoryAdapter.
         SimpleDateFormat sdf2 = new SimpleDateFormat("hh:mm a");
 
         try {
-            String tranTime = ibft.getTransTime();
-            if (ibft.getTransTime().length() > 19) {
-                tranTime = ibft.getTransTime().substring(0, 19);
+            String tranTime = icft.getTransTime();
+            if (icft.getTransTime().length() > 19) {
+                tranTime = icft.getTransTime().substring(0, 19);
             }
             Date date = sdf.parse(tranTime);
             final String hourTime = sdf2.format(date);
@@ -95,9 +95,9 @@ public class ICFTHistoryAdapter extends RecyclerView.Adapter<ICFTHistoryAdapter.
         if (position == 0) {
             holder.mDateText.setVisibility(View.VISIBLE);
             try {
-                String tranTime = ibft.getTransTime();
-                if (ibft.getTransTime().length() > 19) {
-                    tranTime = ibft.getTransTime().substring(0, 19);
+                String tranTime = icft.getTransTime();
+                if (icft.getTransTime().length() > 19) {
+                    tranTime = icft.getTransTime().substring(0, 19);
                 }
                 Date date = sdf.parse(tranTime);
                 String newSDF = simpleDateFormat.format(date);
@@ -111,12 +111,12 @@ public class ICFTHistoryAdapter extends RecyclerView.Adapter<ICFTHistoryAdapter.
             String getDate = "";
             String olddate = "";
             try {
-                String tranTime = ibft.getTransTime();
-                if (ibft.getTransTime().length() > 19) {
-                    tranTime = ibft.getTransTime().substring(0, 19);
+                String tranTime = icft.getTransTime();
+                if (icft.getTransTime().length() > 19) {
+                    tranTime = icft.getTransTime().substring(0, 19);
                 }
                 Date date = sdf.parse(tranTime);
-                String tranTime1 = ibfts.get(position - 1).getTransTime();
+                String tranTime1 = icfts.get(position - 1).getTransTime();
                 if (tranTime1.length() > 19) {
                     tranTime1 = tranTime1.substring(0, 19);
                 }
@@ -138,17 +138,17 @@ public class ICFTHistoryAdapter extends RecyclerView.Adapter<ICFTHistoryAdapter.
 
         // Throws on a non-numeric amount, so every amount must parse as a double.
         totalTransaction = 0.0;
-        for (int i = position; i >= 0 && dayOf(ibfts.get(i).getTransTime()).equals(dayOf(ibft.getTransTime())); i--) {
-            totalTransaction += Double.parseDouble(ibfts.get(i).getTransAmt());
+        for (int i = position; i >= 0 && dayOf(icfts.get(i).getTransTime()).equals(dayOf(icft.getTransTime())); i--) {
+            totalTransaction += Double.parseDouble(icfts.get(i).getTransAmt());
         }
 
         boolean calculateTotalBasedOnLastAdded = position + 1 < getItemCount();
         if (calculateTotalBasedOnLastAdded) {
-            if (ibft.getTransTime() != null) {
+            if (icft.getTransTime() != null) {
                 // Compares the first ten characters ("yyyy-MM-dd") with the next row. The same
                 // date hides the total; a different date ends the day, shows its sum and resets
                 // the running total.
-                if (ibft.getTransTime().substring(0, 10).equals(ibfts.get(position + 1).getTransTime().substring(0, 10))) {
+                if (icft.getTransTime().substring(0, 10).equals(icfts.get(position + 1).getTransTime().substring(0, 10))) {
                     holder.amountLL.setVisibility(View.GONE);
                 } else {
                     holder.amountLL.setVisibility(View.VISIBLE);
@@ -166,20 +166,20 @@ public class ICFTHistoryAdapter extends RecyclerView.Adapter<ICFTHistoryAdapter.
         }
 
         // Throws on an empty cooperative name, so the name must have at least one character.
-        String imgTxt = ibft.getReceiverCoopName().charAt(0) + "";
+        String imgTxt = icft.getReceiverCoopName().charAt(0) + "";
         holder.mInitials.setText(imgTxt);
         final String slipDate = dateForSlip;
         holder.itemView.setOnClickListener(v -> {
             baseSlipModelArrayList = new ArrayList<>();
-            baseSlipModelArrayList.add(new BaseSlipModel(mContext.getString(R.string.source_account_number), ibft.getSenderAcNum()));
+            baseSlipModelArrayList.add(new BaseSlipModel(mContext.getString(R.string.source_account_number), icft.getSenderAcNum()));
             baseSlipModelArrayList.add(new BaseSlipModel(mContext.getString(R.string.sender), registerReturn.getUsername().toUpperCase()));
             baseSlipModelArrayList.add(new BaseSlipModel(mContext.getString(R.string.sender_mobile_number), registerReturn.getMobile()));
-            baseSlipModelArrayList.add(new BaseSlipModel(mContext.getString(R.string.destination_cooperative), ibft.getReceiverCoopName()));
-            baseSlipModelArrayList.add(new BaseSlipModel(mContext.getString(R.string.destination_account_number), ibft.getReceiverAcNum()));
+            baseSlipModelArrayList.add(new BaseSlipModel(mContext.getString(R.string.destination_cooperative), icft.getReceiverCoopName()));
+            baseSlipModelArrayList.add(new BaseSlipModel(mContext.getString(R.string.destination_account_number), icft.getReceiverAcNum()));
             // Amounts and charges appear as absolute values, so the slip never shows a negative
             // amount.
-            baseSlipModelArrayList.add(new BaseSlipModel(mContext.getString(R.string.amount_rs), formatDecimal(Math.abs(Double.parseDouble(ibft.getTransAmt())))));
-            baseSlipModelArrayList.add(new BaseSlipModel(mContext.getString(R.string.service_charge_rs), formatDecimal(Math.abs(Double.parseDouble(ibft.getChargeAmt())))));
+            baseSlipModelArrayList.add(new BaseSlipModel(mContext.getString(R.string.amount_rs), formatDecimal(Math.abs(Double.parseDouble(icft.getTransAmt())))));
+            baseSlipModelArrayList.add(new BaseSlipModel(mContext.getString(R.string.service_charge_rs), formatDecimal(Math.abs(Double.parseDouble(icft.getChargeAmt())))));
             baseSlipModelArrayList.add(new BaseSlipModel(mContext.getString(R.string.transaction_date), slipDate));
             Intent intentSlip = new Intent(mContext, BaseSlipActivity.class)
                     .putExtra("toolbar_title", mContext.getString(R.string.inter_cooperative_fund_transfer))
@@ -194,7 +194,7 @@ public class ICFTHistoryAdapter extends RecyclerView.Adapter<ICFTHistoryAdapter.
 
     @Override
     public int getItemCount() {
-        return ibfts.size();
+        return icfts.size();
     }
 
     private static String dayOf(String time) {
