@@ -156,8 +156,7 @@ public class BankFundTransfer2Activity extends AppCompatActivity implements PinO
      */
     public String formatDecimal(double amount) {
         DecimalFormat formatter = new DecimalFormat("#,##,##,##,##,##0.00");
-        String output = formatter.format(amount);
-        return output;
+        return formatter.format(amount);
 
     }
 

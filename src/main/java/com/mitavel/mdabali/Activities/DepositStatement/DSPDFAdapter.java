@@ -138,9 +138,7 @@ public class DSPDFAdapter extends RecyclerView.Adapter<DSPDFAdapter.MyViewHolder
      */
     public String formatDecimal(double amount) {
         DecimalFormat myFormatter = new DecimalFormat("#,##,##,##,##,##0.00");
-        String output = myFormatter.format(amount);
-
-        return output;
+        return myFormatter.format(amount);
     }
 
     public void setListData(List<DepositStatementModelV2.Data.Statement> list) {

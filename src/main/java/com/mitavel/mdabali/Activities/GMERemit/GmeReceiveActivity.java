@@ -435,8 +435,7 @@ public class GmeReceiveActivity extends BaseActivity implements PinOnlyFragment.
         // Only the last group "##0" sets the grouping size, which is 3. Two decimal places are
         // always printed, so 5 becomes "5.00".
         DecimalFormat myFormat = new DecimalFormat("#,##,##,##,##,##0.00");
-        String output = myFormat.format(number);
-        return output;
+        return myFormat.format(number);
     }
 
     @Override

@@ -57,8 +57,7 @@ public class AppUtils {
         } else {
             width = (int) (height * bitmapRatio);
         }
-        Bitmap image1 = Bitmap.createScaledBitmap(image, width, height, true);
-        return image1;
+        return Bitmap.createScaledBitmap(image, width, height, true);
     }
 
     public static String createPDFPath(DepositStatementActivity activity) {

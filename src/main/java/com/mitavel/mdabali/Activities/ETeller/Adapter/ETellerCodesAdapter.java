@@ -107,8 +107,7 @@ public class ETellerCodesAdapter extends RecyclerView.Adapter<ETellerCodesAdapte
      */
     public String formatDecimal(double price) {
         DecimalFormat decimalFormat = new DecimalFormat("#,##,##,##,##,##0.00");
-        String calculated_amount = decimalFormat.format(price);
-        return calculated_amount;
+        return decimalFormat.format(price);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -76,8 +76,7 @@ public class ETellerHistoryAdapter extends RecyclerView.Adapter<ETellerHistoryAd
 
     public String formatDecimal(double price) {
         DecimalFormat decimalFormat = new DecimalFormat("#,##,##,##,##,##0.00");
-        String calculated_amount = decimalFormat.format(price);
-        return calculated_amount;
+        return decimalFormat.format(price);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -372,8 +372,7 @@ public class ETellerPaymentRequestSlipActivity extends BaseActivity {
         // The grouping pattern is not honoured as written: DecimalFormat uses only the last group
         // size, so every group is three digits. For example, 1234567.5 becomes 1,234,567.50.
         DecimalFormat myFormatter = new DecimalFormat("#,##,##,##,##,##0.00");
-        String output = myFormatter.format(t);
-        return output;
+        return myFormatter.format(t);
     }
 
     @Override

@@ -43,8 +43,7 @@ public class DepositAccountListAdapter extends RecyclerView.Adapter<DepositAccou
     @Override
     public GeneralViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_digital_statement_deposit, viewGroup, false);
-        GeneralViewHolder viewHolder = new GeneralViewHolder(view);
-        return viewHolder;
+        return new GeneralViewHolder(view);
     }
 
     @SuppressLint("ResourceAsColor")

@@ -34,8 +34,7 @@ public class DepositAccountStatementAdapter extends RecyclerView.Adapter<Deposit
     @Override
     public GeneralViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_acc_statement_deposit, viewGroup, false);
-        GeneralViewHolder viewHolder = new GeneralViewHolder(view);
-        return viewHolder;
+        return new GeneralViewHolder(view);
     }
 
     @Override

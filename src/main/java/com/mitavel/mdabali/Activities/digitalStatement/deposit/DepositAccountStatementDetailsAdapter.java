@@ -31,8 +31,7 @@ public class DepositAccountStatementDetailsAdapter extends RecyclerView.Adapter<
     @Override
     public GeneralViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_acc_statement_details_deposit, viewGroup, false);
-        GeneralViewHolder viewHolder = new GeneralViewHolder(view);
-        return viewHolder;
+        return new GeneralViewHolder(view);
     }
 
     @Override
