@@ -196,7 +196,7 @@ public class KycFlowTest {
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
         android.content.Intent pick = shadowOf(kyc).getNextStartedActivityForResult().intent;
         android.net.Uri picture = android.net.Uri.parse("content://media/external/images/media/7");
-        shadowOf(kyc.getContentResolver()).registerInputStream(picture, new java.io.ByteArrayInputStream(android.util.Base64.decode(SupportFlowsTest.PNG, 0)));
+        shadowOf(kyc.getContentResolver()).registerInputStream(picture, new java.io.ByteArrayInputStream(android.util.Base64.decode(SupportFlowsTest.PNG, android.util.Base64.DEFAULT)));
         shadowOf(kyc).receiveResult(pick, android.app.Activity.RESULT_OK, new android.content.Intent().setData(picture));
         android.content.Intent crop = shadowOf(kyc).getNextStartedActivityForResult().intent;
         shadowOf(kyc).receiveResult(crop, android.app.Activity.RESULT_OK, shadowOf(org.robolectric.Robolectric.buildActivity(com.theartofdev.edmodo.cropper.CropImageActivity.class, crop).setup().get()).getResultIntent());

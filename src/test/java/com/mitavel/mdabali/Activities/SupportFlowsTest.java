@@ -96,7 +96,7 @@ public class SupportFlowsTest {
 
     AddAdvertisementActivity adForm(String days) throws InterruptedException {
         Intent i = new Intent(d, AddAdvertisementActivity.class)
-                .putExtra("byteArray", android.util.Base64.decode(PNG, 0))
+                .putExtra("byteArray", android.util.Base64.decode(PNG, android.util.Base64.DEFAULT))
                 .putExtra("image_extension", "png").putExtra("base64image", PNG);
         AddAdvertisementActivity a = Robolectric.buildActivity(AddAdvertisementActivity.class, i).setup().get();
         Spinner categories = a.findViewById(R.id.add_ad_category_spinner);
