@@ -94,7 +94,7 @@ public class NewsEventsDetailsAdapter extends RecyclerView.Adapter<NewsEventsDet
                 try {
                     byte[] decodedString = Base64.decode(data.getImageBase64(), Base64.DEFAULT);
                     Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
-                    Glide.with((Activity) context)
+                    Glide.with(context)
                             .load(decodedByte)
                             .diskCacheStrategy(DiskCacheStrategy.NONE)
                             .placeholder(R.drawable.dashboard_banner_1)
