@@ -232,6 +232,7 @@ public class UtilityBillFlowTest {
         assertEquals("Tansen", ((TextView) a.findViewById(R.id.activity_nea_offline_main_counter_edit_text)).getText().toString());
         click(a, R.id.activity_nea_offline_main_counter_edit_text);
         clickItem(0);
+        type(a, R.id.activity_nea_offline_sc_no_edit_text, "045.02.002");
         type(a, R.id.activity_nea_offline_customer_id_edit_text, "2002");
         type(a, R.id.activity_nea_offline_customer_name_edit_text, "Kamala Gurung");
         type(a, R.id.activity_nea_offline_address_edit_text, "Tansen-8, Palpa");

@@ -58,7 +58,7 @@ public class NEAOfflineActivity extends AppCompatActivity{
 
         mDistrictEditText = (EditText)findViewById(R.id.activity_nea_offline_district_edit_text);
         mCounterEditText = (EditText)findViewById(R.id.activity_nea_offline_main_counter_edit_text);
-        mScNoEditText = (EditText)findViewById(R.id.activity_nea_offline_customer_id_edit_text);
+        mScNoEditText = (EditText)findViewById(R.id.activity_nea_offline_sc_no_edit_text);
         mCostumerIdEditText = (EditText)findViewById(R.id.activity_nea_offline_customer_id_edit_text);
         mNameEditText = (EditText)findViewById(R.id.activity_nea_offline_customer_name_edit_text);
         mAmountEditText = (EditText)findViewById(R.id.activity_nea_offline_amount_edit_text);
