@@ -18,6 +18,7 @@ import com.mitavel.mdabali.Activities.InnerActivity.GoldSilverActivity;
 import com.mitavel.mdabali.Activities.InnerActivity.ProductAttributeActivity;
 import com.mitavel.mdabali.Activities.InnerActivity.ProductDetailActivity;
 import com.mitavel.mdabali.Activities.InnerActivity.SubProductDetailActivity;
+import com.mitavel.mdabali.Activities.InnerActivity.SubProductListActivity;
 import com.mitavel.mdabali.Activities.InnerActivity.ProductsActivityV2;
 import com.mitavel.mdabali.Activities.InnerActivity.StockMarketActivity;
 import com.mitavel.mdabali.Activities.InnerActivity.SubProductNormalActivity;
@@ -140,6 +141,18 @@ public class InstitutionInfoTest {
         // the branches themselves: AboutInstitutionTest, from the More tab
         new BranchListPresenterImpl(view).postDataForBranchList(new User("9800000001", "1234", "", "999"));
         assertEquals("No branches found", await(() -> result[0]));
+    }
+
+    @Test
+    public void subProductListLoadsTheProductsSubProductsAndOpensARow() throws Exception {
+        Intent in = new Intent().putExtra("product_id", "1");
+        SubProductListActivity list = Robolectric.buildActivity(SubProductListActivity.class, in).setup().get();
+        ListView rows = list.findViewById(R.id.sub_productlist);
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 2);
+        rows.performItemClick(null, 1, 1);
+        Intent next = AppRunner.nextScreen(list);
+        assertEquals(SubProductDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("12", next.getStringExtra("subproductId"));
     }
 
     @Test

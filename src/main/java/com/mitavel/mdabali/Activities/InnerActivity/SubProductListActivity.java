@@ -84,10 +84,11 @@ public class SubProductListActivity extends AppCompatActivity implements ISubPro
 
         subProductPresenter = new SubProductPresenterImpl(this);
 
-        // This only warns when offline; onCreate starts no request either way, so the list fills
-        // only if the presenter is triggered elsewhere.
+        // Offline it only warns; online it asks the presenter for the product's sub-products.
         if (!connectionDetector.isConnected()) {
             Toast.makeText(SubProductListActivity.this, "No Internet Connection", Toast.LENGTH_SHORT).show();
+        } else {
+            subProductPresenter.postDataForSubProduct(Integer.parseInt(getIntent().getStringExtra("product_id")), getResources().getString(R.string.COOPERATIVE_ID));
         }
         // The "product_id" extra must be present; a null message here makes Log.d throw.
         Log.d("productID", getIntent().getStringExtra("product_id"));
