@@ -317,6 +317,9 @@ public class GeneralUtils {
                 case "Relations":
                     code = ((RelationsItem) list.get(i)).getRelationCode();
                     break;
+                case "Local Body Type":
+                    code = ((LocalBodyTypeItem) list.get(i)).getValue();
+                    break;
 
             }
             // Each item's code must be non-null, or this throws. With an unknown tag, code stays

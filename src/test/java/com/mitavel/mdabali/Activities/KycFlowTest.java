@@ -112,6 +112,31 @@ public class KycFlowTest {
     }
 
     @Test
+    public void changeRequestKeepsTheDistrictAndLocalBodyTypeOfAnAddressSavedUnchanged() throws Exception {
+        KycActivity kyc = openKyc();
+        KycChangeFragment change = (KycChangeFragment) changeTabGeneralPage(kyc).getParentFragment();
+        change.moveToNextFragment(1);
+        Fragment f = fragment(change.getChildFragmentManager(), com.mitavel.mdabali.Activities.KYC.address.KycAddressFragment.class);
+        androidx.recyclerview.widget.RecyclerView rv = f.getView().findViewById(R.id.kyc_address_rv);
+        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 1000);
+        rv.getChildAt(0).findViewById(R.id.edit_icon).performClick(); // the seeded address, as it is
+        DialogFragment form = fragment(f.getChildFragmentManager(), DialogFragment.class);
+        await(() -> !((java.util.List<?>) org.robolectric.util.ReflectionHelpers.getField(form, "kycMandatoryFieldsDataItemList")).isEmpty());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)); // the saved local body is picked last
+        form.getDialog().findViewById(R.id.save_btn).performClick();
+        androidx.lifecycle.LiveData<com.mitavel.mdabali.db.kyc.kycinformation.KycInformation> saved =
+                AppDatabase.getInstance(kyc).kycInformationDao().getKycInformationByKey("Customer Address", true);
+        saved.observeForever(i -> { });
+        com.mitavel.mdabali.model.kycmodel.kycinformation.CustomerAddressItem address = await(() -> saved.getValue() == null ? null
+                : new com.google.gson.Gson().fromJson(saved.getValue().getValue(), com.mitavel.mdabali.model.kycmodel.kycinformation.CustomerAddressItem[].class)[0]);
+        assertEquals("27", address.getDistrictCode());
+        assertEquals(1, address.getLocalBodyTypeId());
+        assertEquals(2701, address.getLocalBodyId());
+    }
+
+    @Test
     public void kycScreenSurvivesRotationWithTheChangeTabShown() throws Exception {
         KycSetupActivity setup = AppRunner.openTile(AppRunner.loginToDashboard("9800000001", "1234"), "e-kyc");
         org.robolectric.android.controller.ActivityController<KycActivity> screen =

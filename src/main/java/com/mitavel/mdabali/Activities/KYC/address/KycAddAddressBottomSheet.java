@@ -57,6 +57,8 @@ public class KycAddAddressBottomSheet extends BottomSheetDialogFragment {
     private List<LocalBodyItem> localBodyNameList, filteredLocalBody = new ArrayList<>();
     Context context;
     private List<AddressTypeItem> addressTypeItems = new ArrayList<>();
+    private List<DistrictItem> districtItems = new ArrayList<>();
+    private List<LocalBodyTypeItem> localBodyTypeItems = new ArrayList<>();
     private boolean isChange;
     private String selectedLocalBodyCode = "", selectedDistrictCode = "";
     int position;
@@ -316,6 +318,10 @@ public class KycAddAddressBottomSheet extends BottomSheetDialogFragment {
             binding.setCustomerAddress(customerAddressItem);
             GeneralUtils.populateSpinnerData(addressTypeItems, binding.spinnerAddressType,
                     customerAddressItem.getAddressType(), "Address Type");
+            GeneralUtils.populateSpinnerData(districtItems, binding.spinnerDistrict,
+                    customerAddressItem.getDistrictCode(), "District");
+            GeneralUtils.populateSpinnerData(localBodyTypeItems, binding.spinnerLocalBodyType,
+                    String.valueOf(customerAddressItem.getLocalBodyTypeId()), "Local Body Type");
 
             // The local body selection is applied after a 300 ms delay. The district and type
             // spinners may fire their listeners first and rebuild filteredLocalBody, which would
@@ -347,6 +353,7 @@ public class KycAddAddressBottomSheet extends BottomSheetDialogFragment {
 
     private void setUpLocalBodyTypeSpinner(List<LocalBodyTypeItem> localBodyTypeItemList) {
         type = "local_body_type";
+        this.localBodyTypeItems = localBodyTypeItemList;
         GeneralUtils.initSpinner(localBodyTypeItemList, binding.spinnerLocalBodyType, type, "", requireContext());
         binding.spinnerLocalBodyType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -368,6 +375,7 @@ public class KycAddAddressBottomSheet extends BottomSheetDialogFragment {
 
     private void setUpDistrictSpinner(List<DistrictItem> districtItems) {
         type = "district";
+        this.districtItems = districtItems;
         GeneralUtils.initSpinner(districtItems, binding.spinnerDistrict, type, "", requireContext());
         binding.spinnerDistrict.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
