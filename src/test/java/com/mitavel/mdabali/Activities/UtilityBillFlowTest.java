@@ -5,6 +5,7 @@ import static com.mitavel.mdabali.Activities.ScreenActions.click;
 import static com.mitavel.mdabali.Activities.ScreenActions.toast;
 import static com.mitavel.mdabali.Activities.ScreenActions.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -31,6 +32,8 @@ import com.mitavel.mdabali.new_design.dashboard.ui.pindialog.PinDialogFragment;
 
 import bankserver.Bank;
 import bankserver.BankServer;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -146,6 +149,16 @@ public class UtilityBillFlowTest {
         successMessage();
         assertEquals(24275.0, balance("9800000001"), 0.001);
         assertEquals(0, bank.list("bpcCustomers").get(0).getAsJsonArray("statements").size());
+    }
+
+    @Test
+    public void aButwalPowerStatementRowShowsItsSurchargeAndItsRebate() throws Exception {
+        ButwalPowerCompanyPaymentDetailActivity detail = butwalStatement(login("9800000001", "1234"));
+        RecyclerView rows = detail.findViewById(R.id.statementRv);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 3000);
+        List<String> first = AppRunner.visibleTexts(rows.getChildAt(0));
+        assertTrue(first.containsAll(List.of("Rs 700.00", "Rs 35.00", "Rs 0.00", "Rs 735.00"))); // bill, surcharge, rebate, total
     }
 
     /** An empty field (above) and a short balance: nothing is paid. */

@@ -70,9 +70,7 @@ public class ButwalPowerCompanyStatementAdapter extends RecyclerView.Adapter<But
             billAmount = itemView.findViewById(R.id.tvBillAmountValue);
             rebateAmount = itemView.findViewById(R.id.tvRebateAmountValue);
             fullBillDate = itemView.findViewById(R.id.billOf_tv);
-            // Bound to the same view ID as rebateAmount, so both fields point at one TextView, and
-            // whichever is set last in onBindViewHolder is the text shown.
-            surChargeAmount = itemView.findViewById(R.id.tvRebateAmountValue);
+            surChargeAmount = itemView.findViewById(R.id.tvSurchargeAmountValue);
         }
     }
 }
