@@ -178,14 +178,14 @@ public class TransactionHistoryFilterFragment extends BottomSheetDialogFragment 
             @Override
             public void onResponse(@NonNull Call<UtilityServiceListResponse> call, @NonNull Response<UtilityServiceListResponse> response) {
                 progressDialog.dismiss();
-                // Assumes a non-null body; an error response with no body would throw here.
-                if (response.body().isStatus()) {
+                // An error status comes with no body and is shown like a network failure.
+                if (response.body() != null && response.body().isStatus()) {
 
                     serviceList = response.body().getData();
                     setServiceProviderSpinner(serviceList);
 
                 } else {
-                    new CustomToastNew(getActivity()).showErrorToast(response.body().getMessage());
+                    new CustomToastNew(getActivity()).showErrorToast(response.body() == null ? "Server/Network Issue" : response.body().getMessage());
                 }
 
             }

@@ -26,6 +26,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.mitavel.mdabali.AppRunner;
 import com.mitavel.mdabali.R;
+import com.mitavel.mdabali.ScreenWaits;
+import com.mitavel.mdabali.Utils.SharedPrefUtil;
 import com.mitavel.mdabali.new_design.dashboard.Dashboard_V2_Activity;
 import com.mitavel.mdabali.new_design.dashboard.ui.TransactionDetailsActivity;
 import com.mitavel.mdabali.new_design.dashboard.ui.transactions.FundTransferHistoryFragment;
@@ -40,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Transaction histories (bank transfers, wallet loads, fund transfers, utility payments): the filter's range and type pick the recorded ones; a row opens its slip. */
 @RunWith(RobolectricTestRunner.class)
@@ -170,5 +173,17 @@ public class TransferHistoryTest {
         transfers.layout(0, 0, 480, 2000);
         TextView total = transfers.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.totalAmount);
         assertEquals(a.getString(R.string.rs) + " 1000.00", total.getText().toString());
+    }
+
+    @Test
+    public void theUtilityFilterShowsAnErrorWhenTheSessionHasExpired() throws Exception {
+        TransactionActivity a = open();
+        ((ViewPager) a.findViewById(R.id.view_pager_transactions)).setCurrentItem(3);
+        View tab = await(() -> a.getSupportFragmentManager().getFragments().stream().filter(UtilityHistoryFragment.class::isInstance).findFirst().map(Fragment::getView).orElse(null));
+        await(() -> ((RecyclerView) tab.findViewById(R.id.history_rv)).getAdapter() != null || tab.findViewById(R.id.emptyLayout).getVisibility() == View.VISIBLE);
+        new SharedPrefUtil(a).saveAuthToken("expired"); // the server answers the sheet's provider list with 401 and no body
+        ShadowToast.reset();
+        tab.findViewById(R.id.filter_btn).performClick();
+        assertEquals("Server/Network Issue", ScreenWaits.toast());
     }
 }
