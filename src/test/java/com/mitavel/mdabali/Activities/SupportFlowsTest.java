@@ -206,5 +206,19 @@ public class SupportFlowsTest {
         await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
     }
 
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aSmallPictureFromTheGalleryIsAttachedToTheFeedback() throws Exception {
+        FeedbackOnAppActivity a = openFrom(tab(R.id.navigation_more), R.id.feedback_layout);
+        shadowOf(a.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        click(a, R.id.screenshotLayout1);
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        android.net.Uri picture = android.net.Uri.parse("content://media/external/images/media/3");
+        shadowOf(a.getContentResolver()).registerInputStream(picture, new java.io.ByteArrayInputStream(android.util.Base64.decode(PNG, android.util.Base64.DEFAULT)));
+        shadowOf(a).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(picture)); // 70 bytes: "70 B", no decimal point
+        assertEquals(View.VISIBLE, a.findViewById(R.id.screenshot1).getVisibility());
+    }
+
     static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==";
 }

@@ -338,10 +338,11 @@ public class FeedbackOnAppActivity
         easyImage.handleActivityResult(requestCode, resultCode, data, this, new DefaultCallback() {
             @Override
             public void onMediaFilesPicked(MediaFile[] imageFiles, MediaSource source) {
-                // getFileSize returns text such as "230.5 KiB", so the part before the first dot
-                // is the whole number of the size. The threshold of 150 ignores the unit: 200 B
-                // and 200 KiB both compress, while 2.5 MiB parses as 2 and does not.
-                if (Integer.parseInt(getFileSize(imageFiles[0].getFile()).split("\\.")[0]) > 150) {
+                // getFileSize returns text such as "230.5 KiB", "200 B" or "230,5 KiB", so the
+                // digits before the first non-digit are the whole number of the size. The threshold
+                // of 150 ignores the unit: 200 B and 200 KiB both compress, while 2.5 MiB parses as
+                // 2 and does not.
+                if (Integer.parseInt(getFileSize(imageFiles[0].getFile()).split("\\P{Nd}")[0]) > 150) {
                     try { //Compressing and Rotating
                         // Downscales to at most 400x200 at JPEG quality 50 and writes the copy to
                         // the public Pictures directory. If this throws, imageFile keeps its
@@ -364,7 +365,7 @@ public class FeedbackOnAppActivity
 
                 // The parsed value is discarded; the call only checks that imageFile points to an
                 // existing file, because getFileSize throws otherwise.
-                Integer.parseInt(getFileSize(imageFile).split("\\.")[0]);
+                Integer.parseInt(getFileSize(imageFile).split("\\P{Nd}")[0]);
                 setUpImage(Uri.fromFile(imageFile));
             }
 
