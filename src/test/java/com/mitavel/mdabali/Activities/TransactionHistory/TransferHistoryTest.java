@@ -186,4 +186,24 @@ public class TransferHistoryTest {
         tab.findViewById(R.id.filter_btn).performClick();
         assertEquals("Server/Network Issue", ScreenWaits.toast());
     }
+
+    @Test
+    public void theFundTransferFilterAppliedWithItsDefaultBsDatesKeepsThisWeeksTransfer() throws Exception {
+        TransactionActivity a = open();
+        JsonArray recorded = BankServer.get().bank().data.getAsJsonArray("fundTransfers");
+        for (int daysAgo : new int[]{0, 20}) { // one in the sheet's default week, one only in the tab's first 30 days
+            JsonObject transfer = recorded.get(1).getAsJsonObject().deepCopy();
+            transfer.addProperty("dateandtime", java.time.LocalDate.now().minusDays(daysAgo) + " 10:00:00");
+            recorded.add(transfer);
+        }
+        a.getSharedPreferences("Date_type", android.content.Context.MODE_PRIVATE).edit().putString("date_type", "BS").commit();
+        ((ViewPager) a.findViewById(R.id.view_pager_transactions)).setCurrentItem(2);
+        View tab = await(() -> a.getSupportFragmentManager().getFragments().stream().filter(FundTransferHistoryFragment.class::isInstance).findFirst().map(Fragment::getView).orElse(null));
+        RecyclerView transfers = tab.findViewById(R.id.history_rv);
+        await(() -> transfers.getAdapter() != null && transfers.getAdapter().getItemCount() == 2);
+        tab.findViewById(R.id.filter_btn).performClick();
+        sheet(a).findViewById(R.id.btn_apply).performClick(); // the prefilled BS week, no date field tapped
+        await(() -> transfers.getAdapter() == null || transfers.getAdapter().getItemCount() != 2);
+        assertEquals(1, transfers.getAdapter() == null ? 0 : transfers.getAdapter().getItemCount());
+    }
 }
