@@ -4,8 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.DataSetObserver;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -34,9 +43,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import bankserver.BankServer;
 
@@ -126,6 +139,89 @@ public class TopUpFlowsTest {
         buy.onPinEntered("1234", "001", null);
         AppRunner.await(() -> balance() == 25300.0 && ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive) != null);
+    }
+
+    /** One contact with one number in the phone's contacts (read allowed); their list is held back until the latch opens. */
+    private static CountDownLatch contact(String name, String number) {
+        CountDownLatch held = new CountDownLatch(1);
+        ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, new ContentProvider() {
+            @Override
+            public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+                if (uri.equals(ContactsContract.Contacts.CONTENT_URI)) {
+                    try {
+                        held.await(20, TimeUnit.SECONDS);
+                    } catch (InterruptedException e) {
+                        throw new AssertionError(e);
+                    }
+                    MatrixCursor contacts = new MatrixCursor(new String[]{ContactsContract.Contacts._ID,
+                            ContactsContract.Contacts.DISPLAY_NAME, ContactsContract.Contacts.HAS_PHONE_NUMBER});
+                    contacts.addRow(new Object[]{"1", name, "1"});
+                    return contacts;
+                }
+                MatrixCursor phones = new MatrixCursor(new String[]{ContactsContract.CommonDataKinds.Phone.NUMBER,
+                        ContactsContract.CommonDataKinds.Phone.TYPE});
+                phones.addRow(new Object[]{number, "2"});
+                return phones;
+            }
+
+            @Override
+            public boolean onCreate() {
+                return true;
+            }
+
+            @Override
+            public String getType(Uri uri) {
+                return null;
+            }
+
+            @Override
+            public Uri insert(Uri uri, ContentValues values) {
+                return null;
+            }
+
+            @Override
+            public int delete(Uri uri, String selection, String[] args) {
+                return 0;
+            }
+
+            @Override
+            public int update(Uri uri, ContentValues values, String selection, String[] args) {
+                return 0;
+            }
+        });
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        return held;
+    }
+
+    /** The user types the first digits while the contacts still load; once they are in, the next digit suggests the contact. */
+    private static void suggestsTheContactLoadedWhileTyping(Activity buy, CountDownLatch contacts, String typed, String more) {
+        AutoCompleteTextView number = buy.findViewById(R.id.mobile_num_edt);
+        boolean[] filtered = {false};
+        number.getAdapter().registerDataSetObserver(new DataSetObserver() {
+            @Override
+            public void onInvalidated() {
+                filtered[0] = true; // the suggestions for the first digits: none yet
+            }
+        });
+        number.setText(typed);
+        AppRunner.await(() -> filtered[0]);
+        contacts.countDown();
+        AppRunner.await(() -> {
+            number.setText(more);
+            return number.getAdapter().getCount() == 1;
+        });
+    }
+
+    @Test
+    public void ncellDataPackSuggestsAContactThatLoadedWhileTheNumberWasTyped() throws Exception {
+        CountDownLatch contacts = contact("Hari", "9801234567");
+        Activity choose = AppRunner.openTile(dashboard(), "data-pack");
+        choose.findViewById(R.id.ncell_data_pack).performClick();
+        Activity list = AppRunner.open(AppRunner.nextScreen(choose));
+        RecyclerView rv = list.findViewById(R.id.ncell_data_pack_rv);
+        AppRunner.await(() -> rv.getAdapter().getItemCount() == 2);
+        buyFirst(rv);
+        suggestsTheContactLoadedWhileTyping(AppRunner.open(AppRunner.nextScreen(list)), contacts, "98", "980");
     }
 
     @Test

@@ -322,9 +322,9 @@ public class NcellDataPackInnerActivity extends BaseActivity implements PinDialo
     }
 
     public void getNumberFromPhone() {
-        // Cleared first so that a second load, after a permission grant, does not duplicate
-        // entries.
-        mPeopleList.clear();
+        // Built off the UI thread into a new list, so that a second load, after a permission grant,
+        // does not duplicate entries and the adapter never sees the list change.
+        ArrayList<Map<String, String>> people = new ArrayList<>();
         Cursor phones = getContentResolver().query(ContactsContract.Contacts.CONTENT_URI, null, null, null, null);
         while (phones.moveToNext()) {
             String name = phones.getString(phones.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
@@ -346,12 +346,18 @@ public class NcellDataPackInnerActivity extends BaseActivity implements PinDialo
                     Map<String, String> namePhoneType = new HashMap<String, String>();
                     namePhoneType.put("Name", name);
                     namePhoneType.put("Phone", phoneNumber);
-                    mPeopleList.add(namePhoneType);
+                    people.add(namePhoneType);
                 }
                 pCur.close();
             }
         }
         phones.close();
+        // The full list goes to a new adapter on the UI thread; SimpleAdapter's filter keeps its
+        // own copy of the list it first filtered, so the old adapter would not show it.
+        runOnUiThread(() -> {
+            mPeopleList = people;
+            showPhoneNumber();
+        });
     }
 
     /**
@@ -383,8 +389,8 @@ public class NcellDataPackInnerActivity extends BaseActivity implements PinDialo
     }
 
     private void showPhoneNumber() {
-        // The adapter wraps mPeopleList itself. The background task fills that same list after the
-        // adapter is created.
+        // The adapter wraps mPeopleList itself. The background task calls this again once it has
+        // built the full contact list.
         mAdapter = new SimpleAdapter(NcellDataPackInnerActivity.this, mPeopleList, R.layout.listview_name_number,
                 new String[]{"Name", "Phone"}, new int[]{R.id.contName, R.id.contNo});
         binding.mobileNumEdt.setAdapter(mAdapter);
