@@ -225,6 +225,19 @@ public class TopUpFlowsTest {
     }
 
     @Test
+    public void ntcDataPackSuggestsAContactThatLoadedWhileTheNumberWasTyped() throws Exception {
+        CountDownLatch contacts = contact("Gita", "9841234567");
+        Activity choose = AppRunner.openTile(dashboard(), "data-pack");
+        choose.findViewById(R.id.ntc_data_pack).performClick();
+        Activity list = AppRunner.open(AppRunner.nextScreen(choose));
+        ChipGroup chips = list.findViewById(R.id.chip_group_ntc_data_pack);
+        AppRunner.await(() -> chips.getChildCount() == 2);
+        ((Chip) chips.getChildAt(1)).setChecked(true);
+        buyFirst(list.findViewById(R.id.ntc_data_pack_rv));
+        suggestsTheContactLoadedWhileTyping(AppRunner.open(AppRunner.nextScreen(list)), contacts, "98", "984");
+    }
+
+    @Test
     public void adslTopUpLowersTheDue() throws Exception {
         ADSLPaymentActivity adsl = AppRunner.openTile(dashboard(), "adsl");
         ScreenActions.type(adsl, R.id.etBeneficiaryNum, "14455555");

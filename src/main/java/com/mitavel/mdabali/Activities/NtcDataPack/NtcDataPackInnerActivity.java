@@ -118,9 +118,8 @@ public class NtcDataPackInnerActivity extends BaseActivity implements PinDialogF
         // it.
         if (checkPermission()) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.CUPCAKE) {
-                // The contact list is filled on a background thread while showPhoneNumber binds
-                // the adapter to the same list right away. Suggestions therefore reflect whatever
-                // has been added when the user types.
+                // The contact list is built on a background thread while showPhoneNumber binds
+                // the adapter to the empty list right away; the full list replaces it once built.
                 new runBackgroundNumber().execute();
             }
             showPhoneNumber();
@@ -331,7 +330,7 @@ public class NtcDataPackInnerActivity extends BaseActivity implements PinDialogF
     }
 
     /**
-     * This task returns nothing. It exists only to fill mPeopleList off the main thread.
+     * This task returns nothing. It exists only to build the contact list off the main thread.
      */
     class runBackgroundNumber extends AsyncTask<String, String, String> {
         @Override
@@ -342,9 +341,9 @@ public class NtcDataPackInnerActivity extends BaseActivity implements PinDialogF
     }
 
     public void getNumberFromPhone() {
-        // The list is cleared first so that running this again after a permission grant does not
-        // duplicate entries.
-        mPeopleList.clear();
+        // A new list is built off the main thread, so that running this again after a permission
+        // grant does not duplicate entries and the adapter never sees the list change.
+        ArrayList<Map<String, String>> people = new ArrayList<>();
         ContentResolver cr = getContentResolver();
         Cursor phones = cr.query(ContactsContract.Contacts.CONTENT_URI,
                 null, null, null, null);
@@ -369,12 +368,18 @@ public class NtcDataPackInnerActivity extends BaseActivity implements PinDialogF
                     Map<String, String> NamePhoneType = new HashMap<>();
                     NamePhoneType.put("Name", name);
                     NamePhoneType.put("Phone", phoneNumber);
-                    mPeopleList.add(NamePhoneType);
+                    people.add(NamePhoneType);
                 }
                 phoneCursor.close();
             }
         }
         phones.close();
+        // The full list goes to a new adapter on the main thread; SimpleAdapter's filter keeps its
+        // own copy of the list it first filtered, so the old adapter would not show it.
+        runOnUiThread(() -> {
+            mPeopleList = people;
+            showPhoneNumber();
+        });
     }
 
     /**
