@@ -304,7 +304,8 @@ public class AdslActivity extends BaseActivity implements
     }
 
     public void getNumberFromPhone() {
-        mPeopleList.clear();
+        // Built off the UI thread into a new list, which then goes to a new adapter on the UI thread.
+        ArrayList<Map<String, String>> people = new ArrayList<Map<String, String>>();
         String phoneNumber = null;
         Uri CONTENT_URI = ContactsContract.Contacts.CONTENT_URI;
         String _ID = ContactsContract.Contacts._ID;
@@ -352,12 +353,18 @@ public class AdslActivity extends BaseActivity implements
                     Map<String, String> adresse = new HashMap<String, String>();
                     adresse.put("Name", Name);
                     adresse.put("Phone", phoneNumber);
-                    mPeopleList.add(adresse);
+                    people.add(adresse);
                 }
                 phoneCursor.close();
             }
         }
         cursor.close();
+        runOnUiThread(() -> {
+            mPeopleList = people;
+            mAdapter = new SimpleAdapter(this, mPeopleList, R.layout.listview_name_number,
+                    new String[]{"Name", "Phone"}, new int[]{R.id.contName, R.id.contNo});
+            showPhoneNumber();
+        });
     }
 
     @Override

@@ -270,7 +270,8 @@ public class SmsLandlineActivity extends AppCompatActivity implements AmountAdap
     }
 
     public void getNumberFromPhone() {
-        mPeopleList.clear();
+        // Built off the UI thread into a new list, which then goes to a new adapter on the UI thread.
+        ArrayList<Map<String, String>> people = new ArrayList<Map<String, String>>();
         ContentResolver cr = getContentResolver();
         Cursor cur = cr.query(ContactsContract.Contacts.CONTENT_URI, null, null, null, null);
         while (cur.moveToNext()) {
@@ -289,13 +290,19 @@ public class SmsLandlineActivity extends AppCompatActivity implements AmountAdap
                     Map<String, String> namePhoneType = new HashMap<String, String>();
                     namePhoneType.put("Name", name);
                     namePhoneType.put("Phone", phoneNo);
-                    mPeopleList.add(namePhoneType);
+                    people.add(namePhoneType);
 
                 }
                 pCur.close();
             }
         }
         cur.close();
+        runOnUiThread(() -> {
+            mPeopleList = people;
+            mAdapter = new SimpleAdapter(this, mPeopleList, R.layout.listview_name_number,
+                    new String[]{"Name", "Phone"}, new int[]{R.id.contName, R.id.contNo});
+            showPhoneNumber();
+        });
     }
 
     @Override
