@@ -69,8 +69,8 @@ public class SplashScreen extends AppRuntimePermission {
         getBaseContext().getResources().updateConfiguration(config,
                 getBaseContext().getResources().getDisplayMetrics());
 
-        // The navigation runs in finally, so an interrupt (such as the one from onDestroy) cuts
-        // the wait short but still starts the next activity.
+        // The navigation runs only when the wait ends; the interrupt from onDestroy (back press,
+        // rotation) ends the thread without it, and a recreated splash waits again.
         timer = new Thread() {
             @Override
             public void run() {
@@ -78,9 +78,6 @@ public class SplashScreen extends AppRuntimePermission {
                 try {
                     // spending 3 sec for splash screen
                     sleep(3000);
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                } finally {
 
                     // Only the exact string "true" counts as logged in; any other value goes to
                     // MainActivity.
@@ -94,6 +91,8 @@ public class SplashScreen extends AppRuntimePermission {
                         finish();
                     }
 
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
                 }
             }
         };
@@ -104,8 +103,7 @@ public class SplashScreen extends AppRuntimePermission {
 
     @Override
     protected void onDestroy() {
-        // Wakes the sleeping timer thread; its finally block still runs and launches the next
-        // screen.
+        // Wakes the sleeping timer thread, which then ends without launching the next screen.
         timer.interrupt();
         super.onDestroy();
     }

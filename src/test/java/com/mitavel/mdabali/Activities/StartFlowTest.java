@@ -6,10 +6,12 @@ import static com.mitavel.mdabali.Activities.ScreenActions.nextStarted;
 import static com.mitavel.mdabali.Activities.ScreenActions.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -24,6 +26,7 @@ import com.mitavel.mdabali.new_design.dashboard.Dashboard_V2_Activity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -50,6 +53,15 @@ public class StartFlowTest {
         assertEquals(RegisterActivity.class.getName(), nextStarted(m).getComponent().getClassName());
         click(m, R.id.apply_online_btn);
         assertEquals(RequestMobileBankingActivity.class.getName(), nextStarted(m).getComponent().getClassName());
+    }
+
+    @Test
+    public void aSplashTurnedDuringItsWaitOpensTheHomeOnce() throws Exception {
+        Robolectric.buildActivity(SplashScreen.class).setup().recreate(); // the device turns during the wait
+        Thread.sleep(4000); // the recreated splash's own wait, and then some
+        Intent home = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
