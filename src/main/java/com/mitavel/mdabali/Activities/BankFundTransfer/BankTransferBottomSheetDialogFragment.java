@@ -62,9 +62,13 @@ public class BankTransferBottomSheetDialogFragment extends BottomSheetDialogFrag
     private IftViewModel iftViewModel;
 
 
+    public BankTransferBottomSheetDialogFragment() {
+    }
+
     /**
      * Type selects the list: 1 ibft, 2 icft, 3 coop to coop, 4 ift. Any other value shows neither
-     * the list nor the no-data layout.
+     * the list nor the no-data layout. Type and ft_type are saved with the instance state, so a
+     * sheet the system re-creates shows the same list.
      */
     public BankTransferBottomSheetDialogFragment(int type) {
         this.type = type;
@@ -76,6 +80,23 @@ public class BankTransferBottomSheetDialogFragment extends BottomSheetDialogFrag
         this.ft_type=ft_type;
         this.type = type;
     }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            type = savedInstanceState.getInt("type");
+            ft_type = savedInstanceState.getString("ft_type");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("type", type);
+        outState.putString("ft_type", ft_type);
+    }
+
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // The dialog is kept so the close button can dismiss it directly.

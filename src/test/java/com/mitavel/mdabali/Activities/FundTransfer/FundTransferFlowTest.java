@@ -154,6 +154,22 @@ public class FundTransferFlowTest {
     }
 
     @Test
+    public void theSavedTransfersSheetOpenDuringARotationStillFillsTheForm() throws Exception {
+        com.mitavel.mdabali.db.AppDatabase.databaseWriteExecutor.submit(() -> com.mitavel.mdabali.db.AppDatabase.getInstance(dashboard).iftDao()
+                .insert(new com.mitavel.mdabali.db.ift.Ift("Ram Thapa", "500", "", "9800000002", "mobileft", "", "", 0, 0))).get();
+        org.robolectric.android.controller.ActivityController<FundTransfer2Activity> screen = Robolectric.buildActivity(FundTransfer2Activity.class).setup();
+        screen.get().findViewById(R.id.use_previous).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.recreate(); // rotation: the sheet is re-created with the screen and lists the same saved transfers
+        RecyclerView rv = TransferActions.sheet(screen.get(), com.mitavel.mdabali.Activities.BankFundTransfer.BankTransferBottomSheetDialogFragment.class).getView().findViewById(R.id.rv_neaOfflineTransactions);
+        AppRunner.await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 1000);
+        rv.getChildAt(0).findViewById(R.id.btn_bankload_topUp).performClick();
+        assertEquals("9800000002", ((EditText) screen.get().findViewById(R.id.mobile_num_edt)).getText().toString());
+    }
+
+    @Test
     public void aMobileNumberWhoseLookupFailsIsNotConfirmedWithTheAccountOfAnEarlierLookup() {
         FundTransfer2Activity a = Robolectric.buildActivity(FundTransfer2Activity.class).setup().get();
         a.findViewById(R.id.mobileNumber).performClick();
