@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import butterknife.BindView;
@@ -55,9 +56,12 @@ public class FundTransferConfirmationDialog extends BottomSheetDialogFragment {
     String mobile_num;
 
 
+    public FundTransferConfirmationDialog() {
+    }
+
     /**
-     * Values are held only in fields, not in arguments, so a fragment recreated by the system
-     * after a configuration change will lack them.
+     * The values are saved with the instance state, so a fragment recreated by the system after a
+     * configuration change shows them again; its context is then the activity it is attached to.
      */
     public FundTransferConfirmationDialog(Context context, String ac_no, String ac_name, String amount, String description, String mobileNum) {
         this.context = context;
@@ -69,9 +73,34 @@ public class FundTransferConfirmationDialog extends BottomSheetDialogFragment {
     }
 
     @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+        }
+    }
+
+    @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            ac_no = savedInstanceState.getString("ac_no");
+            ac_name = savedInstanceState.getString("ac_name");
+            description = savedInstanceState.getString("description");
+            amount = savedInstanceState.getString("amount");
+            mobile_num = savedInstanceState.getString("mobile_num");
+        }
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.BottomSheet);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ac_no", ac_no);
+        outState.putString("ac_name", ac_name);
+        outState.putString("description", description);
+        outState.putString("amount", amount);
+        outState.putString("mobile_num", mobile_num);
     }
 
 

@@ -238,6 +238,22 @@ public class FundTransferFlowTest {
     }
 
     @Test
+    public void theLegacyConfirmationSheetOpenDuringARotationStillShowsTheTransferAndAsksThePin() {
+        org.robolectric.android.controller.ActivityController<FundTransferNewActivity> screen = Robolectric.buildActivity(FundTransferNewActivity.class).setup();
+        ((EditText) screen.get().findViewById(R.id.ft_new_ac_no_edt)).setText("101-SAV-0107");
+        ((EditText) screen.get().findViewById(R.id.ft_new_ac_name_edt)).setText("Ram Thapa");
+        ((EditText) screen.get().findViewById(R.id.ft_new_amount)).setText("500");
+        ((EditText) screen.get().findViewById(R.id.ft_new_description_edt)).setText("rent payment");
+        screen.get().findViewById(R.id.ft_new_continue_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.recreate(); // rotation: the sheet is re-created with the screen
+        android.view.View sheet = TransferActions.sheet(screen.get(), FundTransferConfirmationDialog.class).getView();
+        assertEquals("500", ((TextView) sheet.findViewById(R.id.ft_confirmation_amount)).getText().toString());
+        sheet.findViewById(R.id.btn_confirm).performClick();
+        TransferActions.sheet(screen.get(), com.mitavel.mdabali.new_design.dashboard.ui.pindialog.PinDialogFragment.class);
+    }
+
+    @Test
     public void typeSheetListsTheEnabledSubFeaturesAndOpensTheInternalTransfer() {
         List<SubFeaturesItem2> features = new Gson().fromJson("[{key:'internal-fund-transfer',featureName:'Internal Fund Transfer',isEnable:true},"
                 + "{key:'institution-to-bank-fund-transfer',featureName:'Institution to Bank',isEnable:false},"
