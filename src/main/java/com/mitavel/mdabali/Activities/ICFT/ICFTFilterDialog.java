@@ -18,6 +18,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.fragment.app.DialogFragment;
@@ -32,6 +33,7 @@ import com.mitavel.mdabali.Helper.GlobalState;
 import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.Utils.NepaliDateConverterUtils;
 import com.mitavel.mdabali.Utils.UnicodeUtils;
+import com.mitavel.mdabali.new_design.dashboard.ui.pindialog.SheetCallback;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
@@ -92,9 +94,13 @@ public class ICFTFilterDialog extends BottomSheetDialogFragment {
      */
     String year, mYear, mMonth, mDay;
 
+    public ICFTFilterDialog() {
+    }
+
     /**
      * Context, cooperative list and callback are taken in the constructor rather than from
-     * arguments.
+     * arguments. A sheet the system re-creates takes its context and callback from its activity
+     * and, like one opened before the list has loaded, has no cooperative list.
      */
     public ICFTFilterDialog(Context context, List<ICFTCoopListDataItem> dataItems, callBackICFTHistory mCallback) {
         this.context = context;
@@ -103,8 +109,19 @@ public class ICFTFilterDialog extends BottomSheetDialogFragment {
     }
 
     @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+        }
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (mCallback == null) {
+            mCallback = SheetCallback.of(this, callBackICFTHistory.class);
+        }
         // Applies the BottomSheet theme before the dialog is created; calling setStyle later has
         // no effect.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheet);

@@ -109,6 +109,19 @@ public class TransfersOutTest {
     }
 
     @Test
+    public void theIcftHistoryFilterOpenDuringARotationStillAppliesItsRange() throws Exception {
+        ActivityController<ICFTHistoryActivity> screen = Robolectric.buildActivity(ICFTHistoryActivity.class).setup();
+        screen.get().findViewById(R.id.filter_btn).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        screen.recreate(); // rotation: the filter sheet is re-created with the screen
+        android.view.View sheet = TransferActions.sheet(screen.get(), com.mitavel.mdabali.Activities.ICFT.ICFTFilterDialog.class).getView();
+        ((EditText) sheet.findViewById(R.id.from_date_edt)).setText("2024-03-01");
+        ((EditText) sheet.findViewById(R.id.to_date_edt)).setText("2024-03-31");
+        sheet.findViewById(R.id.btn_apply).performClick();
+        assertEquals("2024-03-01", ((TextView) screen.get().findViewById(R.id.from_date_tv)).getText().toString());
+    }
+
+    @Test
     public void coopToCoopDebitsAmountAndChargeAndItsReceiptIsTheHistory() throws Exception {
         CoopToCoopActivity a = TransferActions.transferScreen(dashboard, TransferActions.TO_COOPERATIVE);
         await(() -> ((Spinner) a.findViewById(R.id.destination_cooperative_spinner)).getCount() == 2);
