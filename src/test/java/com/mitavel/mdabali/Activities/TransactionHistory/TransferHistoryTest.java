@@ -126,6 +126,33 @@ public class TransferHistoryTest {
     }
 
     @Test
+    public void theBankTransferFilterOpenDuringARotationStillFiltersTheList() throws Exception {
+        AppRunner.startServer();
+        Dashboard_V2_Activity d = AppRunner.loginToDashboard("9800000001", "1234");
+        ((BottomNavigationView) d.findViewById(R.id.bottom_nav_view)).setSelectedItemId(R.id.navigation_transactions);
+        org.robolectric.android.controller.ActivityController<TransactionActivity> screen = Robolectric.buildActivity(TransactionActivity.class, AppRunner.nextScreen(d)).setup();
+        Fragment tab = await(() -> screen.get().getSupportFragmentManager().getFragments().stream().filter(IBFTHistoryFragment.class::isInstance).findFirst().orElse(null));
+        AppRunner.await(() -> !com.mitavel.mdabali.RepliesOfTheLastTest.running());
+        tab.getView().findViewById(R.id.filter_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the re-created sheet has no bank list: a device selects nothing in the empty bank spinner, Robolectric's legacy shadow selects its position 0
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        screen.recreate(); // rotation: the filter sheet and the tab are re-created with the screen
+        AppRunner.await(() -> !com.mitavel.mdabali.RepliesOfTheLastTest.running()); // the re-created tab's own first list
+        View v = sheet(screen.get());
+        ((EditText) v.findViewById(R.id.from_date_edt)).setText("2024-03-01");
+        ((EditText) v.findViewById(R.id.to_date_edt)).setText("2024-03-31");
+        ((Spinner) v.findViewById(R.id.spinner_1)).setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((Spinner) v.findViewById(R.id.spinner_2)).setSelection(1); // DR
+        v.findViewById(R.id.btn_apply).performClick();
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+        Fragment restored = screen.get().getSupportFragmentManager().getFragments().stream().filter(IBFTHistoryFragment.class::isInstance).findFirst().get();
+        RecyclerView list = restored.getView().findViewById(R.id.ibft_history_rv);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
     public void walletLoadsOfTheRangeOpenTheirSlip() throws Exception {
         TransactionActivity a = open();
         ((ViewPager) a.findViewById(R.id.view_pager_transactions)).setCurrentItem(1);

@@ -17,6 +17,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatSpinner;
 
@@ -31,6 +32,7 @@ import com.mitavel.mdabali.Helper.GlobalState;
 import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.Utils.NepaliDateConverterUtils;
 import com.mitavel.mdabali.Utils.UnicodeUtils;
+import com.mitavel.mdabali.new_design.dashboard.ui.pindialog.SheetCallback;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
@@ -70,9 +72,13 @@ public class IBFTFilterDialog extends BottomSheetDialogFragment {
     Data data;
     String bank_code;
 
+    public IBFTFilterDialog() {
+    }
+
     /**
      * The context, bank list and filter data are held as passed in; a null bank list or null data
-     * falls back to an empty spinner.
+     * falls back to an empty spinner. A sheet the system re-creates has neither, and takes its
+     * context from its activity and its callback from the history tab that showed it (its target).
      */
     public IBFTFilterDialog(Context context, List<IBFTBankListDataItem> dataItems, Data data, callBackIBFTHistory mCallback) {
         this.context = context;
@@ -82,8 +88,19 @@ public class IBFTFilterDialog extends BottomSheetDialogFragment {
     }
 
     @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+        }
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (mCallback == null) {
+            mCallback = SheetCallback.of(this, callBackIBFTHistory.class);
+        }
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.BottomSheet);
     }
 

@@ -123,6 +123,7 @@ public class IBFTHistoryFragment extends BaseFragment implements IBFTFilterDialo
         binding.filterBtn.setOnClickListener(view -> {
             // dataItems stays null until the bank list call succeeds with at least one bank.
             ibftFilterDialog = new IBFTFilterDialog(getActivity(), dataItems, data, this::passIBFTData);
+            ibftFilterDialog.setTargetFragment(this, 0);
             ibftFilterDialog.show(getActivity().getSupportFragmentManager(), ibftFilterDialog.getTag());
 
         });
