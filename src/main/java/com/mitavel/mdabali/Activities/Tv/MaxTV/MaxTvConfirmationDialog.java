@@ -34,8 +34,12 @@ public class MaxTvConfirmationDialog extends BottomSheetDialogFragment {
     String amount;
     Context context;
 
+    public MaxTvConfirmationDialog() {
+    }
+
     /**
-     * The values are given only through this constructor and are not saved in arguments.
+     * The values are given through this constructor and saved with the instance state, so they
+     * are restored if the system recreates the fragment.
      */
     public MaxTvConfirmationDialog(Context context, String customer_id, String name, String amount) {
         this.context = context;
@@ -49,9 +53,30 @@ public class MaxTvConfirmationDialog extends BottomSheetDialogFragment {
     }
 
     @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+        }
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            this.customer_id = savedInstanceState.getString("customer_id");
+            this.name = savedInstanceState.getString("name");
+            this.amount = savedInstanceState.getString("amount");
+        }
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.BottomSheet);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("customer_id", this.customer_id);
+        outState.putString("name", this.name);
+        outState.putString("amount", this.amount);
     }
 
     @Override
