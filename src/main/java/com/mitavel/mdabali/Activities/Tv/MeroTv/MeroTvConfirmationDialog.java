@@ -42,9 +42,12 @@ public class MeroTvConfirmationDialog extends BottomSheetDialogFragment {
     String purse;
     String amount;
 
+    public MeroTvConfirmationDialog() {
+    }
+
     /**
-     * Arguments are kept only in fields, not in a Bundle, so they are lost if the system recreates
-     * the fragment.
+     * Arguments are kept in fields and saved with the instance state, so they are restored if the
+     * system recreates the fragment.
      */
     public MeroTvConfirmationDialog(Context context,
                                     String name,
@@ -56,11 +59,31 @@ public class MeroTvConfirmationDialog extends BottomSheetDialogFragment {
         this.amount = amount;
     }
 
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+        }
+    }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            this.name = savedInstanceState.getString("name");
+            this.purse = savedInstanceState.getString("purse");
+            this.amount = savedInstanceState.getString("amount");
+        }
         setStyle(DialogFragment.STYLE_NORMAL, R.style.BottomSheet);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("name", this.name);
+        outState.putString("purse", this.purse);
+        outState.putString("amount", this.amount);
     }
 
     @Override
