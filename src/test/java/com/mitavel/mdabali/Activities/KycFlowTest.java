@@ -176,6 +176,36 @@ public class KycFlowTest {
     }
 
     @Test
+    public void aFamilyMembersChangesSheetOpenDuringARotationStillListsThem() throws Exception {
+        KycSetupActivity setup = AppRunner.openTile(AppRunner.loginToDashboard("9800000001", "1234"), "e-kyc");
+        org.robolectric.android.controller.ActivityController<KycActivity> screen =
+                org.robolectric.Robolectric.buildActivity(KycActivity.class, AppRunner.nextScreen(setup)).setup();
+        EditText firstName = await(() -> screen.get().findViewById(R.id.et_fname));
+        await(() -> firstName.getText().length() > 0);
+        await(() -> !com.mitavel.mdabali.RepliesOfTheLastTest.running()); // each page that downloads the record has stored it
+        androidx.lifecycle.LiveData<com.mitavel.mdabali.db.kyc.kycinformation.KycInformation> tree =
+                AppDatabase.getInstance(screen.get()).kycInformationDao().getKycInformationByKey("Customer Family Tree", false);
+        tree.observeForever(i -> { });
+        String members = await(() -> tree.getValue() == null ? null : tree.getValue().getValue());
+        // the edited copy as the member screen saves it: the father's full name changed
+        AppDatabase.databaseWriteExecutor.submit(() -> AppDatabase.getInstance(screen.get()).kycInformationDao()
+                .insert(new com.mitavel.mdabali.db.kyc.kycinformation.KycInformation("Customer Family Tree", members.replace("Hari Sharma", "Hari Prasad Sharma"), true))).get();
+        screen.get().moveToNextFragment(2);
+        Fragment review = fragment(screen.get().getSupportFragmentManager(), com.mitavel.mdabali.Activities.KYC.verification.KycVerificationFragment.class);
+        androidx.recyclerview.widget.RecyclerView changed = await(() -> review.getView()).findViewById(R.id.tinpuste_verification_rv);
+        await(() -> changed.getAdapter() != null && changed.getAdapter().getItemCount() == 1);
+        changed.measure(0, 0);
+        changed.layout(0, 0, 1000, 1000);
+        changed.getChildAt(0).findViewById(R.id.view_icon).performClick();
+        await(() -> !com.mitavel.mdabali.RepliesOfTheLastTest.running());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        screen.recreate(); // rotation: the sheet is re-created with the screen
+        Fragment sheet = fragment(screen.get().getSupportFragmentManager(), com.mitavel.mdabali.Activities.KYC.verification.bottomSheet.KycTinpusteVerificationBottomSheet.class);
+        androidx.recyclerview.widget.RecyclerView fields = await(() -> sheet.getView()).findViewById(R.id.general_verification_rv);
+        assertEquals(1, fields.getAdapter().getItemCount()); // the full name
+    }
+
+    @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void changeRequestAddsAnAddressChecksRequiredFieldsAndUploadsForApproval() throws Exception {
         KycActivity kyc = openKyc();

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.gson.Gson;
 import com.mitavel.mdabali.Activities.KYC.verification.adapter.KycAddressVerificationAdapter;
 import com.mitavel.mdabali.Activities.KYC.verification.adapter.KycVerificationAdapter;
 import com.mitavel.mdabali.Activities.KYC.verification.model.TinpusteVerificationModel;
@@ -40,13 +41,29 @@ public class KycTinpusteVerificationBottomSheet extends BottomSheetDialogFragmen
     }
 
     /**
-     * State is kept in fields, so the model is null after the system re-creates the sheet with the
-     * empty constructor, and initUI then throws.
+     * The key and the model (as JSON) are saved with the instance state, so a sheet the system
+     * re-creates with the empty constructor shows the same changes.
      */
     public KycTinpusteVerificationBottomSheet(Context context, String key, TinpusteVerificationModel tinpusteVerificationModel) {
         this.context = context;
         this.tinpusteVerificationModel = tinpusteVerificationModel;
         this.key = key;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            key = savedInstanceState.getString("key");
+            tinpusteVerificationModel = new Gson().fromJson(savedInstanceState.getString("model"), TinpusteVerificationModel.class);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("key", key);
+        outState.putString("model", new Gson().toJson(tinpusteVerificationModel));
     }
 
     @Override
