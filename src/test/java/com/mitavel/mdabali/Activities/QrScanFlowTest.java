@@ -121,6 +121,16 @@ public class QrScanFlowTest {
     }
 
     @Test
+    public void aSavedBankTransferPickedOnABankQrLeavesTheQrsAccount() throws Exception {
+        com.mitavel.mdabali.db.AppDatabase.databaseWriteExecutor.submit(() -> com.mitavel.mdabali.db.AppDatabase.getInstance(org.robolectric.RuntimeEnvironment.getApplication())
+                .ibftDao().insert(new com.mitavel.mdabali.db.Ibft.Ibft("Global IME Bank", "Ram Thapa", "0202-88", 1))).get();
+        IBFTQRActivity a = scan("{\"BANKNAME\":\"Nabil Bank\",\"accountType\":\"SAVING\",\"bankCode\":\"NABIL\","
+                + "\"accountName\":\"Hari Karki\",\"accountNumber\":\"0101-77\"}");
+        TransferActions.useSaved(a, R.id.transaction_history);
+        assertEquals("0101-77", ((TextView) a.findViewById(R.id.ac_num_edt)).getText().toString());
+    }
+
+    @Test
     public void aBankQrAmountTypedDigitByDigitGoesPastTheFirstTier() throws Exception {
         IBFTQRActivity a = scan("{\"BANKNAME\":\"Nabil Bank\",\"accountType\":\"SAVING\",\"bankCode\":\"NABIL\","
                 + "\"accountName\":\"Hari Karki\",\"accountNumber\":\"0101-77\"}");

@@ -188,13 +188,14 @@ public class BankTransferBottomSheetDialogFragment extends BottomSheetDialogFrag
     }
 
     /**
-     * The cast assumes the sheet is hosted by BankFundTransferNewActivity; under any other host it
-     * throws ClassCastException.
+     * Only the bank transfer form takes the picked transfer; the bank QR screen, whose beneficiary
+     * comes from the QR, shows the list only.
      */
     @Override
     public void itemClicked(Ibft bankTransferParameters) {
-
-        ((BankFundTransferNewActivity) getActivity()).setTransactionData(bankTransferParameters);
+        if (getActivity() instanceof BankFundTransferNewActivity) {
+            ((BankFundTransferNewActivity) getActivity()).setTransactionData(bankTransferParameters);
+        }
     }
 
     /**
