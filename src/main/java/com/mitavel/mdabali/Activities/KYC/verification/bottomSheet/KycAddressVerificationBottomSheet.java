@@ -12,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.mitavel.mdabali.Activities.KYC.verification.adapter.KycVerificationAdapter;
 import com.mitavel.mdabali.Activities.KYC.verification.model.KycVerificationModel;
 import com.mitavel.mdabali.databinding.KycAddressVerificationBottomSheetBinding;
@@ -31,8 +33,8 @@ public class KycAddressVerificationBottomSheet extends BottomSheetDialogFragment
 
 
     /**
-     * Arguments are held in fields rather than a Bundle, so a sheet re-created by the system
-     * through the empty constructor has a null list and type.
+     * The type and the list (as JSON) are saved with the instance state, so a sheet re-created by
+     * the system through the empty constructor shows the same changes.
      */
     public KycAddressVerificationBottomSheet(Context context, String address_type, List<KycVerificationModel> kycVerificationModelList) {
         this.context = context;
@@ -42,6 +44,23 @@ public class KycAddressVerificationBottomSheet extends BottomSheetDialogFragment
     }
 
     public KycAddressVerificationBottomSheet() {
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            address_type = savedInstanceState.getString("address_type");
+            kycVerificationModelList = new Gson().fromJson(savedInstanceState.getString("changes"), new TypeToken<List<KycVerificationModel>>() {
+            }.getType());
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("address_type", address_type);
+        outState.putString("changes", new Gson().toJson(kycVerificationModelList));
     }
 
     @Override
