@@ -207,6 +207,21 @@ public class SupportFlowsTest {
     }
 
     @Test
+    public void theFeedbackFilterOpenDuringARotationStillReloadsTheList() throws Exception {
+        org.robolectric.android.controller.ActivityController<ViewFeedbacksActivity> screen = Robolectric.buildActivity(ViewFeedbacksActivity.class).setup();
+        await(() -> !com.mitavel.mdabali.RepliesOfTheLastTest.running());
+        click(screen.get(), R.id.filterButton);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        screen.recreate(); // rotation: the filter sheet is re-created with the screen
+        await(() -> !com.mitavel.mdabali.RepliesOfTheLastTest.running());
+        int asked = BankServer.get().requests.size();
+        DialogFragment sheet = (DialogFragment) screen.get().getSupportFragmentManager().getFragments().stream()
+                .filter(com.mitavel.mdabali.Activities.viewFeedbacks.ViewFeebacksFilterFragment.class::isInstance).findFirst().get();
+        sheet.getDialog().findViewById(R.id.btn_apply).performClick();
+        await(() -> AppRunner.askedSince(asked, "getFeedbacks"));
+    }
+
+    @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aSmallPictureFromTheGalleryIsAttachedToTheFeedback() throws Exception {
         FeedbackOnAppActivity a = openFrom(tab(R.id.navigation_more), R.id.feedback_layout);

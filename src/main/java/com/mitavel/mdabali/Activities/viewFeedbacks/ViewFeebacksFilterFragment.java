@@ -16,11 +16,13 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.mitavel.mdabali.R;
+import com.mitavel.mdabali.new_design.dashboard.ui.pindialog.SheetCallback;
 
 import butterknife.ButterKnife;
 
 /**
  * Bottom sheet that collects a date range and a feedback type and hands them to the callback on Apply.
+ * A sheet the system re-creates takes its callback from its activity.
  */
 public class ViewFeebacksFilterFragment extends BottomSheetDialogFragment {
     ImageView ivCancel;
@@ -45,6 +47,14 @@ public class ViewFeebacksFilterFragment extends BottomSheetDialogFragment {
 
     public void setmCallBack(callBackFeedbackFilter mCallBack) {
         this.mCallBack = mCallBack;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (mCallBack == null) {
+            mCallBack = SheetCallback.of(this, callBackFeedbackFilter.class);
+        }
     }
 
     @Nullable
