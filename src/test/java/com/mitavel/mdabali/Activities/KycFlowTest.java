@@ -136,13 +136,19 @@ public class KycFlowTest {
         assertEquals(2701, address.getLocalBodyId());
     }
 
-    @Test
-    public void kycScreenSurvivesRotationWithTheChangeTabShown() throws Exception {
+    /** The KYC screen from the dashboard, under a controller that can rotate it, once its record is shown. */
+    static org.robolectric.android.controller.ActivityController<KycActivity> rotatableKyc() throws Exception {
         KycSetupActivity setup = AppRunner.openTile(AppRunner.loginToDashboard("9800000001", "1234"), "e-kyc");
         org.robolectric.android.controller.ActivityController<KycActivity> screen =
                 org.robolectric.Robolectric.buildActivity(KycActivity.class, AppRunner.nextScreen(setup)).setup();
         EditText firstName = await(() -> screen.get().findViewById(R.id.et_fname));
         await(() -> firstName.getText().length() > 0);
+        return screen;
+    }
+
+    @Test
+    public void kycScreenSurvivesRotationWithTheChangeTabShown() throws Exception {
+        org.robolectric.android.controller.ActivityController<KycActivity> screen = rotatableKyc();
         screen.get().moveToNextFragment(1);
         KycChangeFragment change = fragment(screen.get().getSupportFragmentManager(), KycChangeFragment.class);
         fragment(change.getChildFragmentManager(), com.mitavel.mdabali.Activities.KYC.document.KycDocumentFragment.class);
@@ -177,11 +183,7 @@ public class KycFlowTest {
 
     @Test
     public void aFamilyMembersChangesSheetOpenDuringARotationStillListsThem() throws Exception {
-        KycSetupActivity setup = AppRunner.openTile(AppRunner.loginToDashboard("9800000001", "1234"), "e-kyc");
-        org.robolectric.android.controller.ActivityController<KycActivity> screen =
-                org.robolectric.Robolectric.buildActivity(KycActivity.class, AppRunner.nextScreen(setup)).setup();
-        EditText firstName = await(() -> screen.get().findViewById(R.id.et_fname));
-        await(() -> firstName.getText().length() > 0);
+        org.robolectric.android.controller.ActivityController<KycActivity> screen = rotatableKyc();
         await(() -> !com.mitavel.mdabali.RepliesOfTheLastTest.running()); // each page that downloads the record has stored it
         androidx.lifecycle.LiveData<com.mitavel.mdabali.db.kyc.kycinformation.KycInformation> tree =
                 AppDatabase.getInstance(screen.get()).kycInformationDao().getKycInformationByKey("Customer Family Tree", false);

@@ -81,6 +81,31 @@ public class TopUpFlowsTest {
         rv.getChildAt(0).findViewById(R.id.buy_btn).performClick();
     }
 
+    /** From the dashboard's data-pack tile: the NTC packs of the second type (one pack) and the buy screen of it. */
+    private static NtcDataPackInnerActivity ntcBuyScreen() {
+        Activity choose = AppRunner.openTile(dashboard(), "data-pack");
+        choose.findViewById(R.id.ntc_data_pack).performClick();
+        Activity list = AppRunner.open(AppRunner.nextScreen(choose));
+        ChipGroup chips = list.findViewById(R.id.chip_group_ntc_data_pack);
+        AppRunner.await(() -> chips.getChildCount() == 2);
+        ((Chip) chips.getChildAt(1)).setChecked(true);
+        RecyclerView rv = list.findViewById(R.id.ntc_data_pack_rv);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        buyFirst(rv);
+        return AppRunner.open(AppRunner.nextScreen(list));
+    }
+
+    /** From the dashboard's data-pack tile: the Ncell packs and the buy screen of the first. */
+    private static NcellDataPackInnerActivity ncellBuyScreen() {
+        Activity choose = AppRunner.openTile(dashboard(), "data-pack");
+        choose.findViewById(R.id.ncell_data_pack).performClick();
+        Activity list = AppRunner.open(AppRunner.nextScreen(choose));
+        RecyclerView rv = list.findViewById(R.id.ncell_data_pack_rv);
+        AppRunner.await(() -> rv.getAdapter().getItemCount() == 2);
+        buyFirst(rv);
+        return AppRunner.open(AppRunner.nextScreen(list));
+    }
+
     private static OnlineTopUpActivity topUpUpToPin(Activity dashboard, String number, String amount) {
         OnlineTopUpActivity a = AppRunner.openTile(dashboard, "topup");
         ScreenActions.type(a, R.id.beneficiaryNumber, number);
@@ -107,16 +132,7 @@ public class TopUpFlowsTest {
 
     @Test
     public void ntcDataPackIsFilteredByTypeAndBoughtAtItsPrice() throws Exception {
-        Activity choose = AppRunner.openTile(dashboard(), "data-pack");
-        choose.findViewById(R.id.ntc_data_pack).performClick();
-        Activity list = AppRunner.open(AppRunner.nextScreen(choose));
-        ChipGroup chips = list.findViewById(R.id.chip_group_ntc_data_pack);
-        AppRunner.await(() -> chips.getChildCount() == 2);
-        ((Chip) chips.getChildAt(1)).setChecked(true);
-        RecyclerView rv = list.findViewById(R.id.ntc_data_pack_rv);
-        assertEquals(1, rv.getAdapter().getItemCount());
-        buyFirst(rv);
-        NtcDataPackInnerActivity buy = AppRunner.open(AppRunner.nextScreen(list));
+        NtcDataPackInnerActivity buy = ntcBuyScreen();
         ScreenActions.type(buy, R.id.mobile_num_edt, "9851234567");
         buy.onPinEntered("1234", "001", null);
         AppRunner.await(() -> balance() == 25350.0 && ShadowDialog.getLatestDialog() != null
@@ -125,13 +141,7 @@ public class TopUpFlowsTest {
 
     @Test
     public void ncellDataPackIsConfirmedAndBought() throws Exception {
-        Activity choose = AppRunner.openTile(dashboard(), "data-pack");
-        choose.findViewById(R.id.ncell_data_pack).performClick();
-        Activity list = AppRunner.open(AppRunner.nextScreen(choose));
-        RecyclerView rv = list.findViewById(R.id.ncell_data_pack_rv);
-        AppRunner.await(() -> rv.getAdapter().getItemCount() == 2);
-        buyFirst(rv);
-        NcellDataPackInnerActivity buy = AppRunner.open(AppRunner.nextScreen(list));
+        NcellDataPackInnerActivity buy = ncellBuyScreen();
         ScreenActions.type(buy, R.id.mobile_num_edt, "9801234567");
         buy.findViewById(R.id.proceed_btn).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm).performClick();
@@ -215,26 +225,13 @@ public class TopUpFlowsTest {
     @Test
     public void ncellDataPackSuggestsAContactThatLoadedWhileTheNumberWasTyped() throws Exception {
         CountDownLatch contacts = contact("Hari", "9801234567");
-        Activity choose = AppRunner.openTile(dashboard(), "data-pack");
-        choose.findViewById(R.id.ncell_data_pack).performClick();
-        Activity list = AppRunner.open(AppRunner.nextScreen(choose));
-        RecyclerView rv = list.findViewById(R.id.ncell_data_pack_rv);
-        AppRunner.await(() -> rv.getAdapter().getItemCount() == 2);
-        buyFirst(rv);
-        suggestsTheContactLoadedWhileTyping(AppRunner.open(AppRunner.nextScreen(list)), contacts, "98", "980");
+        suggestsTheContactLoadedWhileTyping(ncellBuyScreen(), contacts, "98", "980");
     }
 
     @Test
     public void ntcDataPackSuggestsAContactThatLoadedWhileTheNumberWasTyped() throws Exception {
         CountDownLatch contacts = contact("Gita", "9841234567");
-        Activity choose = AppRunner.openTile(dashboard(), "data-pack");
-        choose.findViewById(R.id.ntc_data_pack).performClick();
-        Activity list = AppRunner.open(AppRunner.nextScreen(choose));
-        ChipGroup chips = list.findViewById(R.id.chip_group_ntc_data_pack);
-        AppRunner.await(() -> chips.getChildCount() == 2);
-        ((Chip) chips.getChildAt(1)).setChecked(true);
-        buyFirst(list.findViewById(R.id.ntc_data_pack_rv));
-        suggestsTheContactLoadedWhileTyping(AppRunner.open(AppRunner.nextScreen(list)), contacts, "98", "984");
+        suggestsTheContactLoadedWhileTyping(ntcBuyScreen(), contacts, "98", "984");
     }
 
     @Test
