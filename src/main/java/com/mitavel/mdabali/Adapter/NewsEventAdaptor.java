@@ -57,6 +57,8 @@ public class NewsEventAdaptor extends BaseAdapter{
             viewHolder = new ViewHolder();
             convertView = inflater.inflate(R.layout.list_news_event, parent,
                     false);
+            viewHolder.title = (TextView) convertView.findViewById(R.id.title);
+            viewHolder.date = (TextView) convertView.findViewById(R.id.date);
 
             convertView.setTag(viewHolder);
         } else {

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +23,9 @@ import com.mitavel.mdabali.Activities.NewsAndEvents.NewsAndEventsActivity;
 import com.mitavel.mdabali.Activities.NewsEventDynamic.NewsEventDynamicActivity;
 import com.mitavel.mdabali.Activities.NotificationHistory.NotificationHistoryActivity;
 import com.mitavel.mdabali.Activities.SecurityTips.SecurityTipsNewActivity;
+import com.mitavel.mdabali.Adapter.NewsEventAdaptor;
 import com.mitavel.mdabali.AppRunner;
+import com.mitavel.mdabali.Pojo.NewsEvent;
 import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.new_design.dashboard.Dashboard_V2_Activity;
 
@@ -35,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Collections;
 import java.util.List;
 
 /** From the dashboard card's shortcuts: news by category, ICT news pages, messages, notification history; security tips. */
@@ -161,5 +165,13 @@ public class ContentFlowsTest {
         rv.measure(0, 0);
         rv.layout(0, 0, 480, 800);
         assertTrue(text(rv.getChildAt(0), R.id.security_tips_message).contains("PIN"));
+    }
+
+    @Test
+    public void newsEventRowShowsTitleAndDay() {
+        View row = new NewsEventAdaptor(d, Collections.singletonList(new NewsEvent("AGM notice", "", "", "2024-05-01 10:00:00")))
+                .getView(0, null, new FrameLayout(d));
+        assertEquals("AGM notice", text(row, R.id.title));
+        assertEquals("2024-05-01", text(row, R.id.date));
     }
 }
