@@ -28,6 +28,9 @@ public class MiniStatementDialog extends BottomSheetDialogFragment {
     Context context;
     String text, bankingType;
 
+    public MiniStatementDialog() {
+    }
+
     //bankingType>> mst for mini statement
     //bankingType>> bal for balance inquiry
     public MiniStatementDialog(Context context, String text, String bankingType) {
@@ -40,7 +43,18 @@ public class MiniStatementDialog extends BottomSheetDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            text = savedInstanceState.getString("text");
+            bankingType = savedInstanceState.getString("bankingType");
+        }
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL,R.style.BottomSheet);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("text", text);
+        outState.putString("bankingType", bankingType);
     }
 
     @Override

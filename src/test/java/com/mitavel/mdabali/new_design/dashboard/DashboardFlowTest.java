@@ -152,6 +152,18 @@ public class DashboardFlowTest {
     }
 
     @Test
+    public void theMiniStatementOpenDuringARotationStillShowsTheStatement() {
+        ActivityController<Dashboard_V2_Activity> home = Robolectric.buildActivity(Dashboard_V2_Activity.class, d.getIntent()).setup();
+        d = home.get();
+        AppRunner.await(() -> org.robolectric.util.ReflectionHelpers.getField(d.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.navigation_dashboard)), "clientServices") != null);
+        d.findViewById(R.id.ministatement_CL).performClick();
+        authorize("1234");
+        AppRunner.await(() -> d.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MiniStatementDialog));
+        home.recreate(); // rotation: the statement sheet is re-created with the screen
+        assertTrue(statement(home.get()).contains("Electricity bill DR 250.00\nBalance: 25500.00"));
+    }
+
+    @Test
     public void depositStatementShortcutOpensTheStatementOfThePickedAccount() {
         d.findViewById(R.id.depositStatement_CL).performClick();
         pick(d, "mobile_banking", 1);
