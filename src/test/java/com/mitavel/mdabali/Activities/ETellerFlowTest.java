@@ -25,6 +25,7 @@ import com.mitavel.mdabali.Activities.ETeller.ETellerActivity;
 import com.mitavel.mdabali.Activities.ETeller.ETellerScannerActivity;
 import com.mitavel.mdabali.AppRunner;
 import com.mitavel.mdabali.R;
+import com.mitavel.mdabali.Utils.ETellerBottomSheet.ETellerChooserBottomSheet;
 import com.mitavel.mdabali.new_design.dashboard.Dashboard_V2_Activity;
 import com.mitavel.mdabali.Activities.ETeller.ETellerHistoryActivity;
 
@@ -185,6 +186,19 @@ public class ETellerFlowTest {
         await(() -> codes.getChildCount() == 1);
         assertEquals(bank.data.getAsJsonArray("eTellerPaymentRequests").get(0).getAsJsonObject().get("code").getAsString(),
                 ((TextView) codes.getChildAt(0).findViewById(R.id.payment_code)).getText().toString());
+    }
+
+    @Test
+    public void theETellerSheetOpenDuringARotationStillOpensTheScanner() throws Exception {
+        org.robolectric.android.controller.ActivityController<Dashboard_V2_Activity> home = Robolectric.buildActivity(Dashboard_V2_Activity.class, d.getIntent()).setup();
+        await(() -> ((RecyclerView) home.get().findViewById(R.id.popular_services_rv)).getAdapter() != null);
+        AppRunner.tapTile(home.get(), "e-teller");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        home.recreate(); // rotation: the sheet is re-created with the screen
+        ETellerChooserBottomSheet sheet = await(() -> (ETellerChooserBottomSheet) home.get().getSupportFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof ETellerChooserBottomSheet).findFirst().orElse(null));
+        sheet.getDialog().findViewById(R.id.continue_btn).performClick();
+        assertEquals(ETellerScannerActivity.class.getName(), AppRunner.nextScreen(home.get()).getComponent().getClassName());
     }
 
     @Test

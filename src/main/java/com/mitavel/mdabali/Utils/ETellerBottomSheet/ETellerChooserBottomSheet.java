@@ -28,8 +28,19 @@ public class ETellerChooserBottomSheet extends BottomSheetDialogFragment {
      * Continue do nothing.
      */
     int scan_tag=1;
+    public ETellerChooserBottomSheet() {
+    }
+
     public ETellerChooserBottomSheet(Context context) {
         this.context=context;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+        }
     }
 
     @Override
@@ -41,8 +52,8 @@ public class ETellerChooserBottomSheet extends BottomSheetDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // Inflated with the constructor context and no parent, so layout params from the container
-        // are not applied.
+        // Inflated with the constructor context (the activity's for a sheet re-created after a
+        // rotation) and no parent, so layout params from the container are not applied.
         binding= DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.e_teller_bottom_sheet,null,false);
         // The two options act as a radio pair: selecting one highlights it and hides the other's
         // check image.
