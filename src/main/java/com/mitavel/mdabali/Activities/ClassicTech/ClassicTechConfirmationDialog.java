@@ -21,9 +21,12 @@ public class ClassicTechConfirmationDialog extends BottomSheetDialogFragment {
     Context context;
 
     String customer_id,name,address,package_name,duration,amount;
+    public ClassicTechConfirmationDialog() {
+    }
+
     /**
-     * The fields come only through this constructor and are not saved in arguments, so a dialog
-     * recreated by the system has no data.
+     * The fields are given through this constructor and saved with the instance state, so they
+     * are restored if the system recreates the fragment.
      */
     public  ClassicTechConfirmationDialog(Context context,String customer_id,String name,String address,String package_name,String duration,String amount){
         this.context=context;
@@ -35,10 +38,37 @@ public class ClassicTechConfirmationDialog extends BottomSheetDialogFragment {
         this.amount=amount;
     }
     @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+        }
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            this.customer_id = savedInstanceState.getString("customer_id");
+            this.name = savedInstanceState.getString("name");
+            this.address = savedInstanceState.getString("address");
+            this.package_name = savedInstanceState.getString("package_name");
+            this.duration = savedInstanceState.getString("duration");
+            this.amount = savedInstanceState.getString("amount");
+        }
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.BottomSheet);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("customer_id", this.customer_id);
+        outState.putString("name", this.name);
+        outState.putString("address", this.address);
+        outState.putString("package_name", this.package_name);
+        outState.putString("duration", this.duration);
+        outState.putString("amount", this.amount);
     }
 
     @BindView(R.id.btn_cltech_confirmation_dialog_ok)Button mOkayBtn;
