@@ -34,9 +34,13 @@ public class PokharaInternetConfirmationDialog extends BottomSheetDialogFragment
     Context context;
     String username, mobile_num, address,amount;
 
+    public PokharaInternetConfirmationDialog() {
+    }
+
     /**
-     * Values are kept in fields and shown as passed; the context given here must implement
-     * OkayBtnInterface or the OK click fails with a ClassCastException.
+     * Values are kept in fields, saved with the instance state and shown as passed; the context
+     * given here (the activity for a recreated sheet) must implement OkayBtnInterface or the OK
+     * click fails with a ClassCastException.
      */
     public PokharaInternetConfirmationDialog(Context context, String username, String mobile_num, String address,String amount) {
         this.context = context;
@@ -47,9 +51,32 @@ public class PokharaInternetConfirmationDialog extends BottomSheetDialogFragment
     }
 
     @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+        }
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            this.username = savedInstanceState.getString("username");
+            this.mobile_num = savedInstanceState.getString("mobile_num");
+            this.address = savedInstanceState.getString("address");
+            this.amount = savedInstanceState.getString("amount");
+        }
         setStyle(STYLE_NORMAL, R.style.BottomSheet);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("username", this.username);
+        outState.putString("mobile_num", this.mobile_num);
+        outState.putString("address", this.address);
+        outState.putString("amount", this.amount);
     }
 
     @Override
