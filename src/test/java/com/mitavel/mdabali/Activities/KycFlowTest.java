@@ -111,20 +111,26 @@ public class KycFlowTest {
                 : new com.google.gson.Gson().fromJson(saved.getValue().getValue(), com.mitavel.mdabali.model.kycmodel.kycinformation.CustomerMain.class).getCasteCode()));
     }
 
-    @Test
-    public void changeRequestKeepsTheDistrictAndLocalBodyTypeOfAnAddressSavedUnchanged() throws Exception {
-        KycActivity kyc = openKyc();
-        KycChangeFragment change = (KycChangeFragment) changeTabGeneralPage(kyc).getParentFragment();
+    /** The change tab's address page: the edit sheet of the seeded address, once it shows the address with its rules. */
+    static DialogFragment seededAddressSheet(KycChangeFragment change) throws Exception {
         change.moveToNextFragment(1);
         Fragment f = fragment(change.getChildFragmentManager(), com.mitavel.mdabali.Activities.KYC.address.KycAddressFragment.class);
         androidx.recyclerview.widget.RecyclerView rv = f.getView().findViewById(R.id.kyc_address_rv);
         await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
         rv.measure(0, 0);
         rv.layout(0, 0, 1000, 1000);
-        rv.getChildAt(0).findViewById(R.id.edit_icon).performClick(); // the seeded address, as it is
+        rv.getChildAt(0).findViewById(R.id.edit_icon).performClick();
+        f.getChildFragmentManager().executePendingTransactions();
         DialogFragment form = fragment(f.getChildFragmentManager(), DialogFragment.class);
         await(() -> !((java.util.List<?>) org.robolectric.util.ReflectionHelpers.getField(form, "kycMandatoryFieldsDataItemList")).isEmpty());
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)); // the saved local body is picked last
+        return form;
+    }
+
+    @Test
+    public void changeRequestKeepsTheDistrictAndLocalBodyTypeOfAnAddressSavedUnchanged() throws Exception {
+        KycActivity kyc = openKyc();
+        DialogFragment form = seededAddressSheet((KycChangeFragment) changeTabGeneralPage(kyc).getParentFragment()); // the seeded address, as it is
         form.getDialog().findViewById(R.id.save_btn).performClick();
         androidx.lifecycle.LiveData<com.mitavel.mdabali.db.kyc.kycinformation.KycInformation> saved =
                 AppDatabase.getInstance(kyc).kycInformationDao().getKycInformationByKey("Customer Address", true);
@@ -164,6 +170,18 @@ public class KycFlowTest {
         await(() -> general.getView() != null && ((EditText) general.getView().findViewById(R.id.et_fname)).getText().length() > 0);
         assertEquals("Next", ((android.widget.Button) general.getView().findViewById(R.id.save_btn)).getText().toString()); // still the change mode
         assertEquals(7, restored.getChildFragmentManager().getFragments().size());
+    }
+
+    @Test
+    public void anAddressEditRejectedForAMissingFieldLeavesTheAddressAsItWas() throws Exception {
+        KycChangeFragment change = (KycChangeFragment) changeTabGeneralPage(openKyc()).getParentFragment();
+        Dialog sheet = seededAddressSheet(change).getDialog();
+        ((EditText) sheet.findViewById(R.id.et_ward_num)).setText("");
+        sheet.findViewById(R.id.save_btn).performClick();
+        assertEquals("Ward No Required", toast());
+        sheet.findViewById(R.id.close_btn).performClick();
+        Dialog again = seededAddressSheet(change).getDialog();
+        assertEquals("10", ((EditText) again.findViewById(R.id.et_ward_num)).getText().toString());
     }
 
     @Test

@@ -108,23 +108,24 @@ public class KycAddAddressBottomSheet extends BottomSheetDialogFragment {
         // observer.
         kycSetupViewModel.getKycSetupByKey("Address Type").observe(getViewLifecycleOwner(), observerKycSetup);
         binding.saveBtn.setOnClickListener((View v) -> {
-            // In edit mode each field is written straight into the existing item, and latitude and
-            // longitude are always reset to 0.0.
+            // In edit mode each field is written into a copy of the existing item, which replaces it
+            // only once the checks pass; latitude and longitude are always reset to 0.0.
             if (position != -1) {
-                customerAddressItemList.get(position).setAddressType(GeneralUtils.getSelectedValueFromSpinner(addressTypeItems,
+                CustomerAddressItem editedAddress = gson.fromJson(gson.toJson(customerAddressItemList.get(position)), CustomerAddressItem.class);
+                editedAddress.setAddressType(GeneralUtils.getSelectedValueFromSpinner(addressTypeItems,
                         binding.spinnerAddressType, "Address Type"));
-                customerAddressItemList.get(position).setDistrictCode(selectedDistrictCode);
-                customerAddressItemList.get(position).setLocalBodyTypeId(GeneralUtils.safeParseInt(selectedLocalBodyCode));
-                customerAddressItemList.get(position).setLocalBodyId(GeneralUtils.safeParseInt(GeneralUtils.getSelectedValueFromSpinner(filteredLocalBody,
+                editedAddress.setDistrictCode(selectedDistrictCode);
+                editedAddress.setLocalBodyTypeId(GeneralUtils.safeParseInt(selectedLocalBodyCode));
+                editedAddress.setLocalBodyId(GeneralUtils.safeParseInt(GeneralUtils.getSelectedValueFromSpinner(filteredLocalBody,
                         binding.spinnerLocalBody, "Local Body")));
-                customerAddressItemList.get(position).setToleName(binding.etToleName.getText().toString());
-                customerAddressItemList.get(position).setToleNameLoc(binding.etToleNameNp.getText().toString());
-                customerAddressItemList.get(position).setWardNo(binding.etWardNum.getText().toString());
-                customerAddressItemList.get(position).setBlockNo(binding.etBlockNum.getText().toString());
-                customerAddressItemList.get(position).setStreetName(binding.etStreetName.getText().toString());
-                customerAddressItemList.get(position).setLatitude(0.0);
-                customerAddressItemList.get(position).setLongitude(0.0);
-                checkKYCMandatoryFields(customerAddressItemList.get(position), false);
+                editedAddress.setToleName(binding.etToleName.getText().toString());
+                editedAddress.setToleNameLoc(binding.etToleNameNp.getText().toString());
+                editedAddress.setWardNo(binding.etWardNum.getText().toString());
+                editedAddress.setBlockNo(binding.etBlockNum.getText().toString());
+                editedAddress.setStreetName(binding.etStreetName.getText().toString());
+                editedAddress.setLatitude(0.0);
+                editedAddress.setLongitude(0.0);
+                checkKYCMandatoryFields(editedAddress, false);
             } else {
                 // Argument order must match the CustomerAddressItem constructor. The customer code
                 // comes from registerReturn, which inIt loads from the stored user info.
@@ -157,7 +158,8 @@ public class KycAddAddressBottomSheet extends BottomSheetDialogFragment {
     /**
      * Checks only the fields listed in the mandatory field rules and stops at the first one that
      * fails, so at most one error toast appears per save. Unknown field names are ignored. If
-     * every check passes, a new item is appended, the full list is stored, and the sheet closes.
+     * every check passes, a new item is appended or the edited one replaces the item at position, the
+     * full list is stored, and the sheet closes.
      */
     private void checkKYCMandatoryFields(CustomerAddressItem customerAddressItem, boolean isAddNewAddress) {
         boolean isValid = true;
@@ -212,11 +214,10 @@ public class KycAddAddressBottomSheet extends BottomSheetDialogFragment {
             e.printStackTrace();
         }
         if (isValid) {
-            // In edit mode the item at position was already changed in place before validation. So
-            // a failed check still leaves the shared list holding the edited values, even though
-            // nothing is stored.
             if (isAddNewAddress)
                 customerAddressItemList.add(customerAddressItem);
+            else
+                customerAddressItemList.set(position, customerAddressItem);
             kycInformationViewModel.insert(new KycInformation("Customer Address",
                     gson.toJson(customerAddressItemList), true));
             dismiss();
