@@ -185,6 +185,20 @@ public class KycFlowTest {
     }
 
     @Test
+    public void anAddressSheetOpenDuringARotationStillEditsThatAddress() throws Exception {
+        org.robolectric.android.controller.ActivityController<KycActivity> screen = rotatableKyc();
+        seededAddressSheet((KycChangeFragment) changeTabGeneralPage(screen.get()).getParentFragment());
+        await(() -> !com.mitavel.mdabali.RepliesOfTheLastTest.running());
+        screen.recreate(); // rotation: the sheet is re-created with the page that showed it
+        KycChangeFragment change = fragment(screen.get().getSupportFragmentManager(), KycChangeFragment.class);
+        Fragment page = fragment(change.getChildFragmentManager(), com.mitavel.mdabali.Activities.KYC.address.KycAddressFragment.class);
+        Dialog sheet = fragment(page.getChildFragmentManager(), DialogFragment.class).getDialog();
+        assertEquals("Edit address", ((android.widget.TextView) sheet.findViewById(R.id.title)).getText().toString());
+        assertEquals("10", await(() -> ((EditText) sheet.findViewById(R.id.et_ward_num)).getText().toString().isEmpty() ? null
+                : ((EditText) sheet.findViewById(R.id.et_ward_num)).getText().toString()));
+    }
+
+    @Test
     public void aRotationWhileTheRecordDownloadsStillShowsIt() throws Exception {
         android.content.Intent kyc = AppRunner.nextScreen(AppRunner.openTile(AppRunner.loginToDashboard("9800000001", "1234"), "e-kyc"));
         org.robolectric.android.controller.ActivityController<KycActivity> screen;

@@ -68,6 +68,9 @@ public class KycAddAddressBottomSheet extends BottomSheetDialogFragment {
 
     private List<KycMandatoryFieldsDataItem> kycMandatoryFieldsDataItemList = new ArrayList<>();
 
+    public KycAddAddressBottomSheet() {
+    }
+
     public KycAddAddressBottomSheet(Context context, SaveAddressInterface saveAddressInterface, List<CustomerAddressItem> customerAddressItemList, int position, FragmentMode fragmentMode) {
         this.context = context;
         this.saveAddressInterface = saveAddressInterface;
@@ -87,7 +90,24 @@ public class KycAddAddressBottomSheet extends BottomSheetDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A sheet the system re-creates with the empty constructor gets back the list, position and
+        // mode it showed from its saved state.
+        if (savedInstanceState != null) {
+            customerAddressItemList = new Gson().fromJson(savedInstanceState.getString("customer_address_list"),
+                    new TypeToken<List<CustomerAddressItem>>() {
+                    }.getType());
+            position = savedInstanceState.getInt("position");
+            fragmentMode = (FragmentMode) savedInstanceState.getSerializable("fragment_mode");
+        }
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme2);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("customer_address_list", new Gson().toJson(customerAddressItemList));
+        outState.putInt("position", position);
+        outState.putSerializable("fragment_mode", fragmentMode);
     }
 
     @Override
