@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.mitavel.mdabali.Activities.Internet.InternetActivity;
+import com.mitavel.mdabali.Activities.Internet.InternetPaymentActivity;
 import com.mitavel.mdabali.Activities.Internet.Worldlink.WorldLinkImeDataActivity;
 import com.mitavel.mdabali.AppRunner;
 import com.mitavel.mdabali.R;
@@ -34,9 +35,11 @@ import bankserver.BankServer;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.shadows.ShadowToast;
@@ -171,6 +174,24 @@ public class InternetPaymentsFlowTest {
         click(a, R.id.submit_btn);
         confirmAndPay(a, "1234");
         awaitBalance(25500 - 1000);
+    }
+
+    @Test
+    public void subisuSlipOpenDuringARotationStillShowsTheTopUpAndPays() throws Exception {
+        InternetActivity internet = AppRunner.openTile(dashboard, "internet");
+        click(internet, R.id.subisu_cv);
+        ActivityController<InternetPaymentActivity> screen = Robolectric.buildActivity(InternetPaymentActivity.class, AppRunner.nextScreen(internet)).setup();
+        type(screen.get(), R.id.beneficiary_number_edt, "SUB1001");
+        type(screen.get(), R.id.amount_edt, "400");
+        click(screen.get(), R.id.submit_btn);
+        find(screen.get(), BaseConfirmationDialog.class);
+        screen.recreate(); // rotation: the slip is re-created with the screen
+        RecyclerView rows = find(screen.get(), BaseConfirmationDialog.class).getView().findViewById(R.id.base_confirmation_rv);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        assertTrue(AppRunner.visibleTexts(rows).contains("SUB1001"));
+        confirmAndPay(screen.get(), "1234");
+        awaitBalance(25500 - 400);
     }
 
     @Test
