@@ -89,8 +89,21 @@ public class BankFundTransferActivity extends BaseActivity implements SenderFrag
         imei = TelephonyInfo.getInstance(this).getImsiSIM1();
         getDestinationBankList();
         // The first step goes in without a back stack entry, so pressing back on the sender step
-        // leaves the activity.
-        replaceFragment(SenderFragment.newInstance(), true);
+        // leaves the activity. A re-created activity keeps the step and back stack that the
+        // fragment manager restored, and the sender saved with its state; each step after the
+        // first added one back stack entry.
+        if (savedInstanceState == null) {
+            replaceFragment(SenderFragment.newInstance(), true);
+        } else {
+            sender = savedInstanceState.getParcelable("sender");
+            setIndicator(getSupportFragmentManager().getBackStackEntryCount() + 1);
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("sender", sender);
     }
 
     /**
@@ -101,6 +114,11 @@ public class BankFundTransferActivity extends BaseActivity implements SenderFrag
     public void onAttachFragment(@NonNull Fragment fragment) {
         super.onAttachFragment(fragment);
 
+        // A step restored with a re-created activity attaches before the views are bound; onCreate
+        // marks it.
+        if (oneIndicator == null) {
+            return;
+        }
         if (fragment instanceof BeneficiaryFragment) {
             setIndicator(2);
         } else if (fragment instanceof ConfirmFragment) {

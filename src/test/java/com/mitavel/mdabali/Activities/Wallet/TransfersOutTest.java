@@ -157,13 +157,8 @@ public class TransfersOutTest {
         assertEquals("Hari Karki", ((EditText) again.findViewById(R.id.beneficiary_full_name)).getText().toString());
     }
 
-    @Test
-    public void legacyBankTransferGoesFromSenderThroughBeneficiaryToConfirmAndPin() throws Exception {
-        BankFundTransferActivity a = AppRunner.open(new Intent(dashboard, BankFundTransferActivity.class));
-        await(() -> ((Spinner) a.findViewById(R.id.source_ac_no_spinner)).getCount() == 3);
-        type(a, R.id.bank_fund_transfer_amount_edt, "6000");
-        type(a, R.id.sender_address, "Kathmandu");
-        a.findViewById(R.id.bank_fund_transfer_continue_btn).performClick();
+    /** Fills the legacy bank transfer's beneficiary step and goes on to its confirm step. */
+    private static ConfirmFragment beneficiaryToConfirm(BankFundTransferActivity a) throws Exception {
         await(() -> a.findViewById(R.id.destination_bank_spinner) != null && ((Spinner) a.findViewById(R.id.destination_bank_spinner)).getCount() == 2);
         type(a, R.id.beneficiary_account_no, "202-SAV-77");
         type(a, R.id.beneficiary_full_name, "Hari Karki");
@@ -171,12 +166,35 @@ public class TransfersOutTest {
         type(a, R.id.remarks_edt, "fees");
         a.findViewById(R.id.continue_btn).performClick();
         await(() -> a.getSupportFragmentManager().findFragmentById(R.id.fund_transfer_fl) instanceof ConfirmFragment);
-        ConfirmFragment confirm = (ConfirmFragment) a.getSupportFragmentManager().findFragmentById(R.id.fund_transfer_fl);
+        return (ConfirmFragment) a.getSupportFragmentManager().findFragmentById(R.id.fund_transfer_fl);
+    }
+
+    @Test
+    public void legacyBankTransferGoesFromSenderThroughBeneficiaryToConfirmAndPin() throws Exception {
+        BankFundTransferActivity a = AppRunner.open(new Intent(dashboard, BankFundTransferActivity.class));
+        await(() -> ((Spinner) a.findViewById(R.id.source_ac_no_spinner)).getCount() == 3);
+        type(a, R.id.bank_fund_transfer_amount_edt, "6000");
+        type(a, R.id.sender_address, "Kathmandu");
+        a.findViewById(R.id.bank_fund_transfer_continue_btn).performClick();
+        ConfirmFragment confirm = beneficiaryToConfirm(a);
         confirm.onPinEntered("9999");
         assertEquals("Invalid PIN", toast());
         confirm.onPinEntered("1234");
         await(() -> balance("001") == 19475.0 && ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.ibft_dialog_amount) != null);
+    }
+
+    @Test
+    public void legacyBankTransferRotatedOnTheBeneficiaryStepStaysThereAndKeepsTheSender() throws Exception {
+        ActivityController<BankFundTransferActivity> screen = Robolectric.buildActivity(BankFundTransferActivity.class, new Intent(dashboard, BankFundTransferActivity.class)).setup();
+        await(() -> ((Spinner) screen.get().findViewById(R.id.source_ac_no_spinner)).getCount() == 3);
+        type(screen.get(), R.id.bank_fund_transfer_amount_edt, "6000");
+        type(screen.get(), R.id.sender_address, "Kathmandu");
+        screen.get().findViewById(R.id.bank_fund_transfer_continue_btn).performClick();
+        await(() -> screen.get().findViewById(R.id.destination_bank_spinner) != null);
+        screen.recreate(); // rotation on the beneficiary step
+        beneficiaryToConfirm(screen.get()).onPinEntered("1234");
+        await(() -> balance("001") == 19475.0);
     }
 
     @Test
