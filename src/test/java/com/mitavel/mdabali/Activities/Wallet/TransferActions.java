@@ -40,6 +40,21 @@ public final class TransferActions {
         return d;
     }
 
+    /** Taps the screen's filter button, rotates the screen and gives the re-created filter sheet's view. */
+    public static View filterAfterRotation(org.robolectric.android.controller.ActivityController<? extends FragmentActivity> screen, Class<? extends Fragment> type) {
+        screen.get().findViewById(R.id.filter_btn).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        screen.recreate(); // rotation: the filter sheet is re-created with the screen
+        return sheet(screen.get(), type).getView();
+    }
+
+    /** Types the range 2024-03-01 to 2024-03-31 into the filter sheet and applies it. */
+    public static void applyMarch2024(View sheet) {
+        ((EditText) sheet.findViewById(R.id.from_date_edt)).setText("2024-03-01");
+        ((EditText) sheet.findViewById(R.id.to_date_edt)).setText("2024-03-31");
+        sheet.findViewById(R.id.btn_apply).performClick();
+    }
+
     /** The shown fragment (sheet) of the type, waiting for its view. */
     @SuppressWarnings("unchecked")
     public static <T extends Fragment> T sheet(FragmentActivity a, Class<T> type) {

@@ -122,6 +122,18 @@ public class TransfersOutTest {
     }
 
     @Test
+    public void theCoopHistoryFilterOpenDuringARotationKeepsItsCooperativesAndAppliesItsRange() throws Exception {
+        Intent history = new Intent(dashboard, CoopToCoopTransactionHistoryActivity.class)
+                .putExtra("cooperative_list", "[{\"cooperativeCode\":\"102\",\"cooperativeName\":\"Gorkha Saving\"}]");
+        ActivityController<CoopToCoopTransactionHistoryActivity> screen = Robolectric.buildActivity(CoopToCoopTransactionHistoryActivity.class, history).setup();
+        android.view.View sheet = TransferActions.filterAfterRotation(screen, com.mitavel.mdabali.Activities.wepay.cooptocoop.CoopToCoopFilterBottomFragment.class);
+        Spinner cooperatives = sheet.findViewById(R.id.spinner_2);
+        await(() -> cooperatives.getCount() == 1);
+        TransferActions.applyMarch2024(sheet);
+        assertEquals("2024-03-01", ((TextView) screen.get().findViewById(R.id.tv_fromDate_IBFT)).getText().toString());
+    }
+
+    @Test
     public void coopToCoopDebitsAmountAndChargeAndItsReceiptIsTheHistory() throws Exception {
         CoopToCoopActivity a = TransferActions.transferScreen(dashboard, TransferActions.TO_COOPERATIVE);
         await(() -> ((Spinner) a.findViewById(R.id.destination_cooperative_spinner)).getCount() == 2);

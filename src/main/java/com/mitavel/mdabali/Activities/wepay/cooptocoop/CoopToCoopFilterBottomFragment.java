@@ -17,6 +17,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatSpinner;
 
@@ -24,12 +25,15 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.mitavel.mdabali.Activities.TransactionHistory.FilterOptions.Data;
 import com.mitavel.mdabali.Activities.wepay.cooptocoop.model.cooperative.CooperativeDataItem;
 import com.mitavel.mdabali.Helper.GlobalState;
 import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.Utils.NepaliDateConverterUtils;
 import com.mitavel.mdabali.Utils.UnicodeUtils;
+import com.mitavel.mdabali.new_design.dashboard.ui.pindialog.SheetCallback;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
@@ -77,11 +81,26 @@ public class CoopToCoopFilterBottomFragment extends BottomSheetDialogFragment {
     List<CooperativeDataItem> dataItems;
     Data data;
 
+    public CoopToCoopFilterBottomFragment() {
+    }
+
+    /**
+     * The cooperatives and filter data are saved (as JSON) with the instance state; a sheet the
+     * system re-creates takes its context and callback from its activity.
+     */
     public CoopToCoopFilterBottomFragment(Context context, List<CooperativeDataItem> dataItems, Data data, CallBackCoopHistory mCallBack) {
         this.context = context;
         this.dataItems = dataItems;
         this.data = data;
         this.mCallback = mCallBack;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+        }
     }
 
     private CallBackCoopHistory mCallback;
@@ -99,7 +118,22 @@ public class CoopToCoopFilterBottomFragment extends BottomSheetDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dataItems = new Gson().fromJson(savedInstanceState.getString("cooperatives"), new TypeToken<List<CooperativeDataItem>>() {
+            }.getType());
+            data = new Gson().fromJson(savedInstanceState.getString("data"), Data.class);
+        }
+        if (mCallback == null) {
+            mCallback = SheetCallback.of(this, CallBackCoopHistory.class);
+        }
         setStyle(STYLE_NORMAL, R.style.BottomSheet);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("cooperatives", new Gson().toJson(dataItems));
+        outState.putString("data", new Gson().toJson(data));
     }
 
     @Override
