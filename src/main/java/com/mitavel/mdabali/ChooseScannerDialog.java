@@ -53,13 +53,24 @@ public class ChooseScannerDialog extends BottomSheetDialogFragment {
      */
     int scan_tag=1;
 
+    public ChooseScannerDialog() {
+    }
+
     /**
-     * Fragments are recreated by the system through their no-argument constructor. Only this
-     * constructor sets context, so a recreated instance would have a null context.
+     * Fragments are recreated by the system through their no-argument constructor; a recreated
+     * instance takes its context from the activity it is attached to.
      */
     public ChooseScannerDialog(Context context) {
 
         this.context=context;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+        }
     }
 
     @Override

@@ -6,9 +6,11 @@ import static com.mitavel.mdabali.Activities.ScreenActions.toast;
 import static com.mitavel.mdabali.Activities.ScreenActions.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -28,7 +30,9 @@ import com.mitavel.mdabali.new_design.dashboard.Dashboard_V2_Activity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -91,6 +95,18 @@ public class QrScanFlowTest {
     @Test
     public void theETellerChoiceOpensTheETellerScanner() throws Exception {
         assertEquals(ETellerScannerActivity.class.getName(), choose(R.id.scanner_two_layout).getComponent().getClassName());
+    }
+
+    @Test
+    public void theScannerChoiceOpenDuringARotationStillOpensTheChosenScanner() throws Exception {
+        ActivityController<Dashboard_V2_Activity> home = Robolectric.buildActivity(Dashboard_V2_Activity.class, d.getIntent()).setup();
+        click(home.get(), R.id.scan_qr_btn);
+        shadowOf(Looper.getMainLooper()).idle();
+        home.recreate(); // rotation: the sheet is re-created with the screen
+        View v = TransferActions.sheet(home.get(), ChooseScannerDialog.class).getView();
+        v.findViewById(R.id.scanner_two_layout).performClick();
+        v.findViewById(R.id.choose_scanner_continue_btn).performClick();
+        assertEquals(ETellerScannerActivity.class.getName(), AppRunner.nextScreen(home.get()).getComponent().getClassName());
     }
 
     @Test
