@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import butterknife.BindView;
@@ -36,9 +37,12 @@ public class ConfirmationDialog extends BottomSheetDialogFragment {
     TextView mSourceAcNo;
     Context context;
     String bank_name,ac_holder_name,ac_no,amount,source_ac_no;
+    public ConfirmationDialog() {
+    }
+
     /**
-     * The values are kept only in fields, not in arguments, so a fragment the system recreates
-     * through the no-argument path would have them all null.
+     * The values are saved with the instance state, so a fragment the system recreates through
+     * the no-argument path shows them again; its context is then the activity it is attached to.
      */
     public ConfirmationDialog(Context context, String bank_name, String ac_holder_name, String ac_no, String amount,String source_ac_no) {
         this.context = context;
@@ -50,10 +54,35 @@ public class ConfirmationDialog extends BottomSheetDialogFragment {
     }
 
     @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+        }
+    }
+
+    @Override
 
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            bank_name = savedInstanceState.getString("bank_name");
+            ac_holder_name = savedInstanceState.getString("ac_holder_name");
+            ac_no = savedInstanceState.getString("ac_no");
+            amount = savedInstanceState.getString("amount");
+            source_ac_no = savedInstanceState.getString("source_ac_no");
+        }
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.BottomSheet);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("bank_name", bank_name);
+        outState.putString("ac_holder_name", ac_holder_name);
+        outState.putString("ac_no", ac_no);
+        outState.putString("amount", amount);
+        outState.putString("source_ac_no", source_ac_no);
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.mitavel.mdabali.Activities.BankFundTransfer.BankFundTransfer2Activity;
 import com.mitavel.mdabali.Activities.BankFundTransfer.BankFundTransferActivity;
 import com.mitavel.mdabali.Activities.BankFundTransfer.BankFundTransferNewActivity;
 import com.mitavel.mdabali.Activities.BankFundTransfer.fragments.ConfirmFragment;
@@ -207,6 +208,26 @@ public class TransfersOutTest {
         screen.recreate(); // rotation on the beneficiary step
         beneficiaryToConfirm(screen.get()).onPinEntered("1234");
         await(() -> balance("001") == 19475.0);
+    }
+
+    @Test
+    public void theLegacyBankConfirmationOpenDuringARotationShowsTheTransferAndAsksThePin() throws Exception {
+        Intent form = new Intent(dashboard, BankFundTransfer2Activity.class).putExtra("source_ac_no", "101-SAV-0001").putExtra("access_code", "001")
+                .putExtra("amount", "6000").putExtra("sender_full_name", "Sita").putExtra("sender_contact_no", "9800000001").putExtra("sender_address", "Kathmandu");
+        ActivityController<BankFundTransfer2Activity> screen = Robolectric.buildActivity(BankFundTransfer2Activity.class, form).setup();
+        BankFundTransfer2Activity a = screen.get();
+        await(() -> ((Spinner) a.findViewById(R.id.destination_bank_spinner)).getCount() == 2);
+        type(a, R.id.beneficiary_account_no, "202-SAV-77");
+        type(a, R.id.beneficiary_full_name, "Hari Karki");
+        type(a, R.id.beneficiary_address, "Lalitpur");
+        type(a, R.id.bank_fund_transfer_remarks, "fees");
+        a.findViewById(R.id.bank_fund_transfer2_transfer_btn).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        screen.recreate(); // rotation: the confirmation sheet is re-created with the screen
+        android.view.View sheet = TransferActions.sheet(screen.get(), com.mitavel.mdabali.ConfirmationDialog.class).getView();
+        assertEquals("Hari Karki", ((TextView) sheet.findViewById(R.id.confirmation_dialog_ac_holder_name)).getText().toString());
+        sheet.findViewById(R.id.btn_confirmation_dialog_ok).performClick();
+        await(() -> screen.get().getSupportFragmentManager().findFragmentByTag("bank_fund_transfer") != null);
     }
 
     @Test
