@@ -17,6 +17,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatSpinner;
@@ -25,6 +26,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.gson.Gson;
 import com.hornet.dateconverter.Model;
 import com.mitavel.mdabali.Activities.TransactionHistory.FilterOptions.Data;
 import com.mitavel.mdabali.Helper.GlobalState;
@@ -32,6 +34,7 @@ import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.Utils.CustomToastNew;
 import com.mitavel.mdabali.Utils.NepaliDateConverterUtils;
 import com.mitavel.mdabali.Utils.UnicodeUtils;
+import com.mitavel.mdabali.new_design.dashboard.ui.pindialog.SheetCallback;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
@@ -88,9 +91,12 @@ public class FonepayHistoryFilterDialog extends BottomSheetDialogFragment {
     Context context;
     Data data;
 
+    public FonepayHistoryFilterDialog() {
+    }
+
     /**
-     * The callback is taken only through this constructor and nothing else sets it, so it is null
-     * if the system rebuilds the fragment through a no-argument constructor.
+     * The filter data is saved (as JSON) with the instance state; a sheet the system rebuilds
+     * through the no-argument constructor takes its context and callback from its activity.
      */
     public FonepayHistoryFilterDialog(Context context, Data data, callBackCashlessHistory mCallback) {
         this.context = context;
@@ -98,11 +104,30 @@ public class FonepayHistoryFilterDialog extends BottomSheetDialogFragment {
         this.mCallback = mCallback;
     }
 
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+        }
+    }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            data = new Gson().fromJson(savedInstanceState.getString("data"), Data.class);
+        }
+        if (mCallback == null) {
+            mCallback = SheetCallback.of(this, callBackCashlessHistory.class);
+        }
         setStyle(STYLE_NORMAL, R.style.BottomSheet);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("data", new Gson().toJson(data));
     }
 
     @Override

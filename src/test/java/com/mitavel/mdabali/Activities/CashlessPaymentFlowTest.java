@@ -228,6 +228,15 @@ public class CashlessPaymentFlowTest {
     }
 
     @Test
+    public void theFonepayHistoryFilterOpenDuringARotationStillAppliesItsRange() throws Exception {
+        await(() -> !d.getSharedPref().getDfsFilterOptions().isEmpty()); // the QR types, as the dashboard asks them
+        org.robolectric.android.controller.ActivityController<FonePayQrHistoryActivity> screen = Robolectric.buildActivity(FonePayQrHistoryActivity.class).setup();
+        com.mitavel.mdabali.Activities.Wallet.TransferActions.applyMarch2024(
+                com.mitavel.mdabali.Activities.Wallet.TransferActions.filterAfterRotation(screen, FonepayHistoryFilterDialog.class));
+        assertEquals("2024-03-01", ((TextView) screen.get().findViewById(R.id.from_date_tv)).getText().toString());
+    }
+
+    @Test
     public void payAFonepayMerchantByItsCodeAndSeeTheSlip() throws Exception {
         ScanQrActivity scanner = scanner();
         click(scanner, R.id.btn_manual_payment);
