@@ -166,6 +166,13 @@ public class FonepayHistoryFilterDialog extends BottomSheetDialogFragment {
         // This starting value is replaced when Apply is pressed, and Apply reads the text fields,
         // not this field.
         fromDate = todatedate;
+        // This must run before the BS default to-date is set and before the BS picker opens. It
+        // fills defaultDate and mYear, mMonth and mDay, which displayNepaliDatePicker parses, and a
+        // failed conversion leaves them null.
+        dateConversion(
+                Integer.parseInt(dateParts[0]),
+                Integer.parseInt(dateParts[1]),
+                Integer.parseInt(dateParts[2]));
         if (name.equals("AD")) {
             SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd");
             String fromdate = sdf2.format(weekBefore);
@@ -180,12 +187,6 @@ public class FonepayHistoryFilterDialog extends BottomSheetDialogFragment {
             getDefaultFromDateEdittext();
             etToDate.setText(defaultDate);
         }
-        // This must run before the BS picker opens. It fills mYear, mMonth and mDay, which
-        // displayNepaliDatePicker parses, and a failed conversion leaves them null.
-        dateConversion(
-                Integer.parseInt(dateParts[0]),
-                Integer.parseInt(dateParts[1]),
-                Integer.parseInt(dateParts[2]));
 
 
         etFromDate.setOnClickListener(v -> {

@@ -237,6 +237,15 @@ public class CashlessPaymentFlowTest {
     }
 
     @Test
+    public void theFonepayHistoryFilterOpensWithTodayAsItsBsToDate() throws Exception {
+        d.getSharedPreferences(FonePayQrHistoryActivity.MY_PREFS_NAME, Context.MODE_PRIVATE).edit().putString("date_type", "BS").commit();
+        FonePayQrHistoryActivity history = Robolectric.buildActivity(FonePayQrHistoryActivity.class).setup().get();
+        click(history, R.id.filter_btn);
+        View form = com.mitavel.mdabali.Activities.Wallet.TransferActions.sheet(history, FonepayHistoryFilterDialog.class).getView();
+        assertEquals(((TextView) history.findViewById(R.id.to_date_tv)).getText().toString(), ((EditText) form.findViewById(R.id.to_date_edt)).getText().toString());
+    }
+
+    @Test
     public void payAFonepayMerchantByItsCodeAndSeeTheSlip() throws Exception {
         ScanQrActivity scanner = scanner();
         click(scanner, R.id.btn_manual_payment);
