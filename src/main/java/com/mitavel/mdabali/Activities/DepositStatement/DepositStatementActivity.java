@@ -475,12 +475,18 @@ public class DepositStatementActivity extends BaseActivity {
 
     /**
      * This is called back from the filter bottom sheet. It assumes bottomSheetDialogFragment was
-     * shown through tvFilter, since it is dismissed after the fetch is queued.
+     * shown through tvFilter, since it is dismissed after the fetch is queued. The request names
+     * the account by its access code, so the chosen account's code replaces the one passed in.
      */
     public void filterData(String from, String to, String acc, String dateType) {
         from_date = from;
         to_date = to;
         account_number = acc;
+        for (AccountDetailsItem item : depositAccountList) {
+            if (item.getAccountNo().equals(acc)) {
+                accessCode = item.getAccessCode();
+            }
+        }
         getDepositStatementDetailsV2(dateType);
         bottomSheetDialogFragment.dismiss();
     }

@@ -10,8 +10,10 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,6 +43,15 @@ public class DepositStatementTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DepositStatementActivity.class)
                 .putExtra("access_code", "001").putExtra("pin", pin).putExtra("account_number", "101-SAV-0001");
         return Robolectric.buildActivity(DepositStatementActivity.class, intent).setup().get();
+    }
+
+    /** Signs Sita in and opens her first account's statement with her PIN, once it is listed. */
+    static DepositStatementActivity listed() throws Exception {
+        AppRunner.startServer();
+        AppRunner.loginToDashboard("9800000001", "1234");
+        DepositStatementActivity a = open("1234");
+        await(() -> a.binding.rvDstatement.getAdapter());
+        return a;
     }
 
     /** FileProvider keeps the roots it found in a static cache, which holds an earlier test's folders. */
@@ -82,12 +93,20 @@ public class DepositStatementTest {
 
     @Test
     public void theStatementInEnglishHandsItsOpeningAndClosingBalanceToThePdf() throws Exception {
-        AppRunner.startServer();
-        AppRunner.loginToDashboard("9800000001", "1234");
-        DepositStatementActivity a = open("1234");
-        await(() -> a.binding.rvDstatement.getAdapter());
+        DepositStatementActivity a = listed();
         assertEquals(a.binding.tvOpeningBalance.getText().toString(), a.opening_bal);
         assertEquals(a.binding.tvClosingBalance.getText().toString(), a.closing_bal);
+    }
+
+    @Test
+    public void anotherAccountPickedInTheFilterSheetIsTheOneListed() throws Exception {
+        DepositStatementActivity a = listed();
+        a.binding.tvFilter.performClick();
+        DepositStatementBottomSheetDialogFragment sheet = await(() -> a.bottomSheetDialogFragment.getView() != null ? a.bottomSheetDialogFragment : null);
+        ((Spinner) sheet.getView().findViewById(R.id.sp_ac_no)).setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        sheet.getView().findViewById(R.id.btn_submit).performClick();
+        await(() -> "101-FD-0002".equals(a.binding.tvAcNo.getText().toString()));
     }
 
     @Test
