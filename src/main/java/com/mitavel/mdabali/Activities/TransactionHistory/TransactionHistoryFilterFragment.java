@@ -178,6 +178,7 @@ public class TransactionHistoryFilterFragment extends BottomSheetDialogFragment 
             @Override
             public void onResponse(@NonNull Call<UtilityServiceListResponse> call, @NonNull Response<UtilityServiceListResponse> response) {
                 progressDialog.dismiss();
+                if (getActivity() == null) return; // the sheet was closed meanwhile
                 // An error status comes with no body and is shown like a network failure.
                 if (response.body() != null && response.body().isStatus()) {
 
@@ -194,6 +195,7 @@ public class TransactionHistoryFilterFragment extends BottomSheetDialogFragment 
             public void onFailure(@NonNull Call<UtilityServiceListResponse> call, @NonNull Throwable t) {
                 progressDialog.dismiss();
                 Log.d("slider_failure", t.getLocalizedMessage());
+                if (getActivity() == null) return;
                 new CustomToastNew(getActivity()).showErrorToast("Server/Network Issue");
             }
         });

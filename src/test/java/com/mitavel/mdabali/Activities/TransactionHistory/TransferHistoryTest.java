@@ -89,6 +89,14 @@ public class TransferHistoryTest {
                 .reduce((first, last) -> last).map(Fragment::getView).orElse(null));
     }
 
+    /** Opens the utility-payment tab and waits for its first list (or its empty view); returns the tab's view. */
+    static View utilityTab(TransactionActivity a) throws Exception {
+        ((ViewPager) a.findViewById(R.id.view_pager_transactions)).setCurrentItem(3);
+        View tab = await(() -> a.getSupportFragmentManager().getFragments().stream().filter(UtilityHistoryFragment.class::isInstance).findFirst().map(Fragment::getView).orElse(null));
+        await(() -> ((RecyclerView) tab.findViewById(R.id.history_rv)).getAdapter() != null || tab.findViewById(R.id.emptyLayout).getVisibility() == View.VISIBLE);
+        return tab;
+    }
+
     /** Opens tab n, and applies its filter sheet with the March 2024 range (field and button ids given). */
     static RecyclerView filterTab(TransactionActivity a, int n, Class<? extends Fragment> type, int fromId, int toId, int applyId) throws Exception {
         ((ViewPager) a.findViewById(R.id.view_pager_transactions)).setCurrentItem(n);
@@ -205,13 +213,28 @@ public class TransferHistoryTest {
     @Test
     public void theUtilityFilterShowsAnErrorWhenTheSessionHasExpired() throws Exception {
         TransactionActivity a = open();
-        ((ViewPager) a.findViewById(R.id.view_pager_transactions)).setCurrentItem(3);
-        View tab = await(() -> a.getSupportFragmentManager().getFragments().stream().filter(UtilityHistoryFragment.class::isInstance).findFirst().map(Fragment::getView).orElse(null));
-        await(() -> ((RecyclerView) tab.findViewById(R.id.history_rv)).getAdapter() != null || tab.findViewById(R.id.emptyLayout).getVisibility() == View.VISIBLE);
+        View tab = utilityTab(a);
         new SharedPrefUtil(a).saveAuthToken("expired"); // the server answers the sheet's provider list with 401 and no body
         ShadowToast.reset();
         tab.findViewById(R.id.filter_btn).performClick();
         assertEquals("Server/Network Issue", ScreenWaits.toast());
+    }
+
+    @Test
+    public void theUtilityFilterClosedBeforeItsProviderListArrivesLeavesTheScreenOpen() throws Exception {
+        TransactionActivity a = open();
+        View tab = utilityTab(a);
+        synchronized (BankServer.get().bank()) { // the provider list's reply comes after the sheet is closed
+            int asked = BankServer.get().requests.size();
+            tab.findViewById(R.id.filter_btn).performClick();
+            await(() -> AppRunner.askedSince(asked, "/getUtilityServiceList"));
+            a.getSupportFragmentManager().getFragments().stream().filter(TransactionHistoryFilterFragment.class::isInstance)
+                    .map(TransactionHistoryFilterFragment.class::cast).findFirst().get().dismiss();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        await(() -> !com.mitavel.mdabali.RepliesOfTheLastTest.running());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(false, a.isFinishing());
     }
 
     @Test
