@@ -224,15 +224,35 @@ public class SupportFlowsTest {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void aSmallPictureFromTheGalleryIsAttachedToTheFeedback() throws Exception {
+        FeedbackOnAppActivity a = attach(android.util.Base64.decode(PNG, android.util.Base64.DEFAULT)); // 70 bytes: "70 B", no decimal point
+        assertEquals(View.VISIBLE, a.findViewById(R.id.screenshot1).getVisibility());
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aPictureOfSeveralMegabytesIsCompressedBeforeItIsAttached() throws Exception {
+        android.graphics.Bitmap noise = android.graphics.Bitmap.createBitmap(1200, 1000, android.graphics.Bitmap.Config.ARGB_8888);
+        int[] pixels = new java.util.Random(1).ints(1200 * 1000).toArray();
+        noise.setPixels(pixels, 0, 1200, 0, 0, 1200, 1000);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        noise.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png); // some 4 MiB
+        attach(png.toByteArray());
+        java.io.File[] copies = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_PICTURES).listFiles();
+        assertEquals(1, copies.length);
+        assertEquals(true, copies[0].length() < 150 * 1024);
+    }
+
+    /** Opens the app feedback screen and attaches the picture from the gallery. */
+    FeedbackOnAppActivity attach(byte[] bytes) throws Exception {
         FeedbackOnAppActivity a = openFrom(tab(R.id.navigation_more), R.id.feedback_layout);
         shadowOf(a.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         click(a, R.id.screenshotLayout1);
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
         android.net.Uri picture = android.net.Uri.parse("content://media/external/images/media/3");
-        shadowOf(a.getContentResolver()).registerInputStream(picture, new java.io.ByteArrayInputStream(android.util.Base64.decode(PNG, android.util.Base64.DEFAULT)));
-        shadowOf(a).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(picture)); // 70 bytes: "70 B", no decimal point
-        assertEquals(View.VISIBLE, a.findViewById(R.id.screenshot1).getVisibility());
+        shadowOf(a.getContentResolver()).registerInputStream(picture, new java.io.ByteArrayInputStream(bytes));
+        shadowOf(a).receiveResult(pick, android.app.Activity.RESULT_OK, new Intent().setData(picture));
+        return a;
     }
 
     static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==";

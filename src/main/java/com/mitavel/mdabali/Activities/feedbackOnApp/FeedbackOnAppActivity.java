@@ -338,11 +338,8 @@ public class FeedbackOnAppActivity
         easyImage.handleActivityResult(requestCode, resultCode, data, this, new DefaultCallback() {
             @Override
             public void onMediaFilesPicked(MediaFile[] imageFiles, MediaSource source) {
-                // getFileSize returns text such as "230.5 KiB", "200 B" or "230,5 KiB", so the
-                // digits before the first non-digit are the whole number of the size. The threshold
-                // of 150 ignores the unit: 200 B and 200 KiB both compress, while 2.5 MiB parses as
-                // 2 and does not.
-                if (Integer.parseInt(getFileSize(imageFiles[0].getFile()).split("\\P{Nd}")[0]) > 150) {
+                // A picture over 150 KiB is compressed; a smaller one is sent as picked.
+                if (imageFiles[0].getFile().length() > 150 * 1024L) {
                     try { //Compressing and Rotating
                         // Downscales to at most 400x200 at JPEG quality 50 and writes the copy to
                         // the public Pictures directory. If this throws, imageFile keeps its
