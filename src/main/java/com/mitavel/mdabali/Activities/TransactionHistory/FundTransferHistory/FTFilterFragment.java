@@ -264,8 +264,7 @@ public class FTFilterFragment extends BottomSheetDialogFragment {
             spMonth.setSelection(Integer.parseInt(UnicodeUtils.toNepali(String.valueOf(Integer.parseInt(mMonth)))));
         } else {
             spYear.setSelection(Integer.parseInt(mYear) - 2000);
-            // The month index is the 1-based month used as-is. The selected item is one past the
-            // current month, and month 12 would be index 12.
+            // The converter's month is counted from 0, as the spinner's positions are.
             spMonth.setSelection(Integer.parseInt(mMonth));
             spDay.setSelection(Integer.parseInt(mDay) - 1);
         }

@@ -280,7 +280,7 @@ public class PinDialogFragment extends BottomSheetDialogFragment implements Acce
     }
 
     /**
-     * The pin parameter shadows the field, yet the success callback below reads the field, not
+     * The pin parameter (the stored PIN) shadows the field, so the success callback below sends
      * this parameter.
      */
     private void checkForFingerprint(String pin) {
@@ -305,11 +305,10 @@ public class PinDialogFragment extends BottomSheetDialogFragment implements Acce
             public void onAuthenticationSucceeded(@NonNull final BiometricPrompt.AuthenticationResult result) {
                 //called when a biometric (e.g. fingerprint, face, etc.) is recognized, indicating that the protected operation should proceed.
                 super.onAuthenticationSucceeded(result);
-                // The value returned here is discarded, so the pin field is not set by this call.
+                // The value returned here is discarded; pin below is this method's parameter.
                 getStoredPinData();
                 getActivity().runOnUiThread(() -> {
-                    // pin here is the field, which is set only after Confirm; otherwise nothing is
-                    // sent.
+                    // pin here is the parameter, the stored PIN, so the finger alone sends it.
                     if (pin != null) {
                         sendDataToCallback(pin);
 
