@@ -170,6 +170,14 @@ public class TransfersOutTest {
         assertEquals("Hari Karki", ((EditText) again.findViewById(R.id.beneficiary_full_name)).getText().toString());
     }
 
+    /** Fills the legacy transfer's sender step with the amount and continues. */
+    private static void senderStep(BankFundTransferActivity a, String amount) throws Exception {
+        await(() -> ((Spinner) a.findViewById(R.id.source_ac_no_spinner)).getCount() == 3);
+        type(a, R.id.bank_fund_transfer_amount_edt, amount);
+        type(a, R.id.sender_address, "Kathmandu");
+        a.findViewById(R.id.bank_fund_transfer_continue_btn).performClick();
+    }
+
     /** Fills the legacy bank transfer's beneficiary step and goes on to its confirm step. */
     private static ConfirmFragment beneficiaryToConfirm(BankFundTransferActivity a) throws Exception {
         await(() -> a.findViewById(R.id.destination_bank_spinner) != null && ((Spinner) a.findViewById(R.id.destination_bank_spinner)).getCount() == 2);
@@ -185,10 +193,7 @@ public class TransfersOutTest {
     @Test
     public void legacyBankTransferGoesFromSenderThroughBeneficiaryToConfirmAndPin() throws Exception {
         BankFundTransferActivity a = AppRunner.open(new Intent(dashboard, BankFundTransferActivity.class));
-        await(() -> ((Spinner) a.findViewById(R.id.source_ac_no_spinner)).getCount() == 3);
-        type(a, R.id.bank_fund_transfer_amount_edt, "6000");
-        type(a, R.id.sender_address, "Kathmandu");
-        a.findViewById(R.id.bank_fund_transfer_continue_btn).performClick();
+        senderStep(a, "6000");
         ConfirmFragment confirm = beneficiaryToConfirm(a);
         confirm.onPinEntered("9999");
         assertEquals("Invalid PIN", toast());
@@ -200,10 +205,7 @@ public class TransfersOutTest {
     @Test
     public void legacyBankTransferRotatedOnTheBeneficiaryStepStaysThereAndKeepsTheSender() throws Exception {
         ActivityController<BankFundTransferActivity> screen = Robolectric.buildActivity(BankFundTransferActivity.class, new Intent(dashboard, BankFundTransferActivity.class)).setup();
-        await(() -> ((Spinner) screen.get().findViewById(R.id.source_ac_no_spinner)).getCount() == 3);
-        type(screen.get(), R.id.bank_fund_transfer_amount_edt, "6000");
-        type(screen.get(), R.id.sender_address, "Kathmandu");
-        screen.get().findViewById(R.id.bank_fund_transfer_continue_btn).performClick();
+        senderStep(screen.get(), "6000");
         await(() -> screen.get().findViewById(R.id.destination_bank_spinner) != null);
         screen.recreate(); // rotation on the beneficiary step
         beneficiaryToConfirm(screen.get()).onPinEntered("1234");
@@ -233,10 +235,7 @@ public class TransfersOutTest {
     @Test
     public void legacyBankTransferCallsADecimalAmountInvalid() throws Exception {
         BankFundTransferActivity a = AppRunner.open(new Intent(dashboard, BankFundTransferActivity.class));
-        await(() -> ((Spinner) a.findViewById(R.id.source_ac_no_spinner)).getCount() == 3);
-        type(a, R.id.bank_fund_transfer_amount_edt, "1500.50");
-        type(a, R.id.sender_address, "Kathmandu");
-        a.findViewById(R.id.bank_fund_transfer_continue_btn).performClick();
+        senderStep(a, "1500.50");
         assertEquals("Invalid amount", ((TextInputLayout) a.findViewById(R.id.bank_fund_transfer_amount_til)).getError().toString());
     }
 
