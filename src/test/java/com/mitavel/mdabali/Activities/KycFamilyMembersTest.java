@@ -16,6 +16,7 @@ import android.widget.Spinner;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.mitavel.mdabali.Activities.KYC.KycActivity;
 import com.mitavel.mdabali.Activities.KYC.change.KycChangeFragment;
 import com.mitavel.mdabali.Activities.KYC.nominee.KycNomineeFragment;
@@ -26,13 +27,16 @@ import com.mitavel.mdabali.Activities.KYC.tinpuste.identity.TinpusteIdentityFrag
 import com.mitavel.mdabali.Activities.KYC.tinpuste.photo.TinpustePhotoFragment;
 import com.mitavel.mdabali.AppRunner;
 import com.mitavel.mdabali.R;
+import com.mitavel.mdabali.model.kycmodel.kycinformation.CustomerFamilyTreeItem;
 
 import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** e-KYC family members: a nominee added through the member screen's four pages (family-tree members and guardians take the same path). */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +73,31 @@ public class KycFamilyMembersTest {
         assertTrue(member.isFinishing());
         shadowOf(kyc).receiveResult(request, Activity.RESULT_OK, shadowOf(member).getResultIntent());
         return rows;
+    }
+
+    @Test
+    public void aMemberScreenRotatedOnItsIdentityPageStillReturnsTheNameTypedBeforeIt() throws Exception {
+        KycActivity kyc = KycFlowTest.openKyc();
+        kyc.moveToNextFragment(1);
+        KycChangeFragment change = fragment(kyc.getSupportFragmentManager(), KycChangeFragment.class);
+        Fragment list = fragment(change.getChildFragmentManager(), KycNomineeFragment.class);
+        await(() -> ((RecyclerView) list.getView().findViewById(R.id.kyc_nominee_rv)).getAdapter());
+        change.moveToNextFragment(4);
+        list.getView().findViewById(R.id.add_more_btn).performClick();
+        ActivityController<TinpusteActivity> member = Robolectric.buildActivity(TinpusteActivity.class, AppRunner.nextScreen(kyc)).setup();
+        View basic = fragment(member.get().getSupportFragmentManager(), TinpusteBasicInformationFragment.class).getView();
+        Spinner relation = basic.findViewById(R.id.relationSpinner);
+        await(() -> relation.getCount() > 2);
+        relation.setSelection(2);
+        ((EditText) basic.findViewById(R.id.et_family_member_name)).setText("Mina Sharma");
+        basic.findViewById(R.id.save_btn).performClick(); // on to the identity page
+        member.recreate(); // rotation: the pager's four pages are re-created by the screen's fragment manager
+        for (Class<? extends Fragment> next : Arrays.asList(TinpusteIdentityFragment.class, TinpustePhotoFragment.class, TinpusteDocumentFragment.class)) {
+            fragment(member.get().getSupportFragmentManager(), next).getView().findViewById(R.id.save_btn).performClick();
+        }
+        assertTrue(member.get().isFinishing());
+        assertEquals("Mina Sharma", new Gson().fromJson(shadowOf(member.get()).getResultIntent().getStringExtra("customerFamilyTreeItem"),
+                CustomerFamilyTreeItem.class).getFullName());
     }
 
     @Test

@@ -18,4 +18,7 @@ public interface KycTinpusteInterface {
     void passTinpustePhoto(List<CustomerFamilyTreePhotoItem> customerFamilyTreePhotoItemList);
 
     void passTinpusteDocument(List<CustomerFamilyTreeDocItem> customerFamilyTreeDocItemList);
+
+    /** The entry the pages edit together; a page the system re-created takes it from here. */
+    CustomerFamilyTreeItem getCustomerFamilyTreeItem();
 }

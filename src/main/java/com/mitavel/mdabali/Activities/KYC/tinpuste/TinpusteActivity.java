@@ -124,6 +124,11 @@ public class TinpusteActivity extends BaseActivity implements KycTinpusteInterfa
             // list row was edited; it defaults to 0.
             position = getIntent().getIntExtra("position", 0);
         }
+        // A rotation brings back the entry with the edits the pages made to it, not the one the
+        // intent brought.
+        if (savedInstanceState != null) {
+            customerFamilyTreeItem = new Gson().fromJson(savedInstanceState.getString("customer_family_tree_item"), CustomerFamilyTreeItem.class);
+        }
         // In change mode, swiping is turned off and, further down, tabs cannot be clicked, so
         // pages are only reached through each page's own callbacks.
         if (isChange) {
@@ -163,6 +168,17 @@ public class TinpusteActivity extends BaseActivity implements KycTinpusteInterfa
     }
 
 
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("customer_family_tree_item", new Gson().toJson(customerFamilyTreeItem));
+    }
+
+    @Override
+    public CustomerFamilyTreeItem getCustomerFamilyTreeItem() {
+        return customerFamilyTreeItem;
+    }
 
     @Override
     public void moveToNextFragment(int Item) {

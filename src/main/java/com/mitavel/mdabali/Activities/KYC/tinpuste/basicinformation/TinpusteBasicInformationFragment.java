@@ -31,6 +31,7 @@ import com.mitavel.mdabali.model.kycmodel.kycMandatoryFields.KycMandatoryFieldsD
 import com.mitavel.mdabali.model.kycmodel.kycPrimarySetUp.GenderItem;
 import com.mitavel.mdabali.model.kycmodel.kycPrimarySetUp.MaritalStatusItem;
 import com.mitavel.mdabali.model.kycmodel.kycinformation.CustomerFamilyTreeItem;
+import com.mitavel.mdabali.new_design.dashboard.ui.pindialog.SheetCallback;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -54,11 +55,14 @@ public class TinpusteBasicInformationFragment extends BaseFragment {
     private List<DistrictItem> districtList;
     private List<LocalBodyItem> filteredLocalBodyList;
     private int adapter_position;
-    private final String FRAGMENT_TAG;
+    private String FRAGMENT_TAG;
     private FragmentMode fragmentMode;
     CustomerFamilyTreeItem customerFamilyTreeItem;
     KycTinpusteInterface kycTinpusteInterface;
 
+
+    public TinpusteBasicInformationFragment() {
+    }
 
     public TinpusteBasicInformationFragment(CustomerFamilyTreeItem customerFamilyTreeItem, int adapter_position, FragmentMode fragmentMode, String FRAGMENT_TAG, KycTinpusteInterface kycTinpusteInterface) {
         this.customerFamilyTreeItem = customerFamilyTreeItem;
@@ -69,8 +73,31 @@ public class TinpusteBasicInformationFragment extends BaseFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A page the system re-creates with the empty constructor gets back its position, mode
+        // and tag from its saved state and its callback from its activity; the entry it edits is the
+        // activity's, taken in onCreateView, so the pages still share it.
+        if (savedInstanceState != null) {
+            adapter_position = savedInstanceState.getInt("position");
+            fragmentMode = (FragmentMode) savedInstanceState.getSerializable("fragment_mode");
+            FRAGMENT_TAG = savedInstanceState.getString("fragment_tag");
+        }
+        if (kycTinpusteInterface == null) kycTinpusteInterface = SheetCallback.of(this, KycTinpusteInterface.class);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("position", adapter_position);
+        outState.putSerializable("fragment_mode", fragmentMode);
+        outState.putString("fragment_tag", FRAGMENT_TAG);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentTinpusteBasicInformationBinding.inflate(inflater,container,false);
+        if (customerFamilyTreeItem == null) customerFamilyTreeItem = kycTinpusteInterface.getCustomerFamilyTreeItem();
 
         init();
         initListener();

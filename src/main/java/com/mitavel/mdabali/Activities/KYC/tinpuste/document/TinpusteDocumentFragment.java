@@ -34,6 +34,7 @@ import com.mitavel.mdabali.db.kyc.kycsetup.KycSetupViewModel;
 import com.mitavel.mdabali.model.kycmodel.kycIdentityDocumentData.DocTypeItem;
 import com.mitavel.mdabali.model.kycmodel.kycinformation.CustomerDocumentItem;
 import com.mitavel.mdabali.model.kycmodel.kycinformation.CustomerFamilyTreeItem;
+import com.mitavel.mdabali.new_design.dashboard.ui.pindialog.SheetCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,10 +60,13 @@ public class TinpusteDocumentFragment extends
      * A position of -1 means a new entry: the lists start empty and customerFamilyTreeItem may be
      * null until the first save.
      */
-    private final int position;
+    private int position;
     private FragmentMode fragmentMode;
-    private final KycTinpusteInterface kycTinpusteInterface;
+    private KycTinpusteInterface kycTinpusteInterface;
     KycChangeInterface kycChangeInterface;
+
+    public TinpusteDocumentFragment() {
+    }
 
     public TinpusteDocumentFragment(CustomerFamilyTreeItem customerFamilyTreeItem, int position, FragmentMode fragmentMode, KycTinpusteInterface kycTinpusteInterface , KycChangeInterface kycChangeInterface) {
         this.customerFamilyTreeItem = customerFamilyTreeItem;
@@ -73,8 +77,30 @@ public class TinpusteDocumentFragment extends
     }
 
     @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A page the system re-creates with the empty constructor gets back its position and mode
+        // from its saved state and both callbacks from its activity; the entry it edits is the
+        // activity's, taken in onCreateView, so the pages still share it.
+        if (savedInstanceState != null) {
+            position = savedInstanceState.getInt("position");
+            fragmentMode = (FragmentMode) savedInstanceState.getSerializable("fragment_mode");
+        }
+        if (kycTinpusteInterface == null) kycTinpusteInterface = SheetCallback.of(this, KycTinpusteInterface.class);
+        if (kycChangeInterface == null) kycChangeInterface = SheetCallback.of(this, KycChangeInterface.class);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("position", position);
+        outState.putSerializable("fragment_mode", fragmentMode);
+    }
+
+    @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = FragmentTinpusteDocumentBinding.inflate(inflater, container, false);
+        if (customerFamilyTreeItem == null) customerFamilyTreeItem = kycTinpusteInterface.getCustomerFamilyTreeItem();
         init();
         initListener();
         initObservers();

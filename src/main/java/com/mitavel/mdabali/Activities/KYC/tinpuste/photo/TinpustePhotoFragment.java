@@ -36,6 +36,7 @@ import com.mitavel.mdabali.model.kycmodel.kycCustomerPhoto.CustomerPhotoResponse
 import com.mitavel.mdabali.model.kycmodel.kycinformation.CustomerFamilyTreeItem;
 import com.mitavel.mdabali.model.kycmodel.kycinformation.CustomerFamilyTreePhotoItem;
 import com.mitavel.mdabali.model.kycmodel.utils.FileMetaData;
+import com.mitavel.mdabali.new_design.dashboard.ui.pindialog.SheetCallback;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
@@ -55,8 +56,8 @@ import retrofit2.Response;
  * compress it, and hand the result back through KycTinpusteInterface.
  */
 public class TinpustePhotoFragment extends BaseFragment {
-    private final CustomerFamilyTreeItem customerFamilyTreeItem;
-    private final int position;
+    private CustomerFamilyTreeItem customerFamilyTreeItem;
+    private int position;
     FragmentMode fragmentMode;
 
     private FragmentTinpustePhotoBinding binding;
@@ -69,13 +70,16 @@ public class TinpustePhotoFragment extends BaseFragment {
     private static final int STORAGE_REQUEST_CODE = 400;
 
     private FileMetaData selectedImageFileMetaData = null;
-    private final KycTinpusteInterface kycTinpusteInterface;
+    private KycTinpusteInterface kycTinpusteInterface;
 
     private File file;
     private File compressed;
     boolean isChange;
     KycChangeInterface kycChangeInterface;
     private TransparentProgressDialog mProgressDialog;
+
+    public TinpustePhotoFragment() {
+    }
 
     /**
      * The fragment keeps live references to the item and both interfaces, so savePhoto edits the
@@ -90,8 +94,30 @@ public class TinpustePhotoFragment extends BaseFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A page the system re-creates with the empty constructor gets back its position and mode
+        // from its saved state and both callbacks from its activity; the entry it edits is the
+        // activity's, taken in onCreateView, so the pages still share it.
+        if (savedInstanceState != null) {
+            position = savedInstanceState.getInt("position");
+            fragmentMode = (FragmentMode) savedInstanceState.getSerializable("fragment_mode");
+        }
+        if (kycTinpusteInterface == null) kycTinpusteInterface = SheetCallback.of(this, KycTinpusteInterface.class);
+        if (kycChangeInterface == null) kycChangeInterface = SheetCallback.of(this, KycChangeInterface.class);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("position", position);
+        outState.putSerializable("fragment_mode", fragmentMode);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentTinpustePhotoBinding.inflate(inflater, container, false);
+        if (customerFamilyTreeItem == null) customerFamilyTreeItem = kycTinpusteInterface.getCustomerFamilyTreeItem();
         // The layout flag and the isChange field are derived from the same comparison, so they
         // always agree.
         binding.setIsChange(fragmentMode == FragmentMode.CHANGE);
