@@ -113,18 +113,38 @@ public class KycFlowTest {
 
     /** The change tab's address page: the edit sheet of the seeded address, once it shows the address with its rules. */
     static DialogFragment seededAddressSheet(KycChangeFragment change) throws Exception {
-        change.moveToNextFragment(1);
-        Fragment f = fragment(change.getChildFragmentManager(), com.mitavel.mdabali.Activities.KYC.address.KycAddressFragment.class);
-        androidx.recyclerview.widget.RecyclerView rv = f.getView().findViewById(R.id.kyc_address_rv);
+        DialogFragment form = seededSheet(change, 1, com.mitavel.mdabali.Activities.KYC.address.KycAddressFragment.class, R.id.kyc_address_rv, R.id.edit_icon);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)); // the saved local body is picked last
+        return form;
+    }
+
+    /** The change tab's page: the edit sheet of its one seeded entry, once it shows the entry with its rules. */
+    private static DialogFragment seededSheet(KycChangeFragment change, int page, Class<? extends Fragment> section, int list, int edit) throws Exception {
+        change.moveToNextFragment(page);
+        Fragment f = fragment(change.getChildFragmentManager(), section);
+        androidx.recyclerview.widget.RecyclerView rv = f.getView().findViewById(list);
         await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
         rv.measure(0, 0);
         rv.layout(0, 0, 1000, 1000);
-        rv.getChildAt(0).findViewById(R.id.edit_icon).performClick();
+        rv.getChildAt(0).findViewById(edit).performClick();
         f.getChildFragmentManager().executePendingTransactions();
         DialogFragment form = fragment(f.getChildFragmentManager(), DialogFragment.class);
         await(() -> !((java.util.List<?>) org.robolectric.util.ReflectionHelpers.getField(form, "kycMandatoryFieldsDataItemList")).isEmpty());
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)); // the saved local body is picked last
         return form;
+    }
+
+    /** The edit sheet of the change tab page's seeded entry, open during a rotation: the sheet re-created with the page, once its field shows a value. */
+    private static Dialog seededSheetAfterARotation(int pageIndex, Class<? extends Fragment> section, int list, int edit, int field) throws Exception {
+        org.robolectric.android.controller.ActivityController<KycActivity> screen = rotatableKyc();
+        seededSheet((KycChangeFragment) changeTabGeneralPage(screen.get()).getParentFragment(), pageIndex, section, list, edit);
+        await(() -> !com.mitavel.mdabali.RepliesOfTheLastTest.running());
+        screen.recreate(); // rotation: the sheet is re-created with the page that showed it
+        KycChangeFragment change = fragment(screen.get().getSupportFragmentManager(), KycChangeFragment.class);
+        Fragment page = fragment(change.getChildFragmentManager(), section);
+        Dialog sheet = fragment(page.getChildFragmentManager(), DialogFragment.class).getDialog();
+        await(() -> ((EditText) sheet.findViewById(field)).getText().length() > 0);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)); // an identity's saved office is picked last
+        return sheet;
     }
 
     @Test
@@ -196,6 +216,16 @@ public class KycFlowTest {
         assertEquals("Edit address", ((android.widget.TextView) sheet.findViewById(R.id.title)).getText().toString());
         assertEquals("10", await(() -> ((EditText) sheet.findViewById(R.id.et_ward_num)).getText().toString().isEmpty() ? null
                 : ((EditText) sheet.findViewById(R.id.et_ward_num)).getText().toString()));
+    }
+
+    @Test
+    public void anIdentitySheetOpenDuringARotationStillEditsAndSavesThatIdentity() throws Exception {
+        Dialog sheet = seededSheetAfterARotation(2, com.mitavel.mdabali.Activities.KYC.identity.KycIdentityFragment.class,
+                R.id.kyc_identity_rv, R.id.edit_btn, R.id.et_identity_no);
+        assertEquals("Edit identity", ((android.widget.TextView) sheet.findViewById(R.id.title)).getText().toString());
+        assertEquals("27-01-123", ((EditText) sheet.findViewById(R.id.et_identity_no)).getText().toString());
+        sheet.findViewById(R.id.save_btn).performClick();
+        await(() -> !sheet.isShowing());
     }
 
     @Test

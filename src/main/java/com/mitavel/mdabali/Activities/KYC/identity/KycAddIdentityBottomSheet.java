@@ -43,6 +43,7 @@ import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.RetroFitHelper.RestClient;
 import com.mitavel.mdabali.Utils.CustomToastNew;
 import com.mitavel.mdabali.Utils.GeneralUtils;
+import com.mitavel.mdabali.Utils.SharedPrefUtil;
 import com.mitavel.mdabali.Wiring.EncryptionUtil;
 import com.mitavel.mdabali.databinding.KycAddIdentityBottomSheetBinding;
 import com.mitavel.mdabali.db.kyc.kycinformation.KycInformation;
@@ -60,6 +61,7 @@ import com.mitavel.mdabali.model.kycmodel.kycMandatoryFields.KycMandatoryFieldsD
 import com.mitavel.mdabali.model.kycmodel.kycinformation.CustomerIdentityDocumentItem;
 import com.mitavel.mdabali.model.kycmodel.kycinformation.CustomerIdentityItem;
 import com.mitavel.mdabali.model.kycmodel.utils.FileMetaData;
+import com.mitavel.mdabali.new_design.dashboard.ui.pindialog.SheetCallback;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
@@ -126,7 +128,10 @@ public class KycAddIdentityBottomSheet extends BottomSheetDialogFragment {
     int position;
     String authToken;
     FragmentMode fragmentMode;
-    private final String FRAGMENT_TAG;
+    private String FRAGMENT_TAG;
+
+    public KycAddIdentityBottomSheet() {
+    }
 
     /**
      * The list is shared with the caller and changed in place. A position of -1 means a new
@@ -156,9 +161,37 @@ public class KycAddIdentityBottomSheet extends BottomSheetDialogFragment {
     }
 
     @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (this.context == null) this.context = context;
+    }
+
+    @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A sheet the system re-creates with the empty constructor gets back the list, position,
+        // mode and tag it showed from its saved state, the token from the stored login and the
+        // callback from the page that showed it.
+        if (savedInstanceState != null) {
+            customerIdentityItemList = new Gson().fromJson(savedInstanceState.getString("customer_identity_list"),
+                    new TypeToken<List<CustomerIdentityItem>>() {
+                    }.getType());
+            position = savedInstanceState.getInt("position");
+            fragmentMode = (FragmentMode) savedInstanceState.getSerializable("fragment_mode");
+            FRAGMENT_TAG = savedInstanceState.getString("fragment_tag");
+            authToken = new SharedPrefUtil(context).getAuthToken();
+        }
+        if (saveIdentityInterface == null) saveIdentityInterface = SheetCallback.of(this, SaveIdentityInterface.class);
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme2);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("customer_identity_list", new Gson().toJson(customerIdentityItemList));
+        outState.putInt("position", position);
+        outState.putSerializable("fragment_mode", fragmentMode);
+        outState.putString("fragment_tag", FRAGMENT_TAG);
     }
 
     @Override
