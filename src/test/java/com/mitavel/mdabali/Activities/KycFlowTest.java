@@ -229,6 +229,15 @@ public class KycFlowTest {
     }
 
     @Test
+    public void aDocumentSheetOpenDuringARotationStillEditsAndSavesThatDocument() throws Exception {
+        Dialog sheet = seededSheetAfterARotation(6, com.mitavel.mdabali.Activities.KYC.document.KycDocumentFragment.class,
+                R.id.kyc_document_rv, R.id.edit_icon, R.id.et_doc_title);
+        assertEquals("Signature", ((EditText) sheet.findViewById(R.id.et_doc_title)).getText().toString());
+        sheet.findViewById(R.id.save_btn).performClick();
+        await(() -> !sheet.isShowing());
+    }
+
+    @Test
     public void aRotationWhileTheRecordDownloadsStillShowsIt() throws Exception {
         android.content.Intent kyc = AppRunner.nextScreen(AppRunner.openTile(AppRunner.loginToDashboard("9800000001", "1234"), "e-kyc"));
         org.robolectric.android.controller.ActivityController<KycActivity> screen;

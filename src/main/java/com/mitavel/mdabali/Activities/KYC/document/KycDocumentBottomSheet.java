@@ -42,6 +42,7 @@ import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.RetroFitHelper.RestClient;
 import com.mitavel.mdabali.Utils.CustomToastNew;
 import com.mitavel.mdabali.Utils.GeneralUtils;
+import com.mitavel.mdabali.Utils.SharedPrefUtil;
 import com.mitavel.mdabali.Wiring.EncryptionUtil;
 import com.mitavel.mdabali.databinding.KycDocumentBottomSheetBinding;
 import com.mitavel.mdabali.db.kyc.kycinformation.KycInformation;
@@ -54,6 +55,7 @@ import com.mitavel.mdabali.model.kycmodel.kycIdentityDocumentData.DocTypeItem;
 import com.mitavel.mdabali.model.kycmodel.kycMandatoryFields.KycMandatoryFieldsDataItem;
 import com.mitavel.mdabali.model.kycmodel.kycinformation.CustomerDocumentItem;
 import com.mitavel.mdabali.model.kycmodel.utils.FileMetaData;
+import com.mitavel.mdabali.new_design.dashboard.ui.pindialog.SheetCallback;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
@@ -113,7 +115,10 @@ public class KycDocumentBottomSheet extends BottomSheetDialogFragment {
     String type;
     int position;
     private FragmentMode fragmentMode;
-    private final String FRAGMENT_TAG;
+    private String FRAGMENT_TAG;
+
+    public KycDocumentBottomSheet() {
+    }
 
     /**
      * The list is not copied. Saving mutates it in place or appends to it, so the caller sees the
@@ -147,9 +152,37 @@ public class KycDocumentBottomSheet extends BottomSheetDialogFragment {
     }
 
     @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (this.context == null) this.context = context;
+    }
+
+    @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A sheet the system re-creates with the empty constructor gets back the list, position,
+        // mode and tag it showed from its saved state, the token from the stored login and the
+        // callback from the page that showed it.
+        if (savedInstanceState != null) {
+            customerDocumentItemList = new Gson().fromJson(savedInstanceState.getString("customer_document_list"),
+                    new TypeToken<List<CustomerDocumentItem>>() {
+                    }.getType());
+            position = savedInstanceState.getInt("position");
+            fragmentMode = (FragmentMode) savedInstanceState.getSerializable("fragment_mode");
+            FRAGMENT_TAG = savedInstanceState.getString("fragment_tag");
+            authToken = new SharedPrefUtil(context).getAuthToken();
+        }
+        if (saveDocumentInterface == null) saveDocumentInterface = SheetCallback.of(this, SaveDocumentInterface.class);
         setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme2);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("customer_document_list", new Gson().toJson(customerDocumentItemList));
+        outState.putInt("position", position);
+        outState.putSerializable("fragment_mode", fragmentMode);
+        outState.putString("fragment_tag", FRAGMENT_TAG);
     }
 
     @Override
