@@ -207,6 +207,23 @@ public class SupportFlowsTest {
     }
 
     @Test
+    public void aListedFeedbackShowsItsDate() throws Exception {
+        JsonObject sent = new JsonObject();
+        sent.addProperty("feedback_type", "Suggestion");
+        sent.addProperty("feedback_text", "The statement screen is slow");
+        sent.addProperty("created_date", "2024-03-18");
+        com.google.gson.JsonArray feedbacks = new com.google.gson.JsonArray();
+        feedbacks.add(sent);
+        BankServer.get().bank().customer("9800000001").add("feedbacks", feedbacks);
+        ViewFeedbacksActivity list = Robolectric.buildActivity(ViewFeedbacksActivity.class).setup().get();
+        RecyclerView rv = list.findViewById(R.id.feedbackRecyclerView);
+        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 1);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 480, 1000);
+        assertEquals("2024-03-18", ((TextView) rv.getChildAt(0).findViewById(R.id.dateTV)).getText().toString());
+    }
+
+    @Test
     public void theFeedbackFilterOpenDuringARotationStillReloadsTheList() throws Exception {
         org.robolectric.android.controller.ActivityController<ViewFeedbacksActivity> screen = Robolectric.buildActivity(ViewFeedbacksActivity.class).setup();
         await(() -> !com.mitavel.mdabali.RepliesOfTheLastTest.running());

@@ -62,6 +62,7 @@ public class ViewFeedbacksAdapter extends RecyclerView.Adapter<ViewFeedbacksAdap
 
 
 
+        holder.tvDate.setText(feedbackListDataItem.getCreatedDate());
         holder.tvFeedbackType.setText(feedbackListDataItem.getFeedbackType());
         holder.tvFeedbackDescription.setText(feedbackListDataItem.getFeedbackText());
         // A null image hides the view; since holders are recycled, the VISIBLE branch must reset
