@@ -259,6 +259,23 @@ public class SupportFlowsTest {
         assertEquals(true, copies[0].length() < 150 * 1024);
     }
 
+    /** A device whose public Pictures directory cannot be written (here one under /proc, which not even root can write). */
+    @org.robolectric.annotation.Implements(android.os.Environment.class)
+    public static class UnwritablePictures extends org.robolectric.shadows.ShadowEnvironment {
+        @org.robolectric.annotation.Implementation
+        protected static java.io.File getExternalStoragePublicDirectory(String type) {
+            return new java.io.File("/proc", type);
+        }
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = UnwritablePictures.class)
+    public void aPictureThatCannotBeCompressedIsNotAttached() throws Exception {
+        FeedbackOnAppActivity a = attach(java.util.Arrays.copyOf(android.util.Base64.decode(PNG, android.util.Base64.DEFAULT), 200 * 1024)); // over 150 KiB
+        assertEquals("Error Choosing Image", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, a.findViewById(R.id.screenshot1).getVisibility());
+    }
+
     /** Opens the app feedback screen and attaches the picture from the gallery. */
     FeedbackOnAppActivity attach(byte[] bytes) throws Exception {
         FeedbackOnAppActivity a = openFrom(tab(R.id.navigation_more), R.id.feedback_layout);

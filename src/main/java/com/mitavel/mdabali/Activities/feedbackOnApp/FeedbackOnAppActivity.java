@@ -342,8 +342,8 @@ public class FeedbackOnAppActivity
                 if (imageFiles[0].getFile().length() > 150 * 1024L) {
                     try { //Compressing and Rotating
                         // Downscales to at most 400x200 at JPEG quality 50 and writes the copy to
-                        // the public Pictures directory. If this throws, imageFile keeps its
-                        // previous value, which may be null.
+                        // the public Pictures directory. If this throws, the picture is not
+                        // attached and the user is told, as when picking fails.
                         imageFile = new Compressor(FeedbackOnAppActivity.this)
                                 .setMaxWidth(400)
                                 .setMaxHeight(200)
@@ -354,6 +354,8 @@ public class FeedbackOnAppActivity
 
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(FeedbackOnAppActivity.this, "Error Choosing Image", Toast.LENGTH_SHORT).show();
+                        return;
                     }
                 } else {
                     // Files at or under the threshold are sent as picked, with no copy made.
