@@ -207,6 +207,18 @@ public class SupportFlowsTest {
     }
 
     @Test
+    public void theFeedbackScreenShowsItsProgressWhileTheServerAnswers() throws Exception {
+        FeedbackOnAppActivity a = openFrom(tab(R.id.navigation_more), R.id.feedback_layout);
+        type(a, R.id.feedbackContentET, "The statement screen is slow");
+        click(a, R.id.submitFeedbackButton);
+        synchronized (BankServer.get().bank()) { // the server answers once the PIN's confirm has returned
+            enterPin(a, "1234");
+            assertEquals(true, org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()); // the progress
+        }
+        await(() -> ((EditText) a.findViewById(R.id.feedbackContentET)).getText().length() == 0); // the answer clears the form
+    }
+
+    @Test
     public void aListedFeedbackShowsItsDate() throws Exception {
         JsonObject sent = new JsonObject();
         sent.addProperty("feedback_type", "Suggestion");

@@ -499,20 +499,22 @@ public class FeedbackOnAppActivity
             String encodedData = AppFunction.base64EncodeNtimes(AppFunction.encodeToJWT(jsonObject), 3);
 
             // The screenshot is attached only if the user picked one and it was not deleted. Both
-            // branches post to the same endpoint.
-            if (imageFile != null) {
-                try {
-                    upload("https://bank.example/mobilebanking/v2/api/ay123opY3JlYXRlQ3VzdG9tZXJGZWVkYmFjaw==", imageFile, encodedData);
-                } catch (IOException e) {
-                    e.printStackTrace();
+            // branches post to the same endpoint, off the UI thread, so the progress shows.
+            new Thread(() -> {
+                if (imageFile != null) {
+                    try {
+                        upload("https://bank.example/mobilebanking/v2/api/ay123opY3JlYXRlQ3VzdG9tZXJGZWVkYmFjaw==", imageFile, encodedData);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                } else {
+                    try {
+                        upload("https://bank.example/mobilebanking/v2/api/ay123opY3JlYXRlQ3VzdG9tZXJGZWVkYmFjaw==", encodedData);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                 }
-            } else {
-                try {
-                    upload("https://bank.example/mobilebanking/v2/api/ay123opY3JlYXRlQ3VzdG9tZXJGZWVkYmFjaw==", encodedData);
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
+            }).start();
 
         }
 
@@ -520,8 +522,8 @@ public class FeedbackOnAppActivity
 
     private void upload(String url, String encodedData) throws IOException {
 
-        // The network call runs synchronously on the calling thread. Relaxing StrictMode with
-        // permitAll is what allows it on the main thread without a NetworkOnMainThreadException.
+        // The network call runs synchronously on the calling thread, the one that onPinEntered
+        // starts; the result is shown on the UI thread.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.FROYO) {
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
@@ -535,17 +537,19 @@ public class FeedbackOnAppActivity
 
             // On success the form is cleared and the slot shows the add-image state again. The
             // spinner selection is not reset.
-            if (response.isSuccessful()) {// isSuccessful returns true if the response code is in the range [200..300).
-                imageFile = null;
-                feedbackContentET.setText("");
-                screenshotLayout1.setVisibility(View.VISIBLE);
-                addimage1.setVisibility(View.VISIBLE);
-                screenshot1.setVisibility(View.GONE);
-                deleteImage.setVisibility(View.GONE);
-            } else {
-                new CustomToastNew(this).showErrorToast("Error Submitting Feedback.");
-            }
-            progressDialog.dismiss();
+            runOnUiThread(() -> {
+                if (response.isSuccessful()) {// isSuccessful returns true if the response code is in the range [200..300).
+                    imageFile = null;
+                    feedbackContentET.setText("");
+                    screenshotLayout1.setVisibility(View.VISIBLE);
+                    addimage1.setVisibility(View.VISIBLE);
+                    screenshot1.setVisibility(View.GONE);
+                    deleteImage.setVisibility(View.GONE);
+                } else {
+                    new CustomToastNew(this).showErrorToast("Error Submitting Feedback.");
+                }
+                progressDialog.dismiss();
+            });
         }
     }
 
@@ -564,17 +568,19 @@ public class FeedbackOnAppActivity
             Request request = new Request.Builder().url(url).post(postBodyImage).build();
             Response response = client.newCall(request).execute();
 
-            if (response.isSuccessful()) {// isSuccessful returns true if the response code is in the range [200..300).
-                imageFile = null;
-                feedbackContentET.setText("");
-                screenshotLayout1.setVisibility(View.VISIBLE);
-                addimage1.setVisibility(View.VISIBLE);
-                screenshot1.setVisibility(View.GONE);
-                deleteImage.setVisibility(View.GONE);
-            } else {
-                new CustomToastNew(this).showErrorToast("Error Submitting Feedback.");
-            }
-            progressDialog.dismiss();
+            runOnUiThread(() -> {
+                if (response.isSuccessful()) {// isSuccessful returns true if the response code is in the range [200..300).
+                    imageFile = null;
+                    feedbackContentET.setText("");
+                    screenshotLayout1.setVisibility(View.VISIBLE);
+                    addimage1.setVisibility(View.VISIBLE);
+                    screenshot1.setVisibility(View.GONE);
+                    deleteImage.setVisibility(View.GONE);
+                } else {
+                    new CustomToastNew(this).showErrorToast("Error Submitting Feedback.");
+                }
+                progressDialog.dismiss();
+            });
         }
     }
 
