@@ -219,6 +219,19 @@ public class SupportFlowsTest {
     }
 
     @Test
+    public void aFeedbackThatTheServerDoesNotAnswerInTimeShowsAnError() throws Exception {
+        FeedbackOnAppActivity a = openFrom(tab(R.id.navigation_more), R.id.feedback_layout);
+        type(a, R.id.feedbackContentET, "The statement screen is slow");
+        click(a, R.id.submitFeedbackButton);
+        org.robolectric.shadows.ShadowToast.reset();
+        synchronized (BankServer.get().bank()) { // no answer within the client's 10 s read timeout
+            enterPin(a, "1234");
+            assertEquals("Error Submitting Feedback.", toast());
+        }
+        assertEquals(false, org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()); // the progress
+    }
+
+    @Test
     public void aListedFeedbackShowsItsDate() throws Exception {
         JsonObject sent = new JsonObject();
         sent.addProperty("feedback_type", "Suggestion");

@@ -477,8 +477,8 @@ public class FeedbackOnAppActivity
         if (pin.length() < 1) {
             new CustomToastNew(this).showErrorToast("Please fill all fields");
         } else {
-            // Shown before the request. Each upload method dismisses it only when the call returns
-            // a response, so an IOException leaves it open.
+            // Shown before the request. Each upload method dismisses it when the call returns a
+            // response; a failed call (an IOException) dismisses it below and shows the error.
             progressDialog.show();
             JSONObject jsonObject = new JSONObject();
             try {
@@ -506,12 +506,20 @@ public class FeedbackOnAppActivity
                         upload("https://bank.example/mobilebanking/v2/api/ay123opY3JlYXRlQ3VzdG9tZXJGZWVkYmFjaw==", imageFile, encodedData);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        runOnUiThread(() -> {
+                            progressDialog.dismiss();
+                            new CustomToastNew(this).showErrorToast("Error Submitting Feedback.");
+                        });
                     }
                 } else {
                     try {
                         upload("https://bank.example/mobilebanking/v2/api/ay123opY3JlYXRlQ3VzdG9tZXJGZWVkYmFjaw==", encodedData);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        runOnUiThread(() -> {
+                            progressDialog.dismiss();
+                            new CustomToastNew(this).showErrorToast("Error Submitting Feedback.");
+                        });
                     }
                 }
             }).start();
