@@ -136,6 +136,7 @@ public class FonepayQRDialog extends BottomSheetDialogFragment implements PinDia
 
     private void showPinDialog(){
         PinDialogFragment pinDialogFragment=new PinDialogFragment(this);
+        pinDialogFragment.setTargetFragment(this, 0);
         // The "fonepay_qr" tag names the PIN fragment in the activity's fragment manager. This
         // needs an attached activity.
         pinDialogFragment.show(getActivity().getSupportFragmentManager(),"fonepay_qr");

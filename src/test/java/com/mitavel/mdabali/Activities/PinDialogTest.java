@@ -9,13 +9,19 @@ import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.textfield.TextInputLayout;
+import com.mitavel.mdabali.Activities.Internet.InternetActivity;
+import com.mitavel.mdabali.Activities.Internet.InternetPaymentActivity;
+import com.mitavel.mdabali.Activities.Wallet.TransferActions;
 import com.mitavel.mdabali.AppRunner;
 import com.mitavel.mdabali.RepliesOfTheLastTest;
 import com.mitavel.mdabali.R;
+import com.mitavel.mdabali.Utils.ConfirmationDialog.BaseConfirmationDialog;
 import com.mitavel.mdabali.new_design.dashboard.Dashboard_V2_Activity;
+import com.mitavel.mdabali.new_design.dashboard.ui.pindialog.PinDialogFragment;
 import com.mitavel.mdabali.new_design.dashboard.ui.pindialog.PinOnlyFragment;
 
 import org.junit.Test;
@@ -53,10 +59,7 @@ public class PinDialogTest {
 
     @Test
     public void pinOnlyDialogOpenDuringARotationStillHandsThePinToTheSuggestionTab() throws Exception {
-        AppRunner.startServer();
-        Dashboard_V2_Activity login = AppRunner.loginToDashboard("9800000001", "1234");
-        ShadowBiometricManager biometrics = Shadow.extract(login.getSystemService(android.hardware.biometrics.BiometricManager.class));
-        biometrics.setCanAuthenticate(false);
+        Dashboard_V2_Activity login = signIn();
         ActivityController<Dashboard_V2_Activity> home = Robolectric.buildActivity(Dashboard_V2_Activity.class, login.getIntent()).setup();
         ((BottomNavigationView) home.get().findViewById(R.id.bottom_nav_view)).setSelectedItemId(R.id.navigation_suggestion);
         shadowOf(Looper.getMainLooper()).idle();
@@ -73,5 +76,40 @@ public class PinDialogTest {
         ((EditText) d.findViewById(R.id.et_pinOnly_pin)).setText("1234");
         d.findViewById(R.id.btn_pinOnly_confirm).performClick();
         AppRunner.await(() -> BankServer.get().bank().customer("9800000001").has("suggestions"));
+    }
+
+    @Test
+    public void pinDialogOpenDuringARotationStillPaysTheTopUp() throws Exception {
+        InternetActivity internet = AppRunner.openTile(signIn(), "internet");
+        internet.findViewById(R.id.subisu_cv).performClick();
+        ActivityController<InternetPaymentActivity> screen = Robolectric.buildActivity(InternetPaymentActivity.class, AppRunner.nextScreen(internet)).setup();
+        ((EditText) screen.get().findViewById(R.id.beneficiary_number_edt)).setText("SUB1001");
+        ((EditText) screen.get().findViewById(R.id.amount_edt)).setText("400");
+        screen.get().findViewById(R.id.submit_btn).performClick();
+        TransferActions.sheet(screen.get(), BaseConfirmationDialog.class).getView().findViewById(R.id.confirm_btn).performClick();
+        TransferActions.sheet(screen.get(), PinDialogFragment.class);
+        screen.recreate(); // rotation: the PIN sheet is re-created with the screen
+        payWith(TransferActions.sheet(screen.get(), PinDialogFragment.class).getDialog(), 0, "1234");
+        AppRunner.await(() -> AppRunner.balance("9800000001", "001") == 25500 - 400);
+    }
+
+    /** Signs the first customer in to the dashboard, on a device without an enrolled fingerprint. */
+    private static Dashboard_V2_Activity signIn() throws Exception {
+        AppRunner.startServer();
+        Dashboard_V2_Activity login = AppRunner.loginToDashboard("9800000001", "1234");
+        ShadowBiometricManager biometrics = Shadow.extract(login.getSystemService(android.hardware.biometrics.BiometricManager.class));
+        biometrics.setCanAuthenticate(false);
+        return login;
+    }
+
+    /** Picks the account of the row in the PIN sheet, goes on, types the PIN and confirms. */
+    private static void payWith(Dialog sheet, int row, String pin) {
+        RecyclerView rows = sheet.findViewById(R.id.access_code_rv);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000);
+        rows.getChildAt(row).performClick();
+        sheet.findViewById(R.id.btn_continue).performClick();
+        ((EditText) sheet.findViewById(R.id.pin_dialog_code_et)).setText(pin);
+        sheet.findViewById(R.id.pin_dialog_confirm_btn).performClick();
     }
 }

@@ -74,6 +74,7 @@ public class SubisuFragment extends Fragment implements AmountAdapter.AmountInte
     private void submitButton() {
         if(validateData()){
             PinDialogFragment pinDialogFragment = new PinDialogFragment(this);
+            pinDialogFragment.setTargetFragment(this, 0);
             pinDialogFragment.show(getFragmentManager(),"subisu");
         }
     }

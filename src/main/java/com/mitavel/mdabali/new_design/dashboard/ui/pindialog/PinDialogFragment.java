@@ -76,11 +76,14 @@ public class PinDialogFragment extends BottomSheetDialogFragment implements Acce
     ArrayList<String> dummy_arrayList2 = new ArrayList<>();
 
     /**
-     * The callback is held only in a field, not in the arguments bundle, so a fragment recreated
-     * by the system has no callback.
+     * The callback lives only in a field; after re-creation onCreate takes it from the target
+     * fragment, parent fragment or activity.
      */
     public PinDialogFragment(PinDialogCallback pinDialogCallback) {
         mPinDialogCallback = pinDialogCallback;
+    }
+
+    public PinDialogFragment() {
     }
 
 
@@ -95,6 +98,15 @@ public class PinDialogFragment extends BottomSheetDialogFragment implements Acce
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (mPinDialogCallback == null) {
+            mPinDialogCallback = SheetCallback.of(this, PinDialogCallback.class);
+            // The dashboard tab and the mobile banking page aren't its target, as the service they
+            // chose is a field that a rotation loses, so their sheet closes and the user opens it
+            // again.
+            if (mPinDialogCallback == null) {
+                dismiss();
+            }
+        }
         setStyle(STYLE_NORMAL, R.style.BottomSheet);
     }
 
