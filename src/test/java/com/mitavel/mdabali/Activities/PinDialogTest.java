@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Looper;
 import android.widget.EditText;
 
@@ -20,9 +21,12 @@ import com.mitavel.mdabali.AppRunner;
 import com.mitavel.mdabali.RepliesOfTheLastTest;
 import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.Utils.ConfirmationDialog.BaseConfirmationDialog;
+import com.mitavel.mdabali.Utils.SharedPrefUtil;
 import com.mitavel.mdabali.new_design.dashboard.Dashboard_V2_Activity;
 import com.mitavel.mdabali.new_design.dashboard.ui.pindialog.PinDialogFragment;
 import com.mitavel.mdabali.new_design.dashboard.ui.pindialog.PinOnlyFragment;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,6 +83,27 @@ public class PinDialogTest {
     }
 
     @Test
+    public void pinDialogLeavesOutAnAccountWithoutAnAccessCode() {
+        LoginActivity host = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ShadowBiometricManager biometrics = Shadow.extract(host.getSystemService(android.hardware.biometrics.BiometricManager.class));
+        biometrics.setCanAuthenticate(false);
+        // the deposit accounts as the dashboard stores them; the second came without an access code
+        host.getSharedPreferences(SharedPrefUtil.SharedPrefConstants.SHARED_PREF_NAME, Context.MODE_PRIVATE).edit()
+                .putString(SharedPrefUtil.SharedPrefConstants.DEPOSIT_ACCOUNT_DETAIL, "[{\"accountNo\":\"101-SAV-0001\",\"accessCode\":\"001\"},"
+                        + "{\"accountNo\":\"101-FD-0002\"},{\"accountNo\":\"101-RD-0001\",\"accessCode\":\"003\"}]").apply();
+        String[] entered = new String[3];
+        PinDialogFragment f = PinDialogFragment.newInstance((pin, code, account) -> {
+            entered[0] = pin;
+            entered[1] = code;
+            entered[2] = account;
+        });
+        f.show(host.getSupportFragmentManager(), "pin");
+        shadowOf(Looper.getMainLooper()).idle();
+        payWith(f.getDialog(), 1, "12345");
+        assertEquals(Arrays.asList("12345", "003", "101-RD-0001"), Arrays.asList(entered));
+    }
+
+    @Test
     public void pinDialogOpenDuringARotationStillPaysTheTopUp() throws Exception {
         InternetActivity internet = AppRunner.openTile(signIn(), "internet");
         internet.findViewById(R.id.subisu_cv).performClick();
@@ -108,6 +133,8 @@ public class PinDialogTest {
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 1000);
         rows.getChildAt(row).performClick();
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 1000); // the picked row is bound again and handed to the sheet
         sheet.findViewById(R.id.btn_continue).performClick();
         ((EditText) sheet.findViewById(R.id.pin_dialog_code_et)).setText(pin);
         sheet.findViewById(R.id.pin_dialog_confirm_btn).performClick();

@@ -174,14 +174,13 @@ public class PinDialogFragment extends BottomSheetDialogFragment implements Acce
         }
 
         if (!accessCodeList.isEmpty()) {
-            // Only the first code is checked for null; a null at a later index makes isEmpty
-            // throw.
+            // Index 0 is checked for null here; null codes at later indices are skipped below.
             if (accessCodeList.size() > 0 && accessCodeList.get(0) != null) {
                 if (accessCodeList.get(0) != null) {
                     for (int i = 0; i < accessCodeList.size(); i++) {
-                        // Accounts with an empty access code are skipped, and code and account
-                        // number are added together, so both lists stay the same length.
-                        if (!accessCodeList.get(i).isEmpty()) {
+                        // Accounts with a null or empty access code are skipped, and code and
+                        // account number are added together, so both lists stay the same length.
+                        if (accessCodeList.get(i) != null && !accessCodeList.get(i).isEmpty()) {
                             // Codes are upper-cased before display, so "ab1" is shown and passed
                             // on as "AB1".
                             accessCodeList2.add(accessCodeList.get(i).toUpperCase());
