@@ -21,6 +21,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 
 import com.mitavel.mdabali.Activities.Settings.SetupActivity;
+import com.mitavel.mdabali.Activities.Wallet.TransferActions;
 import com.mitavel.mdabali.AppRunner;
 import com.mitavel.mdabali.DeviceKeyStore;
 import com.mitavel.mdabali.Fragment.ChangePinFragment;
@@ -40,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -133,6 +135,25 @@ public class SettingsAndPinTest {
         await(() -> ShadowBiometricPrompt.getCurrentPrompt());
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         assertTrue(DashboardFlowTest.statement(d).endsWith("Balance: 25500.00"));
+    }
+
+    @Test
+    public void theFingerprintOfferOpenDuringRotationsStillSavesThePinAndCloses() throws Exception {
+        ActivityController<Dashboard_V2_Activity> home = Robolectric.buildActivity(Dashboard_V2_Activity.class, more().getIntent()).setup();
+        ((BottomNavigationView) home.get().findViewById(R.id.bottom_nav_view)).setSelectedItemId(R.id.navigation_more);
+        shadowOf(Looper.getMainLooper()).idle();
+        offer(home.get());
+        home.recreate(); // rotation: the offer is re-created with the screen
+        ((EnableFingerprintDialog) home.get().getSupportFragmentManager().findFragmentByTag("enable_fingerprint")).getDialog()
+                .findViewById(R.id.enable_fingerprint_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        home.recreate(); // and again with its PIN sheet open
+        ActivateFingerprintBottomDialog pin = TransferActions.sheet(home.get(), ActivateFingerprintBottomDialog.class);
+        enterPin(pin.getDialog(), "1234");
+        await(() -> ShadowBiometricPrompt.getCurrentPrompt()); // the server took the PIN with the session's token
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(home.get().getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof EnableFingerprintDialog));
     }
 
     /** Turns the More tab's fingerprint switch on and returns the offer that it shows. */

@@ -18,7 +18,9 @@ import com.mitavel.mdabali.Pojo.base.BaseRequest;
 import com.mitavel.mdabali.Pojo.base.BaseResponse;
 import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.Utils.BiometricCheck;
+import com.mitavel.mdabali.Utils.SharedPrefUtil;
 import com.mitavel.mdabali.Wiring.AppFunction;
+import com.mitavel.mdabali.new_design.dashboard.ui.pindialog.SheetCallback;
 
 import org.json.JSONObject;
 
@@ -40,6 +42,22 @@ public class ActivateFingerprintBottomDialog extends BottomSheetDialogFragment i
     public ActivateFingerprintBottomDialog(FingerprintVerifyCallback callback, String token) {
         this.callback = callback;
         this.token = token;
+    }
+
+    public ActivateFingerprintBottomDialog() {
+    }
+
+    /**
+     * A sheet the system re-creates takes its callback from the offer (its target) and the token
+     * from the stored session.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (callback == null) {
+            callback = SheetCallback.of(this, FingerprintVerifyCallback.class);
+            token = new SharedPrefUtil(getActivity()).getAuthToken();
+        }
     }
 
     @Override

@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.mitavel.mdabali.Helper.GlobalState;
 import com.mitavel.mdabali.R;
+import com.mitavel.mdabali.Utils.SharedPrefUtil;
 import com.mitavel.mdabali.new_design.dashboard.ui.more.ActivateFingerprintBottomDialog;
 
 /**
@@ -32,15 +33,22 @@ public class EnableFingerprintDialog extends BottomSheetDialogFragment implement
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         state = GlobalState.singleton;
+        if (token == null) {
+            token = new SharedPrefUtil(getActivity()).getAuthToken();
+        }
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.BottomSheet);
 
     }
 
     /**
-     * The token is kept only in a field, not in the arguments bundle.
+     * The token is kept only in a field; after re-creation onCreate takes it from the stored
+     * session, where the More tab read it.
      */
     public EnableFingerprintDialog(String token) {
         this.token = token;
+    }
+
+    public EnableFingerprintDialog() {
     }
 
     @Override
@@ -55,7 +63,9 @@ public class EnableFingerprintDialog extends BottomSheetDialogFragment implement
 
         mEnableBtn.setOnClickListener(v -> {
             // Passes this dialog as the callback, so success and failure both close it.
-            new ActivateFingerprintBottomDialog(this, token).show(getActivity().getSupportFragmentManager(), "enable_fingerprint");
+            ActivateFingerprintBottomDialog activate = new ActivateFingerprintBottomDialog(this, token);
+            activate.setTargetFragment(this, 0);
+            activate.show(getActivity().getSupportFragmentManager(), "enable_fingerprint");
         });
 
         return rootView;
