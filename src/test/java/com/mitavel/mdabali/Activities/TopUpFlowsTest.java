@@ -34,7 +34,9 @@ import com.mitavel.mdabali.TopUpConfirmationDialog;
 import com.mitavel.mdabali.new_design.dashboard.Dashboard_V2_Activity;
 import com.mitavel.mdabali.new_design.dashboard.ui.pindialog.PinDialogFragment;
 import com.mitavel.mdabali.new_design.sms.SmsDashboard;
+import com.mitavel.mdabali.new_design.sms.adsl.AdslActivity;
 import com.mitavel.mdabali.new_design.sms.internet.SMSInternetActivity;
+import com.mitavel.mdabali.new_design.sms.landline.SmsLandlineActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -348,6 +350,30 @@ public class TopUpFlowsTest {
         sms.findViewById(R.id.ll_missedCall).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.missed_call_banking_balance_inquiry).performClick();
         assertEquals("tel:9801234500", shadowOf(sms).getNextStartedActivity().getDataString());
+    }
+
+    /** The SMS screen's number: none, then one that is no landline, are refused; a landline number goes on to the PIN. */
+    private static void asksThePinOnlyForALandlineNumber(FragmentActivity a, int number, int submit) throws Exception {
+        for (String typed : new String[]{"", "1234"}) {
+            ScreenActions.type(a, number, typed);
+            a.findViewById(submit).performClick();
+            assertEquals("Please enter valid number", ScreenActions.toast());
+            ShadowToast.reset();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertFalse(a.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PinDialogFragment));
+        }
+        ScreenActions.type(a, number, "14412345");
+        a.findViewById(submit).performClick();
+        pinSheet(a);
+    }
+
+    @Test
+    public void smsLandlineAndAdslAskThePinOnlyForALandlineNumber() throws Exception {
+        dashboard(); // a first session keeps the accounts whose access codes the PIN sheet offers
+        asksThePinOnlyForALandlineNumber(Robolectric.buildActivity(SmsLandlineActivity.class).setup().get(),
+                R.id.et_sms_landline_Payment_beneficiaryNum, R.id.btn_landline_Payment_submit);
+        asksThePinOnlyForALandlineNumber(Robolectric.buildActivity(AdslActivity.class).setup().get(),
+                R.id.et_sms_adsl_Payment_beneficiaryNum, R.id.btn_adsl_Payment_submit);
     }
 
     @Test

@@ -40,6 +40,7 @@ import com.mitavel.mdabali.Activities.Amount.AmountModel;
 import com.mitavel.mdabali.BaseActivity;
 import com.mitavel.mdabali.Helper.TelephonyInfo;
 import com.mitavel.mdabali.R;
+import com.mitavel.mdabali.Utils.CustomToastNew;
 import com.mitavel.mdabali.new_design.dashboard.ui.pindialog.PinDialogFragment;
 
 import java.security.MessageDigest;
@@ -107,6 +108,10 @@ public class AdslActivity extends BaseActivity implements
         getSelectedSpinnerValue();
         getAmount();
         mSubmit.setOnClickListener(v -> {
+            if (mBeneficiaryNum.getText().length() < 1 || !isnumbervalid) {
+                new CustomToastNew(this).showErrorToast("Please enter valid number");
+                return;
+            }
             PinDialogFragment dialogFragment = new PinDialogFragment(this);
             dialogFragment.show(getSupportFragmentManager(),"sms_adsl");
         });
@@ -252,6 +257,7 @@ public class AdslActivity extends BaseActivity implements
                 if (!TextUtils.isEmpty(s.toString())) {
                     mBeneficiaryNum.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
                     if (checkLandline()) {
+                        isnumbervalid = true;
                         mBeneficiaryNum.setTextColor(Color.parseColor("#000000"));
                         mBeneficiaryNum.setFilters(new InputFilter[]{new InputFilter.LengthFilter(8)});
                     } else {

@@ -38,6 +38,7 @@ import com.mitavel.mdabali.Activities.Amount.AmountAdapter;
 import com.mitavel.mdabali.Activities.Amount.AmountModel;
 import com.mitavel.mdabali.Helper.TelephonyInfo;
 import com.mitavel.mdabali.R;
+import com.mitavel.mdabali.Utils.CustomToastNew;
 import com.mitavel.mdabali.new_design.dashboard.ui.pindialog.PinDialogFragment;
 
 import java.security.MessageDigest;
@@ -101,6 +102,10 @@ public class SmsLandlineActivity extends AppCompatActivity implements AmountAdap
         getAmount();
 
         mSubmit.setOnClickListener(v -> {
+            if (mBeneficiaryNum.getText().length() < 1 || !isnumbervalid) {
+                new CustomToastNew(this).showErrorToast("Please enter valid number");
+                return;
+            }
             PinDialogFragment pinDialogFragment = new PinDialogFragment(this);
             pinDialogFragment.show(getSupportFragmentManager(), "sms_landline");
         });
@@ -226,6 +231,7 @@ public class SmsLandlineActivity extends AppCompatActivity implements AmountAdap
                 if (!TextUtils.isEmpty(s.toString())) {
                     mBeneficiaryNum.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
                     if (checkLandline()) {
+                        isnumbervalid = true;
                         mBeneficiaryNum.setTextColor(Color.parseColor("#000000"));
                         mBeneficiaryNum.setFilters(new InputFilter[]{new InputFilter.LengthFilter(8)});
                     } else {
