@@ -38,6 +38,7 @@ import com.mitavel.mdabali.Utils.CustomToastNew;
 import com.mitavel.mdabali.Utils.NepaliDateConverterUtils;
 import com.mitavel.mdabali.Utils.UnicodeUtils;
 import com.mitavel.mdabali.Wiring.EncryptionUtil;
+import com.mitavel.mdabali.new_design.dashboard.ui.pindialog.SheetCallback;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
@@ -105,13 +106,36 @@ public class TransactionHistoryFilterFragment extends BottomSheetDialogFragment 
     String selectedLanguage = GlobalState.singleton.getPrefsLanguageSelected();
     List<UtilityServiceListDataItem> serviceList = new ArrayList<>();
 
+    public TransactionHistoryFilterFragment() {
+    }
+
     /**
-     * Arguments go through the constructor rather than a Bundle, so the fragment cannot be
-     * recreated by the system with them.
+     * The token and the caller's tag are saved with the instance state; a sheet the system
+     * re-creates through the no-argument constructor takes its callback from the tab that showed
+     * it (its target) or its activity.
      */
     public TransactionHistoryFilterFragment(String token, String from) {
         this.token = token;
         this.from = from;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            token = savedInstanceState.getString("token");
+            from = savedInstanceState.getString("from");
+        }
+        if (mCallBack == null) {
+            mCallBack = SheetCallback.of(this, callBackTransactionHistory.class);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("token", token);
+        outState.putString("from", from);
     }
 
     /**

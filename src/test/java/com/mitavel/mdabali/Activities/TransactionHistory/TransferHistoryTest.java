@@ -113,6 +113,14 @@ public class TransferHistoryTest {
         return tab.findViewById(R.id.history_rv);
     }
 
+    /** As open(), but the history screen is built by a controller that can rotate it. */
+    private static org.robolectric.android.controller.ActivityController<TransactionActivity> rotatable() throws Exception {
+        AppRunner.startServer();
+        Dashboard_V2_Activity d = AppRunner.loginToDashboard("9800000001", "1234");
+        ((BottomNavigationView) d.findViewById(R.id.bottom_nav_view)).setSelectedItemId(R.id.navigation_transactions);
+        return Robolectric.buildActivity(TransactionActivity.class, AppRunner.nextScreen(d)).setup();
+    }
+
     static void clickFirstRow(RecyclerView list) throws Exception {
         await(() -> list.getChildCount() > 0);
         list.getChildAt(0).performClick();
@@ -235,6 +243,22 @@ public class TransferHistoryTest {
         await(() -> !com.mitavel.mdabali.RepliesOfTheLastTest.running());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(false, a.isFinishing());
+    }
+
+    @Test
+    public void theUtilityFilterOpenDuringARotationStillFiltersTheList() throws Exception {
+        org.robolectric.android.controller.ActivityController<TransactionActivity> screen = rotatable();
+        utilityTab(screen.get()).findViewById(R.id.filter_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.recreate(); // rotation: the filter sheet and the tab are re-created with the screen
+        AppRunner.await(() -> !com.mitavel.mdabali.RepliesOfTheLastTest.running());
+        View v = sheet(screen.get());
+        await(() -> ((Spinner) v.findViewById(R.id.sp_serviceProvider)).getAdapter());
+        ((EditText) v.findViewById(R.id.et_tranHistory_fromDate)).setText("2024-03-01");
+        ((EditText) v.findViewById(R.id.et_tranHistory_toDate)).setText("2024-03-31");
+        v.findViewById(R.id.btn_tranHistory_submit).performClick();
+        RecyclerView list = screen.get().getSupportFragmentManager().getFragments().stream().filter(UtilityHistoryFragment.class::isInstance).findFirst().get().getView().findViewById(R.id.history_rv);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
     }
 
     @Test

@@ -18,6 +18,7 @@ public class UtilityHistoryFragment extends HistoryListFragment implements Trans
     protected void showFilter() {
         TransactionHistoryFilterFragment filter = new TransactionHistoryFilterFragment(getSharedPref().getAuthToken(), "utility_fragment");
         filter.setmCallBack(this);
+        filter.setTargetFragment(this, 0);
         filter.show(requireActivity().getSupportFragmentManager(), filter.getTag());
     }
 
