@@ -759,7 +759,7 @@ public class IBFTWalletFilterFragment extends BottomSheetDialogFragment {
             @Override
             public void onFailure(Throwable t) {
                 // On network or conversion failure the previous spinner contents stay in place.
-                Log.d("Failure ==>", t.getLocalizedMessage());
+                Log.d("Failure ==>", String.valueOf(t.getLocalizedMessage()));
                 CustomToastNew customToast = new CustomToastNew(getActivity());
                 customToast.showErrorToast("Server/Network Issue");
             }

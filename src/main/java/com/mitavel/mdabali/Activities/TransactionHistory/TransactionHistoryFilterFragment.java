@@ -218,7 +218,7 @@ public class TransactionHistoryFilterFragment extends BottomSheetDialogFragment 
             @Override
             public void onFailure(@NonNull Call<UtilityServiceListResponse> call, @NonNull Throwable t) {
                 progressDialog.dismiss();
-                Log.d("slider_failure", t.getLocalizedMessage());
+                Log.d("slider_failure", String.valueOf(t.getLocalizedMessage()));
                 if (getActivity() == null) return;
                 new CustomToastNew(getActivity()).showErrorToast("Server/Network Issue");
             }
