@@ -184,6 +184,26 @@ public class TransferHistoryTest {
     }
 
     @Test
+    public void theWalletFilterOpenDuringARotationStillFiltersTheList() throws Exception {
+        org.robolectric.android.controller.ActivityController<TransactionActivity> screen = rotatable();
+        ((ViewPager) screen.get().findViewById(R.id.view_pager_transactions)).setCurrentItem(1);
+        await(() -> screen.get().getSupportFragmentManager().getFragments().stream().filter(WalletHistoryFragment.class::isInstance).findFirst().map(Fragment::getView).orElse(null));
+        AppRunner.await(() -> !com.mitavel.mdabali.RepliesOfTheLastTest.running());
+        screen.get().getSupportFragmentManager().getFragments().stream().filter(WalletHistoryFragment.class::isInstance).findFirst().get().getView().findViewById(R.id.filter_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.recreate(); // rotation: the filter sheet and the tab are re-created with the screen
+        AppRunner.await(() -> !com.mitavel.mdabali.RepliesOfTheLastTest.running());
+        View v = sheet(screen.get());
+        ((EditText) v.findViewById(R.id.from_date_edt)).setText("2024-03-01");
+        ((EditText) v.findViewById(R.id.to_date_edt)).setText("2024-03-31");
+        ((Spinner) v.findViewById(R.id.spinner_1)).setSelection(2); // transaction type, "All" first
+        shadowOf(Looper.getMainLooper()).idle();
+        v.findViewById(R.id.btn_apply).performClick();
+        RecyclerView list = screen.get().getSupportFragmentManager().getFragments().stream().filter(WalletHistoryFragment.class::isInstance).findFirst().get().getView().findViewById(R.id.wallet_history_rv);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
     public void fundTransfersAndUtilityPaymentsOfTheRangeOpenTheirReceipts() throws Exception {
         TransactionActivity a = open();
         RecyclerView transfers = filterTab(a, 2, FundTransferHistoryFragment.class, R.id.et_fromDate, R.id.et_toDate, R.id.btn_apply);

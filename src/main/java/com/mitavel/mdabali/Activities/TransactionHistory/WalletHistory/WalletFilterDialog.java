@@ -17,6 +17,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatSpinner;
 
@@ -24,6 +25,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.hornet.dateconverter.Model;
 import com.mitavel.mdabali.Activities.TransactionHistory.FilterOptions.Data;
 import com.mitavel.mdabali.Activities.Wallet.WalletListResponse.WalletListDataItem;
@@ -31,6 +34,7 @@ import com.mitavel.mdabali.Helper.GlobalState;
 import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.Utils.NepaliDateConverterUtils;
 import com.mitavel.mdabali.Utils.UnicodeUtils;
+import com.mitavel.mdabali.new_design.dashboard.ui.pindialog.SheetCallback;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
@@ -84,10 +88,13 @@ public class WalletFilterDialog extends BottomSheetDialogFragment {
     String mYear, mMonth, mDay;
     SharedPreferences prefs;
 
+    public WalletFilterDialog() {
+    }
+
     /**
-     * The context, wallet list, filter options and callback are held in fields and not saved in a
-     * Bundle, so a fragment recreated by the system without this constructor would have them
-     * unset.
+     * The wallet list and filter options are saved (as JSON) with the instance state; a sheet the
+     * system re-creates takes its context from its activity and its callback from the history tab
+     * that showed it (its target).
      */
     public WalletFilterDialog(Context context, List<WalletListDataItem> dataItems, Data data, callBackWalletHistory mCallback) {
         this.context = context;
@@ -99,9 +106,32 @@ public class WalletFilterDialog extends BottomSheetDialogFragment {
     callBackWalletHistory mCallback;
 
     @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+        }
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dataItems = new Gson().fromJson(savedInstanceState.getString("wallets"), new TypeToken<List<WalletListDataItem>>() {
+            }.getType());
+            data = new Gson().fromJson(savedInstanceState.getString("data"), Data.class);
+        }
+        if (mCallback == null) {
+            mCallback = SheetCallback.of(this, callBackWalletHistory.class);
+        }
         setStyle(STYLE_NORMAL, R.style.BottomSheet);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("wallets", new Gson().toJson(dataItems));
+        outState.putString("data", new Gson().toJson(data));
     }
 
     @Override

@@ -136,6 +136,7 @@ public class WalletHistoryFragment extends BaseFragment implements WalletFilterD
             // dataItems is whatever the wallet list call has set by click time. It is still null
             // if that call has not returned, failed or came back empty.
             walletFilterDialog = new WalletFilterDialog(getActivity(), dataItems, data, this::passWalletData);
+            walletFilterDialog.setTargetFragment(this, 0);
             walletFilterDialog.show(getActivity().getSupportFragmentManager(), walletFilterDialog.getTag());
         });
         return binding.getRoot();
