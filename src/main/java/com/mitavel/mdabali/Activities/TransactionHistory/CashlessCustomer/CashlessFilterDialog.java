@@ -17,6 +17,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatSpinner;
 
@@ -24,12 +25,14 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.gson.Gson;
 import com.hornet.dateconverter.Model;
 import com.mitavel.mdabali.Activities.TransactionHistory.FilterOptions.Data;
 import com.mitavel.mdabali.Helper.GlobalState;
 import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.Utils.NepaliDateConverterUtils;
 import com.mitavel.mdabali.Utils.UnicodeUtils;
+import com.mitavel.mdabali.new_design.dashboard.ui.pindialog.SheetCallback;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
@@ -87,9 +90,13 @@ public class CashlessFilterDialog extends BottomSheetDialogFragment {
     @BindView(R.id.spinner_2_title)
     TextView mSpinner2Title;
 
+    public CashlessFilterDialog() {
+    }
+
     /**
      * accNumList and accessCodeList are read by the same position, so they must be the same length
-     * and in the same order.
+     * and in the same order. They and the filter data (as JSON) are saved with the instance state;
+     * a sheet the system re-creates takes its context and callback from its activity.
      */
     public CashlessFilterDialog(Context context, ArrayList<String> accNumList, ArrayList<String> accessCodeList, Data data, callBackCashlessHistory myCallback) {
         this.context = context;
@@ -100,9 +107,33 @@ public class CashlessFilterDialog extends BottomSheetDialogFragment {
     }
 
     @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+        }
+    }
+
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            accNumList = savedInstanceState.getStringArrayList("accNumList");
+            accessCodeList = savedInstanceState.getStringArrayList("accessCodeList");
+            data = new Gson().fromJson(savedInstanceState.getString("data"), Data.class);
+        }
+        if (mCallback == null) {
+            mCallback = SheetCallback.of(this, callBackCashlessHistory.class);
+        }
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.BottomSheet);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putStringArrayList("accNumList", accNumList);
+        outState.putStringArrayList("accessCodeList", accessCodeList);
+        outState.putString("data", new Gson().toJson(data));
     }
 
     @Override
