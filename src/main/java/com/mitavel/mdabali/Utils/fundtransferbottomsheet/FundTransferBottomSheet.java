@@ -13,6 +13,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.mitavel.mdabali.Activities.BankFundTransfer.BankFundTransferNewActivity;
 import com.mitavel.mdabali.Activities.FundTransfer.FundTransfer2Activity;
 import com.mitavel.mdabali.Activities.wepay.WepayActivity;
@@ -32,15 +34,40 @@ public class FundTransferBottomSheet extends BottomSheetDialogFragment implement
     List<SubFeaturesItem2> subFeatures;
     private String selectedKey;
 
+    public FundTransferBottomSheet() {
+    }
+
+    /**
+     * The sub-features are saved (as JSON) with the instance state; a sheet the system rebuilds
+     * through the no-argument constructor takes its context from its activity.
+     */
     public FundTransferBottomSheet(Context context, List<SubFeaturesItem2> subFeatures) {
         this.context = context;
         this.subFeatures = subFeatures;
     }
 
     @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+        }
+    }
+
+    @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            subFeatures = new Gson().fromJson(savedInstanceState.getString("subFeatures"), new TypeToken<List<SubFeaturesItem2>>() {
+            }.getType());
+        }
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.BottomSheet);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("subFeatures", new Gson().toJson(subFeatures));
     }
 
     @Nullable

@@ -254,6 +254,22 @@ public class FundTransferFlowTest {
     }
 
     @Test
+    public void theFundTransferSheetOpenDuringARotationStillOpensTheChosenTransfer() {
+        org.robolectric.android.controller.ActivityController<Dashboard_V2_Activity> home = Robolectric.buildActivity(Dashboard_V2_Activity.class, dashboard.getIntent()).setup();
+        AppRunner.await(() -> ((RecyclerView) home.get().findViewById(R.id.popular_services_rv)).getAdapter() != null);
+        AppRunner.tapTile(home.get(), "fund-transfer");
+        shadowOf(Looper.getMainLooper()).idle();
+        home.recreate(); // rotation: the sheet is re-created with the screen
+        android.view.View sheet = TransferActions.sheet(home.get(), FundTransferBottomSheet.class).getView();
+        RecyclerView rv = sheet.findViewById(R.id.fund_transfer_rv);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 2000);
+        rv.getChildAt(TransferActions.TO_COOPERATIVE).performClick();
+        sheet.findViewById(R.id.continue_btn).performClick();
+        assertEquals(com.mitavel.mdabali.Activities.wepay.cooptocoop.CoopToCoopActivity.class.getName(), AppRunner.nextScreen(home.get()).getComponent().getClassName());
+    }
+
+    @Test
     public void typeSheetListsTheEnabledSubFeaturesAndOpensTheInternalTransfer() {
         List<SubFeaturesItem2> features = new Gson().fromJson("[{key:'internal-fund-transfer',featureName:'Internal Fund Transfer',isEnable:true},"
                 + "{key:'institution-to-bank-fund-transfer',featureName:'Institution to Bank',isEnable:false},"
