@@ -26,6 +26,7 @@ import com.mitavel.mdabali.Activities.ETeller.ETellerScannerActivity;
 import com.mitavel.mdabali.AppRunner;
 import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.Utils.ETellerBottomSheet.ETellerChooserBottomSheet;
+import com.mitavel.mdabali.Utils.SpotBankingBottomSheet.SpotBankingBottomSheet;
 import com.mitavel.mdabali.new_design.dashboard.Dashboard_V2_Activity;
 import com.mitavel.mdabali.Activities.ETeller.ETellerHistoryActivity;
 
@@ -199,6 +200,20 @@ public class ETellerFlowTest {
                 .getFragments().stream().filter(f -> f instanceof ETellerChooserBottomSheet).findFirst().orElse(null));
         sheet.getDialog().findViewById(R.id.continue_btn).performClick();
         assertEquals(ETellerScannerActivity.class.getName(), AppRunner.nextScreen(home.get()).getComponent().getClassName());
+    }
+
+    @Test
+    public void theSpotBankingSheetOpenDuringARotationStillOpensTheAgentDueList() throws Exception {
+        org.robolectric.android.controller.ActivityController<Dashboard_V2_Activity> home = Robolectric.buildActivity(Dashboard_V2_Activity.class, d.getIntent()).setup();
+        await(() -> ((RecyclerView) home.get().findViewById(R.id.popular_services_rv)).getAdapter() != null);
+        AppRunner.tapTile(home.get(), "spot-banking");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        home.recreate(); // rotation: the sheet is re-created with the screen
+        SpotBankingBottomSheet sheet = await(() -> (SpotBankingBottomSheet) home.get().getSupportFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof SpotBankingBottomSheet).findFirst().orElse(null));
+        sheet.getDialog().findViewById(R.id.layout2).performClick();
+        sheet.getDialog().findViewById(R.id.continue_btn).performClick();
+        assertEquals(AgentLoanPaymentActivity.class.getName(), AppRunner.nextScreen(home.get()).getComponent().getClassName());
     }
 
     @Test

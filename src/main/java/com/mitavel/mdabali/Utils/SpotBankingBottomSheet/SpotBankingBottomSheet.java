@@ -28,8 +28,19 @@ public class SpotBankingBottomSheet extends BottomSheetDialogFragment {
      * nothing.
      */
     int scan_tag=1;
+    public SpotBankingBottomSheet() {
+    }
+
     public SpotBankingBottomSheet(Context context) {
         this.context=context;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = context;
+        }
     }
 
     @Override
@@ -41,7 +52,8 @@ public class SpotBankingBottomSheet extends BottomSheetDialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // Inflated with the stored context and null parent, ignoring the container passed in.
+        // Inflated with the stored context (the activity's for a sheet re-created after a rotation)
+        // and null parent, ignoring the container passed in.
         binding= DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.spot_banking_bottom_sheet,null,false);
         // Selecting one option highlights its text and hides the other option's marker image.
         binding.layout1.setOnClickListener(view -> {
