@@ -21,6 +21,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.mitavel.mdabali.Activities.CentreMeeting.CentreMeetingActivity;
 import com.mitavel.mdabali.Activities.InnerActivity.LoanTypeActivity;
 import com.mitavel.mdabali.Activities.My_AC_Info.MyAcInfoActivity;
@@ -61,6 +62,14 @@ public class OnlineMobileBankingFragment extends BaseFragment implements PinDial
     private List<SubFeaturesItem> otherServicesList;
     boolean isPinRequiredForAcInfo, isPinRequiredForChequeRequest;
 
+    public OnlineMobileBankingFragment() {
+    }
+
+    /**
+     * The services, both flags and the chosen service are saved (the list as JSON) with the
+     * instance state, so a fragment the system rebuilds through the no-argument constructor lists
+     * the same services and takes the PIN of a sheet re-created with it.
+     */
     public OnlineMobileBankingFragment(List<SubFeaturesItem> otherServicesList, boolean isPinRequiredForAcInfo,
                                        boolean isPinRequiredForChequeRequest) {
         this.otherServicesList = otherServicesList;
@@ -92,6 +101,22 @@ public class OnlineMobileBankingFragment extends BaseFragment implements PinDial
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            otherServicesList = new Gson().fromJson(savedInstanceState.getString("otherServicesList"), new TypeToken<List<SubFeaturesItem>>() {
+            }.getType());
+            isPinRequiredForAcInfo = savedInstanceState.getBoolean("isPinRequiredForAcInfo");
+            isPinRequiredForChequeRequest = savedInstanceState.getBoolean("isPinRequiredForChequeRequest");
+            bankingType = savedInstanceState.getString("bankingType");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("otherServicesList", new Gson().toJson(otherServicesList));
+        outState.putBoolean("isPinRequiredForAcInfo", isPinRequiredForAcInfo);
+        outState.putBoolean("isPinRequiredForChequeRequest", isPinRequiredForChequeRequest);
+        outState.putString("bankingType", bankingType);
     }
 
     @Override

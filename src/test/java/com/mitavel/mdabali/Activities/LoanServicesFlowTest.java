@@ -141,6 +141,19 @@ public class LoanServicesFlowTest {
     }
 
     @Test
+    public void accountInformationAskedDuringARotationStillOpensWithThePin() throws Exception {
+        d.findViewById(R.id.otherServices_CL).performClick();
+        org.robolectric.android.controller.ActivityController<MobileBankingActivity> screen = org.robolectric.Robolectric.buildActivity(MobileBankingActivity.class, nextScreen(d)).setup();
+        ((OnlineMobileBankingFragment) screen.get().getSupportFragmentManager().findFragmentById(R.id.fl_mobileBanking)).onItemClicked("my-a/c-information");
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        screen.recreate(); // rotation: the services and the PIN sheet are re-created with the screen
+        com.mitavel.mdabali.Activities.Wallet.TransferActions.enterPin(screen.get(), "1234");
+        Intent info = nextScreen(screen.get());
+        assertEquals(MyAcInfoActivity.class.getName(), info.getComponent().getClassName());
+        assertEquals("1234", info.getStringExtra("pin"));
+    }
+
+    @Test
     public void centreMeetingAndLoanEnquiryOpenFromOtherServices() throws Exception {
         OnlineMobileBankingFragment f = otherServices();
         f.onItemClicked("center-meeting");
