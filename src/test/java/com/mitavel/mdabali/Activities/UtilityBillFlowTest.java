@@ -227,6 +227,24 @@ public class UtilityBillFlowTest {
     }
 
     @Test
+    public void aSavedKuklLookUpPickedAfterARotationFillsTheForm() throws Exception {
+        Activity options = AppRunner.openTile(login("9800000001", "1234"), "khane-pani");
+        click(options, R.id.kukl_cv);
+        new com.mitavel.mdabali.db.kukl.KuklViewModel(options.getApplication()).insert(new com.mitavel.mdabali.db.kukl.Kukl("Tripureshwor", "TRP", "2", "C-5678", "Connection No"));
+        org.robolectric.android.controller.ActivityController<com.mitavel.mdabali.Activities.khanepani.KuklActivity> k =
+                Robolectric.buildActivity(com.mitavel.mdabali.Activities.khanepani.KuklActivity.class, AppRunner.nextScreen(options)).setup();
+        awaitSpinner(k.get(), R.id.branch_spinner);
+        click(k.get(), R.id.llRecentTransactions);
+        shadowOf(Looper.getMainLooper()).idle();
+        k.recreate(); // rotation: the recent-transactions sheet is re-created with the screen
+        RecyclerView rv = com.mitavel.mdabali.Activities.Wallet.TransferActions.sheet(k.get(),
+                com.mitavel.mdabali.Activities.khanepani.khanepani_offline_transaction.KhanepaniBottomSheetDialogFragment.class).getView().findViewById(R.id.rv_neaOfflineTransactions);
+        await(() -> rv.getAdapter() != null && rv.getChildCount() > 0);
+        rv.getChildAt(0).findViewById(R.id.btn_load_NEA).performClick();
+        assertEquals("C-5678", ((TextView) k.get().findViewById(R.id.customer_no_edt)).getText().toString());
+    }
+
+    @Test
     public void aKuklAmountOfOnlyAPointIsRefused() throws Exception {
         Intent bill = new Intent().putExtra("kukl_details", "{data:{customerName:'Binod Shrestha',customerNo:'1234',penalty:50.0,amount:'1250.00'}}");
         Activity details = Robolectric.buildActivity(KuklDetailsActivity.class, bill).setup().get();

@@ -94,10 +94,12 @@ public class KhanepaniActivity extends BaseActivity {
             e.printStackTrace();
         }
         // The bottom sheet is kept in a field because loadTransactionHistoryData dismisses it;
-        // calling that method before this click would hit a null field.
+        // calling that method before this click would hit a null field. One re-created after a
+        // rotation is found again by its tag.
+        bottomSheetDialogFragment = (KhanepaniBottomSheetDialogFragment) getSupportFragmentManager().findFragmentByTag("recent");
         binding.llRecentTransactions.setOnClickListener(view -> {
             bottomSheetDialogFragment = new KhanepaniBottomSheetDialogFragment("khanepani");
-            bottomSheetDialogFragment.show(getSupportFragmentManager(), bottomSheetDialogFragment.getTag());
+            bottomSheetDialogFragment.show(getSupportFragmentManager(), "recent");
         });
     }
 

@@ -61,11 +61,13 @@ public class KuklActivity extends BaseActivity {
         // The counter list is fetched once at creation. loadTransactionHistoryData reads
         // kuklBranchesResponse, so it only works after this call has succeeded.
         getKuklBranches();
+        bottomSheetDialogFragment = (KhanepaniBottomSheetDialogFragment) getSupportFragmentManager().findFragmentByTag("recent");
         binding.llRecentTransactions.setOnClickListener(v -> {
             // The fragment is kept in a field because loadTransactionHistoryData dismisses it
-            // after a recent transaction is picked.
+            // after a recent transaction is picked; one re-created after a rotation is found
+            // again by its tag above.
             bottomSheetDialogFragment = new KhanepaniBottomSheetDialogFragment("kukl");
-            bottomSheetDialogFragment.show(getSupportFragmentManager(), bottomSheetDialogFragment.getTag());
+            bottomSheetDialogFragment.show(getSupportFragmentManager(), "recent");
         });
     }
 

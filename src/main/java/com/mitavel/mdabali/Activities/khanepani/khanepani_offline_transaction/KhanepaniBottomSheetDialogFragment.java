@@ -44,12 +44,30 @@ public class KhanepaniBottomSheetDialogFragment extends BottomSheetDialogFragmen
 
     KuklOfflineTransactionAdapter kuklOfflineTransactionAdapter;
 
+    public KhanepaniBottomSheetDialogFragment() {
+    }
+
     /**
      * Only the exact value "khanepani" picks the Khanepani source; any other non-null value picks
-     * Kukl. A null value throws in onViewCreated.
+     * Kukl. A null value throws in onViewCreated. The value is saved with the instance state, so a
+     * sheet the system rebuilds through the no-argument constructor lists the same source.
      */
     public KhanepaniBottomSheetDialogFragment(String from) {
         this.from = from;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            from = savedInstanceState.getString("from");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("from", from);
     }
 
     private KhanepaniViewModel khanepaniViewModel;
