@@ -126,6 +126,23 @@ public class UtilityBillFlowTest {
         assertEquals("012.03.001", ((TextView) again.findViewById(R.id.activity_activity_nea_online_counter_sc_number_edit_text)).getText().toString());
     }
 
+    @Test
+    public void aSavedNeaLookUpPickedAfterARotationFillsTheForm() throws Exception {
+        Dashboard_V2_Activity d = login("9800000001", "1234");
+        new com.mitavel.mdabali.db.nea.NeaViewModel(d.getApplication()).insert(new com.mitavel.mdabali.db.nea.Nea("Kathmandu DC", "KTM", "012.03.001", "1001"));
+        AppRunner.tapTile(d, "nea");
+        org.robolectric.android.controller.ActivityController<NEAOnlineActivity> a = Robolectric.buildActivity(NEAOnlineActivity.class, AppRunner.nextScreen(d)).setup();
+        awaitSpinner(a.get(), R.id.counter_spinner);
+        click(a.get(), R.id.ll_get_neaoffline_details);
+        shadowOf(Looper.getMainLooper()).idle();
+        a.recreate(); // rotation: the recent look-ups sheet is re-created with the screen
+        RecyclerView rv = com.mitavel.mdabali.Activities.Wallet.TransferActions.sheet(a.get(),
+                com.mitavel.mdabali.Activities.InnerActivity.NEA.nea_offline_transaction.NeaBottomSheetDialogFragment.class).getView().findViewById(R.id.rv_neaOfflineTransactions);
+        await(() -> rv.getAdapter() != null && rv.getChildCount() > 0);
+        rv.getChildAt(0).findViewById(R.id.btn_load_NEA).performClick();
+        assertEquals("1001", ((TextView) a.get().findViewById(R.id.activity_activity_nea_online_counter_customer_id_edit_text)).getText().toString());
+    }
+
     static ButwalPowerCompanyPaymentDetailActivity butwalStatement(Dashboard_V2_Activity d) throws Exception {
         ButwalPowerCompanyActivity a = AppRunner.openTile(d, "butwal-power-company");
         awaitSpinner(a, R.id.branch_spinner);

@@ -75,9 +75,12 @@ public class NEAOnlineActivity extends BaseActivity {
                 getNeaBillDetails();
             }
         });
+        // loadTransactionHistoryData dismisses the sheet through this field; one re-created after a
+        // rotation is found again by its tag.
+        bottomSheetDialogFragment = (NeaBottomSheetDialogFragment) getSupportFragmentManager().findFragmentByTag("recent");
         binding.llGetNEAOfflineDetails.setOnClickListener(view -> {
             bottomSheetDialogFragment = new NeaBottomSheetDialogFragment();
-            bottomSheetDialogFragment.show(getSupportFragmentManager(), bottomSheetDialogFragment.getTag());
+            bottomSheetDialogFragment.show(getSupportFragmentManager(), "recent");
         });
         getNeaCounters();
     }
