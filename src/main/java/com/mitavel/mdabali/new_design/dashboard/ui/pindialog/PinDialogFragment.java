@@ -100,9 +100,9 @@ public class PinDialogFragment extends BottomSheetDialogFragment implements Acce
         super.onCreate(savedInstanceState);
         if (mPinDialogCallback == null) {
             mPinDialogCallback = SheetCallback.of(this, PinDialogCallback.class);
-            // The dashboard tab and the mobile banking page aren't its target, as the service they
-            // chose is a field that a rotation loses, so their sheet closes and the user opens it
-            // again.
+            // The dashboard tab isn't its target, as the service it chose is a field that a
+            // rotation loses, nor is the mobile banking page, whose cheque stop reads the number
+            // from its cheque dialog, closed by then; their sheet closes and the user opens it again.
             if (mPinDialogCallback == null) {
                 dismiss();
             }
