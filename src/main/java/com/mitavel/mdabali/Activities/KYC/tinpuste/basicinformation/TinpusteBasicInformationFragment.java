@@ -14,9 +14,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.mitavel.mdabali.Activities.DatePickerUtils;
+import com.mitavel.mdabali.Activities.KYC.KycPageFragment;
 import com.mitavel.mdabali.Activities.KYC.enums.FragmentMode;
 import com.mitavel.mdabali.Activities.KYC.tinpuste.KycTinpusteInterface;
-import com.mitavel.mdabali.BaseFragment;
 import com.mitavel.mdabali.Utils.CustomToastNew;
 import com.mitavel.mdabali.Utils.GeneralUtils;
 import com.mitavel.mdabali.databinding.FragmentTinpusteBasicInformationBinding;
@@ -41,7 +41,7 @@ import java.util.List;
  * Edits one family-tree, nominee or guardian entry. FRAGMENT_TAG picks the mandatory-field set,
  * and the result goes back through kycTinpusteInterface with adapter_position.
  */
-public class TinpusteBasicInformationFragment extends BaseFragment {
+public class TinpusteBasicInformationFragment extends KycPageFragment {
     private FragmentTinpusteBasicInformationBinding binding;
     private Gson gson;
     private boolean isChange;
@@ -56,7 +56,6 @@ public class TinpusteBasicInformationFragment extends BaseFragment {
     private List<LocalBodyItem> filteredLocalBodyList;
     private int adapter_position;
     private String FRAGMENT_TAG;
-    private FragmentMode fragmentMode;
     CustomerFamilyTreeItem customerFamilyTreeItem;
     KycTinpusteInterface kycTinpusteInterface;
 
@@ -75,12 +74,12 @@ public class TinpusteBasicInformationFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // A page the system re-creates with the empty constructor gets back its position, mode
-        // and tag from its saved state and its callback from its activity; the entry it edits is the
-        // activity's, taken in onCreateView, so the pages still share it.
+        // A page the system re-creates with the empty constructor gets back its position and tag
+        // from its saved state and its callback from its activity (KycPageFragment brings back the
+        // mode); the entry it edits is the activity's, taken in onCreateView, so the pages still
+        // share it.
         if (savedInstanceState != null) {
             adapter_position = savedInstanceState.getInt("position");
-            fragmentMode = (FragmentMode) savedInstanceState.getSerializable("fragment_mode");
             FRAGMENT_TAG = savedInstanceState.getString("fragment_tag");
         }
         if (kycTinpusteInterface == null) kycTinpusteInterface = SheetCallback.of(this, KycTinpusteInterface.class);
@@ -90,7 +89,6 @@ public class TinpusteBasicInformationFragment extends BaseFragment {
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putInt("position", adapter_position);
-        outState.putSerializable("fragment_mode", fragmentMode);
         outState.putString("fragment_tag", FRAGMENT_TAG);
     }
 

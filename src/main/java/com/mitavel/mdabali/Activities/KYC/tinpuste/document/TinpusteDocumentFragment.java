@@ -20,12 +20,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.android.material.button.MaterialButton;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.mitavel.mdabali.Activities.KYC.KycPageFragment;
 import com.mitavel.mdabali.Activities.KYC.change.KycChangeInterface;
 import com.mitavel.mdabali.Activities.KYC.document.KycDocumentBottomSheet;
 import com.mitavel.mdabali.Activities.KYC.document.adapter.KycDocumentAdapter;
 import com.mitavel.mdabali.Activities.KYC.enums.FragmentMode;
 import com.mitavel.mdabali.Activities.KYC.tinpuste.KycTinpusteInterface;
-import com.mitavel.mdabali.BaseFragment;
 import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.Utils.GeneralUtils;
 import com.mitavel.mdabali.databinding.FragmentTinpusteDocumentBinding;
@@ -45,7 +45,7 @@ import java.util.List;
  * that item's document list to kycTinpusteInterface.
  */
 public class TinpusteDocumentFragment extends
-        BaseFragment implements KycDocumentAdapter.ItemClicked, KycDocumentBottomSheet.SaveDocumentInterface {
+        KycPageFragment implements KycDocumentAdapter.ItemClicked, KycDocumentBottomSheet.SaveDocumentInterface {
 
     private FragmentTinpusteDocumentBinding binding;
     private KycSetupViewModel kycSetupViewModel;
@@ -61,9 +61,7 @@ public class TinpusteDocumentFragment extends
      * null until the first save.
      */
     private int position;
-    private FragmentMode fragmentMode;
     private KycTinpusteInterface kycTinpusteInterface;
-    KycChangeInterface kycChangeInterface;
 
     public TinpusteDocumentFragment() {
     }
@@ -79,22 +77,20 @@ public class TinpusteDocumentFragment extends
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // A page the system re-creates with the empty constructor gets back its position and mode
-        // from its saved state and both callbacks from its activity; the entry it edits is the
-        // activity's, taken in onCreateView, so the pages still share it.
+        // A page the system re-creates with the empty constructor gets back its position from its
+        // saved state and its callback from its activity (KycPageFragment brings back the mode and
+        // the step callback); the entry it edits is the activity's, taken in onCreateView, so the
+        // pages still share it.
         if (savedInstanceState != null) {
             position = savedInstanceState.getInt("position");
-            fragmentMode = (FragmentMode) savedInstanceState.getSerializable("fragment_mode");
         }
         if (kycTinpusteInterface == null) kycTinpusteInterface = SheetCallback.of(this, KycTinpusteInterface.class);
-        if (kycChangeInterface == null) kycChangeInterface = SheetCallback.of(this, KycChangeInterface.class);
     }
 
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putInt("position", position);
-        outState.putSerializable("fragment_mode", fragmentMode);
     }
 
     @Override

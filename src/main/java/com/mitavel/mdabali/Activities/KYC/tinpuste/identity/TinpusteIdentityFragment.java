@@ -20,12 +20,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.android.material.button.MaterialButton;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.mitavel.mdabali.Activities.KYC.KycPageFragment;
 import com.mitavel.mdabali.Activities.KYC.change.KycChangeInterface;
 import com.mitavel.mdabali.Activities.KYC.enums.FragmentMode;
 import com.mitavel.mdabali.Activities.KYC.identity.KycAddIdentityBottomSheet;
 import com.mitavel.mdabali.Activities.KYC.identity.adapter.KycIdentityAdapter;
 import com.mitavel.mdabali.Activities.KYC.tinpuste.KycTinpusteInterface;
-import com.mitavel.mdabali.BaseFragment;
 import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.Utils.GeneralUtils;
 import com.mitavel.mdabali.databinding.FragmentTinpusteIdentityBinding;
@@ -44,7 +44,7 @@ import java.util.List;
  * Fragment for the identity list of one family tree entry. It mirrors the document fragment: edits
  * come back through saveIdentity, and save passes the stored identity list on.
  */
-public class TinpusteIdentityFragment extends BaseFragment implements KycAddIdentityBottomSheet.SaveIdentityInterface, KycIdentityAdapter.ItemClicked {
+public class TinpusteIdentityFragment extends KycPageFragment implements KycAddIdentityBottomSheet.SaveIdentityInterface, KycIdentityAdapter.ItemClicked {
 
     private FragmentTinpusteIdentityBinding binding;
     private KycAddIdentityBottomSheet kycAddIdentityBottomSheet;
@@ -57,9 +57,7 @@ public class TinpusteIdentityFragment extends BaseFragment implements KycAddIden
     private CustomerFamilyTreeItem customerFamilyTreeItem;
     private KycInformationViewModel kycInformationViewModel;
     private int position;
-    FragmentMode fragmentMode;
     private KycTinpusteInterface kycTinpusteInterface;
-    KycChangeInterface kycChangeInterface;
 
     public TinpusteIdentityFragment() {
     }
@@ -75,22 +73,20 @@ public class TinpusteIdentityFragment extends BaseFragment implements KycAddIden
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // A page the system re-creates with the empty constructor gets back its position and mode
-        // from its saved state and both callbacks from its activity; the entry it edits is the
-        // activity's, taken in onCreateView, so the pages still share it.
+        // A page the system re-creates with the empty constructor gets back its position from its
+        // saved state and its callback from its activity (KycPageFragment brings back the mode and
+        // the step callback); the entry it edits is the activity's, taken in onCreateView, so the
+        // pages still share it.
         if (savedInstanceState != null) {
             position = savedInstanceState.getInt("position");
-            fragmentMode = (FragmentMode) savedInstanceState.getSerializable("fragment_mode");
         }
         if (kycTinpusteInterface == null) kycTinpusteInterface = SheetCallback.of(this, KycTinpusteInterface.class);
-        if (kycChangeInterface == null) kycChangeInterface = SheetCallback.of(this, KycChangeInterface.class);
     }
 
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putInt("position", position);
-        outState.putSerializable("fragment_mode", fragmentMode);
     }
 
     @Override

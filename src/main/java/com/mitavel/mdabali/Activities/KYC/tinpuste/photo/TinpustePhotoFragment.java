@@ -23,10 +23,10 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
+import com.mitavel.mdabali.Activities.KYC.KycPageFragment;
 import com.mitavel.mdabali.Activities.KYC.change.KycChangeInterface;
 import com.mitavel.mdabali.Activities.KYC.enums.FragmentMode;
 import com.mitavel.mdabali.Activities.KYC.tinpuste.KycTinpusteInterface;
-import com.mitavel.mdabali.BaseFragment;
 import com.mitavel.mdabali.Helper.TransparentProgressDialog;
 import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.Utils.CustomToastNew;
@@ -55,10 +55,9 @@ import retrofit2.Response;
  * Fragment that lets the user pick or capture a single photo for one family tree entry, crop and
  * compress it, and hand the result back through KycTinpusteInterface.
  */
-public class TinpustePhotoFragment extends BaseFragment {
+public class TinpustePhotoFragment extends KycPageFragment {
     private CustomerFamilyTreeItem customerFamilyTreeItem;
     private int position;
-    FragmentMode fragmentMode;
 
     private FragmentTinpustePhotoBinding binding;
     private String[] cameraPermission = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -75,7 +74,6 @@ public class TinpustePhotoFragment extends BaseFragment {
     private File file;
     private File compressed;
     boolean isChange;
-    KycChangeInterface kycChangeInterface;
     private TransparentProgressDialog mProgressDialog;
 
     public TinpustePhotoFragment() {
@@ -96,22 +94,20 @@ public class TinpustePhotoFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // A page the system re-creates with the empty constructor gets back its position and mode
-        // from its saved state and both callbacks from its activity; the entry it edits is the
-        // activity's, taken in onCreateView, so the pages still share it.
+        // A page the system re-creates with the empty constructor gets back its position from its
+        // saved state and its callback from its activity (KycPageFragment brings back the mode and
+        // the step callback); the entry it edits is the activity's, taken in onCreateView, so the
+        // pages still share it.
         if (savedInstanceState != null) {
             position = savedInstanceState.getInt("position");
-            fragmentMode = (FragmentMode) savedInstanceState.getSerializable("fragment_mode");
         }
         if (kycTinpusteInterface == null) kycTinpusteInterface = SheetCallback.of(this, KycTinpusteInterface.class);
-        if (kycChangeInterface == null) kycChangeInterface = SheetCallback.of(this, KycChangeInterface.class);
     }
 
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putInt("position", position);
-        outState.putSerializable("fragment_mode", fragmentMode);
     }
 
     @Override
