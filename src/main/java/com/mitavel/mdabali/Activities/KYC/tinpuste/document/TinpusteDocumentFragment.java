@@ -20,12 +20,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.android.material.button.MaterialButton;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.mitavel.mdabali.Activities.KYC.KycPageFragment;
 import com.mitavel.mdabali.Activities.KYC.change.KycChangeInterface;
 import com.mitavel.mdabali.Activities.KYC.document.KycDocumentBottomSheet;
 import com.mitavel.mdabali.Activities.KYC.document.adapter.KycDocumentAdapter;
 import com.mitavel.mdabali.Activities.KYC.enums.FragmentMode;
 import com.mitavel.mdabali.Activities.KYC.tinpuste.KycTinpusteInterface;
+import com.mitavel.mdabali.Activities.KYC.tinpuste.TinpustePageFragment;
 import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.Utils.GeneralUtils;
 import com.mitavel.mdabali.databinding.FragmentTinpusteDocumentBinding;
@@ -34,7 +34,6 @@ import com.mitavel.mdabali.db.kyc.kycsetup.KycSetupViewModel;
 import com.mitavel.mdabali.model.kycmodel.kycIdentityDocumentData.DocTypeItem;
 import com.mitavel.mdabali.model.kycmodel.kycinformation.CustomerDocumentItem;
 import com.mitavel.mdabali.model.kycmodel.kycinformation.CustomerFamilyTreeItem;
-import com.mitavel.mdabali.new_design.dashboard.ui.pindialog.SheetCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +44,7 @@ import java.util.List;
  * that item's document list to kycTinpusteInterface.
  */
 public class TinpusteDocumentFragment extends
-        KycPageFragment implements KycDocumentAdapter.ItemClicked, KycDocumentBottomSheet.SaveDocumentInterface {
+        TinpustePageFragment implements KycDocumentAdapter.ItemClicked, KycDocumentBottomSheet.SaveDocumentInterface {
 
     private FragmentTinpusteDocumentBinding binding;
     private KycSetupViewModel kycSetupViewModel;
@@ -56,12 +55,6 @@ public class TinpusteDocumentFragment extends
     private Gson gson;
     private KycDocumentBottomSheet kycDocumentBottomSheet;
     private KycDocumentAdapter adapter;
-    /**
-     * A position of -1 means a new entry: the lists start empty and customerFamilyTreeItem may be
-     * null until the first save.
-     */
-    private int position;
-    private KycTinpusteInterface kycTinpusteInterface;
 
     public TinpusteDocumentFragment() {
     }
@@ -72,25 +65,6 @@ public class TinpusteDocumentFragment extends
         this.position = position;
         this.kycTinpusteInterface = kycTinpusteInterface;
         this.kycChangeInterface = kycChangeInterface;
-    }
-
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // A page the system re-creates with the empty constructor gets back its position from its
-        // saved state and its callback from its activity (KycPageFragment brings back the mode and
-        // the step callback); the entry it edits is the activity's, taken in onCreateView, so the
-        // pages still share it.
-        if (savedInstanceState != null) {
-            position = savedInstanceState.getInt("position");
-        }
-        if (kycTinpusteInterface == null) kycTinpusteInterface = SheetCallback.of(this, KycTinpusteInterface.class);
-    }
-
-    @Override
-    public void onSaveInstanceState(@NonNull Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putInt("position", position);
     }
 
     @Override

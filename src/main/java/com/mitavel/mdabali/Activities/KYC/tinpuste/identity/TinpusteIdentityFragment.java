@@ -20,12 +20,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.android.material.button.MaterialButton;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.mitavel.mdabali.Activities.KYC.KycPageFragment;
 import com.mitavel.mdabali.Activities.KYC.change.KycChangeInterface;
 import com.mitavel.mdabali.Activities.KYC.enums.FragmentMode;
 import com.mitavel.mdabali.Activities.KYC.identity.KycAddIdentityBottomSheet;
 import com.mitavel.mdabali.Activities.KYC.identity.adapter.KycIdentityAdapter;
 import com.mitavel.mdabali.Activities.KYC.tinpuste.KycTinpusteInterface;
+import com.mitavel.mdabali.Activities.KYC.tinpuste.TinpustePageFragment;
 import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.Utils.GeneralUtils;
 import com.mitavel.mdabali.databinding.FragmentTinpusteIdentityBinding;
@@ -35,7 +35,6 @@ import com.mitavel.mdabali.db.kyc.kycsetup.KycSetupViewModel;
 import com.mitavel.mdabali.model.kycmodel.kycIdentityDocumentData.IdentityTypeItem;
 import com.mitavel.mdabali.model.kycmodel.kycinformation.CustomerFamilyTreeItem;
 import com.mitavel.mdabali.model.kycmodel.kycinformation.CustomerIdentityItem;
-import com.mitavel.mdabali.new_design.dashboard.ui.pindialog.SheetCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +43,7 @@ import java.util.List;
  * Fragment for the identity list of one family tree entry. It mirrors the document fragment: edits
  * come back through saveIdentity, and save passes the stored identity list on.
  */
-public class TinpusteIdentityFragment extends KycPageFragment implements KycAddIdentityBottomSheet.SaveIdentityInterface, KycIdentityAdapter.ItemClicked {
+public class TinpusteIdentityFragment extends TinpustePageFragment implements KycAddIdentityBottomSheet.SaveIdentityInterface, KycIdentityAdapter.ItemClicked {
 
     private FragmentTinpusteIdentityBinding binding;
     private KycAddIdentityBottomSheet kycAddIdentityBottomSheet;
@@ -56,8 +55,6 @@ public class TinpusteIdentityFragment extends KycPageFragment implements KycAddI
     private ArrayList<CustomerIdentityItem> customerIdentityItemList = new ArrayList<>();
     private CustomerFamilyTreeItem customerFamilyTreeItem;
     private KycInformationViewModel kycInformationViewModel;
-    private int position;
-    private KycTinpusteInterface kycTinpusteInterface;
 
     public TinpusteIdentityFragment() {
     }
@@ -68,25 +65,6 @@ public class TinpusteIdentityFragment extends KycPageFragment implements KycAddI
         this.fragmentMode = fragmentMode;
         this.kycTinpusteInterface = kycTinpusteInterface;
         this.kycChangeInterface = kycChangeInterface;
-    }
-
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // A page the system re-creates with the empty constructor gets back its position from its
-        // saved state and its callback from its activity (KycPageFragment brings back the mode and
-        // the step callback); the entry it edits is the activity's, taken in onCreateView, so the
-        // pages still share it.
-        if (savedInstanceState != null) {
-            position = savedInstanceState.getInt("position");
-        }
-        if (kycTinpusteInterface == null) kycTinpusteInterface = SheetCallback.of(this, KycTinpusteInterface.class);
-    }
-
-    @Override
-    public void onSaveInstanceState(@NonNull Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putInt("position", position);
     }
 
     @Override

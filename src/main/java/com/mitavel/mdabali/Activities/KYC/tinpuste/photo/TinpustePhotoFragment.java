@@ -23,10 +23,10 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
-import com.mitavel.mdabali.Activities.KYC.KycPageFragment;
 import com.mitavel.mdabali.Activities.KYC.change.KycChangeInterface;
 import com.mitavel.mdabali.Activities.KYC.enums.FragmentMode;
 import com.mitavel.mdabali.Activities.KYC.tinpuste.KycTinpusteInterface;
+import com.mitavel.mdabali.Activities.KYC.tinpuste.TinpustePageFragment;
 import com.mitavel.mdabali.Helper.TransparentProgressDialog;
 import com.mitavel.mdabali.R;
 import com.mitavel.mdabali.Utils.CustomToastNew;
@@ -36,7 +36,6 @@ import com.mitavel.mdabali.model.kycmodel.kycCustomerPhoto.CustomerPhotoResponse
 import com.mitavel.mdabali.model.kycmodel.kycinformation.CustomerFamilyTreeItem;
 import com.mitavel.mdabali.model.kycmodel.kycinformation.CustomerFamilyTreePhotoItem;
 import com.mitavel.mdabali.model.kycmodel.utils.FileMetaData;
-import com.mitavel.mdabali.new_design.dashboard.ui.pindialog.SheetCallback;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
@@ -55,9 +54,8 @@ import retrofit2.Response;
  * Fragment that lets the user pick or capture a single photo for one family tree entry, crop and
  * compress it, and hand the result back through KycTinpusteInterface.
  */
-public class TinpustePhotoFragment extends KycPageFragment {
+public class TinpustePhotoFragment extends TinpustePageFragment {
     private CustomerFamilyTreeItem customerFamilyTreeItem;
-    private int position;
 
     private FragmentTinpustePhotoBinding binding;
     private String[] cameraPermission = {Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -69,7 +67,6 @@ public class TinpustePhotoFragment extends KycPageFragment {
     private static final int STORAGE_REQUEST_CODE = 400;
 
     private FileMetaData selectedImageFileMetaData = null;
-    private KycTinpusteInterface kycTinpusteInterface;
 
     private File file;
     private File compressed;
@@ -89,25 +86,6 @@ public class TinpustePhotoFragment extends KycPageFragment {
         this.fragmentMode = fragmentMode;
         this.kycTinpusteInterface = kycTinpusteInterface;
         this.kycChangeInterface = kycChangeInterface;
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // A page the system re-creates with the empty constructor gets back its position from its
-        // saved state and its callback from its activity (KycPageFragment brings back the mode and
-        // the step callback); the entry it edits is the activity's, taken in onCreateView, so the
-        // pages still share it.
-        if (savedInstanceState != null) {
-            position = savedInstanceState.getInt("position");
-        }
-        if (kycTinpusteInterface == null) kycTinpusteInterface = SheetCallback.of(this, KycTinpusteInterface.class);
-    }
-
-    @Override
-    public void onSaveInstanceState(@NonNull Bundle outState) {
-        super.onSaveInstanceState(outState);
-        outState.putInt("position", position);
     }
 
     @Override
