@@ -543,21 +543,7 @@ public class FeedbackOnAppActivity
             Request request = new Request.Builder().url(url).post(postBodyImage).build();
             Response response = client.newCall(request).execute();
 
-            // On success the form is cleared and the slot shows the add-image state again. The
-            // spinner selection is not reset.
-            runOnUiThread(() -> {
-                if (response.isSuccessful()) {// isSuccessful returns true if the response code is in the range [200..300).
-                    imageFile = null;
-                    feedbackContentET.setText("");
-                    screenshotLayout1.setVisibility(View.VISIBLE);
-                    addimage1.setVisibility(View.VISIBLE);
-                    screenshot1.setVisibility(View.GONE);
-                    deleteImage.setVisibility(View.GONE);
-                } else {
-                    new CustomToastNew(this).showErrorToast("Error Submitting Feedback.");
-                }
-                progressDialog.dismiss();
-            });
+            runOnUiThread(() -> showAnswer(response));
         }
     }
 
@@ -576,20 +562,26 @@ public class FeedbackOnAppActivity
             Request request = new Request.Builder().url(url).post(postBodyImage).build();
             Response response = client.newCall(request).execute();
 
-            runOnUiThread(() -> {
-                if (response.isSuccessful()) {// isSuccessful returns true if the response code is in the range [200..300).
-                    imageFile = null;
-                    feedbackContentET.setText("");
-                    screenshotLayout1.setVisibility(View.VISIBLE);
-                    addimage1.setVisibility(View.VISIBLE);
-                    screenshot1.setVisibility(View.GONE);
-                    deleteImage.setVisibility(View.GONE);
-                } else {
-                    new CustomToastNew(this).showErrorToast("Error Submitting Feedback.");
-                }
-                progressDialog.dismiss();
-            });
+            runOnUiThread(() -> showAnswer(response));
         }
+    }
+
+    /**
+     * The answer of either upload, on the UI thread. On success the form is cleared and the slot
+     * shows the add-image state again. The spinner selection is not reset.
+     */
+    private void showAnswer(Response response) {
+        if (response.isSuccessful()) {// isSuccessful returns true if the response code is in the range [200..300).
+            imageFile = null;
+            feedbackContentET.setText("");
+            screenshotLayout1.setVisibility(View.VISIBLE);
+            addimage1.setVisibility(View.VISIBLE);
+            screenshot1.setVisibility(View.GONE);
+            deleteImage.setVisibility(View.GONE);
+        } else {
+            new CustomToastNew(this).showErrorToast("Error Submitting Feedback.");
+        }
+        progressDialog.dismiss();
     }
 
 }
