@@ -109,6 +109,21 @@ public class CashlessPaymentFlowTest {
     }
 
     @Test
+    public void theMerchantSheetOpenDuringARotationStillOpensThatMerchantsPayment() throws Exception {
+        AppRunner.tapTile(d, "shopping");
+        org.robolectric.android.controller.ActivityController<MerchantActivity> screen = Robolectric.buildActivity(MerchantActivity.class, AppRunner.nextScreen(d)).setup();
+        RecyclerView rv = screen.get().findViewById(R.id.activity_shopping_list_merchant_recylerview);
+        await(() -> rv.getChildCount() == 2);
+        rv.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.recreate(); // rotation: the merchant sheet is re-created with the screen
+        DialogFragment sheet = await(() -> (DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag(""));
+        await(() -> sheet.getView()).findViewById(R.id.btn_Qrpay).performClick();
+        ShoppingListDetailActivity detail = AppRunner.open(AppRunner.nextScreen(screen.get()));
+        assertEquals("Ram Kirana Pasal", ((TextView) detail.findViewById(R.id.activity_shopping_list_detail_name)).getText().toString());
+    }
+
+    @Test
     public void payAMerchantFromTheListWithItsRules() throws Exception {
         ShoppingListDetailActivity detail = shopScreen();
         assertEquals("Ram Kirana Pasal", ((TextView) detail.findViewById(R.id.activity_shopping_list_detail_name)).getText().toString());

@@ -1,6 +1,7 @@
 package com.mitavel.mdabali.Activities.Merchant;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,14 +16,40 @@ import com.mitavel.mdabali.R;
 
 /**
  * Bottom sheet with a merchant's name, address and account; Pay opens the merchant's payment screen.
+ * The merchant is saved with the sheet's state, so a sheet the system re-creates still shows it.
  */
 public class MerchantPaymentDetailsNewDialogue extends BottomSheetDialogFragment {
     Activity context;
     DataItem item;
 
+    public MerchantPaymentDetailsNewDialogue() {
+    }
+
     public MerchantPaymentDetailsNewDialogue(Activity context, DataItem item) {
         this.context = context;
         this.item = item;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (this.context == null) {
+            this.context = (Activity) context;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            this.item = (DataItem) savedInstanceState.getSerializable("item");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("item", this.item);
     }
 
     @Override
