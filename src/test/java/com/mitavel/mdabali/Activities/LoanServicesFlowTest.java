@@ -141,6 +141,23 @@ public class LoanServicesFlowTest {
     }
 
     @Test
+    public void accountInformationLeftForAnotherAppKeepsItsTabsInTheSavedState() throws Exception {
+        OnlineMobileBankingFragment f = otherServices();
+        f.onItemClicked("my-a/c-information");
+        f.onPinEntered("1234");
+        org.robolectric.android.controller.ActivityController<MyAcInfoActivity> screen = org.robolectric.Robolectric.buildActivity(MyAcInfoActivity.class, nextScreen(f.getActivity())).setup();
+        ViewPager pager = screen.get().findViewById(R.id.view_pager_my_ac);
+        await(() -> pager.getAdapter() != null && screen.get().findViewById(R.id.total_deposit_amount_tv) != null);
+        pager.setCurrentItem(2);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.os.Bundle state = new android.os.Bundle();
+        screen.pause().stop().saveInstanceState(state);
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        state.writeToParcel(parcel, 0); // as the system keeps it while the app is in the background
+        parcel.recycle();
+    }
+
+    @Test
     public void accountInformationAskedDuringARotationStillOpensWithThePin() throws Exception {
         d.findViewById(R.id.otherServices_CL).performClick();
         org.robolectric.android.controller.ActivityController<MobileBankingActivity> screen = org.robolectric.Robolectric.buildActivity(MobileBankingActivity.class, nextScreen(d)).setup();

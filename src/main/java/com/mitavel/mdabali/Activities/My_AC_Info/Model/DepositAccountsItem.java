@@ -2,10 +2,12 @@ package com.mitavel.mdabali.Activities.My_AC_Info.Model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * A deposit account in My account info.
  */
-public class DepositAccountsItem {
+public class DepositAccountsItem implements Serializable {
 
     @SerializedName("productName")
     private String productName;

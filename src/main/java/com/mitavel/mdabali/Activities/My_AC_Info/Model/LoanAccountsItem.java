@@ -2,10 +2,12 @@ package com.mitavel.mdabali.Activities.My_AC_Info.Model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * A loan account in My account info.
  */
-public class LoanAccountsItem {
+public class LoanAccountsItem implements Serializable {
 
     @SerializedName("productName")
     private String productName;

@@ -2,10 +2,12 @@ package com.mitavel.mdabali.Activities.My_AC_Info.Model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * A share account in My account info.
  */
-public class SharesItem {
+public class SharesItem implements Serializable {
 
     @SerializedName("accountNumber")
     private String accountNumber;
